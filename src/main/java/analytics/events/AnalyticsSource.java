@@ -1,0 +1,13 @@
+package analytics.events;
+
+import app.events.model.BaseAnalyticsEvent;
+
+/**
+ * Source of analytics events.
+ */
+public interface AnalyticsSource<T extends BaseAnalyticsEvent> {
+    /**
+     * Stream of events of type T. The implementations here also send each event to their logger.
+     */
+    e0.b.e<T> analyticsEvents();
+}

@@ -1,0 +1,40 @@
+package app.bluetooth;
+
+import g0.j.b.g;
+
+/**
+ * Stands in for Bluetooth in demo mode, where Bluetooth is always reported as enabled.
+ */
+public final class DemoBluetoothStateRepository implements BluetoothStateRepository {
+
+  /**
+   * Constant, so isEnabled always returns true.
+   */
+  public final boolean enabled = true;
+  public final e0.b.e<Boolean> stateFlow;
+
+  /**
+   * Is Bluetooth currently enabled.
+   */
+  @Override
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  /**
+   * Stream which never emits, as the demo state does not change.
+   */
+  @Override
+  public e0.b.e<Boolean> observeEnabled() {
+    return stateFlow;
+  }
+
+  public DemoBluetoothStateRepository() {
+
+    // Built once here, so every observeEnabled call returns this same stream.
+    e0.b.e<Boolean> empty = e0.b.e.d();
+    g.a(empty, "Flowable.empty()");
+    this.stateFlow = empty;
+  }
+
+}

@@ -1,0 +1,49 @@
+package app.clinic.data;
+
+import e0.b.Completable;
+import e0.b.Flowable;
+import e0.b.Single;
+import e0.b.a0.Function;
+import e0.b.b0.e.a.CompletableFromSingle;
+
+import g0.Unit;
+import g0.j.b.Intrinsics;
+
+/**
+ * Takes a Unit trigger and yields a Flowable of the local enabled flag.
+ */
+public final class ClinicEnabledCheck<T, R> implements Function {
+
+    public final VelnoMexComponents repository;
+
+    public ClinicEnabledCheck(VelnoMexComponents velnoMexComponents) {
+        this.repository = velnoMexComponents;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Intrinsics.d((Unit) obj, "it");
+        VelnoMexComponents components = this.repository;
+        // Passing true skips the cached clinic.
+        Single isLinked = components.clinicStateRepository.getLinkedClinic(true)
+                .e(IsLinkedFilter.INSTANCE)
+                .b(new LinkedStateConsumer(components))
+                .b(new UnlinkConsumer(components));
+        // As a Completable the Boolean is dropped; it reaches storage only through the two
+        // consumers.
+        Completable linkCheck = new CompletableFromSingle<>(isLinked).d();
+        Intrinsics.a(linkCheck, "velnoMexStateRepository.\u2026       .onErrorComplete()");
+        // This Boolean argument is read when the chain is built, while EnabledCallable reads at
+        // subscription.
+        Flowable enabled = linkCheck.a(new EnabledCallable(components)).b().a(Boolean.valueOf(components.localAvailabilityRepository.isVelnoMexEnabled()));
+        // The remote check is only used while the locally stored value is still marked valid.
+        if (!components.localAvailabilityRepository.sharedPreferences.getBoolean("MY_CLINIC_ENABLED_LOCAL_VALUE_VALID_KEY", true)) {
+            enabled = null;
+        }
+        if (enabled == null) {
+            enabled = Flowable.fromCallable(new EnabledCallableAlt(components));
+            Intrinsics.a(enabled, "Flowable.fromCallable { \u2026sVelnoMexEnabledLocally }");
+        }
+        return enabled;
+    }
+}

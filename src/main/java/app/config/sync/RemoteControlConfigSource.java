@@ -1,0 +1,36 @@
+package app.config.sync;
+
+import app.remote.config.EventProcessingConfiguration;
+import app.remotecontrol.settings.IftttFlagExtractor;
+import app.scheduling.SchedulersProvider;
+
+import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
+
+import e0.b.t;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies the event processing configuration taken from the remote control capability settings.
+ */
+public final class RemoteControlConfigSource {
+    public final RemoteControlCapabilityRepository capabilityRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public RemoteControlConfigSource(RemoteControlCapabilityRepository capabilityRepository, SchedulersProvider schedulersProvider) {
+        Intrinsics.d(capabilityRepository, "capabilityRepository");
+        Intrinsics.d(schedulersProvider, "schedulersProvider");
+        this.capabilityRepository = capabilityRepository;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Reads from the capability repository's settingsCache and runs the result through
+     * IftttFlagExtractor, then hands it on together with the schedulers provider.
+     */
+    public final t<EventProcessingConfiguration> loadConfiguration() {
+        t settingsSingle = this.capabilityRepository.settingsCache.getSettings().e(IftttFlagExtractor.INSTANCE);
+        Intrinsics.a(settingsSingle, "settingsCache.settings\n \u2026ProcessingConfiguration }");
+        return c.b.a.a.a.a(this.schedulersProvider, settingsSingle, "capabilityRepository.ret\u2026(schedulersProvider.io())");
+    }
+}

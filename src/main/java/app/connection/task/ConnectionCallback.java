@@ -1,0 +1,6 @@
+package app.connection.task;
+
+/**
+ * Declares no methods. ConnectionTask casts it to DeviceFactory before use.
+ */
+public interface ConnectionCallback {}

@@ -1,0 +1,17 @@
+package app.consent;
+
+/**
+ * Offers a way to check the current or the desired choice the user made regarding
+ * data logging consent
+ */
+public interface DataLoggingConsentReader {
+
+    /**
+     * False when no choice has been stored yet.
+     */
+    boolean hasConsent();
+
+    boolean wasConsentShown();
+
+    e0.b.e<Boolean> observeConsent();
+}

@@ -1,0 +1,23 @@
+package app.consent.marketing;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Removes the loader shown during the decline save.
+ */
+public final class HideLoadingAfterDeclineAction implements Action {
+
+    public final MarketingConsentPresenter presenter;
+
+    @Override
+    public final void run() {
+        // Must use the same child fragment manager the loader was shown in.
+        FullScreenLoaderDialogFragment.dismissLoader(this.presenter.fragment.getChildFragmentManager());
+    }
+
+    public HideLoadingAfterDeclineAction(MarketingConsentPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

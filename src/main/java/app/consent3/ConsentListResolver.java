@@ -1,0 +1,51 @@
+package app.consent3;
+
+import app.scheduling.SchedulersProvider;
+import app.ui.helpers.Helpers;
+
+import com.ixtatix.entrycondition.Destination;
+import com.ixtatix.entrycondition.DestinationResult;
+
+import e0.b.t;
+
+import g0.j.b.g;
+
+/**
+ * Resolves the destinations with respect
+ * to consent requests.
+ *
+ * @property invalidConsentTypesModel List of consents that haven't been given
+ * @property schedulersProvider Scheduler configurer
+ */
+public final class ConsentListResolver implements DestinationResolver {
+
+    public final InvalidConsentTypesModel invalidConsentTypesModel;
+
+    public final SchedulersProvider schedulersProvider;
+
+    @Override
+    public t<Destination> resolveDestination(DestinationResult result) {
+        g.d(result, "result");
+        t destination;
+        // CANCELLED and ERROR yield Intro without reading consents; other results yield Feature
+        // only when no consent is invalid, otherwise Intro.
+        if (result != DestinationResult.CANCELLED && result != DestinationResult.ERROR) {
+            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new InvalidConsentsMapper<>(this));
+            g.a(destination, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
+        } else {
+            destination = t.b(IntroOnlyCallable.INSTANCE);
+            g.a(destination, "Single.fromCallable { Intro }");
+        }
+
+        // Both branches go through the same schedulersProvider scheduling.
+        return Helpers.scheduleSingle(this.schedulersProvider, destination, "handleAuthDestinationRes\u2026(schedulersProvider.io())");
+    }
+
+    public ConsentListResolver(InvalidConsentTypesModel invalidConsentTypesModel, SchedulersProvider schedulersProvider) {
+        super();
+        g.d(invalidConsentTypesModel, "invalidConsentTypesModel");
+        g.d(schedulersProvider, "schedulersProvider");
+        this.invalidConsentTypesModel = invalidConsentTypesModel;
+        this.schedulersProvider = schedulersProvider;
+    }
+}

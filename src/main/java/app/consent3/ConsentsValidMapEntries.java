@@ -1,0 +1,25 @@
+package app.consent3;
+
+import e0.b.a0.h;
+import e0.b.e;
+
+import g0.j.b.g;
+
+import java.util.Map;
+
+public final class ConsentsValidMapEntries<T, R> implements h {
+    @Override
+    public final e apply(Object o) {
+        Map consentsValidness = (Map) o;
+        g.d(consentsValidness, "consentsValidness");
+        // Each entry is emitted separately; an empty map emits none.
+        e entries = e.a(consentsValidness.entrySet());
+        return entries;
+    }
+
+    ConsentsValidMapEntries() {
+        super();
+    }
+
+    public static final ConsentsValidMapEntries INSTANCE = new ConsentsValidMapEntries<>();
+}

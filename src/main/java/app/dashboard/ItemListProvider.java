@@ -1,0 +1,15 @@
+package app.dashboard;
+
+import java.util.List;
+
+/**
+ * Provides an observable list of items.
+ *
+ * @param <T> Type of items in the list
+ */
+public interface ItemListProvider<T extends ListItem> {
+    /**
+     * @return the observable items
+     */
+    e0.b.e<List<T>> observeItems();
+}

@@ -1,0 +1,7 @@
+package app.dashboard;
+
+/**
+ * List item type interface
+ */
+public interface ListItem {
+}

@@ -1,0 +1,8 @@
+package app.dashboard;
+
+/**
+ * Builds a SizeSpec for the given scale.
+ */
+public interface ScaleFactory {
+    SizeSpec createSpec(float scale);
+}

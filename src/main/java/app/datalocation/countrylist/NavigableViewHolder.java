@@ -1,0 +1,16 @@
+package app.datalocation.countrylist;
+
+import app.consent2.NavControllerProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the NavControllerProvider that NavigationCloseAction passes on.
+ */
+public final class NavigableViewHolder {
+    public final NavControllerProvider navigableView;
+
+    public NavigableViewHolder(NavControllerProvider navigableView) {
+        Intrinsics.d(navigableView, "navigableView");
+        this.navigableView = navigableView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.datalogging.events;
+
+import app.config.BuildConfigProvider;
+
+import g0.j.b.g;
+
+/**
+ * Holds the per-install identity with the build config; it only stores them and does no work
+ * itself.
+ */
+public final class DataLoggingConfig {
+    public final DataLoggingIdentity constantsConfigProvider;
+    public final BuildConfigProvider remoteControlBuildConfig;
+
+    public DataLoggingConfig(DataLoggingIdentity dataLoggingIdentity, BuildConfigProvider remoteControlBuildConfig) {
+        g.d(dataLoggingIdentity, "dataLoggingConstantsConfigurationProvider");
+        g.d(remoteControlBuildConfig, "remoteControlBuildConfig");
+        this.constantsConfigProvider = dataLoggingIdentity;
+        this.remoteControlBuildConfig = remoteControlBuildConfig;
+    }
+}

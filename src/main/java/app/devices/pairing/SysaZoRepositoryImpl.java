@@ -1,0 +1,423 @@
+package app.devices.pairing;
+
+import app.common.Result2;
+import app.streaming.devices.FalseCallable;
+import app.core.devices.repository.SelectedAddressSaver;
+import app.core.devices.repository.StreamingAddressesSaver;
+import app.streaming.devices.StreamingDeviceRepository;
+import app.streaming.devices.StreamingStateDataMapper;
+import app.hearingaid.events.HearingAidEvent;
+import app.hearingaid.events.HearingAidEventBridge;
+import app.core.hearingaid.stream.ChangeStreamingDeviceFunction;
+import app.core.hearingaid.stream.FirstStreamingAddressesFunction;
+import app.hearingaid.ble.stream.IsPairedPredicate;
+import app.core.hearingaid.stream.PairStatusFlatMapper;
+import app.core.hearingaid.stream.PollStreamingAddressesFunction;
+import app.core.hearingaid.stream.RemoveStreamingDeviceFunction;
+import app.core.hearingaid.stream.StreamingBleRepository;
+import app.scheduling.SchedulersProvider;
+import app.core.streaming.model.MacAddress;
+import app.streaming.StreamingDevice;
+import app.streaming.StreamingDeviceName;
+import app.streaming.StreamingStateData;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+import com.ixtatix.sysazo.domain.ErrorType;
+import com.ixtatix.sysazo.error.StreamingDeviceMacAddressMismatchException;
+import com.ixtatix.sysazo.error.StreamingDeviceSaveError;
+
+import e0.b.s;
+import e0.b.t;
+import e0.b.x;
+
+import g0.j.b.g;
+
+import io.reactivex.internal.operators.mixed.CompletableAndThenPublisher;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Device repository backed by the streaming-device store and the BLE service. Most results are
+ * built with a scheduler from SchedulersProvider.
+ */
+public final class SysaZoRepositoryImpl implements DeviceRepository {
+    public final StreamingDeviceRepository repository;
+    public final BleServiceRepository bleService;
+    public final DeviceListSorter sorter;
+    public final PairingConstants nameValidator;
+    public final SchedulersProvider schedulersProvider;
+
+    public SysaZoRepositoryImpl(StreamingDeviceRepository sysaZoRepository,
+                                          BleServiceRepository bleServiceRepository,
+                                          DeviceListSorter sorter,
+                                          PairingConstants nameValidator,
+                                          SchedulersProvider schedulersProvider) {
+        g.d(sysaZoRepository, "sysaZoRepository");
+        g.d(bleServiceRepository, "bleServiceRepository");
+        g.d(sorter, "sorter");
+        g.d(nameValidator, "nameValidator");
+        g.d(schedulersProvider, "schedulersProvider");
+        this.repository = sysaZoRepository;
+        this.bleService = bleServiceRepository;
+        this.sorter = sorter;
+        this.nameValidator = nameValidator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Emits the name of the device whose MAC equals macAddress. A missing device or a null name
+     * ends the stream with MissingStreamingDeviceError.
+     */
+    @Override
+    public t<StreamingDeviceName> getDeviceDetails(MacAddress macAddress) {
+        g.d(macAddress, "macAddress");
+        t details = this.repository.observeSysaZo().c().e(new DeviceDetailsMapper<>(macAddress));
+        return c.b.a.a.a.a(this.schedulersProvider, details, "sysaZoReposito\u2026(schedulersProvider.io())");
+    }
+
+    /**
+     * Emits the active device each time a streaming state passes all three StreamingDeviceFilter
+     * checks: the state is not Off, multiple devices are supported, and a MAC is present.
+     */
+    @Override
+    public e0.b.e<StreamingDevice> observeSysaZo() {
+        StreamingDeviceRepository devicesRepository = this.repository;
+        // The streaming state is requested for Side.BOTH, so both hearing aids are asked.
+        e0.b.e states = devicesRepository.streamingBleRepository.streamingState()
+                .b(devicesRepository.streamingBleRepository.requestStreamingState(Side.BOTH).b())
+                .a()
+                .a(new SelectedAddressSaver(devicesRepository));
+        g.a(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
+        // The three filters inspect only the state; the device list itself comes from the
+        // repository below.
+        e0.b.e filtered = states.a(StreamingDeviceFilter.nonDefaultMac)
+                .a(StreamingDeviceFilter.selectedFilter)
+                .a(StreamingDeviceFilter.hasDetails);
+        // Every passing state switches to the repository's device stream. The state value is only
+        // checked for null and is not otherwise used.
+        e0.b.a0.h toDevices = new e0.b.a0.h() {
+            @Override
+            public Object apply(Object it) {
+                g.d((StreamingStateData) it, "it");
+                return SysaZoRepositoryImpl.this.repository.observeSysaZo();
+            }
+        };
+        int bufferSize = e0.b.e.d;
+        // HasSelectedDeviceFilter must stay before SelectedDeviceMapper, because the mapper throws
+        // MissingStreamingDeviceError on a list with no active device.
+        e0.b.e selected = filtered.a(toDevices, false, bufferSize, bufferSize)
+                .a(HasSelectedDeviceFilter.INSTANCE)
+                .d(SelectedDeviceMapper.INSTANCE);
+        return c.b.a.a.a.a(this.schedulersProvider, selected, "sysaZoReposito\u2026ersProvider.background())");
+    }
+
+    /**
+     * Waits for a pair status, then for the device removal it implies, and checks that the removed
+     * MAC is the one requested.
+     */
+    @Override
+    public t<Result2<MacAddress>> waitForDeviceRemoval(MacAddress macAddress) {
+        g.d(macAddress, "macAddress");
+        t removal = this.bleService.pairStatus().d(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                PairStatus pairStatus = (PairStatus) value;
+                g.d(pairStatus, "pairStatus");
+                SysaZoRepositoryImpl self = SysaZoRepositoryImpl.this;
+                if (self == null) {
+                    throw null;
+                }
+                t result;
+                // Mono pairing passes both removal sources together to a single operator.
+                // Otherwise the two results are combined and merged by SideMerger into one
+                // Result2.
+                if (pairStatus.isMono()) {
+                    x[] sources = {self.repository.firstDeviceRemoval(), self.repository.secondDeviceRemoval()};
+                    result = new e0.b.b0.e.e.a<>(sources, null);
+                } else {
+                    t first = self.repository.firstDeviceRemoval();
+                    t second = self.repository.secondDeviceRemoval();
+                    g.d(first, "s1");
+                    g.d(second, "s2");
+                    t zipped = t.a(first, second, e0.b.f0.h.a);
+                    g.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
+                    result = zipped.e(new SideMerger<>(self));
+                }
+                return result;
+            }
+        }).e(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                Result2 deviceRemoved = (Result2) value;
+                g.d(deviceRemoved, "deviceRemoved");
+                SysaZoRepositoryImpl self = SysaZoRepositoryImpl.this;
+                MacAddress expected = macAddress;
+                if (self == null) {
+                    throw null;
+                }
+                // Only a Success with a different MAC becomes a Failure. Failures and matching
+                // successes pass unchanged, so an earlier failure is never reported as a mismatch.
+                return deviceRemoved instanceof Result2.Success && !g.a((MacAddress) deviceRemoved.getValue(), expected)
+                        ? new Result2.Failure(new StreamingDeviceMacAddressMismatchException(c.b.a.a.a.a("Removed different device MAC address than expected. MAC removed: ")
+                        .append((MacAddress) deviceRemoved.getValue()).append(", MAC expected: ").append(expected).toString()))
+                        : deviceRemoved;
+            }
+        });
+        // The wait limit is 2000 ms on the background scheduler. The fallback from
+        // RemovalTimeoutCallable is a Failure holding StreamingDeviceRemovalTimeOut, delivered as
+        // a value rather than an error.
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        s scheduler = this.schedulersProvider.background();
+        t timeoutFallback = t.b(RemovalTimeoutCallable.INSTANCE);
+        e0.b.b0.b.b.a(timeoutFallback, "other is null");
+        t result = removal.a(2000L, unit, scheduler, timeoutFallback).b(this.schedulersProvider.background());
+        g.a(result, "bleServiceRepository.pai\u2026ersProvider.background())");
+        return result;
+    }
+
+    /**
+     * Emits only bonded devices, ordered by DeviceListSorter. An empty list is still emitted.
+     */
+    @Override
+    public e0.b.e<List<StreamingDevice>> observeDevices() {
+        e0.b.e devices = this.repository.observeSysaZo().d(ConnectedDevicesFilter.INSTANCE).d(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                List list = (List) value;
+                g.d(list, "it");
+                return SysaZoRepositoryImpl.this.sorter.sort(list);
+            }
+        });
+        g.a(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
+        return devices;
+    }
+
+    /**
+     * Starts with the value from FalseCallable so observers get a state before any pair status
+     * arrives. After that it follows whether the paired devices report support.
+     */
+    @Override
+    public e0.b.e<SyncState> observeSyncState() {
+        StreamingDeviceRepository devicesRepository = this.repository;
+        if (devicesRepository == null) {
+            throw null;
+        }
+        e0.b.e initial = e0.b.e.a(FalseCallable.INSTANCE);
+        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
+        // Only paired statuses count; unpaired ones are dropped.
+        e0.b.e pairedStatus = bleRepository.bleService.pairStatus().a(IsPairedPredicate.INSTANCE).b();
+        PairStatusFlatMapper flatMapper = new PairStatusFlatMapper<>(bleRepository);
+        int bufferSize = e0.b.e.d;
+        // Applies a 10-second limit on the background scheduler to the support check.
+        e0.b.e supported = pairedStatus.a(flatMapper, false, bufferSize, bufferSize)
+                .a(10L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
+        g.a(supported, "bleService.pairStatus\n  \u2026lerProvider.background())");
+        e0.b.b0.b.b.a(initial, "source1 is null");
+        e0.b.b0.b.b.a(supported, "source2 is null");
+        // Order matters here: the initial value comes first, then the values derived from BLE.
+        e0.b.e concatenated = e0.b.e.a(new l0.b.b[]{initial, supported}).a();
+        g.a(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
+        // true maps to EmptyState and false maps to LoadingState.
+        e0.b.e syncState = concatenated.d(SyncStateMapper.INSTANCE);
+        g.a(syncState, "sysaZoReposito\u2026nised else Synchronised }");
+        return syncState;
+    }
+
+    /**
+     * Asks the BLE service to switch devices through ChangeStreamingDeviceFunction, using an
+     * address built from macAddress.value.
+     */
+    @Override
+    public e0.b.a changeStreamingDevice(MacAddress macAddress) {
+        g.d(macAddress, "macAddress");
+        StreamingDeviceRepository devicesRepository = this.repository;
+        if (devicesRepository == null) {
+            throw null;
+        }
+        g.d(macAddress, "macAddress");
+        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
+        c.i.a.b.a bleAddress = new c.i.a.b.a(macAddress.value);
+        if (bleRepository == null) {
+            throw null;
+        }
+        g.d(bleAddress, "macAddress");
+        e0.b.i changed = bleRepository.service().f(new ChangeStreamingDeviceFunction<>(bleAddress));
+        e0.b.a ignored = new e0.b.b0.e.c.j<>(changed);
+        g.a(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
+        e0.b.a result = ignored.b(this.schedulersProvider.background());
+        g.a(result, "sysaZoReposito\u2026ersProvider.background())");
+        return result;
+    }
+
+    /**
+     * Polls the streaming addresses from the BLE service, takes the result of
+     * FirstStreamingAddressesFunction, and stores it with StreamingAddressesSaver.
+     */
+    @Override
+    public e0.b.a syncDeviceAddresses() {
+        StreamingDeviceRepository devicesRepository = this.repository;
+        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
+        t addresses = bleRepository.service().f(PollStreamingAddressesFunction.INSTANCE)
+                .d(new FirstStreamingAddressesFunction(bleRepository));
+        g.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
+        e0.b.a saved = addresses.b(new StreamingAddressesSaver(devicesRepository));
+        g.a(saved, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
+        return c.b.a.a.a.a(this.schedulersProvider, saved, "sysaZoReposito\u2026(schedulersProvider.io())");
+    }
+
+    /**
+     * True only when the streaming state reports support and the BLE service reports multiple
+     * paired devices; BooleanAndCombiner does the AND.
+     */
+    @Override
+    public e0.b.e<Boolean> isSysaZoSupported() {
+        e0.b.e supported = this.repository.streamingBleRepository.streamingState().d(StreamingStateDataMapper.INSTANCE);
+        g.a(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
+        e0.b.e combined = e0.b.e.a(
+                c.b.a.a.a.a(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"),
+                this.bleService.multiplePairedDevicesSupported(),
+                new BooleanAndCombiner());
+        if (combined == null) {
+            g.b();
+            throw null;
+        }
+        return combined;
+    }
+
+    /**
+     * Validates the name, frees it from a non-bonded device that holds it, renames, and then
+     * re-emits the latest streaming event.
+     */
+    @Override
+    public e0.b.a renameDevice(MacAddress macAddress, String name) {
+        g.d(macAddress, "macAddress");
+        g.d(name, "name");
+        // Validation runs on subscription. A failure here stops the chain before the device list
+        // is read.
+        e0.b.a validation = e0.b.a.b(new Callable<Object>() {
+            @Override
+            public Object call() {
+                PairingConstants validator = SysaZoRepositoryImpl.this.nameValidator;
+                String candidate = name;
+                if (validator == null) {
+                    throw null;
+                }
+                g.d(candidate, "name");
+                // An empty name fails with LENGTH_ZERO, and a name over 20 UTF-16 chars fails with
+                // LENGTH_GT_MAX_LENGTH. So 20 chars is allowed and 21 is not.
+                if (candidate.length() == 0) {
+                    throw sneakyThrow(new StreamingDeviceSaveError(ErrorType.LENGTH_ZERO));
+                }
+                if (candidate.length() > 20) {
+                    throw sneakyThrow(new StreamingDeviceSaveError(ErrorType.LENGTH_GT_MAX_LENGTH));
+                }
+                return g0.e.a;
+            }
+        });
+        e0.b.e devices = this.repository.observeSysaZo();
+        e0.b.b0.b.b.a(devices, "next is null");
+        // The device list is read only after validation completes.
+        e0.b.a cleanup = new CompletableAndThenPublisher<>(validation, devices).c().b(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                Iterable list = (List) value;
+                g.d(list, "it");
+                SysaZoRepositoryImpl self = SysaZoRepositoryImpl.this;
+                String candidate = name;
+                if (self == null) {
+                    throw null;
+                }
+                // Finds the first device whose readable name equals the new name exactly, case
+                // included.
+                Iterator iterator = list.iterator();
+                Object element;
+                do {
+                    if (!iterator.hasNext()) {
+                        element = null;
+                        break;
+                    }
+                    element = iterator.next();
+                } while (!g.a((Object) ((StreamingDevice) element).name.readableName, (Object) candidate));
+                StreamingDevice sameNamed = (StreamingDevice) element;
+                e0.b.a result;
+                if (sameNamed != null) {
+                    // A bonded device keeps its name and the rename fails with EXISTING_NAME. A
+                    // non-bonded holder is deleted from storage to free the name.
+                    if (sameNamed.isBonded) {
+                        throw sneakyThrow(new StreamingDeviceSaveError(ErrorType.EXISTING_NAME));
+                    }
+                    StreamingDeviceRepository devicesRepository = self.repository;
+                    String address = sameNamed.macAddress.value;
+                    if (devicesRepository == null) {
+                        throw null;
+                    }
+                    g.d(address, "macAddress");
+                    result = devicesRepository.deviceStorage.deleteDevice(address);
+                } else {
+                    // No device holds the name, so nothing needs deleting.
+                    result = e0.b.b0.e.a.b.d;
+                    g.a(result, "Completable.complete()");
+                }
+                return result;
+            }
+        });
+        StreamingDeviceRepository devicesRepository = this.repository;
+        String address = macAddress.value;
+        if (devicesRepository == null) {
+            throw null;
+        }
+        g.d(address, "macAddress");
+        g.d(name, "name");
+        // The rename runs only after the cleanup completes, and the event is re-emitted only after
+        // the rename.
+        e0.b.a renamed = cleanup.a(devicesRepository.deviceStorage.renameDevice(address, name)).b(new e0.b.a0.a() {
+            @Override
+            public final void run() {
+                // Re-emit the latest streaming event so observers pick up the new name
+                HearingAidEventBridge eventBridge = SysaZoRepositoryImpl.this.repository.streamingBleRepository.eventBridge;
+                // This is null when no streaming event exists yet, and then nothing is re-emitted.
+                HearingAidEvent.Streaming latest = eventBridge.streamingEvents.e();
+                if (latest != null) {
+                    eventBridge.streamingEvents.onNext(latest);
+                }
+            }
+        });
+        return c.b.a.a.a.a(this.schedulersProvider, renamed, "Completable.fromCallable\u2026(schedulersProvider.io())");
+    }
+
+    /**
+     * Same shape as changeStreamingDevice, using RemoveStreamingDeviceFunction. Local device
+     * storage is not touched here.
+     */
+    @Override
+    public e0.b.a removeDevice(MacAddress macAddress) {
+        g.d(macAddress, "macAddress");
+        StreamingDeviceRepository devicesRepository = this.repository;
+        if (devicesRepository == null) {
+            throw null;
+        }
+        g.d(macAddress, "macAddress");
+        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
+        c.i.a.b.a bleAddress = new c.i.a.b.a(macAddress.value);
+        if (bleRepository == null) {
+            throw null;
+        }
+        g.d(bleAddress, "macAddress");
+        e0.b.i removed = bleRepository.service().f(new RemoveStreamingDeviceFunction<>(bleAddress));
+        e0.b.a ignored = new e0.b.b0.e.c.j<>(removed);
+        g.a(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
+        e0.b.a result = ignored.b(this.schedulersProvider.background());
+        g.a(result, "sysaZoReposito\u2026ersProvider.background())");
+        return result;
+    }
+
+    // Lets checked throwables pass through interfaces that do not declare them
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+/**
+ * Each get() creates a new ControllerProvider bound to the held FragmentModule instance.
+ */
+public class ControllerFactory implements f0.a.a {
+
+    // The module instance that contains the logic
+    public final AppComponent.FragmentModule module;
+
+    // Constructor
+    public ControllerFactory(AppComponent.FragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Creates the inner provider class within the module
+        return module.new ControllerProvider(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Every get() creates a new HistoryInjector bound to the captured ViewModule.
+ */
+public class HistoryFactory implements f0.a.a {
+    public final AppComponent.ViewModule module;
+
+    public HistoryFactory(AppComponent.ViewModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.new HistoryInjector();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.component;
+
+public class LocalDataFactory implements f0.a.a {
+
+    // The module instance that contains the logic
+    public final AppComponent module;
+
+    // Constructor
+    public LocalDataFactory(AppComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Each get() creates a new LocalDataProvider bound to the held AppComponent.
+     */
+    @Override
+    public Object get() {
+        // Create the module's inner provider
+        return module.new LocalDataProvider(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Every get() creates a new NotificationInjector bound to the captured FragmentModule.
+ */
+public class LogFactory implements f0.a.a {
+    public final AppComponent.FragmentModule module;
+
+    public LogFactory(AppComponent.FragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return module.new NotificationInjector();
+    }
+}

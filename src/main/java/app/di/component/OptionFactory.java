@@ -1,0 +1,17 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class OptionFactory implements Provider {
+    public final AppComponent.ActivityModule component;
+
+    public OptionFactory(AppComponent.ActivityModule activityModule) {
+        this.component = activityModule;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        // Each get() returns a fresh builder bound to this activity module.
+        return this.component.new OptionSubcomponentBuilder();
+    }
+}

@@ -1,0 +1,19 @@
+package app.events.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves; each get() still builds a fresh Gson.
+ */
+public final class GsonFactory implements Factory<Gson> {
+    public static final GsonFactory INSTANCE = new GsonFactory();
+
+    @Override
+    public Gson get() {
+        Gson gson = EventModule.provideGson();
+        c.h.a.b.e.m.m.a.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+        return gson;
+    }
+}

@@ -1,0 +1,7 @@
+package app.fitness.graph;
+
+/**
+ * Common type for all entries the fitness graphs display.
+ */
+public interface GraphItem {
+}

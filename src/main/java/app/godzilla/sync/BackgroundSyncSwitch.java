@@ -1,0 +1,34 @@
+package app.godzilla.sync;
+
+import app.config.sync.SyncIntervalMapper;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+/**
+ * Maps the background flag to the sync stream for that state. Each call reads the sync
+ * configuration afresh.
+ */
+public final class BackgroundSyncSwitch<T, R> implements Function<Boolean, Flowable<?>> {
+    public final SyncContext syncHost;
+
+    public BackgroundSyncSwitch(SyncContext syncContext) {
+        this.syncHost = syncContext;
+    }
+
+    @Override
+    public Flowable<?> apply(Boolean obj) {
+        Flowable<?> work;
+        // Unboxing happens here, so a null flag throws NullPointerException.
+        boolean isInBackground = obj;
+        SyncContext syncContext = this.syncHost;
+        if (isInBackground) {
+            // In the background the sync runs as periodic WorkManager work.
+            work = syncContext.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).d(new EnqueuePeriodicSync(syncContext));
+        } else {
+            // In the foreground the events are sent on every interval tick.
+            work = syncContext.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).d(new IntervalEmitter(syncContext)).f(new EventFlushMapper<>(syncContext));
+        }
+        return work;
+    }
+}

@@ -1,0 +1,27 @@
+package app.hearing.connection;
+
+import com.ixtatix.ble.BleServiceRepository;
+
+import app.norvero.data.NorveRoDataRepository;
+import app.scheduling.SchedulersProvider;
+
+import g0.j.b.Intrinsics;
+
+/**
+ * Plain holder for the hearing aids data repository, the BLE repository and the schedulers. The
+ * constructor takes the data repository first, and every field is final after construction.
+ */
+public final class NorveRoDependencies {
+    public final BleServiceRepository bleServiceRepository;
+    public final NorveRoDataRepository norveRoDataRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public NorveRoDependencies(NorveRoDataRepository norveRoDataRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        Intrinsics.d((Object) norveRoDataRepository, "norveRoDataRepository");
+        Intrinsics.d((Object) bleServiceRepository, "bleServiceRepository");
+        Intrinsics.d((Object) schedulersProvider, "schedulersProvider");
+        this.norveRoDataRepository = norveRoDataRepository;
+        this.bleServiceRepository = bleServiceRepository;
+        this.schedulersProvider = schedulersProvider;
+    }
+}

@@ -1,0 +1,10 @@
+package app.hearing.control;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+/**
+ * Exposes HearingAidManagerService as a stream for mappers that take the service as input.
+ */
+public interface HearingAidServiceSource {
+    e0.b.e<HearingAidManagerService> serviceSource();
+}

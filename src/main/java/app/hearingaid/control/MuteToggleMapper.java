@@ -1,0 +1,27 @@
+package app.hearingaid.control;
+
+import app.hearingaid.VolumeEntity;
+
+import com.ixtatix.domain.Side;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Flips the current muted flag for the fixed side: a muted reading requests unmute and an unmuted
+ * one requests mute.
+ */
+public final class MuteToggleMapper<T, R> implements e0.b.a0.h<VolumeEntity, e0.b.a> {
+    public final VolumeControlBase volumeController;
+    public final Side side;
+
+    public MuteToggleMapper(VolumeControlBase volumeController, Side side) {
+        this.volumeController = volumeController;
+        this.side = side;
+    }
+
+    @Override
+    public final e0.b.a apply(VolumeEntity volumeEntity) {
+        Intrinsics.checkNotNullParameter(volumeEntity, "it");
+        return this.volumeController.setMute(!volumeEntity.muted, this.side);
+    }
+}

@@ -1,0 +1,100 @@
+package app.hearingaid.details;
+
+import app.battery.notifications.BatteryNotificationSettings;
+import app.dashboard.battery.BatteryStatusViewEntity;
+import app.hearingaid.control.ConnectionStateObserver;
+import app.norvero.pair.HearingAidPairStreams;
+import app.hearingaid2.BatteryEvent;
+import app.location.state.LocationStateController;
+import app.scheduling.SchedulersProvider;
+import app.ui.base.LifecycleHelper;
+
+import com.ixtatix.domain.Side;
+
+import e0.b.e;
+import e0.b.z.b;
+
+import g0.j.b.g;
+
+/**
+ * Drives the details view from the name, pair status, connection, battery and bluetooth streams.
+ * All of its subscriptions are created in onStart.
+ */
+public final class HearingAidDetailsPresenter extends LifecycleHelper {
+
+    public final HearingAidDetailsView view;
+    public final HearingAidPairStreams detailsModel;
+    public final BatteryNotificationSettings batteryModel;
+    public final ConnectionStateObserver connectionModel;
+    public final LocationStateController permissionModel;
+    public final HearingAidDetailsNavigator navigator;
+    public final SchedulersProvider schedulers;
+
+    public HearingAidDetailsPresenter(HearingAidDetailsView view, HearingAidPairStreams detailsModel, BatteryNotificationSettings batteryModel, ConnectionStateObserver connectionModel, LocationStateController permissionModel, HearingAidDetailsNavigator navigator, SchedulersProvider schedulersProvider) {
+        g.d(view, "view");
+        g.d(detailsModel, "detailsModel");
+        g.d(batteryModel, "batteryModel");
+        g.d(connectionModel, "hearingAidConnectionModel");
+        g.d(permissionModel, "permissionModel");
+        g.d(navigator, "hearingAidNavigator");
+        g.d(schedulersProvider, "schedulersProvider");
+        this.view = view;
+        this.detailsModel = detailsModel;
+        this.batteryModel = batteryModel;
+        this.connectionModel = connectionModel;
+        this.permissionModel = permissionModel;
+        this.navigator = navigator;
+        this.schedulers = schedulersProvider;
+    }
+
+    /**
+     * Static so the side mappers can call it with the presenter passed in explicitly.
+     */
+    public static final e combineBatteryStatus(HearingAidDetailsPresenter hearingAidDetailsPresenter, Side side, e sideStates, e batteryLevelChanges) {
+        BatteryNotificationSettings batteryNotificationSettings = hearingAidDetailsPresenter.batteryModel;
+        g.d(side, "side");
+        // Builds an initial level-100 event for this side. Its warning flag comes from the
+        // repository's below-warning check at 100.
+        e levelChanges = batteryLevelChanges.a(new BatteryEvent(100, side, batteryNotificationSettings.batteryRepository.isLevelBelowWarning(100)));
+        g.a((Object) levelChanges, "batteryLevelChanges.star\u2026createInitialLevel(side))");
+        e bluetoothStates = hearingAidDetailsPresenter.permissionModel.observeBluetoothEnabled();
+        g.d(sideStates, "source1");
+        g.d(levelChanges, "source2");
+        g.d(bluetoothStates, "source3");
+        // Combines three sources: side connection state, level events and bluetooth-enabled state.
+        e combined = e.a(sideStates, levelChanges, bluetoothStates, e0.b.f0.b.a);
+        if (combined != null) {
+            return combined.d(BatteryStateMapper.INSTANCE).a(hearingAidDetailsPresenter.schedulers.mainThread());
+        }
+        g.b();
+        // If combining yields null, this throws a NullPointerException instead of returning.
+        throw null;
+    }
+
+    @Override
+    public void onStart() {
+        // A default battery state is shown first, before any stream emits.
+        view.showBatteryState(BatteryStatusViewEntity.DEFAULT);
+        // onStart creates four new subscriptions each time it runs, and every handle is passed to
+        // register.
+        b disposable = detailsModel.name.a(schedulers.mainThread()).c(new NameConsumer(this));
+        g.a((Object) disposable, "detailsModel.name\n      \u2026ribe { view.setName(it) }");
+        register(disposable);
+
+        // Pair status is observed three times: once here for the side display and once per side
+        // for battery.
+        b disposable2 = connectionModel.observePairStatus().a(schedulers.mainThread()).d(new PairStatusConsumer(this));
+        g.a((Object) disposable2, "hearingAidConnectionMode\u2026          }\n            }");
+        register(disposable2);
+
+        // Only statuses with a left aid create a left battery stream. The right chain below is
+        // identical apart from side.
+        b disposable3 = connectionModel.observePairStatus().b().a(HasLeftFilter.INSTANCE).a(new LeftBatteryMapper(this), false, e.d, e.d).a(schedulers.mainThread()).c(new LeftBatteryConsumer(this));
+        g.a((Object) disposable3, "hearingAidConnectionMode\u2026ionAndBatteryStatus(it) }");
+        register(disposable3);
+
+        b disposable4 = connectionModel.observePairStatus().b().a(HasRightFilter.INSTANCE).a(new RightBatteryMapper(this), false, e.d, e.d).a(schedulers.mainThread()).c(new RightBatteryConsumer(this));
+        g.a((Object) disposable4, "hearingAidConnectionMode\u2026ionAndBatteryStatus(it) }");
+        register(disposable4);
+    }
+}

@@ -1,0 +1,23 @@
+package app.hearingaid.details;
+
+import app.dashboard.battery.BatteryStatusViewEntity;
+
+import g0.j.b.g;
+
+/**
+ * Sends each right-side entity to the presenter's view through the same method the left side uses.
+ */
+public final class RightBatteryConsumer<T> implements e0.b.a0.e<BatteryStatusViewEntity> {
+    public final HearingAidDetailsPresenter presenter;
+
+    public RightBatteryConsumer(HearingAidDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(BatteryStatusViewEntity it) {
+        HearingAidDetailsView view = presenter.view;
+        g.a((Object) it, "it");
+        view.showBatteryState(it);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ifttt;
+
+import app.hearing.control.NonEmptyListPredicate;
+import app.hearing.control.ProgramsMapper;
+import app.ifttt3.IftttTriggerConfiguration;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * For each trigger configuration, builds a new program stream whose items pass through
+ * ConsentProgramsMapper with that configuration's URL and authorization header.
+ */
+public final class ConfigurationUpdateMapper<T, R> implements Function {
+    public final IftttTriggerModel state;
+
+    public ConfigurationUpdateMapper(IftttTriggerModel iftttTriggerModel) {
+        this.state = iftttTriggerModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) obj;
+        Intrinsics.d(configuration, "<name for destructuring parameter 0>");
+        String url = configuration.endpointUrl;
+        String bearerTokenFormatted = configuration.authorizationHeader;
+        IftttTriggerModel iftttTriggerModel = this.state;
+        // The program list comes from BLE and goes through ProgramsMapper and
+        // NonEmptyListPredicate before names are resolved.
+        Flowable currentAndAvailablePrograms = iftttTriggerModel.bleServiceRepository.availablePrograms()
+                .d(ProgramsMapper.INSTANCE)
+                .a(NonEmptyListPredicate.INSTANCE)
+                .a();
+        Intrinsics.a(currentAndAvailablePrograms, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
+        Flowable programNames = currentAndAvailablePrograms.d(new ProgramNameMapper(iftttTriggerModel));
+        ConsentProgramsMapper consentProgramsMapper = new ConsentProgramsMapper<>(iftttTriggerModel, url, bearerTokenFormatted);
+        int bufferSize = Flowable.d;
+        // The same value is passed for both size arguments.
+        return programNames.a(consentProgramsMapper, false, bufferSize, bufferSize);
+    }
+}

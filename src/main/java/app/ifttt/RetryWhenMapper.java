@@ -1,0 +1,22 @@
+package app.ifttt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps the error stream with RetryDelayMapper, which uses the same delaySeconds for every error.
+ * No retry count limit is applied here.
+ */
+public final class RetryWhenMapper<T, R> implements e0.b.a0.h {
+    public final long delaySeconds;
+
+    public RetryWhenMapper(long j) {
+        this.delaySeconds = j;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        e0.b.n nVar = (e0.b.n) obj;
+        Intrinsics.checkParameterIsNotNull(nVar, "error");
+        return nVar.a(new RetryDelayMapper(this));
+    }
+}

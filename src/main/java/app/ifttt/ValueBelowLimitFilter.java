@@ -1,0 +1,18 @@
+package app.ifttt;
+
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless, so INSTANCE is shared. A value passes when its comparison with 60 is negative.
+ */
+public final class ValueBelowLimitFilter<T> implements Predicate {
+    public static final ValueBelowLimitFilter INSTANCE = new ValueBelowLimitFilter<>();
+
+    @Override
+    public final boolean test(Object obj) {
+        Integer value = (Integer) obj;
+        Intrinsics.d(value, "it");
+        return Intrinsics.a(value.intValue(), 60) < 0;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ifttt.actions;
+
+/**
+ * Declares no fields or methods and is final, so it cannot be subclassed.
+ */
+public final class Placeholder {
+}

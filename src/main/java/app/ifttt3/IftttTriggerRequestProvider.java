@@ -1,0 +1,7 @@
+package app.ifttt3;
+
+/**
+ * Has no members. The repository only stores it.
+ */
+public final class IftttTriggerRequestProvider {
+}

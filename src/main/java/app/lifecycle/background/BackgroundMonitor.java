@@ -1,0 +1,17 @@
+package app.lifecycle.background;
+
+import app.network.ForegroundDetector;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only holds the foreground detector, which is set once and never reassigned.
+ */
+public final class BackgroundMonitor {
+    public final ForegroundDetector backgroundDetector;
+
+    public BackgroundMonitor(ForegroundDetector backgroundDetector) {
+        Intrinsics.d(backgroundDetector, "backgroundDetector");
+        this.backgroundDetector = backgroundDetector;
+    }
+}

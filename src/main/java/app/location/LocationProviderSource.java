@@ -1,0 +1,10 @@
+package app.location;
+
+import app.hearingaid2.GeoCoordinate;
+
+/**
+ * Bound in LocationProviderModule to an AndroidLocationProvider.
+ */
+public interface LocationProviderSource {
+    GeoCoordinate getLocationProvider();
+}

@@ -1,0 +1,109 @@
+package app.lorranor;
+
+import c.i.a.bonded.Bounds;
+import app.hearingaid.events.HearingAidEvent;
+import app.hearingaid.events.HearingAidEventBridge;
+import app.hearingaid.events.LorranorVolumeRangeEvent;
+import app.hearingaid.VolumeEntity;
+import app.hearing.control.HearingAidServiceSource;
+import app.hearing.control.VolumeCombiner;
+import app.hearing.control.VolumeSource;
+import app.hearingaid2.VolumeRange;
+import app.util.helpers.CommonHelpers;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.remotecontrol.repository.bleService.HearingAidLorranorRepository$volumeChanges$2;
+
+import g0.j.b.Intrinsics;
+
+/**
+ * Lorranor state for one side: volume with mute, and volume range. Built from the service source
+ * and the router flows chosen for this side at construction.
+ */
+public final class HearingAidLorranorSource {
+    /**
+     * Used whenever the service reports no volume limits for the side.
+     */
+    public static final VolumeRange VOLUME_FALLBACK = new VolumeRange(-5, 5);
+    public final HearingAidEventBridge router;
+    public final HearingAidServiceSource serviceProvider;
+    public final HearingAidSide side;
+    public final e0.b.e<HearingAidEvent> sideEvents;
+    public final e0.b.e<LorranorVolumeRangeEvent> rangeEvents;
+
+    public final e0.b.e<VolumeEntity> volumeAndMuteChanges() {
+        // Volume read from each service by VolumeLevelMapper, which yields 0 when the service has
+        // no value.
+        e0.b.e volumeLevels = this.serviceProvider.serviceSource().d(new VolumeLevelMapper(this));
+        Intrinsics.a(volumeLevels, "serviceProvider.getServi\u2026ide) ?: VOLUME_FALLBACK }");
+        e0.b.e<HearingAidEvent> events = this.sideEvents;
+        HearingAidLorranorRepository$volumeChanges$2 combiner = HearingAidLorranorRepository$volumeChanges$2.INSTANCE;
+        VolumeSource src = new VolumeSource(volumeLevels, events, combiner);
+
+        // Pairs the value read from the service with this side's volume events through
+        // VolumeCombiner.
+        e0.b.e volume = e0.b.e.a(src.serviceSource, src.changesSource, new VolumeCombiner(src));
+        Intrinsics.a(volume, "Flowable.combineLatest(\n\u2026me, event)\n            })");
+
+        e0.b.e muteStates = this.serviceProvider.serviceSource().d(new MuteStateMapper(this));
+        e0.b.e services = this.serviceProvider.serviceSource();
+        HearingAidFlowMapper muteChanges = new HearingAidFlowMapper<>(this);
+        int bufferSize = e0.b.e.d;
+        // Mute state comes from two inputs: availability read from each service, and availability
+        // re-read on every mute event of this side.
+        e0.b.e hearingAidFlowable = e0.b.e.a(muteStates, services.a(muteChanges, false, bufferSize, bufferSize));
+        Intrinsics.a(hearingAidFlowable, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
+        Intrinsics.d(volume, "source1");
+        Intrinsics.d(hearingAidFlowable, "source2");
+        e0.b.e muteEvent = e0.b.e.a(volume, hearingAidFlowable, e0.b.f0.a.a);
+        if (muteEvent == null) {
+            Intrinsics.b();
+            throw null;
+        }
+        // Each volume and mute pair becomes a VolumeEntity.
+        e0.b.e volumeEntities = muteEvent.d(VolumeStateMapper.INSTANCE);
+        Intrinsics.a(volumeEntities, "Flowables.combineLatest(\u2026Entity(volume, isMuted) }");
+        return volumeEntities;
+    }
+
+    /**
+     * Emits the current volume range of this side and the range after each range change event,
+     * falling back to {@link #VOLUME_FALLBACK} when no range is known.
+     */
+    public final e0.b.e<VolumeRange> volumeRangeChanges() {
+        // Same fallback rule as VolumeRangeMapper; keep the two in step.
+        e0.b.e currentRange = this.serviceProvider.serviceSource().d(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                HearingAidManagerService service = (HearingAidManagerService) o;
+                Intrinsics.d(service, "service");
+                Bounds bounds = service.getVolumeLimits(HearingAidLorranorSource.this.side);
+                return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidLorranorSource.VOLUME_FALLBACK;
+            }
+        });
+        e0.b.e services = this.serviceProvider.serviceSource();
+        RangeChangesFlowMapper rangeChanges = new RangeChangesFlowMapper<>(this);
+        int bufferSize = e0.b.e.d;
+        e0.b.e rangeUpdates = services.a(rangeChanges, false, bufferSize, bufferSize);
+        Intrinsics.a(rangeUpdates, "serviceProvider.getServi\u2026          }\n            }");
+        // The current range for each service, plus a fresh read on each range event.
+        e0.b.e ranges = e0.b.e.a(currentRange, rangeUpdates);
+        Intrinsics.a(ranges, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
+        return ranges;
+    }
+
+    public HearingAidLorranorSource(HearingAidEventBridge router, HearingAidServiceSource serviceProvider, HearingAidSide side) {
+        super();
+        Intrinsics.d(router, "router");
+        Intrinsics.d(serviceProvider, "serviceProvider");
+        Intrinsics.d(side, "side");
+        this.router = router;
+        this.serviceProvider = serviceProvider;
+        this.side = side;
+        // Event flows are chosen once here; any side CommonHelpers.isLeft does not report as left
+        // gets the right flows.
+        this.sideEvents = CommonHelpers.isLeft(side) ? router.leftLorranorVolumeFlow : router.rightLorranorVolumeFlow;
+        this.rangeEvents = CommonHelpers.isLeft(this.side) ? router.leftLorranorVolumeRangeFlow : router.rightLorranorVolumeRangeFlow;
+    }
+}

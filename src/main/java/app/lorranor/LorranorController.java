@@ -1,0 +1,296 @@
+package app.lorranor;
+
+import app.pairing3.HearingAidController;
+import app.ble.hearingaid.HearingAid;
+import app.config.FeatureFlags;
+import app.hearing.control.HearingAidServiceSource;
+import app.hearingaid.VolumeEntity;
+import app.hearingaid.events.HearingAidEventBridge;
+import app.hearingaid2.BandAttenuationEntity;
+import app.hearingaid2.VolumeRange;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$bandAttenuation$2;
+import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$haLeftRepository$2;
+import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$haRightRepository$2;
+import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$uintConverter$2;
+
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+/**
+ * Lorranor settings for the left, right or both hearing aids. Every write goes through the current
+ * HearingAidManagerService.
+ */
+public final class LorranorController {
+    public final Lazy bandAttenuation;
+    public final BleServiceRepository bleServiceRepository;
+    public final boolean isLorranorSupported;
+    public final Lazy haLeftRepository = e0.b.b0.i.b.a(new LorranorRepository$haLeftRepository$2(this));
+    public final Lazy haRightRepository = e0.b.b0.i.b.a(new LorranorRepository$haRightRepository$2(this));
+    public final HearingAidEventBridge router;
+    public final HearingAidServiceSource serviceProvider;
+    public final Lazy uintConverter = e0.b.b0.i.b.a(LorranorRepository$uintConverter$2.INSTANCE);
+
+    public LorranorController(HearingAidEventBridge router2, HearingAidServiceSource hearingAidServiceSource, BleServiceRepository bleServiceRepository2, boolean isLorranorSupported2, int i) {
+        // Bit 8 of i replaces the passed support flag with the feature flag. For example, i = 8
+        // reads FeatureFlags, while i = 0 keeps isLorranorSupported2.
+        if ((i & 8) != 0) {
+            Boolean bool = FeatureFlags.isLorranorSupported;
+            g0.j.b.g.a(bool, "BuildConfig.IS_LORRANOR_SUPPORTED");
+            isLorranorSupported2 = bool.booleanValue();
+        }
+        g0.j.b.g.d(router2, "router");
+        g0.j.b.g.d(hearingAidServiceSource, "serviceProvider");
+        g0.j.b.g.d(bleServiceRepository2, "bleServiceRepository");
+        this.router = router2;
+        this.serviceProvider = hearingAidServiceSource;
+        this.bleServiceRepository = bleServiceRepository2;
+        this.isLorranorSupported = isLorranorSupported2;
+        this.bandAttenuation = e0.b.b0.i.b.a(new LorranorRepository$bandAttenuation$2(this));
+    }
+
+    // Bands 0, 1 and 4 carry the bass, mid and treble levels.
+    public static final BandAttenuationEntity toBandAttenuationEntity(LorranorController lorranorController, int[] levels) {
+        // levels needs at least five entries or this throws. Bands 2, 3 and 5 to 7 are not read,
+        // which matches the eight-band layout that writeBandAttenuation writes.
+        AttenuationConverter converter = (AttenuationConverter) lorranorController.uintConverter.getValue();
+        return new BandAttenuationEntity(converter.fromInternalLevel(levels[0]), converter.fromInternalLevel(levels[1]), converter.fromInternalLevel(levels[4]));
+    }
+
+    public final e0.b.e<VolumeRange> getVolumeRange(Side side) {
+        e0.b.e b;
+        g0.j.b.g.d(side, "side");
+        // Routing uses the Side ordinal: 0 is left, 1 is right and 2 is both. Reordering the Side
+        // constants changes which aid is read, and any other ordinal throws.
+        int ordinal = side.ordinal();
+        if (ordinal == 0) {
+            b = getHaLeftRepository().volumeRangeChanges();
+        } else if (ordinal == 1) {
+            b = ((HearingAidLorranorSource) this.haRightRepository.getValue()).volumeRangeChanges();
+        } else if (ordinal == 2) {
+            // For both sides the range comes from the service, not from either side's repository.
+            b = getService().e(BothSidesSelector.INSTANCE).e(RangeMapper.INSTANCE).b();
+            g0.j.b.g.a(b, "service\n            .map\u2026            .toFlowable()");
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        e0.b.e distinct = b.a();
+        g0.j.b.g.a(distinct, "when (side) {\n          \u2026  .distinctUntilChanged()");
+        return distinct;
+    }
+
+    public final e0.b.i<NoiseVariantModulationEntity> observeNoiseModulation() {
+        // Waits for readiness, then reads the modulation for both sides. Default and ocean
+        // modulations are dropped, so nothing is emitted for them.
+        e0.b.i f = observeIsReady().c().a(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                g0.j.b.g.d((Boolean) o, "it");
+                return LorranorController.this.getService();
+            }
+        }).e(BothSidesHearingAidMapper.INSTANCE).a(new e0.b.a0.j() {
+            @Override
+            public boolean test(Object o) {
+                MakeAudibleCharacteristic.LorranorModulation modulation = (MakeAudibleCharacteristic.LorranorModulation) o;
+                g0.j.b.g.d(modulation, "it");
+                return isNoiseVariantModulation(LorranorController.this, modulation);
+            }
+        }).f(ModulationConverter.INSTANCE);
+        g0.j.b.g.a(f, "isReady\n            .fir\u2026NoiseModulationEntity() }");
+        return f;
+    }
+
+    public final e0.b.e<NoiseVariantModulationEntity> observeModulationChanges() {
+        // Driven by pair status events rather than by a new read, so only changes reported there
+        // reach the caller.
+        e0.b.e pairStatus = this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(this));
+        g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
+        e0.b.e h = pairStatus.d(EntityFieldExtractor.INSTANCE).a(new e0.b.a0.j() {
+            @Override
+            public boolean test(Object o) {
+                MakeAudibleCharacteristic.LorranorModulation modulation = (MakeAudibleCharacteristic.LorranorModulation) o;
+                g0.j.b.g.d(modulation, "it");
+                return isNoiseVariantModulation(LorranorController.this, modulation);
+            }
+        }).d(ModulationEntityConverter.INSTANCE);
+        g0.j.b.g.a(h, "lorranorReadyEventChange\u2026NoiseModulationEntity() }");
+        return h;
+    }
+
+    public final e0.b.t<HearingAidManagerService> getService() {
+        return this.serviceProvider.serviceSource().c();
+    }
+
+    public final e0.b.e<Boolean> observeAdvancedOptionsSupported() {
+        // When lorranor is not supported, every ready value is filtered out, so this emits nothing
+        // rather than false.
+        e0.b.e d = observeIsReady().a(new e0.b.a0.j() {
+            @Override
+            public boolean test(Object o) {
+                g0.j.b.g.d((Boolean) o, "it");
+                return LorranorController.this.isLorranorSupported;
+            }
+        }).e(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                g0.j.b.g.d((Boolean) o, "it");
+                e0.b.t e = LorranorController.this.getService().e(new SideModulationMapper(Side.BOTH));
+                g0.j.b.g.a(e, "service.map { service ->\u2026tion() ?: false\n        }");
+                return e.b();
+            }
+        });
+        g0.j.b.g.a(d, "isReady\n            .fil\u2026upported().toFlowable() }");
+        return d;
+    }
+
+    public final e0.b.e<Boolean> observeIsReady() {
+        e0.b.e d = getService().d(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
+                g0.j.b.g.d(hearingAidManagerService, "it");
+                // Readiness follows pair status events only when both sides report connected.
+                // Otherwise a single TRUE is emitted.
+                if (!hearingAidManagerService.isConnected(HearingAidSide.BOTH)) {
+                    return e0.b.e.b(Boolean.TRUE);
+                }
+                e0.b.e pairStatus = LorranorController.this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(LorranorController.this));
+                g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
+                return pairStatus.d(ConnectedEventMapper.INSTANCE);
+            }
+        });
+        g0.j.b.g.a(d, "service\n            .fla\u2026          }\n            }");
+        return d;
+    }
+
+    // Only modulations other than the default and ocean ones are noise variants.
+    public static final boolean isNoiseVariantModulation(LorranorController lorranorController, MakeAudibleCharacteristic.LorranorModulation modulation) {
+        MakeAudibleCharacteristic.LorranorModulation.Type type = modulation.type;
+        return type != MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT
+                && type != MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_OCEAN;
+    }
+
+    public final e0.b.a writeBandAttenuation(final BandAttenuationEntity bandAttenuationEntity) {
+        g0.j.b.g.d(bandAttenuationEntity, "entity");
+        e0.b.t e = getService().e(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
+                g0.j.b.g.d(hearingAidManagerService, "it");
+                HearingAidSide hearingAidSide = HearingAidSide.BOTH;
+                // All three levels go through the same converter that toBandAttenuationEntity uses
+                // to read them back.
+                AttenuationConverter converter = (AttenuationConverter) LorranorController.this.uintConverter.getValue();
+                int bass = converter.toInternalLevel(bandAttenuationEntity.bassDb);
+                int mid = converter.toInternalLevel(bandAttenuationEntity.midDb);
+                int treble = converter.toInternalLevel(bandAttenuationEntity.trebleDb);
+                // Band 0 takes the bass level, bands 1-3 the mid level and bands 4-7 the treble level.
+                int[] levels = new int[]{bass, mid, mid, mid, treble, treble, treble, treble};
+                g0.j.b.g.d(hearingAidSide, "side");
+                g0.j.b.g.d(levels, "bandAttenuation");
+                HearingAidController hearingAidManager = hearingAidManagerService.hearingAidManager;
+                // Without a manager this ends in an exception and no aid is written.
+                if (hearingAidManager == null) {
+                    g0.j.b.g.b("hearingAidManager");
+                    throw null;
+                }
+                // Every aid registered for both sides gets the same eight levels. With none
+                // registered, nothing is written and the step still returns Unit.
+                for (HearingAid hearingAid : (ArrayList<HearingAid>) (ArrayList) hearingAidManager.hearingAidRegistry.getNorveRo(hearingAidSide)) {
+                    hearingAid.setBandAttenuation(levels);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        g0.j.b.g.a(fVar, "service\n            .map\u2026         .ignoreElement()");
+        return fVar;
+    }
+
+    public final e0.b.e<BandAttenuationEntity> getBandAttenuation() {
+        return (e0.b.e) this.bandAttenuation.getValue();
+    }
+
+    public final e0.b.e<VolumeEntity> getVolume(Side side) {
+        e0.b.e<VolumeEntity> e;
+        g0.j.b.g.d(side, "side");
+        int ordinal = side.ordinal();
+        if (ordinal == 0) {
+            e = getHaLeftRepository().volumeAndMuteChanges();
+        } else if (ordinal == 1) {
+            e = ((HearingAidLorranorSource) this.haRightRepository.getValue()).volumeAndMuteChanges();
+        } else if (ordinal == 2) {
+            // For both sides the left aid's volume is reported, and the right aid's value is never
+            // read here.
+            e = getHaLeftRepository().volumeAndMuteChanges();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return e;
+    }
+
+    public final e0.b.a setSideEnabled(boolean z, Side side) {
+        g0.j.b.g.d(side, "side");
+        // Only the given side is enabled or disabled.
+        e0.b.t e = getService().e(new SideEnabledSetter<>(side, z));
+        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        g0.j.b.g.a(fVar, "service.map {\n          \u2026        }.ignoreElement()");
+        return fVar;
+    }
+
+    public final e0.b.a setVolume(int i, Side side) {
+        g0.j.b.g.d(side, "side");
+        // The requested volume first goes through VolumeRangeAdjuster with this side's range. Only
+        // its result is passed to VolumeWriter.
+        e0.b.t e = getVolumeRange(side).c().e(new VolumeRangeAdjuster<>(i));
+        g0.j.b.g.a(e, "getVolumeRange(side)\n   \u2026(newVolume)\n            }");
+        e0.b.t a2 = e.a(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                Integer num = (Integer) o;
+                g0.j.b.g.d(num, "volume");
+                return LorranorController.this.getService().e(new VolumeWriter<>(this, num));
+            }
+        });
+        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(a2);
+        g0.j.b.g.a(fVar, "adjustVolumeToRange(side\u2026         .ignoreElement()");
+        return fVar;
+    }
+
+    public final e0.b.a setNoiseModulation(NoiseVariantModulationEntity noiseVariantModulationEntity) {
+        g0.j.b.g.d(noiseVariantModulationEntity, "modulation");
+        // The modulation is always written to both sides.
+        e0.b.t e = getService().e(new ModulationApplier<>(noiseVariantModulationEntity));
+        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        g0.j.b.g.a(fVar, "service\n            .map\u2026         .ignoreElement()");
+        return fVar;
+    }
+
+    public final HearingAidLorranorSource getHaLeftRepository() {
+        return (HearingAidLorranorSource) this.haLeftRepository.getValue();
+    }
+
+    // Resets every band to zero before writing the requested attenuation.
+    public final e0.b.a setBandAttenuation(BandAttenuationEntity bandAttenuationEntity) {
+        g0.j.b.g.d(bandAttenuationEntity, "bandAttenuation");
+        // The zero write comes first. Concatenation starts the requested write only after the zero
+        // write completes, and a failed zero write stops the requested write from running.
+        List list = e0.b.b0.i.b.d(new e0.b.a[]{writeBandAttenuation(new BandAttenuationEntity(0, 0, 0)), writeBandAttenuation(bandAttenuationEntity)});
+        e0.b.b0.b.b.a(list, "sources is null");
+        CompletableConcatIterable concat = new CompletableConcatIterable(list);
+        g0.j.b.g.a(concat, "Completable.concat(\n    \u2026)\n            )\n        )");
+        return concat;
+    }
+}

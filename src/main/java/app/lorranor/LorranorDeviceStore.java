@@ -1,0 +1,150 @@
+package app.lorranor;
+
+import app.rx.mapping.LorranorDao;
+import app.rx.mapping.LorranorDevice;
+import app.rx.mapping.LorranorFavourites;
+import app.util.helpers.CommonHelpers;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+
+import g0.j.b.Intrinsics;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reads and writes lorranor devices and favourites through the DAO, and signals each completed
+ * write on the change processor.
+ */
+public final class LorranorDeviceStore {
+
+    public final LorranorDao lorranorDao;
+
+    public final PublishProcessor<Boolean> favouritesChangedProcessor;
+    public final e0.b.e<Boolean> favouritesChanges;
+
+    /**
+     * Replaces the default favourite of the given serial number with one built from the given side and modulation.
+     *
+     * @return The id of the default favourite
+     */
+    public final long addLorranorDevice(String serialNumber, Side side, NoiseVariantModulationEntity modulation) {
+        // The existing default favourite's id is reused, so the rebuilt favourite carries that id.
+        long deviceId = lorranorDao.findDefaultFavouriteForDevice(serialNumber).id;
+        // The modulation-enabled flag is taken from the entity itself.
+        LorranorFavourites favourite = LorranorFavourites.factory.createDefault(side, modulation.isModulationEnabled(), modulation);
+        lorranorDao.updateFavouriteSettings(LorranorFavourites.copy(favourite, null, 0, false, null, null, false, null, null, deviceId, 0L, 767));
+        // Signalled only after the DAO write, so listeners see the stored data.
+        favouritesChangedProcessor.onNext(true);
+        return deviceId;
+    }
+
+    public final long insertSettings(String serialNumber, LorranorFavourites favSettings) {
+        // Like addLorranorDevice, but targets the user favourite and keeps the given settings
+        // apart from the id.
+        long deviceId = lorranorDao.findUserFavouriteId(serialNumber);
+        LorranorFavourites newFav = LorranorFavourites.copy(favSettings, null, 0, false, null, null, false, null, null, deviceId, 0L, 767);
+        lorranorDao.updateFavourite(newFav);
+        favouritesChangedProcessor.onNext(true);
+        return deviceId;
+    }
+
+    public final void saveDevice(LorranorDevice lorranorDevice) {
+        Intrinsics.d(lorranorDevice, "lorranorDevice");
+
+        // A device with a default or user favourite is always saved. Otherwise it is saved only if
+        // an earlier device with the same serial number has the same program id.
+        if (!lorranorDao.hasDefaultFavourite(lorranorDevice.id) && !CommonHelpers.hasUserFavourite(lorranorDao, lorranorDevice.id)) {
+            List deviceHistory = lorranorDao.findDevicesBySerialNumber(lorranorDevice.serialNumber);
+            boolean deviceMatch;
+            // An empty history means no match, so the device is skipped.
+            if (deviceHistory instanceof Collection && deviceHistory.isEmpty()) {
+                deviceMatch = false;
+            } else {
+                Iterator iterator = deviceHistory.iterator();
+
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        deviceMatch = false;
+                        break;
+                    }
+
+                    LorranorDevice it = (LorranorDevice) iterator.next();
+                    if (it.programId == lorranorDevice.programId) {
+                        deviceMatch = true;
+                        break;
+                    }
+                }
+            }
+
+            if (!deviceMatch) {
+                return;
+            }
+        }
+
+        lorranorDao.saveDevice(lorranorDevice);
+        // Reached only after a save; the early return above writes and signals nothing.
+        favouritesChangedProcessor.onNext(true);
+    }
+
+    /**
+     * A device is compared only if it has both a default and a user favourite
+     * (DeviceMatchPredicate modes 0 and 1).
+     */
+    public final e0.b.t<Boolean> hasSettingsChanged(String serialNumber, int programId) {
+        Intrinsics.d(serialNumber, "serialNumber");
+        e0.b.t<Boolean> hasChangedForDeviceOnProgram = CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId)
+                .a(new DeviceMatchPredicate(0, this))
+                .a(new DeviceMatchPredicate(1, this))
+                .f(new e0.b.a0.h() {
+
+                    @Override
+                    public Object apply(Object o) {
+                        LorranorDevice it = (LorranorDevice) o;
+                        Intrinsics.d(it, "it");
+                        LorranorFavourites lorranorFavourites = lorranorDao.findDefaultFavouriteForDevice(it.id);
+                        LorranorFavourites userFavourite = e0.b.b0.i.b.b(lorranorDao.findUserFavouriteForDevice(it.id));
+                        if (userFavourite == null) {
+                            throw null;
+                        }
+                        Intrinsics.d(lorranorFavourites, "lorranorFavourites");
+                        // True when the user favourite differs from the default in any listed
+                        // setting. A new favourite field must be added here too, or changes to it
+                        // go unreported.
+                        return !((userFavourite.volume == lorranorFavourites.volume
+                                && userFavourite.isMuted == lorranorFavourites.isMuted
+                                && userFavourite.side == lorranorFavourites.side) && Intrinsics.a(userFavourite.bandAttenuation, lorranorFavourites.bandAttenuation)
+                                && userFavourite.isModulationEnabled == lorranorFavourites.isModulationEnabled
+                                && userFavourite.modulationType == lorranorFavourites.modulationType);
+                    }
+                }).a(false);
+
+        Intrinsics.a(hasChangedForDeviceOnProgram, "dao.findLorranorDevicesF\u2026         .toSingle(false)");
+        return hasChangedForDeviceOnProgram;
+    }
+
+    public final e0.b.i<LorranorDevice> findDevice(String serialNumber, int programId) {
+        Intrinsics.d(serialNumber, "serialNumber");
+        return CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId);
+    }
+
+    public LorranorDeviceStore(LorranorDao dao) {
+        super();
+        Intrinsics.d(dao, "dao");
+        this.lorranorDao = dao;
+
+        // Must exist before favouritesChanges, which is derived from it.
+        PublishProcessor<Boolean> processor = new PublishProcessor<>();
+
+        Intrinsics.a(processor, "PublishProcessor.create<Boolean>()");
+        this.favouritesChangedProcessor = processor;
+        // FavouritePredicate lets only true values reach subscribers.
+        e0.b.e<Boolean> favouritesChanges = this.favouritesChangedProcessor.a(true).a(FavouritePredicate.INSTANCE);
+        Intrinsics.a(favouritesChanges, "favouritesChangedProcess\u2026tWith(true).filter { it }");
+        this.favouritesChanges = favouritesChanges;
+    }
+}

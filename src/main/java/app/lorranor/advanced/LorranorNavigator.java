@@ -1,0 +1,10 @@
+package app.lorranor.advanced;
+
+/**
+ * Opens and closes the advanced lorranor options sheet.
+ */
+public interface LorranorNavigator {
+    void dismiss();
+
+    void show();
+}

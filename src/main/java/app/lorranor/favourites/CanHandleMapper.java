@@ -1,0 +1,35 @@
+package app.lorranor.favourites;
+
+import app.hearingaid2.Device;
+
+public final class CanHandleMapper<T, R> implements e0.b.a0.h {
+    public final UserSettingDifferModel this$0;
+    public final Device $sideInfo;
+
+    public CanHandleMapper(UserSettingDifferModel userSettingDifferModel, Device device) {
+        this.this$0 = userSettingDifferModel;
+        this.$sideInfo = device;
+    }
+
+    /**
+     * When changes cannot be handled, the result is a fixed false and the current program is never
+     * read. Otherwise the current program's settings for this device are compared with defaults.
+     */
+    @Override
+    public Object apply(Object o) {
+        Boolean bool = (Boolean) o;
+        e0.b.t single;
+        g0.j.b.g.d(bool, "canHandle");
+        if (bool.booleanValue()) {
+            UserSettingDifferModel userSettingDifferModel = this.this$0;
+            Device device = this.$sideInfo;
+            single = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
+                    .d(new UserSettingsMapper(userSettingDifferModel, device));
+            g0.j.b.g.a(single, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
+        } else {
+            single = e0.b.t.b(Boolean.valueOf(false));
+            g0.j.b.g.a(single, "Single.just(false)");
+        }
+        return single;
+    }
+}

@@ -1,0 +1,140 @@
+package app.lorranor.favourites;
+
+import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.hearingaid2.Connection;
+import app.hearingaid2.Device;
+import app.norvero.data.NorveRoDataRepository;
+import app.rx.mapping.LorranorDevice;
+import app.scheduling.SchedulersProvider;
+import app.lorranor.LorranorController;
+import app.lorranor.LorranorDeviceStore;
+import app.ui.helpers.Helpers;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Restores stored default lorranor favourites to the connected hearing aids, but only while
+ * streaming is off.
+ */
+public final class LorranorFavouritesRestorer {
+    public final BleServiceRepository bleServiceRepository;
+    public final NorveRoDataRepository norveRoDataRepository;
+    public final LorranorController lorranorRepository;
+    public final LorranorDeviceStore lorranorFavouriteRepository;
+    public final StreamingEqualizerStateRepository streamingModel;
+    public final e0.b.a restoreDefaultSettings;
+
+    public LorranorFavouritesRestorer(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, StreamingEqualizerStateRepository streamingModel, SchedulersProvider schedulersProvider) {
+        g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
+        g0.j.b.g.d(norveRoDataRepository, "norveRoDataRepository");
+        g0.j.b.g.d(lorranorRepository, "lorranorRepository");
+        g0.j.b.g.d(lorranorFavouriteRepository, "lorranorFavouriteRepository");
+        g0.j.b.g.d(streamingModel, "streamingModel");
+        g0.j.b.g.d(schedulersProvider, "schedulersProvider");
+        this.bleServiceRepository = bleServiceRepository;
+        this.norveRoDataRepository = norveRoDataRepository;
+        this.lorranorRepository = lorranorRepository;
+        this.lorranorFavouriteRepository = lorranorFavouriteRepository;
+        this.streamingModel = streamingModel;
+        // Only non-streaming values reach the restore. A streaming value starts nothing.
+        e0.b.e isNotInStreaming = this.streamingModel.getStreaming().d(StreamingStateMapper.INSTANCE).a(NotStreamingPredicate.INSTANCE);
+        g0.j.b.g.a(isNotInStreaming, "streamingModel.streaming\u2026reaming -> !itStreaming }");
+        this.restoreDefaultSettings = Helpers.scheduleCompletable(schedulersProvider, isNotInStreaming.g(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object it) {
+                g0.j.b.g.d((Boolean) it, "it");
+                // Each non-streaming signal reads the connection anew, so a switch between mono
+                // and stereo is taken into account.
+                return LorranorFavouritesRestorer.this.norveRoDataRepository.getConnection();
+            }
+        }).a(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object it) {
+                Connection connection = (Connection) it;
+                g0.j.b.g.d(connection, "it");
+                LorranorFavouritesRestorer restorer = LorranorFavouritesRestorer.this;
+                if (restorer == null) {
+                    throw null;
+                }
+                e0.b.a restored;
+                // Mono restores its single device. Stereo restores both the left and the right
+                // device. Any other connection type throws NoWhenBranchMatchedException.
+                if (connection instanceof Connection.MonoConnection) {
+                    restored = restorer.restoreDefaultSettingsFor(connection.device);
+                } else {
+                    if (!(connection instanceof Connection.StereoConnection)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    Connection.StereoConnection stereoConnection = (Connection.StereoConnection) connection;
+                    Device leftDevice = stereoConnection.left;
+                    Device rightDevice = stereoConnection.right;
+                    restored = restorer.restoreDefaultSettingsFor(leftDevice).b(restorer.restoreDefaultSettingsFor(rightDevice));
+                    g0.j.b.g.a(restored, "restoreDefaultSettingsFo\u2026SettingsFor(rightDevice))");
+                }
+                return restored;
+            }
+        }), "isNotInStreaming.switchM\u2026(schedulersProvider.io())");
+    }
+
+    /**
+     * Restores defaults for the device's current program. This happens only if favourites are
+     * stored for that LorranorDevice id and the side's connection passes ConnectionReadyPredicate.
+     */
+    public final e0.b.a restoreDefaultSettingsFor(final Device device) {
+        String serialNumber = device.serialNumber;
+        // The key is the serial number plus the current program, so defaults are restored per
+        // program, not per hearing aid.
+        e0.b.i devices = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceRequest(this, serialNumber));
+        g0.j.b.g.a(devices, "bleServiceRepository.cur\u2026rialNumber, program.id) }");
+        e0.b.a restored = devices.a(new e0.b.a0.j() {
+            @Override
+            public boolean test(Object it) {
+                LorranorDevice lorranorDevice = (LorranorDevice) it;
+                g0.j.b.g.d(lorranorDevice, "it");
+                LorranorDeviceStore store = lorranorFavouriteRepository;
+                String id = lorranorDevice.id;
+                if (store == null) {
+                    throw null;
+                }
+                g0.j.b.g.d(id, "id");
+                // A device id with no stored favourites fails this test, so nothing is written for
+                // it.
+                return store.dao.hasFavourites(id);
+            }
+        }).a(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object it) {
+                LorranorDevice lorranorDevice = (LorranorDevice) it;
+                g0.j.b.g.d(lorranorDevice, "it");
+                // The connection state of this device's side is checked by
+                // ConnectionReadyPredicate. The LorranorDevice itself is passed on unchanged.
+                e0.b.i mapped = bleServiceRepository.getConnectionStateChangesFor(device.side).b().a(ConnectionReadyPredicate.INSTANCE).f(new FixedLorranorDeviceMapper<>(lorranorDevice));
+                g0.j.b.g.a(mapped, "bleServiceRepository.get\u2026  .map { lorranorDevice }");
+                return mapped;
+            }
+        }).b(new e0.b.a0.h() {
+            @Override
+            public Object apply(Object it) {
+                LorranorDevice lorranorDevice = (LorranorDevice) it;
+                g0.j.b.g.d(lorranorDevice, "it");
+                LorranorFavouritesRestorer restorer = LorranorFavouritesRestorer.this;
+                String deviceId = lorranorDevice.id;
+                Side side = device.side;
+                if (restorer == null) {
+                    throw null;
+                }
+                // Loads the defaults for this id, writes them with FavouritesWriter, then records
+                // readiness for this id and side with ReadyWriter. DefaultsRestoredLogger logs per
+                // side.
+                e0.b.i maybe = e0.b.t.b(new DeviceFavouritesCallable(restorer, deviceId)).c(new FavouritesWriter(restorer)).c(new ReadyWriter(restorer, deviceId, side));
+                e0.b.a b = new e0.b.b0.e.c.j<>(maybe).b(new DefaultsRestoredLogger(side));
+                g0.j.b.g.a(b, "Single.fromCallable { ti\u2026red default for $side\") }");
+                return b;
+            }
+        });
+        g0.j.b.g.a(restored, "getLorranorDeviceFor(dev\u2026ice(it.id, device.side) }");
+        return restored;
+    }
+}

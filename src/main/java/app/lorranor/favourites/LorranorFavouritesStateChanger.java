@@ -1,0 +1,17 @@
+package app.lorranor.favourites;
+
+import com.ixtatix.domain.Side;
+
+/**
+ * Operations that apply, clear, initialize or reset lorranor favourites, per side where one is
+ * given.
+ */
+public interface LorranorFavouritesStateChanger {
+    e0.b.a applyFavourites();
+
+    void clearFavourites();
+
+    void initializeSide(Side side);
+
+    void resetSide(Side side);
+}

@@ -1,0 +1,63 @@
+package app.lorranor.favourites;
+
+import app.hearingaid2.Device;
+import app.rx.mapping.FavouriteDeviceJoin;
+import app.rx.mapping.LorranorDevice;
+import app.rx.mapping.LorranorFavourites;
+import app.lorranor.LorranorDeviceStore;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+import kotlin.Pair;
+
+/**
+ * Takes a pair of lorranor device and modulation entity, and records the modulation as that
+ * device's favourite for the side of the device given at construction.
+ */
+public final class ModulationChangeHandler<T> implements e0.b.a0.e {
+    public final LorranorDeviceInitializer deviceModel;
+    public final Device sideInfo;
+
+    public ModulationChangeHandler(LorranorDeviceInitializer lorranorDeviceInitializer, Device device) {
+        this.deviceModel = lorranorDeviceInitializer;
+        this.sideInfo = device;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Pair pair = (Pair) o;
+        LorranorDevice component1 = (LorranorDevice) pair.component1();
+        NoiseVariantModulationEntity component2 = (NoiseVariantModulationEntity) pair.component2();
+        LorranorDeviceStore lorranorFavouriteRepository = this.deviceModel.lorranorFavouriteRepository;
+        g0.j.b.g.a(component1, "lorranorDevice");
+        Side side = this.sideInfo.side;
+        g0.j.b.g.a(component2, "modulationType");
+        // Throwing null raises a NullPointerException, so a missing repository stops here before
+        // anything is stored.
+        if (lorranorFavouriteRepository == null) {
+            throw null;
+        }
+        g0.j.b.g.d(component1, "lorranorDevice");
+        g0.j.b.g.d(side, "side");
+        g0.j.b.g.d(component2, "modulationType");
+        // Store the device, then update its favourite for this side or create one
+        lorranorFavouriteRepository.dao.insertDevice(component1);
+        if (lorranorFavouriteRepository.dao.hasFavourite(component1.id)) {
+            lorranorFavouriteRepository.updateModulation(component1.id, side, component2);
+        } else {
+            // The join needs the id returned by insertFavourite, so the insert must come before
+            // insertJoin.
+            long favouriteId = lorranorFavouriteRepository.dao.insertFavourite(
+                    LorranorFavourites.Companion.create(side, component2.isModulationEnabled(), component2));
+            lorranorFavouriteRepository.changes.onNext(true);
+            lorranorFavouriteRepository.dao.insertJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
+        }
+        if (c.h.a.b.e.m.m.a.c(lorranorFavouriteRepository.dao, component1.id)) {
+            e0.b.b0.i.b.b(lorranorFavouriteRepository.dao.getFavourites(component1.id));
+        } else {
+            LorranorFavourites favourite = c.h.a.b.e.m.m.a.a(lorranorFavouriteRepository.dao.getFavourite(component1.id));
+            long favouriteId = lorranorFavouriteRepository.dao.insertFavourite(favourite);
+            lorranorFavouriteRepository.changes.onNext(true);
+            lorranorFavouriteRepository.dao.insertJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
+        }
+    }
+}

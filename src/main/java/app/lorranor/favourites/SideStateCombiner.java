@@ -1,0 +1,21 @@
+package app.lorranor.favourites;
+
+import kotlin.Pair;
+
+/**
+ * For each right-side pair, maps every left-side emission to a (right, left) pair.
+ */
+public final class SideStateCombiner<T, R> implements e0.b.a0.h {
+    public final e0.b.e $leftData;
+
+    public SideStateCombiner(e0.b.e left) {
+        this.$leftData = left;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Pair pair = (Pair) o;
+        g0.j.b.g.d(pair, "rightConnectionAndInitializationState");
+        return this.$leftData.d(new PairWithConnectionMapper(pair));
+    }
+}

@@ -1,0 +1,21 @@
+package app.myaccount.consents;
+
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter;
+
+import io.reactivex.functions.Action;
+
+public final class WithdrawRefreshAction implements Action {
+    public final MyAccountPresenter presenter;
+
+    public WithdrawRefreshAction(MyAccountPresenter myAccountPresenter) {
+        this.presenter = myAccountPresenter;
+    }
+
+    @Override
+    public final void run() {
+        // Settings are re-emitted before the loader is shown, so the list rebuild is requested
+        // first.
+        MyAccountPresenter.emitSettingsConfigurationChange(this.presenter);
+        this.presenter.view.showLoader();
+    }
+}

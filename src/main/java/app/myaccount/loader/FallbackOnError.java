@@ -1,0 +1,22 @@
+package app.myaccount.loader;
+
+import e0.b.t;
+
+import g0.j.b.g;
+
+public final class FallbackOnError<T, R> implements e0.b.a0.h {
+
+	public final t fallback;
+
+	@Override
+	public Object apply(Object obj) {
+		Throwable it = (Throwable) obj;
+		g.d(it, "it");
+		// The same fallback is returned for every error, whatever its type.
+		return this.fallback;
+	}
+
+	public FallbackOnError(t fallback) {
+		this.fallback = fallback;
+	}
+}

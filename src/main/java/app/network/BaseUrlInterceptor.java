@@ -1,0 +1,48 @@
+package app.network;
+
+import g0.j.b.Intrinsics;
+
+import j0.HttpUrl;
+import j0.Interceptor;
+import j0.Request;
+import j0.Response;
+
+import java.io.IOException;
+
+/**
+ * Swaps the placeholder host in each request URL for a base URL set at runtime; volatile so the
+ * next request sees changes made from another thread.
+ */
+public final class BaseUrlInterceptor implements Interceptor {
+    public volatile String baseUrl;
+
+    @Override
+    public Response a(Interceptor.Chain chain) throws IOException {
+        Request request;
+        Intrinsics.d(chain, "chain");
+        request = chain.a();
+        String urlString = this.baseUrl;
+        if (urlString != null) {
+            HttpUrl newBaseUrl = HttpUrl.l.b(urlString);
+            if (newBaseUrl != null) {
+                Intrinsics.d(request, "$this$replaceDummyBaseUrlWith");
+                Intrinsics.d(newBaseUrl, "newBaseUrl");
+                // Only the placeholder prefix is targeted; the rest of the request URL is carried
+                // into newUrl.
+                String newUrl = g0.p.g.a((String)request.b_3.j,
+                        "https://thishosturlmustbereplaced/",
+                        newBaseUrl.j,
+                        false,
+                        4);
+                Intrinsics.d(request, "$this$createNewRequestFrom");
+                Intrinsics.d(newUrl, "newUrl");
+                Request.Builder builder = new Request.Builder(request);
+                builder.b(newUrl);
+                return chain.a(builder.a());
+            }
+        }
+        // Reached both when baseUrl is unset and when parsing it gives null, so no request goes
+        // out with the placeholder host.
+        throw new IllegalArgumentException("Invalid host format");
+    }
+}

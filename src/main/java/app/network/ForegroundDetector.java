@@ -1,0 +1,14 @@
+package app.network;
+
+import android.app.Activity;
+
+import e0.b.Flowable;
+
+/**
+ * Reports whether the app is in the background and streams changes to that state.
+ */
+public interface ForegroundDetector {
+    boolean isInBackground();
+    Class<Activity> getActivityClass();
+    Flowable<Boolean> observeBackground();
+}

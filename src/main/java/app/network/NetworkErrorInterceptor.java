@@ -1,0 +1,57 @@
+package app.network;
+
+import com.ixtatix.common.utility.NetworkError;
+
+import j0.Interceptor;
+import j0.Response;
+import j0.ResponseBody;
+
+import g0.j.b.Intrinsics;
+
+import java.io.IOException;
+
+import retrofit2.HttpException;
+
+/**
+ * Turns unsuccessful responses and I/O failures into thrown NetworkError values.
+ */
+public final class NetworkErrorInterceptor implements Interceptor {
+    public final NetworkErrorMapper networkErrorMapper;
+
+    @Override
+    public Response a(Interceptor.Chain chain) throws IOException {
+        Intrinsics.d(chain, "chain");
+
+        try {
+            Response response = chain.a(chain.a());
+            if (response.f()) {
+                return response;
+            }
+
+            // A body is mapped through networkErrorMapper; a null mapping or a missing body both
+            // fall back to UnknownApiError.
+            NetworkError error;
+            ResponseBody body = response.t;
+            if (body != null) {
+                HttpException httpException = new HttpException(m0.Response.a(body, response));
+                NetworkError mappedError = this.networkErrorMapper.map(httpException);
+                if (mappedError == null) {
+                    mappedError = (NetworkError)NetworkError.UnknownApiError.INSTANCE;
+                }
+
+                error = (NetworkError)mappedError;
+            } else {
+                error = (NetworkError)NetworkError.UnknownApiError.INSTANCE;
+            }
+
+            throw error;
+        } catch (IOException ex) {
+            throw NetworkError.NoNetworkError.INSTANCE;
+        }
+    }
+
+    public NetworkErrorInterceptor(NetworkErrorMapper networkErrorMapper) {
+        Intrinsics.d(networkErrorMapper, "networkErrorMapper");
+        this.networkErrorMapper = networkErrorMapper;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.state;
+
+import e0.b.t;
+
+/**
+ * Its response body maps to HealthCheckResponse, whose isAlive flag HealthCheckAliveMapper
+ * extracts.
+ */
+public interface HealthCheckApi {
+  @m0.t.e("/IsAlive")
+  t<HealthCheckResponse> checkAlive();
+}

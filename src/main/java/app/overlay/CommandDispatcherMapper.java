@@ -1,0 +1,26 @@
+package app.overlay;
+
+import datalocation.state.MigrationIsRequired;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands each required migration to the command dispatcher and emits what dispatch returns. The
+ * dispatcher is fetched again for every item.
+ */
+public final class CommandDispatcherMapper<T, R> implements Function {
+    public final OverlayPresenter owner;
+
+    public CommandDispatcherMapper(OverlayPresenter overlayPresenter) {
+        this.owner = overlayPresenter;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        MigrationIsRequired migrationIsRequired = (MigrationIsRequired) o;
+        Intrinsics.checkParameterIsNotNull(migrationIsRequired, "it");
+        return this.owner.serviceCheckModel.getCommandDispatcher().dispatch(migrationIsRequired);
+    }
+}

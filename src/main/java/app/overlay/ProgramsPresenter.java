@@ -1,0 +1,99 @@
+package app.overlay;
+
+import app.consent2.CountryCodeSelector;
+import datalocation.interactor.ServicesAvailabilityChecker;
+import datalocation.interactor.SuggestionDependencies;
+import app.hearing.connection.DesyncDependencies;
+import app.hearing.connection.DesynchronizationDelayMapper;
+import app.hearingaid.control.ConnectionStateObserver;
+import app.location.state.LocationStateController;
+import app.pairing2.CombinedStateMapper;
+import app.pairing2.DesyncChecker;
+import app.pairing2.DesyncStateFilter;
+import app.pairing2.DesynchronizationRepository;
+import app.pairing2.PairStatusFilter;
+import app.scheduling.SchedulersProvider;
+import app.ui.base.LifecycleHelper;
+
+import com.ixtatix.programs.domain.ProgramsModel;
+import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
+
+import e0.b.Flowable;
+import e0.b.z.Disposable;
+
+import g0.j.b.Intrinsics;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Subscribes the programs overlay to program, connection, Bluetooth and desynchronization streams
+ * on start; each subscription goes through register.
+ */
+public final class ProgramsPresenter extends LifecycleHelper {
+    public final ConnectionStateObserver connectionModel;
+    public final DesyncDependencies desynchronizationModel;
+    public final ProgramsModel programsModel;
+    public final LocationStateController permissionModel;
+    public final SuggestionDependencies dataLocationMigrationModel;
+    public final ServicesAvailabilityChecker serviceCheckModel;
+    public final CountryCodeSelector navigator;
+    public final SplitCombinedStateModel splitCombinedStateModel;
+    public final ProgramsView view;
+    public final SchedulersProvider schedulersProvider;
+
+    public ProgramsPresenter(ProgramsView programsView, ProgramsModel programsModel2, ConnectionStateObserver connectionStateObserver, DesyncDependencies desyncDependencies, SplitCombinedStateModel splitCombinedStateModel2, LocationStateController locationStateController, SuggestionDependencies suggestionDependencies, ServicesAvailabilityChecker servicesAvailabilityChecker, CountryCodeSelector countryCodeSelector, SchedulersProvider schedulersProvider2) {
+        Intrinsics.d(programsView, "view");
+        Intrinsics.d(programsModel2, "programsModel");
+        Intrinsics.d(connectionStateObserver, "connectionModel");
+        Intrinsics.d(desyncDependencies, "desynchronizationModel");
+        Intrinsics.d(splitCombinedStateModel2, "splitCombinedStateModel");
+        Intrinsics.d(locationStateController, "permissionModel");
+        Intrinsics.d(suggestionDependencies, "dataLocationMigrationModel");
+        Intrinsics.d(servicesAvailabilityChecker, "serviceCheckModel");
+        Intrinsics.d(countryCodeSelector, "navigator");
+        Intrinsics.d(schedulersProvider2, "schedulersProvider");
+        this.view = programsView;
+        this.programsModel = programsModel2;
+        this.connectionModel = connectionStateObserver;
+        this.desynchronizationModel = desyncDependencies;
+        this.splitCombinedStateModel = splitCombinedStateModel2;
+        this.permissionModel = locationStateController;
+        this.dataLocationMigrationModel = suggestionDependencies;
+        this.serviceCheckModel = servicesAvailabilityChecker;
+        this.navigator = countryCodeSelector;
+        this.schedulersProvider = schedulersProvider2;
+    }
+
+    @Override // app.ui.base.LifecycleHelper
+    public void onStart() {
+        // Program lists go to ProgramsChangedHandler, which repaints the programs and also marks
+        // the view connected.
+        Disposable c = ((Flowable) this.programsModel.currentPrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).a(this.schedulersProvider.mainThread()).c(new ProgramsChangedHandler(this));
+        Intrinsics.a(c, "programsModel.currentAnd…amChooser()\n            }");
+        register(c);
+        // Connection values only toggle between showConnected and showDisconnected.
+        Disposable c2 = this.connectionModel.observeIsActive().a(this.schedulersProvider.mainThread()).c(new HearingAidConnectionHandler(this));
+        Intrinsics.a(c2, "connectionModel.isAnyHea…          }\n            }");
+        register(c2);
+        Disposable c3 = this.permissionModel.observeBluetoothEnabled().c(new BluetoothStateHandler<>(this));
+        Intrinsics.a(c3, "permissionModel.bluetoot…)\n            }\n        }");
+        register(c3);
+        DesyncDependencies desyncDependencies = this.desynchronizationModel;
+        DesynchronizationRepository desynchronizationRepository = desyncDependencies.desynchronizationRepository;
+        // Paired devices pass PairStatusFilter, then DesyncChecker, DesyncStateFilter and
+        // CombinedStateMapper, in that order.
+        Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.pairedDevices().a(PairStatusFilter.INSTANCE).b();
+        DesyncChecker desyncChecker = new DesyncChecker<>(desynchronizationRepository);
+        int bufferSize = Flowable.d;
+        Flowable desynchronizations = pairedDevices.a(desyncChecker, false, bufferSize, bufferSize).a(DesyncStateFilter.INSTANCE).d(CombinedStateMapper.INSTANCE);
+        Intrinsics.a(desynchronizations, "bleServiceRepository.pai…Program.id)\n            }");
+        // DesynchronizationDelayMapper receives the whole dependency holder, not just the
+        // repository.
+        Flowable a = desynchronizations.e(new DesynchronizationDelayMapper<>(desyncDependencies)).a();
+        Intrinsics.a(a, "desynchronizationReposit…  .distinctUntilChanged()");
+        // ConnectionStateUpdater is the final consumer of the desynchronization results.
+        Disposable c4 = a.a(this.schedulersProvider.mainThread()).c(new ConnectionStateUpdater(this));
+        Intrinsics.a(c4, "desynchronizationModel.p…gramsDesynchronized(it) }");
+        register(c4);
+    }
+}

@@ -1,0 +1,23 @@
+package app.programchange;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g0.j.a.l;
+
+/**
+ * Holds the root view and the item-click callback. The callback may be null, and the click
+ * listener checks for that before calling it.
+ */
+public abstract class ProgramBaseViewHolder extends RecyclerView.ViewHolder {
+    public final View rootView;
+    public final l<Integer, g0.e> onItemClick;
+
+    public ProgramBaseViewHolder(View rootView, l<? super Integer, g0.e> onItemClick) {
+        super(rootView);
+        g0.j.b.g.d(rootView, "rootView");
+        this.rootView = rootView;
+        this.onItemClick = (l<Integer, g0.e>) onItemClick;
+    }
+}

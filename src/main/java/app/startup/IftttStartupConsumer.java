@@ -1,0 +1,131 @@
+package app.startup;
+
+import app.hearingaid.events.HearingAidEventBridge;
+import app.ifttt.ConfigurationUpdateMapper;
+import app.ifttt.IftttConfigurationConsumer;
+import app.ifttt.IftttEndpointRequest;
+import app.ifttt.IftttIntroCompletedListener;
+import app.ifttt.IftttIntroDependencies;
+import app.ifttt.IftttRegistrationMapper;
+import app.ifttt.IftttTriggerModel;
+import app.ifttt.SetConfigurationMapper;
+import app.ifttt3.IftttTriggerRepository;
+import app.ifttt3.LoginConfigurationSource;
+import app.ui.helpers.Helpers;
+import app.userstate.SignedIn;
+import app.userstate.UserState;
+
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$1;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$10;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$11;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$2;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$3;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$4;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$5;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$6;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$7;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$8;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.mixed.FlowableSwitchMapCompletable;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts five background IFTTT subscriptions from the models held by App and hands all of them to
+ * those models' disposables.
+ */
+public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
+	public final App this$0;
+
+	public IftttStartupConsumer(App app1) {
+		this$0 = app1;
+	}
+
+	@Override
+	public final void accept(Boolean hasBle) {
+		IftttStartupModels iftttBackgroundModels2 = this$0.iftttBackgroundModels;
+		// If the models are not yet set, no subscription starts and the call ends in an exception.
+		if (iftttBackgroundModels2 == null) {
+			Intrinsics.b("iftttBackgroundModels");
+			throw null;
+		}
+		CompositeDisposable disposables = iftttBackgroundModels2.disposables;
+		// One slot per pipeline, filled in order. All five go to disposables in a single addAll
+		// call at the end.
+		Disposable[] disposableArr = new Disposable[5];
+		IftttStartupModels $this$startIftttModels = iftttBackgroundModels2;
+		IftttTriggerModel iftttTriggerModel2 = $this$startIftttModels.iftttTriggerModel;
+		Observable observeUserState = iftttTriggerModel2.userStateProvider.observeUserState();
+		if (observeUserState == null) {
+			throw null;
+		}
+		ObjectHelper.requireNonNull(SignedIn.class, "clazz is null");
+		// Registration is driven only by SignedIn user states; other user states never reach
+		// IftttEndpointRequest.
+		Observable signInUsers = observeUserState.a(Functions.b(SignedIn.class));
+		ObjectHelper.requireNonNull(SignedIn.class, "clazz is null");
+		Completable registerUser = signInUsers.c(Functions.a(SignedIn.class)).b(new IftttEndpointRequest(iftttTriggerModel2));
+		Completable scheduledRegisterUser = Helpers.scheduleCompletable(iftttTriggerModel2.scheduleProvider, registerUser, "userStateProvider.userSt\u2026On(scheduleProvider.io())");
+		Completable initAuthorization = Helpers.scheduleCompletable($this$startIftttModels.schedulersProvider, scheduledRegisterUser, "iftttTriggerModel.initAu\u2026(schedulersProvider.io())");
+		IftttBackgroundModels$startIftttModels$1 onAuthorizationComplete = IftttBackgroundModels$startIftttModels$1.INSTANCE;
+		disposableArr[0] = SubscribersKt.a(initAuthorization, IftttBackgroundModels$startIftttModels$2.INSTANCE, onAuthorizationComplete);
+		IftttTriggerModel iftttTriggerModel3 = $this$startIftttModels.iftttTriggerModel;
+		IftttTriggerRepository iftttTriggerRepository2 = iftttTriggerModel3.iftttTriggerRepository;
+		// Configuration updates come from the login configuration source, and each one is mapped
+		// by ConfigurationUpdateMapper.
+		Flowable flatMap = iftttTriggerRepository2.registerConfigurations.e(new LoginConfigurationSource(iftttTriggerRepository2));
+		Intrinsics.a(flatMap, "registerInIftttConfigura\u2026serConfigurationChanges }");
+		Flowable configurationUpdates = flatMap.e(new ConfigurationUpdateMapper(iftttTriggerModel3));
+		SetConfigurationMapper setConfigurationMapper = new SetConfigurationMapper(iftttTriggerModel3);
+		if (configurationUpdates == null) {
+			throw null;
+		}
+		ObjectHelper.requireNonNull(setConfigurationMapper, "mapper is null");
+		// Switch-map: a new update disposes the set-configuration call still running for the
+		// previous one, so only the latest is applied. With false, errors are not delayed, and the
+		// first error from either side ends the whole stream.
+		Completable setConfigurationCompletable = new FlowableSwitchMapCompletable(configurationUpdates, setConfigurationMapper, false);
+		Intrinsics.a(setConfigurationCompletable, "iftttTriggerRepository.s\u2026, programs)\n            }");
+		Completable initSetConfiguration = setConfigurationCompletable.b($this$startIftttModels.schedulersProvider.io());
+		Intrinsics.a(initSetConfiguration, "iftttTriggerModel.initSe\u2026(schedulersProvider.io())");
+		IftttBackgroundModels$startIftttModels$3 onSetConfigurationComplete = IftttBackgroundModels$startIftttModels$3.INSTANCE;
+		disposableArr[1] = SubscribersKt.a(initSetConfiguration, IftttBackgroundModels$startIftttModels$4.INSTANCE, onSetConfigurationComplete);
+		IftttTriggerModel iftttTriggerModel4 = $this$startIftttModels.iftttTriggerModel;
+		Completable initRegisterEverySetConfiguration = Helpers.nonNullCompletable(e0.b.b0.i.b.a(iftttTriggerModel4.iftttTriggerRepository.loginConfigurations, iftttTriggerModel4.triggerStateProvider.states).c(new IftttRegistrationMapper(iftttTriggerModel4)).a(new IftttConfigurationConsumer(iftttTriggerModel4)), "iftttTriggerRepository.l\u2026        .ignoreElements()").b($this$startIftttModels.schedulersProvider.io());
+		Intrinsics.a(initRegisterEverySetConfiguration, "iftttTriggerModel.initRe\u2026(schedulersProvider.io())");
+		IftttBackgroundModels$startIftttModels$5 onRegisterComplete = IftttBackgroundModels$startIftttModels$5.INSTANCE;
+		disposableArr[2] = SubscribersKt.a(initRegisterEverySetConfiguration, IftttBackgroundModels$startIftttModels$6.INSTANCE, onRegisterComplete);
+		IftttIntroDependencies iftttIntroDependencies = $this$startIftttModels.iftttClearIntroCompletionStateModel;
+		Observable<UserState> clearIntroCompletion = iftttIntroDependencies.userStateProvider.observeUserState().b(iftttIntroDependencies.schedulersProvider.io()).a(new IftttIntroCompletedListener(iftttIntroDependencies));
+		Intrinsics.a(clearIntroCompletion, "userStateProvider.userSt\u2026tionState()\n            }");
+		IftttBackgroundModels$startIftttModels$7 onIntroUserState = IftttBackgroundModels$startIftttModels$7.INSTANCE;
+		// This pipeline is an Observable, not a Completable, so onIntroUserState receives each
+		// user state and no completion handler is given.
+		disposableArr[3] = SubscribersKt.a(clearIntroCompletion, IftttBackgroundModels$startIftttModels$8.INSTANCE, null, onIntroUserState, 2);
+		HearingAidEventBridge hearingAidEventBridge = $this$startIftttModels.router;
+		// Eleven hearing-aid streams are merged into one. Only the two main-volume streams are
+		// given a 1-second time argument; the other nine are merged as they are.
+		Flowable merge = Flowable.b(e0.b.b0.i.b.a(new Flowable[]{hearingAidEventBridge.leftBatteryLevelFlow, hearingAidEventBridge.rightBatteryLevelFlow, hearingAidEventBridge.leftConnectionStateFlow, hearingAidEventBridge.rightConnectionStateFlow, hearingAidEventBridge.leftMuteFlow, hearingAidEventBridge.rightMuteFlow, hearingAidEventBridge.leftMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.rightMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.leftActiveProgramFlow, hearingAidEventBridge.rightActiveProgramFlow, hearingAidEventBridge.programListFlow}));
+		Intrinsics.a(merge, "Flowable.merge(\n        \u2026stChanges\n        )\n    )");
+		// Each merged event is turned into its own Completable by HearingAidEventHandler.
+		Completable initHearingAidEvents = merge.a(new HearingAidEventHandler($this$startIftttModels));
+		Intrinsics.a(initHearingAidEvents, "router.getEventsForIfttt\u2026vent).onErrorComplete() }");
+		IftttBackgroundModels$startIftttModels$10 onHearingAidEventsComplete = IftttBackgroundModels$startIftttModels$10.INSTANCE;
+		disposableArr[4] = SubscribersKt.a(initHearingAidEvents, IftttBackgroundModels$startIftttModels$11.INSTANCE, onHearingAidEventsComplete);
+		// From here the models own all five subscriptions, and disposing their disposables stops
+		// this background work.
+		disposables.addAll(disposableArr);
+	}
+}

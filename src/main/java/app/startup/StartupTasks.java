@@ -1,0 +1,76 @@
+package app.startup;
+
+import app.hearing.control.ManagerResetMapper;
+import app.hearingaid.control.ApplicationModeController;
+import app.norvero.data.ClearPreferencesAction;
+import app.norvero.data.NorveRoDataRepository;
+import app.welrafen.CancelNotificationsConsumer;
+import app.welrafen.ClearMessagesMapper;
+import app.welrafen.ClearRefreshTimeAction;
+import app.welrafen.WelraFenCoordinator;
+
+import com.ixtatix.applicationmode.ApplicationMode;
+import com.ixtatix.ble.BleServiceRepository;
+
+import alviro.usecase.FitnessDependencies;
+import alviro.usecase.FitnessSupportedFlagSaver;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the startup sequence from the hearing-aid, BLE, application-mode, fitness and
+ * in-app-communication dependencies.
+ */
+public final class StartupTasks {
+	public final NorveRoDataRepository norveRoDataRepository;
+	public final BleServiceRepository bleServiceRepository;
+	public final ApplicationModeController applicationModeModel;
+	public final FitnessDependencies fitnessClearCacheModel;
+	public final WelraFenCoordinator welraFenCacheClearModel;
+
+	public StartupTasks(NorveRoDataRepository norveRoDataRepository2, BleServiceRepository bleServiceRepository2, ApplicationModeController applicationModeModel2, FitnessDependencies fitnessDependencies, WelraFenCoordinator welraFenCoordinator) {
+		Intrinsics.d(norveRoDataRepository2, "norveRoDataRepository");
+		Intrinsics.d(bleServiceRepository2, "bleServiceRepository");
+		Intrinsics.d(applicationModeModel2, "applicationModeModel");
+		Intrinsics.d(fitnessDependencies, "fitnessClearCacheModel");
+		Intrinsics.d(welraFenCoordinator, "welraFenCacheClearModel");
+		norveRoDataRepository = norveRoDataRepository2;
+		bleServiceRepository = bleServiceRepository2;
+		applicationModeModel = applicationModeModel2;
+		fitnessClearCacheModel = fitnessDependencies;
+		welraFenCacheClearModel = welraFenCoordinator;
+	}
+
+	/**
+	 * Steps are chained in this order: set BLE mode, reset the manager, clear preferences, clear
+	 * fitness caches, clear in-app messages. The fromAction steps run only on subscription, not
+	 * when the chain is built.
+	 */
+	public final Completable runStartupTasks() {
+		Completable setApplicationMode = applicationModeModel.setApplicationMode(ApplicationMode.BLE);
+		// CompletableFromSingle drops the mapped value, so only success or failure of the reset
+		// counts.
+		Single managerReset = bleServiceRepository.getHearingAidService().e(ManagerResetMapper.INSTANCE);
+		CompletableFromSingle managerResetCompletable = new CompletableFromSingle(managerReset);
+		Intrinsics.a(managerResetCompletable, "service.map {\n          \u2026        }.ignoreElement()");
+		Completable cachesCleared = setApplicationMode.a(managerResetCompletable);
+		// Wrapped in fromAction so preferences are cleared on subscription, not while the chain is
+		// built.
+		Completable preferencesCleared = cachesCleared.a(Completable.fromAction(new ClearPreferencesAction(norveRoDataRepository)));
+		Completable fitnessCachesCleared = Completable.fromAction(new FitnessSupportedFlagSaver(fitnessClearCacheModel));
+		Intrinsics.a(fitnessCachesCleared, "Completable.fromAction {\u2026epository.clearCaches() }");
+		Completable withFitnessCaches = preferencesCleared.a(fitnessCachesCleared);
+		WelraFenCoordinator welraFen = welraFenCacheClearModel;
+		// Built from the coordinator's own message repository and io scheduler, using
+		// ClearMessagesMapper, CancelNotificationsConsumer and ClearRefreshTimeAction.
+		Completable clearCache = welraFen.welraFenMessageRepository.getMessages().c().b(new ClearMessagesMapper(welraFen)).a(welraFen.schedulersProvider.io()).b(new CancelNotificationsConsumer(welraFen)).b(new ClearRefreshTimeAction(welraFen));
+		Intrinsics.a(clearCache, "welraFenMessag\u2026shMessagesCheck.reset() }");
+		Completable startupTasks = withFitnessCaches.a(clearCache);
+		Intrinsics.a(startupTasks, "applicationModeModel.set\u2026eClearModel.clearCache())");
+		return startupTasks;
+	}
+}

@@ -1,0 +1,27 @@
+package app.startup;
+
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * UndeliverableException is only reported. Any other error goes to the current thread's
+ * uncaught-exception handler.
+ */
+public final class UndeliverableErrorHandler<T> implements Consumer<Throwable> {
+	public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
+
+	@Override
+	public final void accept(Throwable error) {
+		// Such errors arrive after their stream can no longer take them, so they are not rethrown.
+		if (error instanceof UndeliverableException) {
+			Intrinsics.d("Undeliverable exception received, not sure what to do", "error");
+			Intrinsics.d(error, "error");
+		} else {
+			Thread currentThread = Thread.currentThread();
+			Intrinsics.a(currentThread, "Thread.currentThread()");
+			currentThread.getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.streaming.demo.presenter;
+
+import com.app.common.Result;
+import app.streaming.MacAddress;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Based on the result of removing a streaming device, shows the result dialog.
+ */
+public final class RemovalResultConsumer<T> implements Consumer<Result> {
+
+	public final StreamingDeviceEditPresenter presenter;
+
+	@Override public void accept(Result it) {
+		// Only Result.Failure counts as failure; every other Result, including any other subtype,
+		// is handled as success.
+		if (it instanceof Result.Failure) {
+			Intrinsics.d(new StringBuilder("Streaming device NOT removed with MAC address: ").append(macAddress).toString(), "message");
+			presenter.streamingDeviceEditNavigator.showRemoveResultDialog(false);
+		} else {
+			Intrinsics.d(new StringBuilder("Streaming device removed with MAC address: ").append(macAddress).toString(), "message");
+			// On success the view is closed first and the success dialog is requested after. On
+			// failure the view stays open.
+			presenter.view.close();
+			presenter.streamingDeviceEditNavigator.showRemoveResultDialog(true);
+		}
+	}
+
+	public final MacAddress macAddress;
+
+	public RemovalResultConsumer(StreamingDeviceEditPresenter presenter, MacAddress macAddress) {
+		this.presenter = presenter;
+		this.macAddress = macAddress;
+	}
+}

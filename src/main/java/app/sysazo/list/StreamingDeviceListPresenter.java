@@ -1,0 +1,64 @@
+package app.sysazo.list;
+
+import app.devices.pairing.DeviceRepository;
+import app.scheduling.SchedulersProvider;
+import app.sysazo.list.navigation.Navigator;
+import app.ui.base.LifecycleHelper;
+
+import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
+import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$1;
+import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$2;
+
+import g0.j.b.g;
+
+import io.reactivex.internal.operators.mixed.CompletableAndThenPublisher;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+/**
+ * Loads the streaming device list each time it starts and registers the subscription with
+ * addDisposable.
+ */
+public final class StreamingDeviceListPresenter extends LifecycleHelper {
+
+    public StreamingDeviceListPresenter(Navigator navigator, SchedulersProvider schedulersProvider, StreamingDeviceListFragment view, DeviceRepository model) {
+        super();
+        g.d(navigator, "navigator");
+        g.d(schedulersProvider, "schedulersProvider");
+        g.d(view, "view");
+        g.d(model, "model");
+        this.navigator = navigator;
+        this.schedulersProvider = schedulersProvider;
+        this.view = view;
+        this.model = model;
+    }
+
+    @Override
+    public void onStart() {
+        // fetch the devices first, then stream the list on the UI scheduler
+        e0.b.a fetch = this.model.fetchSysaZo();
+        e0.b.e devices = this.model.sysaZo();
+        e0.b.b0.b.b.a(devices, "next is null");
+        // devices is subscribed only after fetch completes. If fetch fails, the list stream never
+        // starts and the failure goes to the error handler.
+        e0.b.e flowable = new CompletableAndThenPublisher<>(fetch, devices).a(this.schedulersProvider.ui());
+        g.a(flowable, "model.fetchStreamingDevi\u2026(schedulersProvider.ui())");
+        StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
+        // onStart subscribes again on every start, so each start triggers a new fetch before the
+        // list is streamed.
+        addDisposable(SubscribersKt.a(flowable, new StreamingDeviceListPresenter$downloadList$2(this), null, onNext, 2));
+    }
+
+    /**
+     * Prints the stack trace of a failure from the list stream.
+     */
+    public static final void logError(StreamingDeviceListPresenter presenter, Throwable throwable) {
+        g.d("Encountered and error : " + throwable, "error");
+        throwable.printStackTrace();
+    }
+
+    public final DeviceRepository model;
+    public final Navigator navigator;
+    public final SchedulersProvider schedulersProvider;
+    public final StreamingDeviceListFragment view;
+
+}

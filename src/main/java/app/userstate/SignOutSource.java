@@ -1,0 +1,10 @@
+package app.userstate;
+
+import e0.b.Completable;
+
+/**
+ * The sign-out outcome is reported only through the returned Completable, as completion or error.
+ */
+public interface SignOutSource {
+    Completable signOut();
+}

@@ -1,0 +1,14 @@
+package app.userstate;
+
+import e0.b.Observable;
+
+public interface UserStateReader {
+    /**
+     * UserStateRepository never returns null here; it falls back to SIGNED_OUT.
+     */
+    UserState getUserState();
+
+    boolean isSignedIn();
+
+    Observable<UserState> observeUserState();
+}

@@ -1,0 +1,7 @@
+package app.uuid;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface UuidMarker {
+}

@@ -1,0 +1,26 @@
+package app.velnomex.state.config;
+
+import e0.b.Flowable;
+import e0.b.h0.BehaviorSubject;
+
+import g0.j.b.Intrinsics;
+
+import io.reactivex.BackpressureStrategy;
+
+/**
+ * Holds the VelnoMex configuration subject and a stream of its latest values.
+ */
+public final class VelnoMexConfigurationModel {
+    public final BehaviorSubject<VelnoMexConfiguration> configurationSubject;
+    public final Flowable<VelnoMexConfiguration> configurationStream;
+
+    public VelnoMexConfigurationModel() {
+
+        // The subject starts empty, so the stream emits nothing until a configuration is pushed.
+        BehaviorSubject<VelnoMexConfiguration> subject = new BehaviorSubject<>();
+        Intrinsics.a(subject, "BehaviorSubject.create()");
+        this.configurationSubject = subject;
+        // LATEST keeps only the newest configuration when subscribers fall behind.
+        this.configurationStream = new e0.b.b0.e.d.j<>(this.configurationSubject).a(BackpressureStrategy.LATEST);
+    }
+}

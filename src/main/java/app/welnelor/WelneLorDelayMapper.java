@@ -1,0 +1,40 @@
+package app.welnelor;
+
+import e0.b.a0.h;
+
+import g0.j.b.g;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Turns the delay flag into a stream: true after 300 ms on the background scheduler when delayed,
+ * and false at once otherwise.
+ */
+public final class WelneLorDelayMapper<T, R> implements h {
+    @Override
+    public Object apply(Object obj) {
+        Boolean isDelayed = (Boolean) obj;
+        g.d(isDelayed, "isDelayed");
+        WelneLorConfig config = welneLorConfig;
+        // Unboxing here throws NullPointerException if a null flag arrives.
+        boolean doDelay = isDelayed;
+        e0.b.e result;
+        if (doDelay) {
+            // Emit true after a short delay on the background scheduler
+            e0.b.e timer = e0.b.e.b(300L, TimeUnit.MILLISECONDS, config.schedulersProvider.background());
+            g.a(timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
+            result = timer.d(TimerTickMapper.INSTANCE);
+        } else {
+            // When no delay is needed there is no timer, and false is emitted without waiting.
+            result = e0.b.e.b(Boolean.valueOf(false));
+        }
+        g.a(result, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
+        return result;
+    }
+
+    public WelneLorDelayMapper(WelneLorConfig welneLorConfig) {
+        this.welneLorConfig = welneLorConfig;
+    }
+
+    public final WelneLorConfig welneLorConfig;
+}

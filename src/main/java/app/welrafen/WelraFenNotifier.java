@@ -1,0 +1,58 @@
+package app.welrafen;
+
+import android.app.PendingIntent;
+
+import app.welrafen.content.WelraFenMessage;
+import app.welrafen.data.CommunicationDeps;
+import app.notification.payload.NotificationDependencies;
+
+import com.ixtatix.inappcommunicationstate.model.domain.MessageId;
+import com.ixtatix.notifications.domain.Priority;
+
+import g0.j.b.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Posts one high-priority system notification per new message. Tapping it opens that message's
+ * details.
+ */
+public final class WelraFenNotifier {
+
+    public WelraFenNotifier(NotificationDependencies notificationModel, CommunicationDeps welraFenIntentBuilder) {
+        Intrinsics.d(notificationModel, "notificationModel");
+        Intrinsics.d(welraFenIntentBuilder, "welraFenIntentBuilder");
+        this.notificationModel = notificationModel;
+        this.welraFenIntentBuilder = welraFenIntentBuilder;
+    }
+
+    public final void showNotifications(List<WelraFenMessage> newMessages) {
+        Intrinsics.d(newMessages, "newMessages");
+
+        for (WelraFenMessage message : newMessages) {
+            // The request code is the current time truncated to int. Messages handled within the
+            // same millisecond share a code, so their PendingIntents can collide and carry the
+            // later message's payload.
+            MessageId messageId = message.id;
+            // opens the message details screen for this message
+            PendingIntent activity = PendingIntent.getActivity(welraFenIntentBuilder.context,
+                    (int) System.currentTimeMillis(),
+                    welraFenIntentBuilder.intentProvider.createIntent()
+                            .putExtra("wdh-payload", messageId.value)
+                            .putExtra("wdh-app", "welrafen")
+                            .putExtra("wdh-type", "welrafen_details_feature_name"),
+                    134217728);
+            // The header becomes the notification title and the short text its body.
+            notificationModel.notificationsManager.showNotification(
+                    message.content.header,
+                    message.content.messageShortText,
+                    activity,
+                    message.iconResId,
+                    Priority.HIGH);
+        }
+    }
+
+    public final NotificationDependencies notificationModel;
+
+    public final CommunicationDeps welraFenIntentBuilder;
+}

@@ -1,0 +1,14 @@
+package app.welrafen.data;
+
+import app.welrafen.content.WelraFenMessage;
+
+import java.util.Comparator;
+
+public final class MessageOrderComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        // Orders messages by notificationId alone. Elements must be WelraFenMessage or
+        // the cast throws.
+        return e0.b.b0.i.b.a(((WelraFenMessage) first).notificationId, ((WelraFenMessage) second).notificationId);
+    }
+}

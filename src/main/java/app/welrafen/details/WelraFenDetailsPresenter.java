@@ -1,0 +1,62 @@
+package app.welrafen.details;
+
+import app.welrafen.WelraFenRepository;
+import app.welrafen.content.WelraFenMessage;
+import app.scheduling.SchedulersProvider;
+import app.ui.base.LifecycleHelper;
+
+import com.ixtatix.welrafen.model.WelraFenDetailsFragmentArguments;
+import com.ixtatix.inappcommunicationstate.model.domain.MessageId;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.Unit;
+
+/**
+ * Presenter class that's responsible for Presentation of WelraFen message
+ */
+public final class WelraFenDetailsPresenter extends LifecycleHelper {
+    public final WelraFenDetailsFragmentArguments args;
+    public final WelraFenDetailsView view;
+    public final WelraFenRepository welraFenModel;
+    public final AppContextHolder navigator;
+    public final SchedulersProvider schedulersProvider;
+
+    public WelraFenDetailsPresenter(WelraFenDetailsFragmentArguments args,
+            WelraFenDetailsView view, WelraFenRepository welraFenModel,
+            AppContextHolder navigator, SchedulersProvider schedulersProvider) {
+        super();
+        this.args = args;
+        this.view = view;
+        this.welraFenModel = welraFenModel;
+        this.navigator = navigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Both steps use args.id. The read mark is requested first, and the details load after it.
+     */
+    @Override
+    public void onStart() {
+        // This runs on every onStart, so the message is marked read each time the screen starts.
+        welraFenModel.markMessageAsRead(args.id).a(schedulersProvider.scheduler()).e();
+        displayMessageDetails(args.id);
+    }
+
+    private void displayMessageDetails(MessageId messageId) {
+        e0.b.t<WelraFenMessage> message = welraFenModel.getMessage(messageId)
+                .b(schedulersProvider.background());
+        // Switches the result onto the UI scheduler
+        e0.b.t<WelraFenMessage> messageOnUi = c.b.a.a.a.b(schedulersProvider, message,
+                "welraFenModel.\u2026(schedulersProvider.ui())");
+        // The first callback, named error, only hides the loading indicator. The second hands the
+        // loaded message to the view.
+        autoDispose(SubscribersKt.a(messageOnUi, error -> {
+            view.hideLoading();
+            return Unit.INSTANCE;
+        }, details -> {
+            view.showMessageDetails(details);
+            return Unit.INSTANCE;
+        }));
+    }
+}

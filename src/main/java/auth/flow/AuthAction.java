@@ -1,0 +1,5 @@
+package auth.flow;
+
+/** Action the authentication screen starts with. */
+public abstract class AuthAction {
+}

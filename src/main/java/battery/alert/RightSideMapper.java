@@ -1,0 +1,28 @@
+package battery.alert;
+
+import com.ixtatix.domain.Side;
+
+import app.hearingaid.events.BatteryLevelChangedEvent;
+import app.hearingaid2.BatteryEvent;
+
+import e0.b.a0.Function;
+
+import g0.j.b.Intrinsics;
+
+public final class RightSideMapper<T, R> implements Function<T, R> {
+   public final BatteryNotificationSource monitor;
+
+   @Override
+   public Object apply(Object o) {
+      BatteryLevelChangedEvent it = (BatteryLevelChangedEvent)o;
+      Intrinsics.d(it, "it");
+      int levelInPercent = it.hearingAidData.getProgramCount();
+      // The side is always RIGHT, whatever the event carries, so apply this only to the right
+      // flow.
+      return new BatteryEvent(levelInPercent, Side.RIGHT, this.monitor.isLevelBelowWarning(levelInPercent));
+   }
+
+   public RightSideMapper(BatteryNotificationSource monitor) {
+      this.monitor = monitor;
+   }
+}

@@ -1,0 +1,19 @@
+package c.a.a.a.a.connection;
+
+import app.hearingaid2.SideState;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every state except Connecting. The test is identical to ConnectingStateExcluder's.
+ */
+public final class DisconnectedStateFilter<T> implements Predicate {
+    public static final DisconnectedStateFilter INSTANCE = new DisconnectedStateFilter<>();
+
+    @Override
+    public final boolean test(Object obj) {
+        SideState it = (SideState) obj;
+        Intrinsics.d(it, "it");
+        return !(it instanceof SideState.Connecting);
+    }
+}

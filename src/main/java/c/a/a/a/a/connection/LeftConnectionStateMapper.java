@@ -1,0 +1,50 @@
+package c.a.a.a.a.connection;
+
+import app.hearing.control.LeftSideDisconnectAction;
+import app.hearing.control.LeftSideDisconnectConsumer;
+import app.hearingaid2.SideState;
+import com.ixtatix.ble.BleServiceRepository;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableDoFinally;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each left-side state to a status stream: live RSSI while Connected, and location-based
+ * Disconnected otherwise.
+ */
+public final class LeftConnectionStateMapper<T, R> implements Function {
+    public final HearingAidConnectionProvider connectionProvider;
+
+    public LeftConnectionStateMapper(HearingAidConnectionProvider hearingAidConnectionProvider) {
+        this.connectionProvider = hearingAidConnectionProvider;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SideState connectionState = (SideState) obj;
+        Intrinsics.d(connectionState, "connectionState");
+        Flowable connectionStatus;
+        // Only Connected reads RSSI. Disconnected, Connecting and any other state take the
+        // location branch.
+        if (connectionState instanceof SideState.Connected) {
+            BleServiceRepository bleServiceRepository = this.connectionProvider.bleServiceRepository;
+            Flowable rssi = bleServiceRepository.getLeftRepository().getRssi()
+                    .b(new LeftSideDisconnectConsumer(bleServiceRepository));
+            // Runs once when the RSSI stream completes, errors or is cancelled.
+            LeftSideDisconnectAction onFinally = new LeftSideDisconnectAction(bleServiceRepository);
+            // Fails with NullPointerException before FlowableDoFinally is built.
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
+            Flowable rssiWithFinally = new FlowableDoFinally<>(rssi, onFinally);
+            Intrinsics.a(rssiWithFinally, "haLeftRepository.rssi\n  \u2026(Side.LEFT)\n            }");
+            connectionStatus = rssiWithFinally.d(RssiToConnectedMapper.INSTANCE);
+            Intrinsics.a(connectionStatus, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
+        } else {
+            // Each left location update produces a Disconnected carrying that location's time.
+            connectionStatus = this.connectionProvider.bleServiceRepository.leftLocationUpdates().d(LocationToDisconnectedMapper.INSTANCE);
+            Intrinsics.a(connectionStatus, "bleServiceRepository.lef\u2026onnected(location.time) }");
+        }
+        return connectionStatus;
+    }
+}

@@ -1,0 +1,8 @@
+package c.a.cache;
+
+/**
+ * SettingsCache returns an action that clears only when it runs.
+ */
+public interface ClearableCache {
+    e0.b.a clear();
+}

@@ -1,0 +1,13 @@
+package c.a.fitness;
+
+/**
+ * Read side of the same flag, as a current value or a stream.
+ */
+public interface FitnessState {
+  boolean isEnabled();
+
+  /**
+   * Observes the enabled state, starting with the current value.
+   */
+  e0.b.e<Boolean> observeEnabled();
+}

@@ -1,0 +1,17 @@
+package c.a.streaming.equalizer.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+import c.a.streaming.equalizer.ui.EqualizerNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class EqualizerNavigatorModule {
+  /**
+   * A new navigator per call, bound to the supplied activity for fragment and intent work.
+   */
+  public static final EqualizerNavigator provideNavigator(FragmentActivity activity) {
+    Intrinsics.d(activity, "activity");
+    return new EqualizerNavigator(activity);
+  }
+}

@@ -1,0 +1,41 @@
+package c.i.a.bonded;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.hearing.core.ble.state.streaming.StreamingStatus;
+
+import com.telvotro.ble.domain.StreamingState;
+import com.weldefen.blegenericmodule.models.StreamingAudioSourceMainType;
+import com.weldefen.blegenericmodule.models.StreamingAudioSourceSubType;
+
+/**
+ * Copy of the streaming state and audio source details.
+ */
+public class StreamingInfo {
+    public @NonNull StreamingState state;
+    public boolean enabled;
+
+    public @NonNull StreamingAudioSourceMainType mainType;
+    public @NonNull StreamingAudioSourceSubType subType;
+
+    public @Nullable String label;
+
+    /**
+     * Values are taken from the status once, so later changes to it are not reflected. enabled
+     * comes from active, and label may be null.
+     */
+    public StreamingInfo(@NonNull StreamingStatus info) {
+        StreamingState state = info.state;
+        boolean a2dpEnabled = info.active;
+        StreamingAudioSourceMainType mainType = info.mainType;
+        StreamingAudioSourceSubType subType = info.subType;
+        String label = info.sourceName;
+
+        this.state = state;
+        this.enabled = a2dpEnabled;
+        this.mainType = mainType;
+        this.subType = subType;
+        this.label = label;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixnovik.auth.presentation
+
+import android.net.Uri
+import android.os.Bundle
+
+/**
+ * Writes the confirm-reset action and uri string read by AuthenticationActivity.
+ */
+internal class ConfirmPasswordResetBundle1(private val uri: Uri) : Function1<Bundle, Unit> {
+
+    override fun invoke(bundle: Bundle) {
+        bundle.apply {
+            putString("AUTH_ACTION", "CONFIRM_RESET_PASSWORD")
+            putString("AUTH_ACTION_URI", uri.toString())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixnovik.auth.presentation
+
+import android.net.Uri
+import android.os.Bundle
+
+/**
+ * Writes the same keys and values as ConfirmSignUpBundle1.
+ */
+internal class ConfirmSignUpBundle2(private val uri: Uri) : Function1<Bundle, Unit> {
+
+    override fun invoke(bundle: Bundle) {
+        bundle.apply {
+            putString("AUTH_ACTION", "CONFIRM_SIGN_UP")
+            putString("AUTH_ACTION_URI", uri.toString())
+        }
+    }
+}

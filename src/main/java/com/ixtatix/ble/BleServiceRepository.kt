@@ -1,0 +1,327 @@
+package com.ixtatix.ble
+
+import android.location.Location
+
+import app.hearing.ble.AvailablePrograms
+import app.hearing.ble.ConnectionFilter
+import app.hearing.ble.HearingAidRepository
+import app.hearing.ble.HearingAidServiceProvider
+import app.hearing.ble.NoAvailablePrograms
+import app.hearing.model.program.Program
+import app.hearing.model.program.SideInfo
+import app.hearing.routing.Router
+import app.hearing.routing.RouterEvent
+import app.scheduling.SchedulersProvider
+import app.hearing.state.ConnectionPairStatus
+import app.hearing.state.ConnectionState
+import app.hearingaid2.VolumeRange
+import app.hearing.util.log.Logger
+import app.vendor.hearing.ble.device.HearingAidData
+
+import app.util.helpers.a
+
+import com.telvotro.ble.domain.HearingAidSide
+import com.telvotro.ble.domain.PairStatus as BlePairStatus
+import com.weldefen.blegenericmodule.ble.manager.OperationMode
+import com.ixtatix.domain.PairStatus
+import com.ixtatix.domain.Side
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.withLatestFrom
+
+import java.util.concurrent.TimeUnit
+
+class BleServiceRepository(
+    private val router: Router,
+    private val filter: ConnectionFilter,
+    private val serviceProvider: HearingAidServiceProvider,
+    private val schedulersProvider: SchedulersProvider
+) {
+    /**
+     * Each side's repository is created on first use and then shared.
+     */
+    private val haLeftRepository by lazy { HearingAidRepository(router, serviceProvider, HearingAidSide.LEFT) }
+    private val haRightRepository by lazy { HearingAidRepository(router, serviceProvider, HearingAidSide.RIGHT) }
+
+    private val pairStatusChangesProcessor = BehaviorProcessor.create<PairStatus>()
+    /**
+     * The processor replays its latest status to new subscribers, and repeats are dropped.
+     */
+    val pairStatusChanges: Flowable<PairStatus> = pairStatusChangesProcessor
+        .onBackpressureLatest()
+        .distinctUntilChanged()
+
+    val leftConnectionState: Flowable<ConnectionState>
+        get() = haLeftRepository.connectionState
+    val rightConnectionState: Flowable<ConnectionState>
+        get() = haRightRepository.connectionState
+
+    val leftConnectionStateChanges: Flowable<ConnectionState>
+        get() = haLeftRepository.connectionStateChanges
+    val rightConnectionStateChanges: Flowable<ConnectionState>
+        get() = haRightRepository.connectionStateChanges
+    val leftLocationUpdates: Flowable<Location>
+        get() = haLeftRepository.locationUpdates
+            .mergeWith(router.leftLocationChanges.map { it.location })
+            .debounce(500, TimeUnit.MILLISECONDS)
+    val rightLocationUpdates: Flowable<Location>
+        get() = haRightRepository.locationUpdates
+            .mergeWith(router.rightLocationChanges.map { it.location })
+            .debounce(500, TimeUnit.MILLISECONDS)
+
+    val leftSerialNumber: Flowable<String>
+        get() = leftConnectionState
+            .filter { it is ConnectionState.Connected }
+            .flatMapSingle { service.map { it.getSerialNumber(HearingAidSide.LEFT) } }
+    val rightSerialNumber: Flowable<String>
+        get() = rightConnectionState
+            .filter { it is ConnectionState.Connected }
+            .flatMapSingle { service.map { it.getSerialNumber(HearingAidSide.RIGHT) } }
+
+    /**
+     * Every access subscribes to the provider again and takes only its first service.
+     */
+    val service: Single<HearingAidManagerService>
+        get() = serviceProvider.observeService().firstOrError()
+
+    val operationMode: Flowable<OperationMode>
+        get() = service
+            .map { it.operationMode }
+            .toFlowable()
+            .mergeWith(router.operationModeChanges.map { it.operationMode })
+
+    val rightHearingAidData: Maybe<HearingAidData>
+        get() = service
+            .flatMapMaybe { service -> Maybe.fromCallable { service.rightHearingAidData() } }
+            .ofType(HearingAidData::class.java)
+            .filter { it.activeProgram != null }
+
+    val leftHearingAidData: Maybe<HearingAidData>
+        get() = service
+            .flatMapMaybe { service -> Maybe.fromCallable { service.leftHearingAidData() } }
+            .ofType(HearingAidData::class.java)
+            .filter { it.activeProgram != null }
+
+    /**
+     * Each subscription pushes its result into pairStatusChanges, so that stream only updates
+     * while this is being subscribed. UNKNOWN completes empty, which leaves connectionPairStatus
+     * empty too.
+     */
+    val pairStatus: Maybe<PairStatus>
+        get() = service
+            .map { it.hearingAidManager.pairStatus }
+            .filter { pairStatus -> pairStatus != BlePairStatus.UNKNOWN }
+            .map { it.toDomainPairStatus() }
+            .doOnSuccess { pairStatusChangesProcessor.onNext(it) }
+
+    val isLeftConnected: Flowable<Boolean>
+        get() = connectionPairStatus
+            .map { it.isLeftConnected }
+            .distinctUntilChanged()
+
+    val isRightConnected: Flowable<Boolean>
+        get() = connectionPairStatus
+            .map { it.isRightConnected }
+            .distinctUntilChanged()
+
+    val leftCurrentProgram: Flowable<Program>
+        get() = haLeftRepository.currentProgram
+    val rightCurrentProgram: Flowable<Program>
+        get() = haRightRepository.currentProgram
+
+    val connectionPairStatus: Flowable<ConnectionPairStatus>
+        get() = pairStatus
+            .flatMapPublisher { mapConnectionState(it) }
+
+    /**
+     * Emits true one second after both sides first report the same program. If no matching pair
+     * arrives within one second, the timeout error becomes false. The delay comes after the
+     * timeout, so it does not count against that second.
+     */
+    fun observeSynchronized(): Single<Boolean> {
+        return Flowables.combineLatest(
+            leftCurrentProgram,
+            rightCurrentProgram
+        )
+            .map { (left, right) -> left == right }
+            .filter { isSynchronized -> isSynchronized }
+            .timeout(1, TimeUnit.SECONDS, schedulersProvider.computation())
+            .delay(1, TimeUnit.SECONDS, schedulersProvider.computation())
+            .onErrorReturnItem(false)
+            .firstOrError()
+    }
+
+    val hearingAidDataChanges: Flowable<HearingAidData>
+        get() = Flowable.merge(
+            leftConnectionStateChanges.map { state -> Side.LEFT to state },
+            rightConnectionStateChanges.map { state -> Side.RIGHT to state }
+        )
+            .filter { (_, state) -> state is ConnectionState.Connected }
+            .switchMap { (side) -> getHearingAidDataFor(side) }
+
+    val availablePrograms: Flowable<AvailablePrograms>
+        get() = Flowables.combineLatest(
+            router.programListChanges.startWith(RouterEvent.ProgramListChangedEvent),
+            currentProgramChanges.startWith(HearingAidRepository.PROGRAM_FALLBACK)
+        )
+            .withLatestFrom(serviceProvider.observeService()) { _, service ->
+                val programs = service.hearingAidManager.getPrograms(HearingAidSide.BOTH)?.values?.toList()
+                    ?: emptyList()
+                val activeProgram = service.activeProgram
+                // Only a known active program yields a program list
+                if (activeProgram != null && programs.contains(activeProgram)) {
+                    AvailablePrograms(programs.map { a.a(it) }, a.a(activeProgram))
+                } else {
+                    NoAvailablePrograms
+                }
+            }
+            .distinctUntilChanged()
+            .ofType(AvailablePrograms::class.java)
+
+    val currentProgramChanges: Flowable<Program>
+        get() = Flowable.merge(
+            haLeftRepository.currentProgramChanges,
+            haRightRepository.currentProgramChanges
+        )
+            .doOnNext { Logger.debug("currentProgramChanges(): $it") }
+            .filter { it != Program.NOT_INITIALIZED }
+
+    val currentProgram: Flowable<Program>
+        get() = Flowable.merge(leftCurrentProgram, rightCurrentProgram)
+            .distinctUntilChanged()
+            .doOnNext { Logger.debug("currentProgram(): $it") }
+            .filter { it != Program.NOT_INITIALIZED }
+
+    fun startRssiReading(side: Side) {
+        // The subscription is not kept, so the call cannot be cancelled and its outcome is
+        // discarded.
+        service
+            .map { it.startRssiReading(a.a(side)) }
+            .ignoreElement()
+            .subscribe()
+    }
+
+    fun stopRssiReading(side: Side) {
+        service
+            .map { it.stopRssiReading(a.a(side)) }
+            .ignoreElement()
+            .subscribe()
+    }
+
+    fun areNorveRoPaired(): Single<Boolean> {
+        return service
+            .map { it.hasPairedNorveRo() }
+    }
+
+    fun getVolume(side: Side): Single<Int> {
+        return service.map {
+            // Any side whose isLeft is false, BOTH included, reads the right aid.
+            if (side.isLeft) {
+                it.getVolume(HearingAidSide.LEFT)
+            } else {
+                it.getVolume(HearingAidSide.RIGHT)
+            }
+        }
+    }
+
+    fun getVolumeRange(side: Side): Single<VolumeRange> {
+        return when (side) {
+            Side.LEFT -> haLeftRepository.volumeRange
+            Side.RIGHT -> haRightRepository.volumeRange
+            Side.BOTH -> service
+                .map { it.getMainVolume() }
+                .map { VolumeRange(it.minimumVolume, it.maximumVolume) }
+        }
+    }
+
+    fun getSideInfo(side: Side): Flowable<SideInfo> {
+        return when (side) {
+            Side.LEFT -> haLeftRepository.sideInfo
+            Side.RIGHT -> haRightRepository.sideInfo
+            // BOTH is answered with the left aid's info.
+            Side.BOTH -> haLeftRepository.sideInfo
+        }
+    }
+
+    fun getAggregatedUptime(side: Side): Single<Int> {
+        return service.map {
+            when (side) {
+                Side.LEFT -> it.getAggregatedUptime(HearingAidSide.LEFT)
+                Side.RIGHT -> it.getAggregatedUptime(HearingAidSide.RIGHT)
+                else -> error("Side $side should never be queried for aggregated uptime")
+            }
+        }
+    }
+
+    fun getFittedName(side: Side): Maybe<String> = when (side) {
+        Side.LEFT -> haLeftRepository.fittedName
+        // Unlike getAggregatedUptime, an unsupported side throws here at call time, not inside the
+        // returned stream.
+        Side.RIGHT -> haRightRepository.fittedName
+        else -> error("Side $side should never be queried for fitted name")
+    }
+
+    fun hasSoundSupport(side: Side): Single<Boolean> {
+        return service
+            .map { it.hasSoundSupport(a.a(side)) }
+    }
+
+    fun setVolume(ourVolume: Int, side: Side): Completable {
+        return getVolumeRange(side)
+            .map { range -> range.adjust(ourVolume) }
+            .flatMap { volume -> service.map { it.setVolume(a.a(side), volume) } }
+            .ignoreElement()
+    }
+
+    fun setVolumeOnBothSides(volume: Int): Completable {
+        return service
+            .map { it.setVolume(a.a(Side.BOTH), volume) }
+            .ignoreElement()
+    }
+
+    fun adjustVolumeToRange2(side: Side, volume: Int): Completable {
+        return service
+            .doOnSuccess { it.adjustVolume(a.a(side), volume) }
+            .ignoreElement()
+    }
+
+    fun getConnectionState(side: Side): Flowable<ConnectionState> {
+        // Any side whose isLeft is false gets the right aid's changes.
+        return if (side.isLeft) leftConnectionStateChanges else rightConnectionStateChanges
+    }
+
+    private fun getHearingAidDataFor(side: Side): Flowable<HearingAidData> {
+        return when (side) {
+            Side.LEFT -> leftHearingAidData.toFlowable()
+            Side.RIGHT -> rightHearingAidData.toFlowable()
+            else -> throw IllegalStateException("Side $side should never be queried for connection state changes")
+        }
+    }
+
+    private fun mapConnectionState(status: PairStatus): Flowable<ConnectionPairStatus> =
+        when (status) {
+            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges.map { ConnectionPairStatus.Mono(it) }
+            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges.map { ConnectionPairStatus.Mono(it) }
+            // combineLatest emits nothing until both sides have reported a state.
+            PairStatus.PAIR -> Flowables.combineLatest(
+                leftConnectionStateChanges,
+                rightConnectionStateChanges
+            ).map { (leftState, rightState) -> ConnectionPairStatus.Stereo(leftState, rightState) }
+        }
+}
+
+// Matched by the ordinal of the BLE module's pair status
+private fun BlePairStatus.toDomainPairStatus(): PairStatus =
+    when (ordinal) {
+        // pairStatus filters out UNKNOWN before calling this, but any ordinal other than 1, 2 or 9
+        // still throws inside the stream.
+        1 -> PairStatus.SINGLE_LEFT
+        2 -> PairStatus.SINGLE_RIGHT
+        9 -> PairStatus.PAIR
+        else -> throw IllegalStateException("Unknown pair state should not be passed into the app")
+    }

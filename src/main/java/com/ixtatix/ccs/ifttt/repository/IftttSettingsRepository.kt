@@ -1,0 +1,33 @@
+package com.ixtatix.ccs.ifttt.repository
+
+import c.a.cache.SettingsCache
+import app.capability.request.CapabilityRequestMetadataProvider
+import app.ifttt.fetch.CountryCodeToConfigMapper
+import app.ifttt.fetch.IftttSettingsFetcher
+import app.ifttt.fetch.IftttSettingsMapper
+import app.ifttt.model.IftttSettings
+import c.a.country.CountryResolver
+import io.swagger.client.api.CssApi
+
+/**
+ * A repository for IftttSettings, stored in a [SettingsCache].
+ */
+class IftttSettingsRepository(val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+                              val capabilityApi: CssApi,
+                              val settingsCache: SettingsCache<IftttSettings>,
+                              val userCountryCodeProvider: CountryResolver) {
+
+    /**
+     * The fetch lambda is installed when the repository is built. Each time the cache invokes it,
+     * the country is resolved anew. The mapper, fetcher and settings mapper receive this
+     * repository.
+     */
+    init {
+        settingsCache.fetchSettings = {
+            userCountryCodeProvider.resolveCountry()
+                .e(CountryCodeToConfigMapper(this))
+                .a(IftttSettingsFetcher(this))
+                .e(IftttSettingsMapper(this))
+        }
+    }
+}

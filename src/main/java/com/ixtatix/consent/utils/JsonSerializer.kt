@@ -1,0 +1,14 @@
+package com.ixtatix.consent.utils
+
+import com.google.gson.Gson
+
+class JsonSerializer<T>(classObject: Class<T>) {
+
+    private val classType: Class<T> = classObject
+
+    /**
+     * The Gson instance is built on first access, not when the serializer is constructed.
+     */
+    private val gson: Lazy<Gson> = lazy { Gson() }
+
+}

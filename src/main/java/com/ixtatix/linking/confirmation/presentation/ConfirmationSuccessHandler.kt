@@ -1,0 +1,27 @@
+package com.ixtatix.linking.confirmation.presentation
+
+import android.app.Activity
+import app.util.helpers.navigateTo
+import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments
+
+class ConfirmationSuccessHandler(
+    private val presenter: VelnoMexConfirmationPresenter
+) : () -> Unit {
+
+    override fun invoke() {
+
+        val linkingNavigator = presenter.navigator
+        val invitation = presenter.arguments.invitation
+
+        with(linkingNavigator) {
+            // RESULT_OK is set on the host activity before moving to the success screen, so its
+            // caller gets a success result when the activity finishes.
+            activity.setResult(Activity.RESULT_OK)
+            navigableView.navigateTo(
+                VelnoMexConfirmationFragmentDirections.actionVelnoMexConfirmationFragmentToVelnoMexSuccessFragment(
+                    LinkingSuccessfulArguments(invitation)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.ixtatix.questionnaire.text.presentation
+
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseFragment
+import app.ui.base.LifecycleHelper
+import app.logging.events.ScreenEnteredEvent
+import app.hearing.logging.ScreenIdentifierHolder
+import app.consent2.ArgumentsProvider
+import app.consent2.NavControllerProvider
+import app.main.questionnaire.R
+import app.questionnaire.text.nav.OpenTextQuestionFragmentArgs
+import app.questionnaire.text.nav.OpenTextQuestionPresenter
+import com.ixtatix.logging.events.ScreenIdentifier
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_questionnaire_opentextquestion.*
+
+class OpenTextQuestionFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+    // Layout inflated by the base fragment; the synthetic view references continueButton and
+    // textQuestionField resolve against it.
+    override fun getLayoutResId(): Int = R.layout.fragment_questionnaire_opentextquestion
+
+    // presenter is lateinit, so it must be injected before the base class asks for the lifecycle
+    // helper.
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
+
+    override fun initViews() {
+        val activity = requireActivity()
+        val screen = ScreenIdentifier.QUESTIONNAIRE_TEXT_OPEN
+        // Log the screen change together with the previously shown screen
+        DataLoggingLoggerWrapper.getInstance()
+            .logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
+        // Updated only after logging, so the event carries the screen shown before this one.
+        ScreenIdentifierHolder.lastScreen = screen
+
+        continueButton.setOnClickListener {
+            // Leading and trailing whitespace is dropped, e.g. "  yes " becomes "yes"; a
+            // whitespace-only entry becomes empty.
+            val answer = textQuestionField.text.trim()
+            // The answer is stored before nextQuestion is read below.
+            presenter.args.question.answer.copy(freeText = answer).let(presenter.questionnaireModel::setAnswer)
+
+            val nextQuestion = presenter.questionnaireModel.nextQuestion
+            // A null next question means the questionnaire is finished and the end screen is
+            // shown.
+            if (nextQuestion != null) {
+                presenter.navigator.navigateTo(nextQuestion)
+            } else {
+                presenter.navigator.navigateToEnd()
+            }
+        }
+    }
+
+    @Inject
+    lateinit var presenter: OpenTextQuestionPresenter
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getNavController(): NavController {
+        return findNavController()
+    }
+
+    // Read from the fragment arguments on first access.
+    private val navArgs: OpenTextQuestionFragmentArgs by navArgs()
+
+    override fun getArguments2() = navArgs
+}

@@ -1,0 +1,37 @@
+package com.ixtatix.remotecontrol.domain.models.ifttt
+
+import app.ifttt3.IftttTriggerConfiguration
+import app.ifttt3.IftttTriggerEvent
+import app.hearingaid.HearingAidProgram
+import app.main.remote.domain.models.ifttt.IftttTriggerModel
+import app.ifttt.ProgramIdMapper
+import app.util.helpers.CommonHelpers
+import io.reactivex.Completable
+
+/**
+ * Only the program is held; the id sent is taken from the observed programs.
+ */
+class SendProgramChangedFunction(
+    private val model: IftttTriggerModel,
+    private val program: HearingAidProgram
+) : (IftttTriggerConfiguration) -> Completable {
+    override fun invoke(config: IftttTriggerConfiguration): Completable {
+        // The trigger is posted only after the program stream yields the value used as programId.
+        return model.bleServiceRepository
+            .observePrograms()
+            .d(ProgramIdMapper(program))
+            .c()
+            .b {
+                model.iftttTriggerRepository.triggerApi.triggerProgramChanged(
+                    url = config.endpointUrl,
+                    authorization = config.authorizationHeader,
+                    body = CommonHelpers.toIftttPayload(
+                        IftttTriggerEvent.ProgramChangedEvent2(
+                            programId = it,
+                            programName = program.name
+                        )
+                    )
+                )
+            }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback; only a fixed message is logged, without the throwable's details.
+ */
+object AlviRoAnalyticsInitializeAnalytics2 : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = Log.ERROR("Error during removing analytics events")
+
+}

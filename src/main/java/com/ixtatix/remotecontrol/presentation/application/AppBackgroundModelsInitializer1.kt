@@ -1,0 +1,12 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+import common.hearingaid.api.app.details.HearingAidDetails
+
+/**
+ * Success callback for stored hearing aid details; one shared stateless instance.
+ */
+object AppBackgroundModelsInitializer1 : (HearingAidDetails) -> Unit {
+    override fun invoke(it: HearingAidDetails) {
+        val message = "Hearing aid details stored"
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Completion callback with no value; as an object it is one shared instance.
+ */
+object AppBackgroundModelsInitializer13 : () -> Unit {
+    override fun invoke() {
+    }
+}

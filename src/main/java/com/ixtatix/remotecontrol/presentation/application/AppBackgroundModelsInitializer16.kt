@@ -1,0 +1,9 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Typed (Throwable) -> Unit so it fits wherever an error handler is expected.
+ */
+object AppBackgroundModelsInitializer16 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+import java.util.UUID
+
+/**
+ * Receives each new data logging session UUID; the text embeds its toString form.
+ */
+object AppBackgroundModelsInitializer17 : (UUID) -> Unit {
+    override fun invoke(it: UUID) {
+        val message = "Data logging session changed: $it"
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for retrieving the Firebase logging state.
+ */
+object AppBackgroundModelsInitializer20 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        val error = "Error when when retrieving firebase logging state: $it "
+    }
+}

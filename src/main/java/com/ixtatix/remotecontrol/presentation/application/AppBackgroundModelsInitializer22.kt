@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for publishing analytics events; the message text is fixed.
+ */
+object AppBackgroundModelsInitializer22 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        val error = "Error during publishing analytics events"
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for the AppSentToBackgroundEvent subscription; text is fixed.
+ */
+object AppBackgroundModelsInitializer24 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        val error = "Error during subscribe AppSentToBackgroundEvent"
+    }
+}

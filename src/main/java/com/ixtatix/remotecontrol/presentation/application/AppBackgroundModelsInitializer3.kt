@@ -1,0 +1,12 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+import app.hearingaid2.Consent
+
+/**
+ * Success callback receiving the Consent from readPrivacyConsent.
+ */
+object AppBackgroundModelsInitializer3 : (Consent) -> Unit {
+    override fun invoke(it: Consent) {
+        val message = "readPrivacyConsent successful"
+    }
+}

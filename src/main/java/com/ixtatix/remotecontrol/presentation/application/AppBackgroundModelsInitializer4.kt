@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for readPrivacyConsent; the Throwable's toString goes into the text.
+ */
+object AppBackgroundModelsInitializer4 : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        val message = "readPrivacyConsent error $throwable"
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for readMarketingConsent; the Throwable's toString goes into the text.
+ */
+object AppBackgroundModelsInitializer6 : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        val message = "readMarketingConsent error $throwable"
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Receives the String result of the GDPR policy version update.
+ */
+object AppBackgroundModelsInitializer7 : (String) -> Unit {
+    override fun invoke(it: String) {
+        val message = "updateRemotePolicyVersion(GDPR) successful"
+    }
+}

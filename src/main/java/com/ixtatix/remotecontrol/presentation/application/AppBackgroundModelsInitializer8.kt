@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Failure callback for retrieving the GDPR policy version.
+ */
+object AppBackgroundModelsInitializer8 : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        val error = "Error when retrieving gdpr policy version $throwable"
+    }
+}

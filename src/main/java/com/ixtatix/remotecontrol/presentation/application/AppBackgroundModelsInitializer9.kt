@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Receives the String result of the MARKETING policy version update.
+ */
+object AppBackgroundModelsInitializer9 : (String) -> Unit {
+    override fun invoke(it: String) {
+        val message = "updateRemotePolicyVersion(MARKETING) successful"
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Completion callback with no result; logs initAuthActions success at info level.
+ */
+object IftttBackgroundModelsStartIftttModels1 : () -> Unit {
+    override fun invoke() = Log
+            .INFO("initAuthActions success")
+
+}

@@ -1,0 +1,9 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Info-level completion callback for initSendingConfigurationOnDistinctProgramsChanges.
+ */
+object IftttBackgroundModelsStartIftttModels3 : () -> Unit {
+    override fun invoke() = Log.INFO("initSendingConfigurationOnDistinctProgramsChanges success")
+
+}

@@ -1,0 +1,9 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Info-level completion callback for initRegisterAction.
+ */
+object IftttBackgroundModelsStartIftttModels5 : () -> Unit {
+    override fun invoke() = Log.INFO("initRegisterAction success")
+
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Error-level callback logging the throwable through its toString output.
+ */
+object IftttBackgroundModelsStartIftttModels6 : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) =
+            Log.ERROR("Init auth actions returned $error")
+
+}

@@ -1,0 +1,31 @@
+package com.ixtatix.remotecontrol.presentation.lorranor
+
+import app.hearingaid2.BandAttenuationEntity
+import app.lorranor.advanced.BandAttenuationPresenter
+import c.a.a1.x.equalizer.BandAttenuationViewEntity
+
+/**
+ * Equalizer callback. Each band's progress goes through presenter.bandMapper and is written on the
+ * background scheduler. The subscription is registered with the presenter, so hide() cancels it.
+ */
+final class LorranorBandAttenuationPresenterView(
+    private val presenter: BandAttenuationPresenter
+) : (BandAttenuationViewEntity) -> Unit {
+    override fun invoke(value: BandAttenuationViewEntity) {
+        presenter.register(
+            presenter
+                .model
+                .run {
+                    lorranorRepository.setBandAttenuation(
+                        BandAttenuationEntity(
+                            bass = presenter.bandMapper(value.bassProgress),
+                            mid = presenter.bandMapper(value.midProgress),
+                            treble = presenter.bandMapper(value.trebleProgress)
+                        )
+                    )
+                        .subscribeOn(schedulersProvider.background())
+                        .subscribe()
+                }
+        )
+    }
+}

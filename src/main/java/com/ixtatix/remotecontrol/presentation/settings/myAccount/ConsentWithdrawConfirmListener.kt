@@ -1,0 +1,42 @@
+package com.ixtatix.remotecontrol.presentation.settings.myAccount
+
+import android.content.DialogInterface
+import app.hearingaid2.Consent
+import com.ixtatix.domain.ConsentType
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+
+class ConsentWithdrawConfirmListener(private val fragment: MyAccountFragment) : Function2<DialogInterface, Int, Unit> {
+
+    override fun invoke(dialog: DialogInterface, which: Int) {
+        with(fragment.presenter) {
+            // When marketing is still agreed, both consents are withdrawn together; otherwise only
+            // GDPR is withdrawn.
+            if (myAccountConsentStateModel.isMarketingConsentAgreed()) {
+                // mergeArray runs both changes at once and completes only when both do; the first
+                // error ends it.
+                Completable.mergeArray(
+                    myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.MARKETING, false)),
+                    myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.GDPR, false))
+                )
+                    .doOnSubscribe(PresenterLoadingConsumer(fragment.presenter))
+                    .doFinally(PresenterRefreshAction(fragment.presenter))
+                    .doOnComplete(DeclineAllConsentsAction)
+                    .doOnError(DeclineAllErrorLogger)
+                    .observeOn(schedulersProvider.ui())
+                    .subscribeBy(DeclineAllConsentsErrorHandler(this))
+                    .disposeOnViewDetach()
+            } else {
+                myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.GDPR, false))
+                    .doOnSubscribe(WithdrawLoadingConsumer(fragment.presenter))
+                    .doFinally(WithdrawRefreshAction(fragment.presenter))
+                    .doOnComplete(GdprDeclineSuccessAction)
+                    .doOnError(GdprDeclineErrorLogger)
+                    .observeOn(schedulersProvider.ui())
+                    .subscribeBy(DeclineConsentErrorHandler(this))
+                    .disposeOnViewDetach()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixtatix.sysazo.presentation.edit
+
+class ForgetButtonClickedErrorHandler(
+    private val presenter: StreamerDeviceEditPresenter
+) : (Throwable) -> Unit {
+
+    /**
+     * Every throwable goes to the presenter's generic onError without inspecting its type.
+     */
+    override fun invoke(throwable: Throwable) {
+        presenter.onError(throwable)
+    }
+}

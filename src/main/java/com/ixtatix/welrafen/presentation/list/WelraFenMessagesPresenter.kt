@@ -1,0 +1,127 @@
+package com.ixtatix.welrafen.presentation.list
+
+import app.link.EmptyAppLink
+import app.link.IgnoredAppLink
+import app.link.InAppNotificationAppLink
+import app.link.VelnoMexAppLink
+import app.link.QuestionnaireAppLink
+import app.link.ResetPasswordAppLink
+import app.link.SignUpAppLink
+import app.link.UnhandledAppLink
+import app.ui.base.LifecycleHelper
+import app.network.DefaultInstance
+import com.ixtatix.common.utility.NetworkError
+import com.ixtatix.welrafen.R
+import app.welrafen.di.WelraFenModule
+import app.welrafen.WelraFenNotifier
+import app.welrafen.WelraFenRepository
+import com.ixtatix.inappcommunicationstate.model.MessageType
+import app.welrafen.content.WelraFenMessage
+import com.ixtatix.inappcommunicationstate.model.domain.MessageId
+import com.ixtatix.logging.events.WelraFenMessageOpenedEvent
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import app.scheduling.SchedulersProvider
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+
+class WelraFenMessagesPresenter(
+    private val view: WelraFenListView,
+    private val welraFenModel: WelraFenRepository,
+    private val welraFenNotificationModel: WelraFenNotifier,
+    private val welraFenIconsProvider: WelraFenModule,
+    private val navigator: WelraFenListNavigator,
+    private val appLinkHub: AppLinkRouter,
+    private val schedulersProvider: SchedulersProvider
+) : LifecycleHelper() {
+
+    override fun onStart() {
+        // Every emission is re-sorted and mapped in full, and the list is submitted on the UI
+        // scheduler.
+        welraFenModel.observeMessages()
+            .map(SortedMessagesMapper)
+            .map { messageList ->
+                messageList.map { message ->
+                    MessageViewEntity(
+                        id = message.id,
+                        notificationId = message.notificationId,
+                        toolbarIcon = when (message.type) {
+                            // AD_HOC and SYSTEM share the info icon. Only prescription reminders
+                            // get the alert icon. The when has no else, so a new MessageType will
+                            // not compile until it is mapped.
+                            MessageType.AD_HOC -> R.drawable.ic_branding_icons_inapp_communication_info
+                            MessageType.SYSTEM -> R.drawable.ic_branding_icons_inapp_communication_info
+                            MessageType.PRESCRIPTION_REMINDER -> R.drawable.ic_branding_icons_inapp_communication_alert
+                        },
+                        date = message.date,
+                        header = message.content.header,
+                        text = message.content.messageText,
+                        isRead = message.isRead)
+                    }
+            }
+            .subscribeOn(schedulersProvider.io())
+            .observeOn(schedulersProvider.ui())
+            .subscribeBy(
+                onError = ::handleError,
+                onNext = view::displayInAppMessages
+            )
+            .register()
+
+        // Runs after the list subscription is registered, so the list is observed even when a link
+        // navigates straight to details.
+        handleAppLinkPressed()
+    }
+
+    // Consumes the pending app link and opens the message it points to, if any.
+    private fun handleAppLinkPressed() {
+        val appLink = appLinkHub.appLinkProvider.getAppLink()
+        // Terminated before it is dispatched, so the same link is not handled again on a later
+        // onStart.
+        appLinkHub.appLinkTerminator.terminate()
+
+        with(appLink) {
+            when(this) {
+                is InAppNotificationAppLink -> {
+                    // Only notification links are logged here, with the NOTIFICATION entry point.
+                    // List clicks log no opened event.
+                    DataLoggingLoggerWrapper.getInstance().logEvent(WelraFenMessageOpenedEvent(messageId, WelraFenMessageOpenedEvent.EntryPoint.NOTIFICATION))
+                    appLinkHub.navigator.navigateToDetails(MessageId(messageId))
+                }
+                is IgnoredAppLink -> Unit
+                is ResetPasswordAppLink,
+                is SignUpAppLink -> Unit
+                is VelnoMexAppLink,
+                is QuestionnaireAppLink -> Unit
+                is EmptyAppLink,
+                is UnhandledAppLink -> Unit
+                null -> Unit
+            }
+        }
+    }
+
+    private fun handleError(error: Throwable) {
+        when (error) {
+            is NetworkError.NoNetworkError -> view.showLoading()
+            else -> view.hideLoading()
+        }
+    }
+
+    fun onInAppMessageClick(messageViewEntity: MessageViewEntity) {
+        // doOnComplete dismisses the notification only when dismissing the message succeeds.
+        // doFinally opens the details on success, error or disposal. Errors are only logged.
+        welraFenModel.dismissMessage(messageViewEntity.id)
+            .subscribeOn(schedulersProvider.io())
+            .doOnComplete { welraFenNotificationModel.dismissNotification(messageViewEntity.notificationId) }
+            .doFinally { navigator.navigateToDetails(messageViewEntity.id) }
+            .subscribeBy(
+                onError = DefaultInstance::e
+            ).register()
+    }
+
+    private object SortedMessagesMapper : Function<List<WelraFenMessage>, List<WelraFenMessage>> {
+        override fun apply(t: List<WelraFenMessage>): List<WelraFenMessage> {
+            // Returns a new list in descending natural order of WelraFenMessage and
+            // leaves the input unchanged. An empty list stays empty.
+            return t.sortedDescending()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package consent.gdpr.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.consent.model.FileDownloadUseCase;
+import app.consent2.LinkHandler;
+import app.scheduling.SchedulersProvider;
+import app.ui.base.LifecycleHelper;
+
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.consent.ui.common.ConsentArguments;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$1;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$2;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showSomethingWentWrongPopUp$1;
+import com.ixtatix.ui.dialogs.DialogFactory;
+
+import consent.api.ConsentUpdater;
+import consent.navigation.ConsentStringIds;
+import consent.navigation2.ConsentNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presenter for the GDPR consent screen. It holds the fragment and the services the screen needs.
+ * The loader helpers in this package read its fragment field.
+ */
+public final class GdprConsentPresenter extends LifecycleHelper {
+    public final GdprConsentFragment fragment;
+    public final ConsentArguments consentArguments;
+    public final ConsentUpdater consentStateChanger;
+    public final ConsentNavigator consentNavigator;
+    public final LinkHandler pdfViewerNavigator;
+    public final FileDownloadUseCase privacyPolicyModel;
+    public final SchedulersProvider schedulersProvider;
+
+    public GdprConsentPresenter(
+        GdprConsentFragment view,
+        ConsentArguments consentArguments,
+        ConsentUpdater consentStateChanger,
+        ConsentNavigator consentNavigator,
+        LinkHandler pdfViewerNavigator,
+        FileDownloadUseCase privacyPolicyModel,
+        SchedulersProvider schedulersProvider) {
+
+        // Every argument is required. A null argument throws before any field is assigned.
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(consentArguments, "consentArguments");
+        Intrinsics.checkParameterIsNotNull(consentStateChanger, "consentStateChanger");
+        Intrinsics.checkParameterIsNotNull(consentNavigator, "consentNavigator");
+        Intrinsics.checkParameterIsNotNull(pdfViewerNavigator, "pdfViewerNavigator");
+        Intrinsics.checkParameterIsNotNull(privacyPolicyModel, "privacyPolicyModel");
+        Intrinsics.checkParameterIsNotNull(schedulersProvider, "schedulersProvider");
+        this.fragment = view;
+        this.consentArguments = consentArguments;
+        this.consentStateChanger = consentStateChanger;
+        this.consentNavigator = consentNavigator;
+        this.pdfViewerNavigator = pdfViewerNavigator;
+        this.privacyPolicyModel = privacyPolicyModel;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Static, so callers pass the presenter in, and a null presenter throws NullPointerException.
+     * A no-network error gets a two-button dialog with okay and skip. Any other error gets a
+     * one-button dialog.
+     */
+    public static final void showErrorDialog(GdprConsentPresenter gdprConsentPresenter, Throwable error) {
+        if (gdprConsentPresenter != null) {
+            if (error instanceof NetworkError.NoNetworkError) {
+                // Typed as GdprConsentFragment because the skip callback is built from it. The
+                // other branch needs only Fragment.
+                GdprConsentFragment fragment = gdprConsentPresenter.fragment;
+                if (fragment == null) {
+                    throw null;
+                }
+                DialogFactory dialogFactory = DialogFactory.INSTANCE;
+                // requireActivity throws IllegalStateException if the fragment is detached when
+                // the error arrives.
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                String title = fragment.getString(ConsentStringIds.consent_action_error_nointernet_title);
+                Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.conse\u2026n_error_nointernet_title)");
+                String message = fragment.getString(ConsentStringIds.consent_action_error_nointernet_message);
+                Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.conse\u2026error_nointernet_message)");
+                String okayText = fragment.getString(ConsentStringIds.text_okay);
+                Intrinsics.checkExpressionValueIsNotNull(okayText, "getString(R.string.text_okay)");
+                // The okay action is a shared instance. Only the skip action captures the
+                // fragment.
+                GdprConsentFragment$showNoInternetConnectionPopUp$1 onOkay = GdprConsentFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+                String skipText = fragment.getString(ConsentStringIds.consent_action_error_button_skip);
+                Intrinsics.checkExpressionValueIsNotNull(skipText, "getString(R.string.conse\u2026action_error_button_skip)");
+                DialogFactory.createTwoButtonDialog(dialogFactory, activity, title, message, okayText, onOkay, skipText,
+                        new GdprConsentFragment$showNoInternetConnectionPopUp$2(fragment), false, 128).show();
+            } else {
+                Fragment fragment = gdprConsentPresenter.fragment;
+                if (fragment == null) {
+                    throw null;
+                }
+                DialogFactory dialogFactory = DialogFactory.INSTANCE;
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+                String message = fragment.getString(ConsentStringIds.signup_createaccount_somethingwentwrong);
+                Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.signu\u2026count_somethingwentwrong)");
+                String okayText = fragment.getString(ConsentStringIds.text_okay);
+                Intrinsics.checkExpressionValueIsNotNull(okayText, "getString(R.string.text_okay)");
+                DialogFactory.createOneButtonDialog(dialogFactory, activity, message, okayText,
+                        GdprConsentFragment$showSomethingWentWrongPopUp$1.INSTANCE, false, 16).show();
+            }
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package consent.gdpr.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Must use the same child fragment manager as ShowAcceptLoaderConsumer. A null fragment throws
+ * NullPointerException.
+ */
+public final class HideAcceptLoaderAction implements Action {
+    public final GdprConsentPresenter presenter;
+
+    public HideAcceptLoaderAction(GdprConsentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        Fragment fragment = this.presenter.fragment;
+        if (fragment != null) {
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this.childFragmentManager");
+            FullScreenLoaderDialogFragment.a(childFragmentManager);
+            return;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,61 @@
+package consent.gdpr.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$3;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$4;
+
+import consent.navigation.ConsentStringIds;
+
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the privacy policy when a press lands on the link text inside the last paragraph.
+ */
+public final class PrivacyPolicyTouchListener implements View.OnTouchListener {
+    public final GdprConsentFragment fragment;
+
+    public PrivacyPolicyTouchListener(GdprConsentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Only ACTION_DOWN (0) is handled. Moves and releases are ignored.
+        if (event != null && event.getAction() == 0) {
+            TextView lastParagraph = this.fragment.lastParagraph;
+            if (lastParagraph == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("consentLastParagraph");
+                throw null;
+            }
+            int characterPosition = lastParagraph.getOffsetForPosition(event.getX(), event.getY());
+            // The link range comes from string lengths. With 20 characters before the link and a
+            // 14-character link, start is 21 and end is 36, so offsets 21 to 35 hit the link.
+            int borderStart = this.fragment.getString(ConsentStringIds.ifttt_consent_paragraph_third_before_link).length() + 1;
+            int borderEnd = this.fragment.getString(consent.navigation.ConsentStringIds.ifttt_consent_paragraph_third_before_link).length() + 1 + this.fragment.getString(consent.navigation.ConsentStringIds.ifttt_consent_paragraph_third_link).length() + 1;
+            // The touch falls on the privacy policy link inside the last paragraph
+            if (borderStart <= characterPosition && borderEnd > characterPosition) {
+                GdprConsentPresenter presenter = this.fragment.getLifecycleHelper();
+                // The result is observed on the main thread. Both loader helpers use the
+                // activity's fragment manager.
+                e0.b.i download = presenter.privacyPolicyModel.download().a(presenter.schedulersProvider.mainThread()).b(new ShowActivityLoaderConsumer(presenter));
+                HideActivityLoaderAction hideLoader = new HideActivityLoaderAction(presenter);
+                ObjectHelper.requireNonNull(hideLoader, "onFinally is null");
+                // The finally action runs on success, error or disposal.
+                MaybeDoFinally downloadWithLoader = new MaybeDoFinally<>(download, hideLoader);
+                Intrinsics.checkExpressionValueIsNotNull(downloadWithLoader, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
+                GdprConsentFragmentPresenter$openPrivacyPolicy$3 onSuccess = new GdprConsentFragmentPresenter$openPrivacyPolicy$3(presenter);
+                presenter.addDisposable(SubscribersKt.a(downloadWithLoader, GdprConsentFragmentPresenter$openPrivacyPolicy$4.INSTANCE, null, onSuccess, 2));
+            }
+        }
+        // Returning false leaves the event unconsumed, so the text view still handles the touch.
+        return false;
+    }
+}

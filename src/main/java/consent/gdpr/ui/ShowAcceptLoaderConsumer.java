@@ -1,0 +1,36 @@
+package consent.gdpr.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the loader on the fragment's child fragment manager. HideAcceptLoaderAction uses the same
+ * manager.
+ */
+public final class ShowAcceptLoaderConsumer<T> implements Consumer<Disposable> {
+    public final GdprConsentPresenter presenter;
+
+    public ShowAcceptLoaderConsumer(GdprConsentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        Fragment fragment = this.presenter.fragment;
+        if (fragment != null) {
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this.childFragmentManager");
+            FullScreenLoaderDialogFragment.b(childFragmentManager);
+            return;
+        }
+        // A null fragment throws NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package linking.api;
+
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.linking.domain.LinkingCodeExpiredError;
+import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
+
+import g0.j.b.g;
+import retrofit2.HttpException;
+
+// Turns HTTP 404 and 410 API errors into linking code errors and emits them as a failed Completable.
+public final class ApiErrorMapper<T, R> implements e0.b.a0.h {
+
+    @Override
+    public Object apply(Object value) {
+        Throwable error = (Throwable) value;
+        g.d(error, "error");
+        // Only ApiError is remapped. Any other Throwable, and an ApiError with a status other than
+        // 404 or 410, passes through unchanged.
+        if (error instanceof NetworkError.ApiError) {
+            NetworkError.ApiError apiError = (NetworkError.ApiError) error;
+            HttpException httpError = apiError.getHttpError();
+            g.d(httpError, "$this$isResourceNotFoundError");
+            // 404 is checked first, and the 410 branch runs only for other status codes.
+            if (httpError.code() == 404) {
+                error = LinkingCodeNotFoundError.INSTANCE;
+            } else {
+                HttpException goneHttpError = apiError.getHttpError();
+                g.d(goneHttpError, "$this$isResourceGoneError");
+                if (goneHttpError.code() == 410) {
+                    error = LinkingCodeExpiredError.INSTANCE;
+                }
+            }
+        }
+
+        // InvitationErrorMapper uses the same status mapping. Keep both in step when adding codes.
+        return e0.b.a.a(error);
+    }
+
+    public ApiErrorMapper() {
+    }
+
+    /**
+     * Holds no state, so this one instance serves every call.
+     */
+    public static final ApiErrorMapper INSTANCE = new ApiErrorMapper<>();
+}

@@ -1,0 +1,17 @@
+package norlerex.datalocation;
+
+import app.ui.base.LifecycleHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lifecycle helper that holds only the navigator, which the screen's handlers reach through.
+ */
+public final class NorleRexNavigatorHolder extends LifecycleHelper {
+    public final NorleRexDataLocationNavigator navigator;
+
+    public NorleRexNavigatorHolder(NorleRexDataLocationNavigator norleRexDataLocationNavigator) {
+        Intrinsics.d(norleRexDataLocationNavigator, "norleRexDataLocationNavigator");
+        this.navigator = norleRexDataLocationNavigator;
+    }
+}

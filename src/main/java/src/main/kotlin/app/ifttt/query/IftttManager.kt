@@ -1,0 +1,53 @@
+package app.ifttt.query
+
+import app.ifttt.model.IftttSettings
+import app.ifttt.support.IftttAvailabilityRepository
+import app.ifttt.support.IftttDataRepository
+import app.scheduling.SchedulersProvider
+import app.systeminfo.data.NotificationStatus
+import app.userstate.SignedIn
+import app.userstate.UserStateReader
+import com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository
+import io.reactivex.Single
+
+internal class IftttManager(
+    private val iftttDataRepository: IftttDataRepository,
+    private val iftttSettingsRepository: IftttSettingsRepository,
+    private val iftttAvailabilityRepository: IftttAvailabilityRepository,
+    private val systemInfoRepository: NotificationStatus,
+    private val userStateProvider: UserStateReader,
+    private val schedulersProvider: SchedulersProvider
+) {
+
+    init {
+        // Queries the enabled state once on creation
+        iftttDataRepository.isEnabled
+    }
+
+    /**
+     * isSignedIn() must run before the SignedIn cast. The && short-circuit keeps a signed-out user
+     * from reaching it.
+     */
+    fun isAvailable(): Boolean {
+        return iftttAvailabilityRepository.isAvailable() &&
+                userStateProvider.isSignedIn() &&
+                iftttDataRepository.hasFlag((userStateProvider.getUserState() as SignedIn).userEmail)
+    }
+
+    /**
+     * @return false if IFTTT is either not enabled or not available
+     */
+    fun isReady(): Boolean {
+        return iftttDataRepository.isEnabled && iftttAvailabilityRepository.isAvailable()
+    }
+
+    /**
+     * The settings cache read is moved to the io scheduler, so callers may subscribe from any
+     * thread.
+     */
+    fun fetchSettings(): Single<IftttSettings> {
+        return iftttSettingsRepository.settingsCache.getSettings()
+            .subscribeOn(schedulersProvider.io())
+    }
+
+}

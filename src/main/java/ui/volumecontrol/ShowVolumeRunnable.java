@@ -1,0 +1,22 @@
+package ui.volumecontrol;
+
+import com.ixtatix.ui.volumeControl.VolumeControlViewBase;
+
+/**
+ * Runnable to start a visibility animation of the volume controller
+ */
+public final class ShowVolumeRunnable implements Runnable {
+    public final VolumeControlViewBase volumeControl;
+    public final VisibilityListener listener;
+
+    @Override
+    public final void run() {
+        // Requests the shown state, passing the listener through unchanged.
+        VolumeControlViewBase.setCombinedWithAnimation(volumeControl, true, listener);
+    }
+
+    public ShowVolumeRunnable(VolumeControlViewBase volumeControl, VisibilityListener listener) {
+        this.volumeControl = volumeControl;
+        this.listener = listener;
+    }
+}
