@@ -10,17 +10,16 @@ import app.userstate.UserStateWriter;
 
 import com.ixtatix.common.utility.NetworkError;
 
-import e0.b.b0.d.c_2;
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
-import j0.b0;
-import j0.d0_2;
-import j0.e0_2;
-import j0.v;
-import j0.w;
-import j0.x;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -31,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Adds the current token as an Authorization header to every request. An empty token signs the
  * user out, then fails the request.
  */
-public final class AuthInterceptor implements x {
+public final class AuthInterceptor implements Interceptor {
     public final AuthInteractor authenticationModel;
     public final UserStateWriter userStateChanger;
     public final UserEmailStore userEmailRepository;
@@ -53,17 +52,15 @@ public final class AuthInterceptor implements x {
      * are therefore handled one at a time, token fetch included.
      */
     @Override
-    public synchronized e0_2 a(x.a chain) throws IOException {
+    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
         String token;
         g.d(chain, "chain");
         // Any RuntimeException while obtaining the token becomes NotAuthorizedException, and the
         // request is never sent.
         try {
-            t tokenSingle = this.authenticationModel.obtainToken().a(10L, TimeUnit.SECONDS);
+            Single<String> tokenSingle = this.authenticationModel.obtainTokenSilently().timeout(10L, TimeUnit.SECONDS);
             if (tokenSingle != null) {
-                c_2 cSubscriber = new c_2();
-                tokenSingle.a(cSubscriber);
-                token = (String) cSubscriber.a();
+                token = tokenSingle.blockingGet();
             } else {
                 throw null;
             }
@@ -81,34 +78,34 @@ public final class AuthInterceptor implements x {
         }
         // The request is rebuilt with its URL, method, body and tags carried over. Only the
         // Authorization header is added.
-        b0 oldRequest = chain.a();
+        Request oldRequest = chain.request();
         if (oldRequest != null) {
             g.c(oldRequest, "request");
             new LinkedHashMap<>();
-            w url = oldRequest.b_3;
-            String method = oldRequest.c_4;
-            d0_2 body = oldRequest.e_2;
+            HttpUrl url = oldRequest.url();
+            String method = oldRequest.method();
+            RequestBody body = oldRequest.body();
             LinkedHashMap tags;
             // The tags go into a new map, so the original request's tags are left unchanged.
-            if (oldRequest.f_2.isEmpty()) {
+            if (oldRequest.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                Map oldTags = oldRequest.f_2;
+                Map oldTags = oldRequest.getTags$okhttp();
                 g.c(oldTags, "$this$toMutableMap");
                 tags = new LinkedHashMap<>(oldTags);
             }
             // Starts from the original headers so they carry over to the rebuilt request.
-            v.a newBuilder = oldRequest.d.a();
+            Headers.Builder newBuilder = oldRequest.headers().newBuilder();
             String header = "Bearer " + token;
             g.c("Authorization", "name");
             g.c(header, "value");
-            newBuilder.a("Authorization", header);
+            newBuilder.add("Authorization", header);
             if (url == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            v headers = newBuilder.a();
-            Map immutableTags = j0.i0.c_2.a(tags);
-            return chain.a(new b0(url, method, headers, body, immutableTags));
+            Headers headers = newBuilder.build();
+            Map immutableTags = okhttp3.internal.Util.toImmutableMap(tags);
+            return chain.proceed(new Request(url, method, headers, body, immutableTags));
         }
         throw null;
     }
@@ -121,11 +118,9 @@ public final class AuthInterceptor implements x {
     @SuppressLint("CheckResult")
     public final void signOut() {
         try {
-            t tokenSingle = this.authenticationRepository.obtainTokenFromConfiguration().a(10L, TimeUnit.SECONDS);
+            Single tokenSingle = this.authenticationRepository.obtainTokenFromConfiguration().timeout(10L, TimeUnit.SECONDS);
             if (tokenSingle != null) {
-                c_2 cSubscriber = new c_2();
-                tokenSingle.a(cSubscriber);
-                cSubscriber.a();
+                tokenSingle.blockingGet();
                 this.userStateChanger.setUserState(SignedOut.INSTANCE);
                 this.userEmailRepository.clearUserEmail();
             } else {

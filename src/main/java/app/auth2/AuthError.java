@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.g;
 
@@ -14,13 +14,13 @@ public final class AuthError {
     /**
      * Name of the error.
      */
-    @c_2("error")
+    @SerializedName("error")
     public String error;
 
     /**
      * Code of the error.
      */
-    @c_2("code")
+    @SerializedName("code")
     public String code;
 
     @Override

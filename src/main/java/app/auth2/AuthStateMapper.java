@@ -5,6 +5,7 @@ import app.userstate.SignedOut;
 import app.userstate.UserDataLocation;
 import app.userstate.UserState;
 
+import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
@@ -38,38 +39,37 @@ public final class AuthStateMapper {
               JWT jwt = new JWT(accessToken);
               g.d(accessToken, "token");
               g.d(jwt, "jwt");
-              c.c.a.a.a emailsClaim = jwt.e.b.get("emails");
+              Claim emailsClaim = jwt.getClaims().get("emails");
               String region = "";
               List emails;
               String email;
               // A missing "emails" entry, or a null list or first element, leaves the email empty.
               // Only the first address is used.
-              if (emailsClaim == null || (emails = emailsClaim.a(String.class)) == null || (email = (String) emails.get(0)) == null) {
+              if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || (email = (String) emails.get(0)) == null) {
                   email = "";
               }
 
-              c.c.a.a.d payload = jwt.e;
-              String issuer = payload.a;
+              String issuer = jwt.getIssuer();
               // Issuer and oid are required: a token without either throws instead of producing a
               // partial SignedIn.
               if (issuer == null) {
                   throw new IllegalStateException("Issuer not found in token");
               }
 
-              c.c.a.a.a oidClaim = payload.b.get("oid");
+              Claim oidClaim = jwt.getClaims().get("oid");
               if (oidClaim != null) {
-                  String oid = oidClaim.a();
+                  String oid = oidClaim.asString();
                   if (oid != null) {
-                      c.c.a.a.a countryClaim = jwt.e.b.get("extension_user_country");
+                      Claim countryClaim = jwt.getClaims().get("extension_user_country");
                       String country;
                       // Country and region are optional and default to empty strings.
-                      if (countryClaim == null || (country = countryClaim.a()) == null) {
+                      if (countryClaim == null || (country = countryClaim.asString()) == null) {
                           country = "";
                       }
 
-                      c.c.a.a.a regionClaim = jwt.e.b.get("extension_user_region");
+                      Claim regionClaim = jwt.getClaims().get("extension_user_region");
                       if (regionClaim != null) {
-                          String regionValue = regionClaim.a();
+                          String regionValue = regionClaim.asString();
                           if (regionValue != null) {
                               region = regionValue;
                           }

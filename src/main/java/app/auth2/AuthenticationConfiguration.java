@@ -35,6 +35,9 @@ public final class AuthenticationConfiguration {
 
   public final String policyFlowVersion;
 
+  /** The scope the tokens are asked for: the API's access scope under the application scope prefix. */
+  public final String scopes;
+
   /**
    * Builds the URL string of a policy.
    * @param policy The policy name used as last part of the resulting URL string
@@ -76,6 +79,7 @@ public final class AuthenticationConfiguration {
     this.resetPasswordExternalRedirect = resetPasswordExternalRedirect;
     this.applicationScopePrefix = applicationScopePrefix;
     this.policyFlowVersion = policyFlowVersion;
+    this.scopes = applicationScopePrefix + "user_impersonation";
   }
 
   @Override

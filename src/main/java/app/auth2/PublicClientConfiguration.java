@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.microsoft.identity.client.configuration.AccountMode;
 
@@ -15,16 +15,16 @@ import java.util.List;
  */
 public final class PublicClientConfiguration {
 
-  @c_2("client_id")
+  @SerializedName("client_id")
   public final String clientId;
 
-  @c_2("redirect_uri")
+  @SerializedName("redirect_uri")
   public final String redirectUri;
 
-  @c_2("authorities")
+  @SerializedName("authorities")
   public final List<Authority> authorities;
 
-  @c_2("account_mode")
+  @SerializedName("account_mode")
   public final AccountMode accountMode;
 
   /**
@@ -32,13 +32,13 @@ public final class PublicClientConfiguration {
    */
   public static final class Authority {
 
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
 
-    @c_2("authority_url")
+    @SerializedName("authority_url")
     public final String authorityUrl;
 
-    @c_2("default")
+    @SerializedName("default")
     public final boolean isDefault;
 
     /**

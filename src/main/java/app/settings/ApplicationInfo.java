@@ -1,6 +1,6 @@
 package app.settings;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.g;
 
@@ -8,19 +8,19 @@ import g0.j.b.g;
  * Holds information about an Application
  */
 public final class ApplicationInfo {
-    @c_2("ApplicationName")
+    @SerializedName("ApplicationName")
     /**
      * The name of the installed application.
      */
     public final String applicationName;
 
-    @c_2("ApplicationVersion")
+    @SerializedName("ApplicationVersion")
     /**
      * The version of the installed application.
      */
     public final String applicationVersion;
 
-    @c_2("ApplicationInstallationId")
+    @SerializedName("ApplicationInstallationId")
     /**
      * The application's unique installation identifier.
      */

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.hearingaid2.Geolocation;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stores the settings response from the API.
@@ -11,24 +11,24 @@ public final class SettingsResponse {
     /**
      * The geolocation returned by the settings api
      */
-    @c_2(alternate = "geolocation", value = "Geolocation")
+    @SerializedName(alternate = "geolocation", value = "Geolocation")
     public Geolocation geolocation;
 
     /**
      * The content types accepted by the backend.
      */
-    @c_2(alternate = "acceptedContentTypes", value = "AcceptedContentTypes")
+    @SerializedName(alternate = "acceptedContentTypes", value = "AcceptedContentTypes")
     public String[] acceptedContentTypes;
 
     /**
      * The endpoint of the event api.
      */
-    @c_2(alternate = "eventApiEndpoint", value = "EventApiEndpoint")
+    @SerializedName(alternate = "eventApiEndpoint", value = "EventApiEndpoint")
     public String eventApiEndpoint;
 
     /**
      * The authorization header for the event api.
      */
-    @c_2(alternate = "eventApiAuthorizationHeader", value = "EventApiAuthorizationHeader")
+    @SerializedName(alternate = "eventApiAuthorizationHeader", value = "EventApiAuthorizationHeader")
     public String eventApiAuthorizationHeader;
 }

@@ -3,24 +3,20 @@ package auth.flow;
 import android.net.Uri;
 
 import app.ui.base.LifecycleHelper;
-import app.core.logging.loggers.VerboseLogger;
+import app.network.DefaultInstance;
 import app.scheduling.SchedulersProvider;
 import app.auth.signup.AuthInteractor;
 import app.auth.signup.PasswordResetFunction;
-import app.feature.auth.domain.interactor.ResetPasswordSuccessListener;
-import app.feature.auth.domain.interactor.SignInSuccessListener;
+import app.auth.signup.AuthActionRelay;
 import app.auth.signup.SignUpFunction;
-import app.feature.auth.domain.interactor.SignUpSuccessListener;
-import app.feature.auth.domain.interactor.ThirdPartySignInSuccessListener;
-import app.feature.auth.repository.AuthenticationRepository;
-import app.feature.auth.repository.OneCustomerDataSource;
+import app.auth.onecustomer.AuthHandler;
+import app.auth.onecustomer.OneCustomerClient;
 import app.auth.onecustomer.SignInFunction;
 import app.auth.onecustomer.SignInLogger;
 import app.auth.onecustomer.ThirdPartySignInFunction;
 import app.auth.onecustomer.ThirdPartySignInLogger;
 import app.auth.onecustomer.api.GetInvitationStatusOutput;
 import app.auth.onecustomer.api.GetPasswordResetStatusOutput;
-import app.shared.outline.helpers.Outline;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.domain.AuthenticationException;
@@ -30,7 +26,8 @@ import com.ixnovik.auth.presentation.AuthenticationActivity;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetConfirmedException;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
-import e0.b.t;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.g;
 
@@ -70,36 +67,36 @@ public final class AuthenticationPresenter extends LifecycleHelper {
     AuthAction action = this.authenticationArguments.action;
     if (g.a(action, SignInAction.INSTANCE)) {
       AuthInteractor model = this.authenticationModel;
-      AuthenticationRepository repository = model.authenticationRepository;
+      AuthHandler repository = model.authenticationRepository;
       // Configuration is fetched first and sign-in runs with it. The result is then logged and
       // passed through success handling tagged with the SIGN_IN origin.
-      t configured = repository.authLibraryConfigContract.getConfiguration()
-              .a(new SignInFunction(repository, this.activity));
-      t logged = configured.b(new SignInLogger(VerboseLogger.INSTANCE));
-      t signedIn = repository.handleAuthSuccess(logged, AuthenticationAction.Origin.SIGN_IN)
-              .b(new SignInSuccessListener(model));
+      Single configured = repository.authLibraryConfig.getConfiguration()
+              .flatMap(new SignInFunction(repository, this.activity));
+      Single logged = configured.doOnSuccess(new SignInLogger(DefaultInstance.instance));
+      Single signedIn = repository.persistOrigin(logged, AuthenticationAction.Origin.SIGN_IN)
+              .doOnSuccess(new AuthActionRelay(model));
       // The work is scheduled on io, and results come back on the main thread because the
       // consumers restart or finish the activity.
-      e0.b.z.b disposable =
-              Outline.subscribeOnIo(model.schedulersProvider, signedIn, "authenticationRepository\u2026(schedulersProvider.io())")
-                      .a(this.schedulersProvider.mainThread())
-                      .a(new SignInConsumer<>(this), new SignInErrorConsumer<>(this));
+      Disposable disposable =
+              signedIn.subscribeOn(model.schedulersProvider.io())
+                      .observeOn(this.schedulersProvider.mainThread())
+                      .subscribe(new SignInConsumer<>(this), new SignInErrorConsumer<>(this));
       // Every flow's subscription is handed to the lifecycle helper instead of being dropped.
       addDisposable(disposable);
     } else if (action instanceof SignInUsingThirdPartyAction) {
       String thirdPartyProvider = ((SignInUsingThirdPartyAction)action).thirdPartyProvider;
       AuthInteractor model = this.authenticationModel;
-      AuthenticationRepository repository = model.authenticationRepository;
-      t configured = repository.authLibraryConfigContract.getConfiguration()
-              .a(new ThirdPartySignInFunction(repository, this.activity, thirdPartyProvider));
-      t logged = configured.b(new ThirdPartySignInLogger(VerboseLogger.INSTANCE));
+      AuthHandler repository = model.authenticationRepository;
+      Single configured = repository.authLibraryConfig.getConfiguration()
+              .flatMap(new ThirdPartySignInFunction(repository, this.activity, thirdPartyProvider));
+      Single logged = configured.doOnSuccess(new ThirdPartySignInLogger(DefaultInstance.instance));
       // Third-party sign-in reports the same SIGN_IN origin as plain sign-in.
-      t signedIn = repository.handleAuthSuccess(logged, AuthenticationAction.Origin.SIGN_IN)
-              .b(new ThirdPartySignInSuccessListener(model));
-      e0.b.z.b disposable =
-              Outline.subscribeOnIo(model.schedulersProvider, signedIn, "authenticationRepository\u2026(schedulersProvider.io())")
-                      .a(this.schedulersProvider.mainThread())
-                      .a(new SignInThirdPartyConsumer<>(this), new SignInThirdPartyErrorConsumer<>(this));
+      Single signedIn = repository.persistOrigin(logged, AuthenticationAction.Origin.SIGN_IN)
+              .doOnSuccess(new AuthActionRelay(model));
+      Disposable disposable =
+              signedIn.subscribeOn(model.schedulersProvider.io())
+                      .observeOn(this.schedulersProvider.mainThread())
+                      .subscribe(new SignInThirdPartyConsumer<>(this), new SignInThirdPartyErrorConsumer<>(this));
       addDisposable(disposable);
     } else if (action instanceof ConfirmResetPasswordAction) {
       Uri uri = ((ConfirmResetPasswordAction)action).uri;
@@ -110,18 +107,18 @@ public final class AuthenticationPresenter extends LifecycleHelper {
       if (requestId == null) {
         requestId = "";
       }
-      OneCustomerDataSource dataSource = model.oneCustomerRepository.dataSource;
-      t<GetPasswordResetStatusOutput> status = dataSource.oneCustomerApi.getResetPasswordStatus(requestId);
+      OneCustomerClient dataSource = model.oneCustomerRepository.oneCustomerClient;
+      Single<GetPasswordResetStatusOutput> status = dataSource.oneCustomerApi.getPasswordResetStatus(requestId);
       // The status call is scheduled on io here, and the whole chain is scheduled again below. The
       // request id is passed on so the follow-up step can use it.
-      t checked =
-              Outline.subscribeOnIo(dataSource.schedulersProvider, status, "oneCustomerApi.getResetP\u2026(schedulersProvider.io())")
-                      .a(new PasswordResetFunction(model, requestId, this.activity))
-                      .b(new ResetPasswordSuccessListener(model));
-      e0.b.z.b disposable =
-              Outline.subscribeOnIo(model.schedulersProvider, checked, "oneCustomerRepository.ge\u2026(schedulersProvider.io())")
-                      .a(this.schedulersProvider.mainThread())
-                      .a(new ResetPasswordConsumer<>(this), new ResetPasswordErrorConsumer<>(this));
+      Single checked =
+              status.subscribeOn(dataSource.schedulersProvider.io())
+                      .flatMap(new PasswordResetFunction(model, requestId, this.activity))
+                      .doOnSuccess(new AuthActionRelay(model));
+      Disposable disposable =
+              checked.subscribeOn(model.schedulersProvider.io())
+                      .observeOn(this.schedulersProvider.mainThread())
+                      .subscribe(new ResetPasswordConsumer<>(this), new ResetPasswordErrorConsumer<>(this));
       addDisposable(disposable);
     } else if (action instanceof ConfirmSignUpAction) {
       Uri uri = ((ConfirmSignUpAction)action).uri;
@@ -140,16 +137,16 @@ public final class AuthenticationPresenter extends LifecycleHelper {
       if (countryCode == null) {
         countryCode = "NOT FOUND";
       }
-      OneCustomerDataSource dataSource = model.oneCustomerRepository.dataSource;
-      t<GetInvitationStatusOutput> status = dataSource.oneCustomerApi.getInvitationStatus(invitationId);
-      t checked =
-              Outline.subscribeOnIo(dataSource.schedulersProvider, status, "oneCustomerApi.getInvita\u2026(schedulersProvider.io())")
-                      .a(new SignUpFunction(model, invitationId, flowVersion, countryCode, this.activity))
-                      .b(new SignUpSuccessListener(model));
-      e0.b.z.b disposable =
-              Outline.subscribeOnIo(model.schedulersProvider, checked, "oneCustomerRepository.ge\u2026(schedulersProvider.io())")
-                      .a(this.schedulersProvider.mainThread())
-                      .a(new SignUpConsumer<>(this), new SignUpErrorConsumer<>(this));
+      OneCustomerClient dataSource = model.oneCustomerRepository.oneCustomerClient;
+      Single<GetInvitationStatusOutput> status = dataSource.oneCustomerApi.getInvitationStatus(invitationId);
+      Single checked =
+              status.subscribeOn(dataSource.schedulersProvider.io())
+                      .flatMap(new SignUpFunction(model, invitationId, flowVersion, countryCode, this.activity))
+                      .doOnSuccess(new AuthActionRelay(model));
+      Disposable disposable =
+              checked.subscribeOn(model.schedulersProvider.io())
+                      .observeOn(this.schedulersProvider.mainThread())
+                      .subscribe(new SignUpConsumer<>(this), new SignUpErrorConsumer<>(this));
       addDisposable(disposable);
     }
   }

@@ -102,7 +102,7 @@ public final class AuthHandler {
                 throw new NoWhenBranchMatchedException();
         }
         return Single.create(new SilentLoginEmitter<>(client, config, origin))
-                .b(SilentTokenLogger.INSTANCE);
+                .doOnSuccess(SilentTokenLogger.INSTANCE);
     }
 
     /**
@@ -134,8 +134,8 @@ public final class AuthHandler {
         Single<?> configuration = this.authLibraryConfig.getConfiguration();
         Completable configurationLoaded = new CompletableFromSingle<>(configuration);
         IMultipleAccountPublicClientApplication client = this.getPublicClientApplication();
-        return configurationLoaded.a(Single.create(new SignOutEmitter<>(client)))
-                .b(SignOutLogger.INSTANCE);
+        return configurationLoaded.andThen(Single.create(new SignOutEmitter<>(client)))
+                .doOnSuccess(SignOutLogger.INSTANCE);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class AuthHandler {
      * the name must exist there too.
      */
     public final Single<AuthenticationAction> persistOrigin(final Single<AuthenticationAction> single, final AuthenticationAction.Origin origin) {
-        Single<AuthenticationAction> result = single.b(new Consumer<AuthenticationAction>() {
+        Single<AuthenticationAction> result = single.doOnSuccess(new Consumer<AuthenticationAction>() {
             @Override
             public void accept(AuthenticationAction action) {
                 if (action instanceof AuthenticationAction.AccessTokenReceived) {

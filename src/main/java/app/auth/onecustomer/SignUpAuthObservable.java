@@ -12,7 +12,8 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.Prompt;
 
-import e0.b.w;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -21,7 +22,7 @@ import java.util.Set;
 import kotlin.Pair;
 
 /** Executes MSAL sign up process and propagates [AuthenticationAction]s. */
-public final class SignUpAuthObservable<T> implements w<T> {
+public final class SignUpAuthObservable<T> implements SingleOnSubscribe<AuthenticationAction> {
   public final IMultipleAccountPublicClientApplication publicApplication;
   public final AppCompatActivity activity;
   public final String installationId;
@@ -49,10 +50,10 @@ public final class SignUpAuthObservable<T> implements w<T> {
    * emitter only through the callback, tagged as SIGN_UP.
    */
   @Override
-  public final void subscribe(e0.b.u<T> emitter) {
+  public final void subscribe(SingleEmitter<AuthenticationAction> emitter) {
     IPublicClientApplication application = publicApplication;
     MsalCallbackFactory.MsalAuthenticationCallback callback =
-        new MsalCallbackFactory.MsalAuthenticationCallback((e0.b.u) emitter, AuthenticationAction.Origin.SIGN_UP);
+        new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.SIGN_UP);
     // The installation id is sent under the key "iid"; all three values go to the authorization
     // request as query parameters.
     Map map = g0.f.d.a(new Pair("iid", installationId), new Pair("flow_version", flowVersion),
@@ -66,7 +67,7 @@ public final class SignUpAuthObservable<T> implements w<T> {
     }
     application.acquireToken(builder.withAuthorizationQueryStringParameters(g0.f.d.e(list))
         .withScopes(ApiErrorParser.toScopeList(authConfig.scopes))
-        .fromAuthority(authConfig.authorityFor(signUpPolicy))
+        .fromAuthority(authConfig.buildPolicyUrl(signUpPolicy))
         .startAuthorizationFromActivity(activity)
         .withCallback(callback)
         .withPrompt(Prompt.SELECT_ACCOUNT)

@@ -24,7 +24,7 @@ public final class SignUpFunction<T, R> implements Function {
     public final Object apply(Object o) {
         AuthenticationConfiguration it = (AuthenticationConfiguration) o;
         IMultipleAccountPublicClientApplication application = handler.getPublicClientApplication();
-        return Single.create(new SignUpEmitter<>(application, activity, installationId, it, flowVersion, countryCode));
+        return Single.create(new SignUpAuthObservable<>(application, activity, installationId, it, flowVersion, countryCode));
     }
 
     public SignUpFunction(AuthHandler handler, AppCompatActivity activity, String installationId, String flowVersion, String countryCode) {

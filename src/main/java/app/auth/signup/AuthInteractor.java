@@ -10,12 +10,14 @@ import app.scheduling.SchedulersProvider;
 import app.userstate.SignedIn;
 import app.userstate.UserState;
 import app.userstate.UserStateWriter;
-import app.rx.util.extensions.SingleExtensions;
-import app.util.android.common.extensions.storage.preferences.PreferenceExtensions;
+import android.content.Context;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import e0.b.t;
+import com.microsoft.identity.client.PublicClientApplication;
+import io.reactivex.Single;
+
+import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,21 +64,21 @@ public final class AuthInteractor {
         }
         // Only token and retry actions update the user state
         if (authenticationAction instanceof AuthenticationAction.AccessTokenReceived ? true : authenticationAction instanceof AuthenticationAction.Retry) {
-            UserState userState = authInteractor.userStateBuilder.build(authenticationAction);
+            UserState userState = authInteractor.userStateBuilder.mapToAuthState(authenticationAction);
             // The new state is written before the email is stored, so SignedIn can be seen before
             // the email subject emits.
-            authInteractor.userStateChanger.change(userState);
+            authInteractor.userStateChanger.setUserState(userState);
             if (userState instanceof SignedIn) {
                 UserEmailStore userEmailStore = authInteractor.userEmailRepository;
-                String email = ((SignedIn) userState).email;
+                String email = ((SignedIn) userState).userEmail;
                 if (userEmailStore == null) {
                     throw null;
                 }
                 Intrinsics.d(email, "email");
                 // The email goes to preferences first, so subscribers to emailSubject can read the
                 // same value back from "user_email".
-                PreferenceExtensions.putString(userEmailStore.preferences, "user_email", email);
-                userEmailStore.emailSubject.onNext(email);
+                userEmailStore.sharedPreferences.edit().putString("user_email", email).apply();
+                userEmailStore.userEmailSubject.onNext(email);
             }
         }
     }
@@ -84,15 +86,33 @@ public final class AuthInteractor {
     /**
      * Returns only the token string, but user state and email are still updated along the way.
      */
-    public final t<String> obtainTokenSilently() {
-        t single = this.authLibraryConfigContract.getConfiguration().a(this.schedulersProvider.io()).a(new e0.b.a0.h() {
+    public final Single<String> obtainTokenSilently() {
+        Single<String> single = this.authLibraryConfigContract.getConfiguration().subscribeOn(this.schedulersProvider.io()).flatMap(new io.reactivex.functions.Function<AuthenticationConfiguration, Single<AuthenticationAction>>() {
             @Override
-            public Object apply(Object input) {
-                AuthenticationConfiguration configuration = (AuthenticationConfiguration) input;
+            public Single<AuthenticationAction> apply(AuthenticationConfiguration configuration) {
                 Intrinsics.d(configuration, "it");
-                return AuthInteractor.this.authenticationRepository.acquireTokenSilently(configuration);
+                return AuthInteractor.this.authenticationRepository.obtainTokenSilently(configuration);
             }
-        }).b(new AuthActionRelay(this)).e(AccessTokenMapper.INSTANCE).b(TokenLogger.INSTANCE);
-        return SingleExtensions.observeOnUi(this.schedulersProvider, single, "authLibraryConfigContrac\u2026(schedulersProvider.ui())");
+        }).doOnSuccess(new AuthActionRelay(this)).map(AccessTokenMapper.INSTANCE).doOnSuccess(TokenLogger.INSTANCE);
+        return single.observeOn(this.schedulersProvider.ui());
+    }
+
+    /**
+     * Sets the sign-in client up from the configuration: writes the client's configuration file,
+     * creates the multiple-account client, points the account API at its base URL, then tries a
+     * silent token for the cached account and runs the result into the user state.
+     */
+    public final Single<AuthenticationAction> configure(AuthenticationConfiguration configuration) {
+        return Single.fromCallable(() -> {
+            File configFile = authenticationRepository.writeConfigFile(configuration);
+            Context context = authenticationRepository.context;
+            authenticationRepository.publicClientApplication =
+                    PublicClientApplication.createMultipleAccountPublicClientApplication(context, configFile);
+            oneCustomerRepository.hostSelectionInterceptor.baseUrl = configuration.oneCustomerBaseUrl;
+            return configuration;
+        }).subscribeOn(this.schedulersProvider.io())
+                .flatMap(authenticationRepository::obtainTokenSilently)
+                .doOnSuccess(new AuthActionRelay(this))
+                .observeOn(this.schedulersProvider.ui());
     }
 }

@@ -6,13 +6,13 @@ import app.auth.onecustomer.AuthHandler;
 import app.auth.onecustomer.ResetPasswordFunction;
 import app.auth.onecustomer.ResetPasswordLogger;
 import app.auth.onecustomer.api.GetPasswordResetStatusOutput;
-import app.core.logging.auth.AuthenticationLogger;
+import app.network.DefaultInstance;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetConfirmedException;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,16 +59,16 @@ public final class PasswordResetFunction<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.d(resetId, "resetId");
         Intrinsics.d(appCompatActivity, "activity");
         // The configuration feeds ResetPasswordFunction, which receives this activity and resetId.
-        t configuration = authHandler.authLibraryConfigContract.getConfiguration().a(new ResetPasswordFunction(authHandler, appCompatActivity, resetId));
+        Single configuration = authHandler.authLibraryConfig.getConfiguration().flatMap(new ResetPasswordFunction(authHandler, appCompatActivity, resetId));
         Intrinsics.a((Object) configuration, "authLibraryConfigContrac\u2026 it, activity, resetId) }");
-        AuthenticationLogger logger = AuthenticationLogger.INSTANCE;
+        DefaultInstance logger = DefaultInstance.instance;
         // Logs the result of the reset step before login runs on it.
-        t loggedConfiguration = configuration.b(new ResetPasswordLogger(logger));
+        Single loggedConfiguration = configuration.doOnSuccess(new ResetPasswordLogger(logger));
         Intrinsics.a((Object) loggedConfiguration, "this.doOnSuccess { logger(message(it)) }");
         // RESET_PWD marks the resulting actions as coming from a password reset, unlike SIGN_UP in
         // SignUpFunction.
-        t<AuthenticationAction> actions = authHandler.loginOnAuthSuccess(loggedConfiguration, AuthenticationAction.Origin.RESET_PWD);
+        Single<AuthenticationAction> actions = authHandler.persistOrigin(loggedConfiguration, AuthenticationAction.Origin.RESET_PWD);
         Intrinsics.a((Object) actions, "authLibraryConfigContrac\u2026nOnAuthSuccess(RESET_PWD)");
-        return actions.b(this.interactor.schedulersProvider.io());
+        return actions.subscribeOn(this.interactor.schedulersProvider.io());
     }
 }

@@ -6,7 +6,7 @@ import app.auth2.AuthError;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,16 +26,16 @@ public final class ResetPasswordErrorMapper<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.d("sendResetPasswordEmail() error: " + error, "error");
         // This is the default result, used for non-API errors and for API errors that parse to
         // null or carry another code.
-        t single = t.a(error);
+        Single single = Single.error(error);
         if (!(error instanceof NetworkError.ApiError)) {
             error = null;
         }
         NetworkError.ApiError apiError = (NetworkError.ApiError) error;
         if (apiError != null) {
             AuthError authError = ApiErrorParser.parse(apiError.getHttpError());
-            if (authError != null && Intrinsics.areEqual((Object) authError.errorCode, (Object) "UserNotExistsInTenant")) {
+            if (authError != null && Intrinsics.areEqual((Object) authError.code, (Object) "UserNotExistsInTenant")) {
                 // The original error code is kept in the new exception.
-                single = t.a((Throwable) new AuthenticationException.AccountNotExistsException(authError.errorCode));
+                single = Single.error((Throwable) new AuthenticationException.AccountNotExistsException(authError.code));
             }
         }
         return single;

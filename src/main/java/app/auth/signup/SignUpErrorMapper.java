@@ -24,7 +24,7 @@ public final class SignUpErrorMapper<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.d("sendEmailSignUp() error: " + error, "error");
         // This is the default result, used when the error is not an API error or its code is
         // unrecognised.
-        e0.b.a completable = e0.b.a.a(error);
+        io.reactivex.Completable completable = io.reactivex.Completable.error(error);
         if (!(error instanceof NetworkError.ApiError)) {
             error = null;
         }
@@ -32,13 +32,13 @@ public final class SignUpErrorMapper<T, R> implements e0.b.a0.h<T, R> {
         if (apiError != null) {
             AuthError authError = ApiErrorParser.parse(apiError.getHttpError());
             if (authError != null) {
-                String errorCode = authError.errorCode;
+                String errorCode = authError.code;
                 // Assumes a parsed error always has a non-null errorCode.
                 int hashCode = errorCode.hashCode();
                 // UserAlreadyInTenant and UserAlreadyAcceptedInvitation both become the same
                 // exception; equals confirms each hash match.
                 if (hashCode == 297276220 ? errorCode.equals("UserAlreadyInTenant") : hashCode == 1749222253 && errorCode.equals("UserAlreadyAcceptedInvitation")) {
-                    completable = e0.b.a.a((Throwable) new AuthenticationException.AccountAlreadyExistsException(authError.errorCode));
+                    completable = io.reactivex.Completable.error((Throwable) new AuthenticationException.AccountAlreadyExistsException(authError.code));
                 }
             }
         }

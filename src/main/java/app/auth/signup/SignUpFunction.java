@@ -3,15 +3,14 @@ package app.auth.signup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.onecustomer.AuthHandler;
-import app.auth.sdk.repository.InvitationSignUpFunction;
 import app.auth.onecustomer.SignUpLogger;
 import app.auth.onecustomer.api.GetInvitationStatusOutput;
-import app.core.logging.auth.AuthenticationLogger;
+import app.network.DefaultInstance;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.domain.AuthenticationException;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,16 +67,16 @@ public final class SignUpFunction<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.d(appCompatActivity, "activity");
         // All three strings and the activity go to InvitationSignUpFunction in this order; the
         // argument order has to match its constructor.
-        t configuration = authHandler.authLibraryConfigContract.getConfiguration().a(new InvitationSignUpFunction(authHandler, appCompatActivity, invitationId, flowVersion, countryCode));
+        Single configuration = authHandler.authLibraryConfig.getConfiguration().flatMap(new app.auth.onecustomer.SignUpFunction(authHandler, appCompatActivity, invitationId, flowVersion, countryCode));
         Intrinsics.a((Object) configuration, "authLibraryConfigContrac\u2026          )\n            }");
-        AuthenticationLogger logger = AuthenticationLogger.INSTANCE;
+        DefaultInstance logger = DefaultInstance.instance;
         // Logs the sign-up step's result before login runs on it.
-        t loggedConfiguration = configuration.b(new SignUpLogger(logger));
+        Single loggedConfiguration = configuration.doOnSuccess(new SignUpLogger(logger));
         Intrinsics.a((Object) loggedConfiguration, "this.doOnSuccess { logger(message(it)) }");
         // SIGN_UP tags the resulting actions with their origin; PasswordResetFunction uses
         // RESET_PWD for the same login call.
-        t<AuthenticationAction> actions = authHandler.loginOnAuthSuccess(loggedConfiguration, AuthenticationAction.Origin.SIGN_UP);
+        Single<AuthenticationAction> actions = authHandler.persistOrigin(loggedConfiguration, AuthenticationAction.Origin.SIGN_UP);
         Intrinsics.a((Object) actions, "authLibraryConfigContrac\u2026ginOnAuthSuccess(SIGN_UP)");
-        return actions.b(this.interactor.schedulersProvider.io());
+        return actions.subscribeOn(this.interactor.schedulersProvider.io());
     }
 }
