@@ -25,5 +25,5 @@ public interface AuthLibraryContract {
       AuthenticationActivity activity
   );
 
-  e0.b.z.b subscribeToConfiguration(ConfigurationProvider configurationProvider);
+  io.reactivex.disposables.Disposable subscribeToConfiguration(ConfigurationProvider configurationProvider);
 }

@@ -33,12 +33,12 @@ class AuthLibraryContractHandler(
      */
     override val requestCode: Int = R.layout.activity_authentication_loading
 
-    override fun onPasswordReset(activity: AppCompatActivity) {
+    override fun startAuthentication(activity: AppCompatActivity) {
         "onPasswordReset() navigating to ResetPasswordActivity".debug()
         activity.changeActivity(ResetPasswordActivity::class.java)
     }
 
-    override fun configure(configContract: ConfigurationProvider): Disposable {
+    override fun subscribeToConfiguration(configContract: ConfigurationProvider): Disposable {
         // Configuration starts only once the network is available. Failures are only logged, and
         // the caller owns the returned Disposable.
         return networkResourceRetriever.waitForNetwork(configContract.configuration)
@@ -57,7 +57,7 @@ class AuthLibraryContractHandler(
                 AuthenticationAction.Origin.SIGN_UP -> launchReadyToGo(
                     action = ReadyToGoActivity.Flow.SIGN_UP.name,
                     activity = this)
-                AuthenticationAction.Origin.RESET_PASSWORD -> launchReadyToGo(
+                AuthenticationAction.Origin.RESET_PWD -> launchReadyToGo(
                     action = ReadyToGoActivity.Flow.RESET_PASSWORD.name,
                     activity = this
                 )
@@ -69,7 +69,7 @@ class AuthLibraryContractHandler(
         }
     }
 
-    override fun onError(throwable: Throwable, activity: AuthenticationActivity) {
+    override fun handleError(throwable: Throwable, activity: AuthenticationActivity) {
         "onError(): $throwable".warning()
         // Only NoNetworkError gets the no-internet text; any other error shows the generic
         // message. In both cases confirming closes the activity.
