@@ -10,7 +10,9 @@ import app.di.component.AppInjector;
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * base classes.
  */
 public abstract class InjectingApplication
-  extends Application implements ActivityInjectorProvider, ServiceInjectorProvider {
+  extends Application implements ActivityInjectorProvider, ServiceInjectorProvider, HasAndroidInjector {
+
+  // The one injector of every activity, fragment and service (dagger-android's entry point).
+  public DispatchingAndroidInjector<Object> dispatcher;
 
   public DispatchingAndroidInjector<Activity> activityDispatcher;
   public DispatchingAndroidInjector<Service> serviceDispatcher;
@@ -28,12 +33,17 @@ public abstract class InjectingApplication
 
   @Override
   public Injector<Activity> activityInjector() {
-    return activityDispatcher;
+    return activityDispatcher::inject;
   }
 
   @Override
   public Injector<Service> serviceInjector() {
-    return serviceDispatcher;
+    return serviceDispatcher::inject;
+  }
+
+  @Override
+  public AndroidInjector<Object> androidInjector() {
+    return dispatcher;
   }
 
   @Override

@@ -21,7 +21,7 @@ public abstract class InjectingActivity
 
     @Override
     public Injector<Fragment> supportFragmentInjector() {
-        return fragmentDispatcher;
+        return fragmentDispatcher::inject;
     }
 
     @Override

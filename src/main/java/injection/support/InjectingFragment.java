@@ -18,7 +18,7 @@ public abstract class InjectingFragment
 
   @Override
   public Injector<Fragment> supportFragmentInjector() {
-    return fragmentDispatcher;
+    return fragmentDispatcher::inject;
   }
 
   @Override

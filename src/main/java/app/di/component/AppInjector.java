@@ -17,4 +17,9 @@ public interface AppInjector extends AndroidInjector<App> {
      * Members injection for the logger wrapper, which is created outside the graph.
      */
     void injectLogger(DataLoggingLoggerWrapper logger);
+
+    /** The name InjectingApplication calls. */
+    default void inject(DataLoggingLoggerWrapper logger) {
+        injectLogger(logger);
+    }
 }

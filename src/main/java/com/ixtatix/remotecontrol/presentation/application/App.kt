@@ -17,21 +17,31 @@ import alviro.usecase.AlviRoAvailability
 import app.hearing.control.Startable
 import app.ifttt.query.IftttAvailabilityCheck
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
-import com.ixtatix.remotecontrol.lifecycle.ActivityLifecycleCallbacksAdapter
+import app.ui.ActivityCallbacks as ActivityLifecycleCallbacksAdapter
 import app.scheduling.SchedulersProvider
 import com.ixtatix.startup.eager.EagerDependency
 import app.equalizer.presentation.StreamingEqualizerPresenter2
 import app.sync.work.WorkerFactoryWrapper
+import app.relay.LatestStringRelay
+import app.startup.AnalyticsStartupModels as AlviRoAnalytics
+import app.startup.DataLocationStartupModels as DataLocationBackgroundModel
+import app.startup.FcmTokenListener
+import app.startup.FitnessStartupModels as FitnessBackgroundModels
+import app.startup.IftttStartupConsumer
+import app.startup.IftttStartupModels
+import app.startup.RefittingStartupModels as LorranorBackgroundModels
+import app.startup.StartupModelHolder as AppBackgroundModels
+import app.startup.VelnoMexStartupModels as VelnoMexBackgroundModels
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
-class App : d0.a.b(), ActivityLifecycleCallbacksAdapter {
+class App : injection.InjectingApplication(), ActivityLifecycleCallbacksAdapter {
 
     companion object {
-        private var currentActivity: WeakReference<Activity>? = null
+        @JvmField var currentActivity: WeakReference<Activity>? = null
 
         fun restartApplication(activity: Activity) {
             (activity.application as App).disposeBackgroundModels()
@@ -62,6 +72,8 @@ class App : d0.a.b(), ActivityLifecycleCallbacksAdapter {
     lateinit var dataLocationBackgroundModel: DataLocationBackgroundModel
     lateinit var schedulersProvider: SchedulersProvider
     lateinit var fitnessAvailabilityModel: AlviRoAvailability
+    // Receives the current FCM token (FcmTokenListener) for the relay of the IFTTT registration.
+    lateinit var fcmModel: LatestStringRelay
 
     private val disposables = CompositeDisposable()
 
@@ -109,14 +121,14 @@ class App : d0.a.b(), ActivityLifecycleCallbacksAdapter {
         // Firebase and messaging are skipped on devices without Play Services.
         if (zenleLixProvider.isPlayServicesAvailable()) {
             FirebaseApp.initializeApp(this)
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { }
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener<String>(this))
         }
 
         registerActivityLifecycleCallbacks(this)
 
         // Startup fails with IllegalStateException unless the data-logging logger is the active
         // one.
-        check(DataLoggingLoggerWrapper.logger == DataLoggingLoggerWrapper.dataLoggingLogger) {
+        check(DataLoggingLoggerWrapper.logger == DataLoggingLoggerWrapper.injectedLogger) {
             "DataLogging logger not initialized"
         }
     }
@@ -156,7 +168,7 @@ class App : d0.a.b(), ActivityLifecycleCallbacksAdapter {
         // model running.
         disposeBackgroundModels()
         hearingAidManagerService.start()
-        disposables.add(authLibraryContract.startAuthentication(authLibraryConfigContract))
+        disposables.add(authLibraryContract.subscribeToConfiguration(authLibraryConfigContract))
 
         appBackgroundModels.initialize()
         fitnessBackgroundModels.startFitnessModels()
@@ -170,10 +182,9 @@ class App : d0.a.b(), ActivityLifecycleCallbacksAdapter {
 
     private fun initializeIFTTT() {
         disposables.add(
-            iftttAvailabilityModel.observe()
-                .first(true)
+            iftttAvailabilityModel.observeAvailability()
                 .filter { it }
-                .doOnSuccess { iftttBackgroundModels.startIftttModels() }
+                .doOnSuccess(IftttStartupConsumer<Boolean>(this))
                 .observeOn(schedulersProvider.io())
                 .subscribeBy(
                     onError = {

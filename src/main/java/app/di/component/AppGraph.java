@@ -1,0 +1,168 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+/**
+ * The bindings of the application's dependency graph, one section per part of the program;
+ * {@link AppComponentImpl} (the code also calls it AppComponent) is the component built on it.
+ *
+ * <p>One injection system serves the whole program: every activity, fragment and service is
+ * injected by dagger-android's {@link DispatchingAndroidInjector} built here from one map of
+ * injector factories keyed by class. The application hands it out as
+ * {@code dagger.android.HasAndroidInjector} (used by AndroidInjection, AndroidSupportInjection and
+ * DaggerService) and as the project's own injection.ActivityInjectorProvider and
+ * ServiceInjectorProvider (used by injection.support.InjectingActivity and
+ * injection.InjectingService). Workers are made by the WorkManager's worker factory, not injected.
+ *
+ * <p>Each part of the program registers its injectors and its providers in its own section below
+ * (see /work/team/shell.md): {@link #bind} for an injected class, {@link #single} for an object
+ * the graph keeps once.
+ */
+public abstract class AppGraph {
+
+    public final Application application;
+
+    // Injector factories of every injected activity, fragment and service, by class.
+    private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories =
+        new LinkedHashMap<>();
+
+    // Objects the graph keeps once (the scoped bindings), by name.
+    private final Map<String, Object> singletons = new HashMap<>();
+
+    private final DispatchingAndroidInjector<Object> dispatcher;
+
+    protected AppGraph(Application application) {
+        this.application = application;
+        registerShell();
+        registerInfra();
+        registerBle();
+        registerPairing();
+        registerAccount();
+        registerDataLocation();
+        registerFitness();
+        registerMyClinic();
+        registerBackend();
+        this.dispatcher = DispatchingAndroidInjector_Factory.newInstance(
+            injectorFactories, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /** Registers the members injection of one activity, fragment or service class. */
+    public final <T> void bind(Class<T> type, AndroidInjector<T> injector) {
+        AndroidInjector.Factory<T> factory = instance -> injector;
+        injectorFactories.put(type, () -> factory);
+    }
+
+    /** Returns the object kept under key, creating it on first use. */
+    @SuppressWarnings("unchecked")
+    public final synchronized <T> T single(String key, Provider<T> create) {
+        Object value = singletons.get(key);
+        if (value == null) {
+            value = create.get();
+            singletons.put(key, value);
+        }
+        return (T) value;
+    }
+
+    /** The injector of every registered activity, fragment and service. */
+    @SuppressWarnings("unchecked")
+    public final <T> DispatchingAndroidInjector<T> dispatcher() {
+        return (DispatchingAndroidInjector<T>) (DispatchingAndroidInjector<?>) dispatcher;
+    }
+
+    public final Context context() {
+        return application;
+    }
+
+    // ============================================================================================
+    // == shell: start, splash, onboarding, main screen, dashboard ==
+    // ============================================================================================
+
+    private void registerShell() {
+    }
+
+    // == end shell ==
+
+    // ============================================================================================
+    // == infra: shared base classes and infrastructure ==
+    // ============================================================================================
+
+    private void registerInfra() {
+    }
+
+    // == end infra ==
+
+    // ============================================================================================
+    // == ble: hearing aid over BLE, remote control ==
+    // ============================================================================================
+
+    private void registerBle() {
+    }
+
+    // == end ble ==
+
+    // ============================================================================================
+    // == pairing: pairing, streaming, equalizer, tinnitus ==
+    // ============================================================================================
+
+    private void registerPairing() {
+    }
+
+    // == end pairing ==
+
+    // ============================================================================================
+    // == account: account, consents, settings, counselling ==
+    // ============================================================================================
+
+    private void registerAccount() {
+    }
+
+    // == end account ==
+
+    // ============================================================================================
+    // == datalocation: data location, logging, analytics, sync ==
+    // ============================================================================================
+
+    private void registerDataLocation() {
+    }
+
+    // == end datalocation ==
+
+    // ============================================================================================
+    // == fitness: fitness, IFTTT, notifications, inbox ==
+    // ============================================================================================
+
+    private void registerFitness() {
+    }
+
+    // == end fitness ==
+
+    // ============================================================================================
+    // == myclinic: My Clinic, linking, questionnaires ==
+    // ============================================================================================
+
+    private void registerMyClinic() {
+    }
+
+    // == end myclinic ==
+
+    // ============================================================================================
+    // == backend: the local backend stand-in (base URLs the app reads) ==
+    // ============================================================================================
+
+    private void registerBackend() {
+    }
+
+    // == end backend ==
+}
