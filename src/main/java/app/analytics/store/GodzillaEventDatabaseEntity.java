@@ -158,28 +158,28 @@ public final class GodzillaEventDatabaseEntity {
       return false;
     }
     GodzillaEventDatabaseEntity that = (GodzillaEventDatabaseEntity) obj;
-    if (g0.j.b.g.a(eventId, that.eventId)) {
-      if (g0.j.b.g.a(eventName, that.eventName)) {
-        if (g0.j.b.g.a(eventOccurredAt, that.eventOccurredAt)) {
-          if (g0.j.b.g.a(eventSerialNumber, that.eventSerialNumber)) {
-            if (g0.j.b.g.a(godzillaEventType, that.godzillaEventType)) {
-              if (g0.j.b.g.a(godzillaEventPriority, that.godzillaEventPriority)) {
-                if (g0.j.b.g.a(eventVersion, that.eventVersion)) {
-                  if (g0.j.b.g.a(schemaVersion, that.schemaVersion)) {
-                    if (g0.j.b.g.a(applicationName, that.applicationName)) {
-                      if (g0.j.b.g.a(applicationVersion, that.applicationVersion)) {
-                        if (g0.j.b.g.a(applicationPlatform, that.applicationPlatform)) {
-                          if (g0.j.b.g.a(applicationInstallationId, that.applicationInstallationId)) {
-                            if (g0.j.b.g.a(brandId, that.brandId)) {
-                              if (g0.j.b.g.a(marketId, that.marketId)) {
-                                if (g0.j.b.g.a(consentKey, that.consentKey)) {
-                                  if (g0.j.b.g.a(testIdentifier, that.testIdentifier)) {
-                                    if (g0.j.b.g.a(machineId, that.machineId)) {
-                                      if (g0.j.b.g.a(identityProvider, that.identityProvider)) {
-                                        if (g0.j.b.g.a(identity, that.identity)) {
-                                          if (g0.j.b.g.a(device, that.device)) {
-                                            if (g0.j.b.g.a(otherDevices, that.otherDevices)) {
-                                              if (g0.j.b.g.a(properties, that.properties)) {
+    if (g0.j.b.g.areEqual(eventId, that.eventId)) {
+      if (g0.j.b.g.areEqual(eventName, that.eventName)) {
+        if (g0.j.b.g.areEqual(eventOccurredAt, that.eventOccurredAt)) {
+          if (g0.j.b.g.areEqual(eventSerialNumber, that.eventSerialNumber)) {
+            if (g0.j.b.g.areEqual(godzillaEventType, that.godzillaEventType)) {
+              if (g0.j.b.g.areEqual(godzillaEventPriority, that.godzillaEventPriority)) {
+                if (g0.j.b.g.areEqual(eventVersion, that.eventVersion)) {
+                  if (g0.j.b.g.areEqual(schemaVersion, that.schemaVersion)) {
+                    if (g0.j.b.g.areEqual(applicationName, that.applicationName)) {
+                      if (g0.j.b.g.areEqual(applicationVersion, that.applicationVersion)) {
+                        if (g0.j.b.g.areEqual(applicationPlatform, that.applicationPlatform)) {
+                          if (g0.j.b.g.areEqual(applicationInstallationId, that.applicationInstallationId)) {
+                            if (g0.j.b.g.areEqual(brandId, that.brandId)) {
+                              if (g0.j.b.g.areEqual(marketId, that.marketId)) {
+                                if (g0.j.b.g.areEqual(consentKey, that.consentKey)) {
+                                  if (g0.j.b.g.areEqual(testIdentifier, that.testIdentifier)) {
+                                    if (g0.j.b.g.areEqual(machineId, that.machineId)) {
+                                      if (g0.j.b.g.areEqual(identityProvider, that.identityProvider)) {
+                                        if (g0.j.b.g.areEqual(identity, that.identity)) {
+                                          if (g0.j.b.g.areEqual(device, that.device)) {
+                                            if (g0.j.b.g.areEqual(otherDevices, that.otherDevices)) {
+                                              if (g0.j.b.g.areEqual(properties, that.properties)) {
                                                 return true;
                                               }
                                             }

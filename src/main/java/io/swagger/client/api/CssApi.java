@@ -4,17 +4,17 @@ import io.swagger.client.model.CapabilityMetadata;
 import io.swagger.client.model.CapabilityRequestMetadata;
 import io.swagger.client.model.VersionsResponseMetadata;
 
-import n0.c.o;
+import io.reactivex.Observable;
 
-import u0.u.a;
-import u0.u.m;
-import u0.u.q;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Both calls send the same CapabilityRequestMetadata body. They differ only in the extra version
  * placeholder in the template string and in the response model they return.
  */
-public interface DefaultApi {
+public interface CssApi {
   /**
    * Requests the versions metadata of a capability.
    * 
@@ -22,8 +22,8 @@ public interface DefaultApi {
    * @param body request metadata
    * @return response of VersionsResponseMetadata
    */
-  @m("{capability}")
-  o<VersionsResponseMetadata> capabilityPost(@q("capability") String capability, @a CapabilityRequestMetadata body);
+  @POST("{capability}")
+  Observable<VersionsResponseMetadata> capabilityPost(@Path("capability") String capability, @Body CapabilityRequestMetadata body);
   
 
   /**
@@ -34,8 +34,8 @@ public interface DefaultApi {
    * @param body request metadata
    * @return response of CapabilityMetadata
    */
-  @m("{capability}/{version}")
-  o<CapabilityMetadata> capabilityVersionPost(@q("capability") String capability, @q("version") String version, @a CapabilityRequestMetadata body);
+  @POST("{capability}/{version}")
+  Observable<CapabilityMetadata> capabilityVersionPost(@Path("capability") String capability, @Path("version") String version, @Body CapabilityRequestMetadata body);
   
 
 }
