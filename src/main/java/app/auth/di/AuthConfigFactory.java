@@ -1,6 +1,6 @@
 package app.auth.di;
 
-import app.feature.auth.domain.signup.ConsentProvides;
+import app.auth.signup.ConsentProvides;
 
 import com.ixnovik.auth.presentation.di.AuthenticationModule;
 

@@ -2,7 +2,7 @@ package app.auth.di;
 
 import app.auth.onecustomer.OneCustomerDependencies;
 import app.auth.signup.AuthConfig;
-import app.feature.auth.domain.signup.ConsentProvides;
+import app.auth.signup.ConsentProvides;
 import app.scheduling.SchedulersProvider;
 
 import com.ixnovik.auth.presentation.di.AuthenticationModule;

@@ -8,7 +8,7 @@ import app.auth2.PreSignOutConfig
 import app.auth.signup.AuthConfig
 import app.auth.signup.AuthDependencies
 import app.auth.signup.AuthInteractor
-import com.feature.auth.domain.interactor.ConsentProvides
+import app.auth.signup.ConsentProvides
 import auth.flow.ConfigurationProvider
 import app.auth.onecustomer.AuthHandler
 import app.auth.onecustomer.AuthStorage

@@ -1,0 +1,8 @@
+package com.ixtatix.velnomex.domain;
+
+/** The user's account is not linked to a clinic, so there is no clinic information to show. */
+public final class UnlinkedUserError extends Throwable {
+  public UnlinkedUserError() {
+    super("User is not linked to a clinic");
+  }
+}
