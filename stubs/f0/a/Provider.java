@@ -1,0 +1,5 @@
+// Stand-in: half-renamed alias of f0.a.a (javax.inject.Provider).
+package f0.a;
+
+public interface Provider<T> extends a<T> {
+}
