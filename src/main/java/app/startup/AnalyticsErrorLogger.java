@@ -12,6 +12,6 @@ public final class AnalyticsErrorLogger<T> implements Consumer<Throwable> {
 
 	@Override
 	public final void accept(Throwable th) {
-		Intrinsics.d("Error sending analytics event: " + th + " ", "error");
+		Intrinsics.checkParameterIsNotNull("Error sending analytics event: " + th + " ", "error");
 	}
 }

@@ -15,6 +15,6 @@ public final class AnalyticsPublishedLogger<T> implements Consumer<BaseAnalytics
 	@Override
 	public final void accept(BaseAnalyticsEvent it) {
 		String str = "successfully published analyticsEvent " + it;
-		Intrinsics.d(str, "message");
+		Intrinsics.checkParameterIsNotNull(str, "message");
 	}
 }

@@ -14,6 +14,11 @@ import analytics.events.WelneLorAnalyticsSource;
 import analytics.events.SoundScapeStatsSource;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.remotecontrol.presentation.application.AlviRoAnalyticsInitializeAnalytics1;
+import com.ixtatix.remotecontrol.presentation.application.AlviRoAnalyticsInitializeAnalytics2;
+import io.reactivex.Flowable;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -29,18 +34,35 @@ public final class AnalyticsStartupModels {
 	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	public AnalyticsStartupModels(ConsentDeletionSource consentDeletionSource, ConsentAnalyticsSource consentAnalyticsSource, AlviRoAnalyticsSource alviRoAnalyticsSource, FitnessAnalyticsSource fitnessAnalyticsSource, ProgramAnalyticsSource programAnalyticsSource, SoundScapeStatsSource soundScapeStatsSource, FitAnalyticsSource fitAnalyticsSource, WelneLorAnalyticsSource welneLorAnalyticsSource, AlviRoSettingsSource alviRoSettingsSource) {
-		Intrinsics.d(consentDeletionSource, "alviRoDeclinedConsentModel");
-		Intrinsics.d(consentAnalyticsSource, "analyticsAgreedConsentModel");
-		Intrinsics.d(alviRoAnalyticsSource, "analyticsAlviRoEnabledModel");
-		Intrinsics.d(fitnessAnalyticsSource, "connectionChangedAnalyticsModel");
-		Intrinsics.d(programAnalyticsSource, "activeProgramChangedAnalyticsModel");
-		Intrinsics.d(soundScapeStatsSource, "soundEnvironmentMeasuredAnalyticsModel");
-		Intrinsics.d(fitAnalyticsSource, "batteryLevelChangedAnalyticsModel");
-		Intrinsics.d(welneLorAnalyticsSource, "welneLorChangedModel");
-		Intrinsics.d(alviRoSettingsSource, "alviRoSettingsStateChangesModel");
+		Intrinsics.checkParameterIsNotNull(consentDeletionSource, "alviRoDeclinedConsentModel");
+		Intrinsics.checkParameterIsNotNull(consentAnalyticsSource, "analyticsAgreedConsentModel");
+		Intrinsics.checkParameterIsNotNull(alviRoAnalyticsSource, "analyticsAlviRoEnabledModel");
+		Intrinsics.checkParameterIsNotNull(fitnessAnalyticsSource, "connectionChangedAnalyticsModel");
+		Intrinsics.checkParameterIsNotNull(programAnalyticsSource, "activeProgramChangedAnalyticsModel");
+		Intrinsics.checkParameterIsNotNull(soundScapeStatsSource, "soundEnvironmentMeasuredAnalyticsModel");
+		Intrinsics.checkParameterIsNotNull(fitAnalyticsSource, "batteryLevelChangedAnalyticsModel");
+		Intrinsics.checkParameterIsNotNull(welneLorAnalyticsSource, "welneLorChangedModel");
+		Intrinsics.checkParameterIsNotNull(alviRoSettingsSource, "alviRoSettingsStateChangesModel");
 		alviRoDeclinedConsentModel = consentDeletionSource;
 		// The array fixes the order: fitness, program, soundscape, fit, consent, then
 		// hearing-fitness sources. Code walking analyticsModels meets them in this order.
 		analyticsModels = e0.b.b0.i.b.d(new AnalyticsSource[]{fitnessAnalyticsSource, programAnalyticsSource, soundScapeStatsSource, fitAnalyticsSource, consentAnalyticsSource, alviRoAnalyticsSource});
+	}
+
+	/**
+	 * Starts the hearing-fitness analytics: every analytics source publishes its events while
+	 * hearing fitness is available, and all stored analytics events are removed once the
+	 * (GDPR) consent is withdrawn.
+	 */
+	public final void initializeAnalytics() {
+		List<Flowable<? extends AnalyticsEvent>> events = new ArrayList<>();
+		for (AnalyticsSource<? extends AnalyticsEvent> source : analyticsModels) {
+			events.add(source.analyticsEvents());
+		}
+		disposables.add(Flowable.merge(events).subscribe(event -> { }, AlviRoAnalyticsInitializeAnalytics2.INSTANCE::invoke));
+		disposables.add(alviRoDeclinedConsentModel.consentStateChangesProvider.observeConsent(ConsentType.GDPR)
+				.filter(consent -> !consent.granted)
+				.flatMapCompletable(consent -> alviRoDeclinedConsentModel.userEventLogger.godzillaWriteRepository.deleteAll())
+				.subscribe(AlviRoAnalyticsInitializeAnalytics1.INSTANCE::invoke, AlviRoAnalyticsInitializeAnalytics2.INSTANCE::invoke));
 	}
 }

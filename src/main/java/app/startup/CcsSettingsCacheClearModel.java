@@ -19,9 +19,9 @@ public final class CcsSettingsCacheClearModel {
 	 * Parameter order differs from field order; the distinct types keep swaps from compiling.
 	 */
 	public CcsSettingsCacheClearModel(SettingsCacheRegistry ccsSettingsCacheProvider2, UserStateReader userStateProvider2, SchedulersProvider schedulersProvider2) {
-		Intrinsics.d(ccsSettingsCacheProvider2, "ccsSettingsCacheProvider");
-		Intrinsics.d(userStateProvider2, "userStateProvider");
-		Intrinsics.d(schedulersProvider2, "schedulersProvider");
+		Intrinsics.checkParameterIsNotNull(ccsSettingsCacheProvider2, "ccsSettingsCacheProvider");
+		Intrinsics.checkParameterIsNotNull(userStateProvider2, "userStateProvider");
+		Intrinsics.checkParameterIsNotNull(schedulersProvider2, "schedulersProvider");
 		ccsSettingsCacheProvider = ccsSettingsCacheProvider2;
 		userStateProvider = userStateProvider2;
 		schedulersProvider = schedulersProvider2;

@@ -25,12 +25,12 @@ public final class ClearCacheOnEventMapper<T, R> implements Function<UserState, 
 
 	@Override
 	public final Completable apply(UserState it) {
-		Intrinsics.d(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		List list = this.model.ccsSettingsCacheProvider.caches;
 		// A null cache list fails here, while the Completable is built, not at subscription.
 		ObjectHelper.requireNonNull(list, "source is null");
 		Completable clearCaches = new ObservableFromIterable(list).b(CacheClearMapper.INSTANCE);
-		Intrinsics.a(clearCaches, "Observable.fromIterable(\u2026e -> cache.clearCache() }");
+		Intrinsics.checkExpressionValueIsNotNull(clearCaches, "Observable.fromIterable(\u2026e -> cache.clearCache() }");
 		return clearCaches;
 	}
 }

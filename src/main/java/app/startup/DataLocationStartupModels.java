@@ -5,6 +5,12 @@ import app.scheduling.SchedulersProvider;
 import datalocation.interactor.SettingsCacheDependencies;
 
 import io.reactivex.disposables.CompositeDisposable;
+import app.userstate.SignedIn;
+import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize1;
+import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize2;
+import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize3;
+import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize4;
+import c.a.cache.SettingsCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +24,30 @@ public final class DataLocationStartupModels {
 	public final SchedulersProvider schedulersProvider;
 
 	public DataLocationStartupModels(SettingsCacheDependencies settingsCacheDependencies, SchedulersProvider schedulersProvider2) {
-		Intrinsics.d(settingsCacheDependencies, "dataLocationSettingsStateModel");
-		Intrinsics.d(schedulersProvider2, "schedulersProvider");
+		Intrinsics.checkParameterIsNotNull(settingsCacheDependencies, "dataLocationSettingsStateModel");
+		Intrinsics.checkParameterIsNotNull(schedulersProvider2, "schedulersProvider");
 		dataLocationSettingsStateModel = settingsCacheDependencies;
 		schedulersProvider = schedulersProvider2;
+	}
+
+	/**
+	 * Fetches the data-location settings again when a user signs in and when the language tag of
+	 * the device changes (checked at every user-state change).
+	 */
+	public final void initialize() {
+		SettingsCacheDependencies model = dataLocationSettingsStateModel;
+		SettingsCache<?> cache = model.dataLocationSettingsRepository.settingsCache;
+		disposables.add(model.userStateProvider.observeUserState()
+				.filter(state -> state instanceof SignedIn)
+				.flatMapSingle(state -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
+				.subscribeOn(schedulersProvider.io())
+				.subscribe(DataLocationBackgroundModelInitialize1.INSTANCE::invoke, DataLocationBackgroundModelInitialize2.INSTANCE::invoke));
+		disposables.add(model.userStateProvider.observeUserState()
+				.map(state -> String.valueOf(model.localeRepository.localeTag()))
+				.distinctUntilChanged()
+				.skip(1)
+				.flatMapSingle(tag -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
+				.subscribeOn(schedulersProvider.io())
+				.subscribe(DataLocationBackgroundModelInitialize3.INSTANCE::invoke, DataLocationBackgroundModelInitialize4.INSTANCE::invoke));
 	}
 }

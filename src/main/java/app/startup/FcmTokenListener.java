@@ -22,24 +22,24 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Strin
 
 	@Override
 	public final void onComplete(Task<String> task) {
-		Intrinsics.d(task, "it");
+		Intrinsics.checkParameterIsNotNull(task, "it");
 		if (!task.d()) {
 			String str = "[FCM]: getInstanceId failed ";
-			Intrinsics.d(str + task.a(), "message");
+			Intrinsics.checkParameterIsNotNull(str + task.a(), "message");
 			return;
 		}
 		String token = task.b();
 		// A successful task with a null token forwards nothing.
 		if (token != null) {
 			String str2 = "[FCM] Token: " + token;
-			Intrinsics.d(str2, "message");
+			Intrinsics.checkParameterIsNotNull(str2, "message");
 			LatestStringRelay fcmModel = this.this$0.fcmModel;
 			if (fcmModel != null) {
-				Intrinsics.d(token, "fcmToken");
+				Intrinsics.checkParameterIsNotNull(token, "fcmToken");
 				fcmModel.fcmTokens.onNext(token);
 				return;
 			}
-			Intrinsics.b("fcmModel");
+			Intrinsics.throwUninitializedPropertyAccessException("fcmModel");
 			throw null;
 		}
 	}

@@ -2,6 +2,21 @@ package app.startup;
 
 import alviro.usecase.FitnessDependencies;
 import alviro.usecase.AlviRoSupport;
+import alviro.usecase.ApplicationModeConsumer;
+import alviro.usecase.EnabledConsumer;
+import alviro.usecase.GoalReachedHandler;
+import alviro.usecase.NotEnabledPredicate;
+import alviro.usecase.SupportedFlagConsumer;
+import alviro.usecase.UserStateConsumer;
+import app.fitness.model2.FitnessConfigurationOnNorveRo;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels1;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels2;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels3;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels4;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels5;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels6;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels7;
+import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels8;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -17,9 +32,40 @@ public final class FitnessStartupModels {
 	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	public FitnessStartupModels(AlviRoSupport alviRoSupport, FitnessDependencies fitnessDependencies) {
-		Intrinsics.d(alviRoSupport, "fitnessStatusModel");
-		Intrinsics.d(fitnessDependencies, "fitnessClearCacheModel");
+		Intrinsics.checkParameterIsNotNull(alviRoSupport, "fitnessStatusModel");
+		Intrinsics.checkParameterIsNotNull(fitnessDependencies, "fitnessClearCacheModel");
 		fitnessStatusModel = alviRoSupport;
 		fitnessClearCacheModel = fitnessDependencies;
+	}
+
+	/**
+	 * Starts the hearing-fitness background work: whenever a hearing aid connects, reads whether
+	 * it supports hearing fitness and stores the flag; clears the fitness caches when the user
+	 * changes (and the goal and intro state on sign-out), when the app mode changes and when
+	 * hearing fitness is switched off.
+	 */
+	public final void startFitnessModels() {
+		FitnessConfigurationOnNorveRo configuration = fitnessStatusModel.fitnessConfiguration;
+		disposables.add(configuration.anyHaConnected
+				.filter(isConnected -> isConnected)
+				.switchMapSingle(isConnected -> configuration.isFitnessAvailableOnDevice)
+				.doOnNext(new SupportedFlagConsumer<>(fitnessStatusModel))
+				.subscribeOn(fitnessStatusModel.schedulersProvider.io())
+				.subscribe(FitnessBackgroundModelsStartFitnessModels1.INSTANCE::invoke,
+						FitnessBackgroundModelsStartFitnessModels2.INSTANCE::invoke));
+		disposables.add(fitnessClearCacheModel.userStateProvider.observeUserState()
+				.doOnNext(new GoalReachedHandler<>(fitnessClearCacheModel))
+				.doOnNext(new UserStateConsumer<>(fitnessClearCacheModel))
+				.subscribe(FitnessBackgroundModelsStartFitnessModels3.INSTANCE::invoke,
+						FitnessBackgroundModelsStartFitnessModels4.INSTANCE::invoke));
+		disposables.add(fitnessClearCacheModel.applicationModeProvider.getAppModes()
+				.doOnNext(new ApplicationModeConsumer<>(fitnessClearCacheModel))
+				.subscribe(FitnessBackgroundModelsStartFitnessModels5.INSTANCE::invoke,
+						FitnessBackgroundModelsStartFitnessModels6.INSTANCE::invoke));
+		disposables.add(fitnessClearCacheModel.alviRoSettingsStateProvider.observeEnabled()
+				.filter(NotEnabledPredicate.instance)
+				.doOnNext(new EnabledConsumer<>(fitnessClearCacheModel))
+				.subscribe(FitnessBackgroundModelsStartFitnessModels7.INSTANCE::invoke,
+						FitnessBackgroundModelsStartFitnessModels8.INSTANCE::invoke));
 	}
 }

@@ -25,14 +25,14 @@ public final class HearingAidEventHandler<T, R> implements Function<HearingAidEv
 
 	@Override
 	public final Completable apply(HearingAidEvent event) {
-		Intrinsics.d(event, "event");
+		Intrinsics.checkParameterIsNotNull(event, "event");
 		IftttTriggerDependencies iftttTriggerHandler = this.this$0.iftttTriggerHandler;
 		if (iftttTriggerHandler != null) {
-			Intrinsics.d(event, "hearingAidEvent");
+			Intrinsics.checkParameterIsNotNull(event, "hearingAidEvent");
 			// A new callable is made for each event, so the signed-in check belongs to that event
 			// and is not shared.
 			Completable handleEvent = Single.b(new UserSignedInCallable(iftttTriggerHandler)).a(SignedInPredicate.instance).b(new IftttEventHandler(iftttTriggerHandler, event));
-			Intrinsics.a(handleEvent, "Single.fromCallable { us\u2026InUser(hearingAidEvent) }");
+			Intrinsics.checkExpressionValueIsNotNull(handleEvent, "Single.fromCallable { us\u2026InUser(hearingAidEvent) }");
 			return handleEvent.d();
 		}
 		throw null;

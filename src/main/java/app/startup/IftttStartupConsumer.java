@@ -58,7 +58,7 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		IftttStartupModels iftttBackgroundModels2 = this$0.iftttBackgroundModels;
 		// If the models are not yet set, no subscription starts and the call ends in an exception.
 		if (iftttBackgroundModels2 == null) {
-			Intrinsics.b("iftttBackgroundModels");
+			Intrinsics.throwUninitializedPropertyAccessException("iftttBackgroundModels");
 			throw null;
 		}
 		CompositeDisposable disposables = iftttBackgroundModels2.disposables;
@@ -86,7 +86,7 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		// Configuration updates come from the login configuration source, and each one is mapped
 		// by ConfigurationUpdateMapper.
 		Flowable flatMap = iftttTriggerRepository2.registerConfigurations.e(new LoginConfigurationSource(iftttTriggerRepository2));
-		Intrinsics.a(flatMap, "registerInIftttConfigura\u2026serConfigurationChanges }");
+		Intrinsics.checkExpressionValueIsNotNull(flatMap, "registerInIftttConfigura\u2026serConfigurationChanges }");
 		Flowable configurationUpdates = flatMap.e(new ConfigurationUpdateMapper(iftttTriggerModel3));
 		SetConfigurationMapper setConfigurationMapper = new SetConfigurationMapper(iftttTriggerModel3);
 		if (configurationUpdates == null) {
@@ -97,19 +97,19 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		// previous one, so only the latest is applied. With false, errors are not delayed, and the
 		// first error from either side ends the whole stream.
 		Completable setConfigurationCompletable = new FlowableSwitchMapCompletable(configurationUpdates, setConfigurationMapper, false);
-		Intrinsics.a(setConfigurationCompletable, "iftttTriggerRepository.s\u2026, programs)\n            }");
+		Intrinsics.checkExpressionValueIsNotNull(setConfigurationCompletable, "iftttTriggerRepository.s\u2026, programs)\n            }");
 		Completable initSetConfiguration = setConfigurationCompletable.b($this$startIftttModels.schedulersProvider.io());
-		Intrinsics.a(initSetConfiguration, "iftttTriggerModel.initSe\u2026(schedulersProvider.io())");
+		Intrinsics.checkExpressionValueIsNotNull(initSetConfiguration, "iftttTriggerModel.initSe\u2026(schedulersProvider.io())");
 		IftttBackgroundModels$startIftttModels$3 onSetConfigurationComplete = IftttBackgroundModels$startIftttModels$3.INSTANCE;
 		disposableArr[1] = SubscribersKt.a(initSetConfiguration, IftttBackgroundModels$startIftttModels$4.INSTANCE, onSetConfigurationComplete);
 		IftttTriggerModel iftttTriggerModel4 = $this$startIftttModels.iftttTriggerModel;
 		Completable initRegisterEverySetConfiguration = Helpers.nonNullCompletable(e0.b.b0.i.b.a(iftttTriggerModel4.iftttTriggerRepository.loginConfigurations, iftttTriggerModel4.triggerStateProvider.states).c(new IftttRegistrationMapper(iftttTriggerModel4)).a(new IftttConfigurationConsumer(iftttTriggerModel4)), "iftttTriggerRepository.l\u2026        .ignoreElements()").b($this$startIftttModels.schedulersProvider.io());
-		Intrinsics.a(initRegisterEverySetConfiguration, "iftttTriggerModel.initRe\u2026(schedulersProvider.io())");
+		Intrinsics.checkExpressionValueIsNotNull(initRegisterEverySetConfiguration, "iftttTriggerModel.initRe\u2026(schedulersProvider.io())");
 		IftttBackgroundModels$startIftttModels$5 onRegisterComplete = IftttBackgroundModels$startIftttModels$5.INSTANCE;
 		disposableArr[2] = SubscribersKt.a(initRegisterEverySetConfiguration, IftttBackgroundModels$startIftttModels$6.INSTANCE, onRegisterComplete);
 		IftttIntroDependencies iftttIntroDependencies = $this$startIftttModels.iftttClearIntroCompletionStateModel;
 		Observable<UserState> clearIntroCompletion = iftttIntroDependencies.userStateProvider.observeUserState().b(iftttIntroDependencies.schedulersProvider.io()).a(new IftttIntroCompletedListener(iftttIntroDependencies));
-		Intrinsics.a(clearIntroCompletion, "userStateProvider.userSt\u2026tionState()\n            }");
+		Intrinsics.checkExpressionValueIsNotNull(clearIntroCompletion, "userStateProvider.userSt\u2026tionState()\n            }");
 		IftttBackgroundModels$startIftttModels$7 onIntroUserState = IftttBackgroundModels$startIftttModels$7.INSTANCE;
 		// This pipeline is an Observable, not a Completable, so onIntroUserState receives each
 		// user state and no completion handler is given.
@@ -118,10 +118,10 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		// Eleven hearing-aid streams are merged into one. Only the two main-volume streams are
 		// given a 1-second time argument; the other nine are merged as they are.
 		Flowable merge = Flowable.b(e0.b.b0.i.b.a(new Flowable[]{hearingAidEventBridge.leftBatteryLevelFlow, hearingAidEventBridge.rightBatteryLevelFlow, hearingAidEventBridge.leftConnectionStateFlow, hearingAidEventBridge.rightConnectionStateFlow, hearingAidEventBridge.leftMuteFlow, hearingAidEventBridge.rightMuteFlow, hearingAidEventBridge.leftMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.rightMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.leftActiveProgramFlow, hearingAidEventBridge.rightActiveProgramFlow, hearingAidEventBridge.programListFlow}));
-		Intrinsics.a(merge, "Flowable.merge(\n        \u2026stChanges\n        )\n    )");
+		Intrinsics.checkExpressionValueIsNotNull(merge, "Flowable.merge(\n        \u2026stChanges\n        )\n    )");
 		// Each merged event is turned into its own Completable by HearingAidEventHandler.
 		Completable initHearingAidEvents = merge.a(new HearingAidEventHandler($this$startIftttModels));
-		Intrinsics.a(initHearingAidEvents, "router.getEventsForIfttt\u2026vent).onErrorComplete() }");
+		Intrinsics.checkExpressionValueIsNotNull(initHearingAidEvents, "router.getEventsForIfttt\u2026vent).onErrorComplete() }");
 		IftttBackgroundModels$startIftttModels$10 onHearingAidEventsComplete = IftttBackgroundModels$startIftttModels$10.INSTANCE;
 		disposableArr[4] = SubscribersKt.a(initHearingAidEvents, IftttBackgroundModels$startIftttModels$11.INSTANCE, onHearingAidEventsComplete);
 		// From here the models own all five subscriptions, and disposing their disposables stops

@@ -23,11 +23,11 @@ public final class IftttStartupModels {
 	public final HearingAidEventBridge router;
 
 	public IftttStartupModels(IftttTriggerModel iftttTriggerModel2, IftttTriggerDependencies iftttTriggerDependencies, IftttIntroDependencies iftttIntroDependencies, HearingAidEventBridge hearingAidEventBridge, SchedulersProvider schedulersProvider2) {
-		Intrinsics.d(iftttTriggerModel2, "iftttTriggerModel");
-		Intrinsics.d(iftttTriggerDependencies, "iftttTriggerHandler");
-		Intrinsics.d(iftttIntroDependencies, "iftttClearIntroCompletionStateModel");
-		Intrinsics.d(hearingAidEventBridge, "router");
-		Intrinsics.d(schedulersProvider2, "schedulersProvider");
+		Intrinsics.checkParameterIsNotNull(iftttTriggerModel2, "iftttTriggerModel");
+		Intrinsics.checkParameterIsNotNull(iftttTriggerDependencies, "iftttTriggerHandler");
+		Intrinsics.checkParameterIsNotNull(iftttIntroDependencies, "iftttClearIntroCompletionStateModel");
+		Intrinsics.checkParameterIsNotNull(hearingAidEventBridge, "router");
+		Intrinsics.checkParameterIsNotNull(schedulersProvider2, "schedulersProvider");
 		iftttTriggerModel = iftttTriggerModel2;
 		iftttTriggerHandler = iftttTriggerDependencies;
 		iftttClearIntroCompletionStateModel = iftttIntroDependencies;

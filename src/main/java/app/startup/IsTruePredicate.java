@@ -12,7 +12,7 @@ public final class IsTruePredicate<T> implements Predicate<Boolean> {
 
 	@Override
 	public final boolean test(Boolean it) {
-		Intrinsics.d(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it;
 	}
 }

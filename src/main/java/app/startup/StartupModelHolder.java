@@ -13,6 +13,20 @@ import app.drarirex.settings.VoicePromptSettings;
 import consent.api.PolicyVersionProvider;
 import velnomex.consent.VolumeSourcesHolder;
 
+import app.datalogging.events.AnalyticsCollectionToggle;
+import app.datalogging.state.SessionIdMapper;
+import app.datalogging.state.SessionUpdater;
+import app.godzilla.sync.BackgroundSyncSwitch;
+import app.lifecycle.background.BackgroundEventLogger;
+import app.lifecycle.background.BackgroundPredicate;
+import app.notification.battery.BatteryLowFilter;
+import app.notification.battery.BatteryLowNotifier;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.remotecontrol.presentation.application.*;
+import velnomex.consent.VolumeEventObserver;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,19 +60,19 @@ public final class StartupModelHolder {
 	 * arguments fail to compile rather than being stored in the wrong field.
 	 */
 	public StartupModelHolder(ConsentRefresher consentRefreshModel2, VoicePromptSettings textToSpeechModel2, NorveRoDependencies persistHearingAidDetailsModel2, BatteryNotificationDependencies batteryNotificationModel2, NetworkWaiter networkResourceRetriever2, PolicyVersionProvider remotePolicyVersionUpdater2, SessionState dataLoggingSessionModel2, AnalyticsSetup firebaseLoggingModel2, SyncContext analyticsBackgroundSyncModel2, BackgroundMonitor appSentToBackgroundEvent2, VolumeSourcesHolder volumeChangedAnalyticsModel2, WelraFenRepository welraFenModel2, CcsSettingsCacheClearModel ccsSettingsCacheClearModel2) {
-		Intrinsics.d(consentRefreshModel2, "consentRefreshModel");
-		Intrinsics.d(textToSpeechModel2, "textToSpeechModel");
-		Intrinsics.d(persistHearingAidDetailsModel2, "persistHearingAidDetailsModel");
-		Intrinsics.d(batteryNotificationModel2, "batteryNotificationModel");
-		Intrinsics.d(networkResourceRetriever2, "networkResourceRetriever");
-		Intrinsics.d(remotePolicyVersionUpdater2, "remotePolicyVersionUpdater");
-		Intrinsics.d(dataLoggingSessionModel2, "dataLoggingSessionModel");
-		Intrinsics.d(firebaseLoggingModel2, "firebaseLoggingModel");
-		Intrinsics.d(analyticsBackgroundSyncModel2, "analyticsBackgroundSyncModel");
-		Intrinsics.d(appSentToBackgroundEvent2, "appSentToBackgroundEvent");
-		Intrinsics.d(volumeChangedAnalyticsModel2, "volumeChangedAnalyticsModel");
-		Intrinsics.d(welraFenModel2, "welraFenModel");
-		Intrinsics.d(ccsSettingsCacheClearModel2, "ccsSettingsCacheClearModel");
+		Intrinsics.checkParameterIsNotNull(consentRefreshModel2, "consentRefreshModel");
+		Intrinsics.checkParameterIsNotNull(textToSpeechModel2, "textToSpeechModel");
+		Intrinsics.checkParameterIsNotNull(persistHearingAidDetailsModel2, "persistHearingAidDetailsModel");
+		Intrinsics.checkParameterIsNotNull(batteryNotificationModel2, "batteryNotificationModel");
+		Intrinsics.checkParameterIsNotNull(networkResourceRetriever2, "networkResourceRetriever");
+		Intrinsics.checkParameterIsNotNull(remotePolicyVersionUpdater2, "remotePolicyVersionUpdater");
+		Intrinsics.checkParameterIsNotNull(dataLoggingSessionModel2, "dataLoggingSessionModel");
+		Intrinsics.checkParameterIsNotNull(firebaseLoggingModel2, "firebaseLoggingModel");
+		Intrinsics.checkParameterIsNotNull(analyticsBackgroundSyncModel2, "analyticsBackgroundSyncModel");
+		Intrinsics.checkParameterIsNotNull(appSentToBackgroundEvent2, "appSentToBackgroundEvent");
+		Intrinsics.checkParameterIsNotNull(volumeChangedAnalyticsModel2, "volumeChangedAnalyticsModel");
+		Intrinsics.checkParameterIsNotNull(welraFenModel2, "welraFenModel");
+		Intrinsics.checkParameterIsNotNull(ccsSettingsCacheClearModel2, "ccsSettingsCacheClearModel");
 		consentRefreshModel = consentRefreshModel2;
 		textToSpeechModel = textToSpeechModel2;
 		persistHearingAidDetailsModel = persistHearingAidDetailsModel2;
@@ -72,5 +86,57 @@ public final class StartupModelHolder {
 		volumeChangedAnalyticsModel = volumeChangedAnalyticsModel2;
 		welraFenModel = welraFenModel2;
 		ccsSettingsCacheClearModel = ccsSettingsCacheClearModel2;
+	}
+
+	/**
+	 * Starts the application's background models: re-reads the privacy and marketing consents,
+	 * fetches the GDPR and marketing policy versions, keeps the data-logging session and the
+	 * Firebase collection switch up to date, publishes the analytics events (periodic work in the
+	 * background, on every interval in the foreground), logs every move to the background,
+	 * refreshes the in-app messages, clears the CCS settings caches on user changes, posts
+	 * battery-low notifications and logs volume changes.
+	 */
+	public final void initialize() {
+		disposables.add(consentRefreshModel.refreshConsent(ConsentType.GDPR)
+				.subscribe(AppBackgroundModelsInitializer3.INSTANCE::invoke, AppBackgroundModelsInitializer4.INSTANCE::invoke));
+		disposables.add(consentRefreshModel.refreshConsent(ConsentType.MARKETING)
+				.subscribe(AppBackgroundModelsInitializer5.INSTANCE::invoke, AppBackgroundModelsInitializer6.INSTANCE::invoke));
+		disposables.add(networkResourceRetriever.waitForNetwork(remotePolicyVersionUpdater.getPolicyVersion(ConsentType.GDPR))
+				.subscribe(AppBackgroundModelsInitializer7.INSTANCE::invoke, AppBackgroundModelsInitializer8.INSTANCE::invoke));
+		disposables.add(networkResourceRetriever.waitForNetwork(remotePolicyVersionUpdater.getPolicyVersion(ConsentType.MARKETING))
+				.subscribe(AppBackgroundModelsInitializer9.INSTANCE::invoke, AppBackgroundModelsInitializer10.INSTANCE::invoke));
+		disposables.add(batteryNotificationModel.batteryRepository.eventStream()
+				.filter(new BatteryLowFilter<>(batteryNotificationModel))
+				.doOnNext(new BatteryLowNotifier<>(batteryNotificationModel))
+				.ignoreElements()
+				.subscribe(AppBackgroundModelsInitializer13.INSTANCE::invoke, AppBackgroundModelsInitializer14.INSTANCE::invoke));
+		disposables.add(Flowable.merge(java.util.Arrays.asList(volumeChangedAnalyticsModel.volumeSources))
+				.doOnNext(new VolumeEventObserver<>(volumeChangedAnalyticsModel))
+				.ignoreElements()
+				.subscribe(AppBackgroundModelsInitializer15.INSTANCE::invoke, AppBackgroundModelsInitializer16.INSTANCE::invoke));
+		disposables.add(dataLoggingSessionModel.backgroundDetector.observeBackground()
+				.doOnNext(new SessionUpdater<>(dataLoggingSessionModel))
+				.map(new SessionIdMapper<>(dataLoggingSessionModel))
+				.distinctUntilChanged()
+				.subscribe(AppBackgroundModelsInitializer17.INSTANCE::invoke, AppBackgroundModelsInitializer18.INSTANCE::invoke));
+		disposables.add(Single.fromCallable(firebaseLoggingModel.consentStateProvider::hasConsent)
+				.doOnSuccess(new AnalyticsCollectionToggle<>(firebaseLoggingModel))
+				.subscribe(AppBackgroundModelsInitializer19.INSTANCE::invoke, AppBackgroundModelsInitializer20.INSTANCE::invoke));
+		disposables.add(analyticsBackgroundSyncModel.backgroundDetector.observeBackground()
+				.distinctUntilChanged()
+				.switchMap(new BackgroundSyncSwitch<>(analyticsBackgroundSyncModel))
+				.subscribe(AppBackgroundModelsInitializer21.INSTANCE::invoke, AppBackgroundModelsInitializer22.INSTANCE::invoke));
+		disposables.add(appSentToBackgroundEvent.backgroundDetector.observeBackground()
+				.filter(BackgroundPredicate.INSTANCE)
+				.doOnNext(BackgroundEventLogger.INSTANCE)
+				.subscribe(AppBackgroundModelsInitializer23.INSTANCE::invoke, AppBackgroundModelsInitializer24.INSTANCE::invoke));
+		disposables.add(welraFenModel.messages
+				.subscribe(AppBackgroundModelsInitializer27.INSTANCE::invoke, AppBackgroundModelsInitializer28.INSTANCE::invoke));
+		disposables.add(ccsSettingsCacheClearModel.userStateProvider.observeUserState()
+				.distinctUntilChanged()
+				.skip(1)
+				.flatMapCompletable(new ClearCacheOnEventMapper<>(ccsSettingsCacheClearModel))
+				.subscribeOn(ccsSettingsCacheClearModel.schedulersProvider.io())
+				.subscribe(() -> { }, AppBackgroundModelsInitializer29.INSTANCE::invoke));
 	}
 }

@@ -33,11 +33,11 @@ public final class StartupTasks {
 	public final WelraFenCoordinator welraFenCacheClearModel;
 
 	public StartupTasks(NorveRoDataRepository norveRoDataRepository2, BleServiceRepository bleServiceRepository2, ApplicationModeController applicationModeModel2, FitnessDependencies fitnessDependencies, WelraFenCoordinator welraFenCoordinator) {
-		Intrinsics.d(norveRoDataRepository2, "norveRoDataRepository");
-		Intrinsics.d(bleServiceRepository2, "bleServiceRepository");
-		Intrinsics.d(applicationModeModel2, "applicationModeModel");
-		Intrinsics.d(fitnessDependencies, "fitnessClearCacheModel");
-		Intrinsics.d(welraFenCoordinator, "welraFenCacheClearModel");
+		Intrinsics.checkParameterIsNotNull(norveRoDataRepository2, "norveRoDataRepository");
+		Intrinsics.checkParameterIsNotNull(bleServiceRepository2, "bleServiceRepository");
+		Intrinsics.checkParameterIsNotNull(applicationModeModel2, "applicationModeModel");
+		Intrinsics.checkParameterIsNotNull(fitnessDependencies, "fitnessClearCacheModel");
+		Intrinsics.checkParameterIsNotNull(welraFenCoordinator, "welraFenCacheClearModel");
 		norveRoDataRepository = norveRoDataRepository2;
 		bleServiceRepository = bleServiceRepository2;
 		applicationModeModel = applicationModeModel2;
@@ -56,21 +56,21 @@ public final class StartupTasks {
 		// counts.
 		Single managerReset = bleServiceRepository.getHearingAidService().e(ManagerResetMapper.INSTANCE);
 		CompletableFromSingle managerResetCompletable = new CompletableFromSingle(managerReset);
-		Intrinsics.a(managerResetCompletable, "service.map {\n          \u2026        }.ignoreElement()");
+		Intrinsics.checkExpressionValueIsNotNull(managerResetCompletable, "service.map {\n          \u2026        }.ignoreElement()");
 		Completable cachesCleared = setApplicationMode.a(managerResetCompletable);
 		// Wrapped in fromAction so preferences are cleared on subscription, not while the chain is
 		// built.
 		Completable preferencesCleared = cachesCleared.a(Completable.fromAction(new ClearPreferencesAction(norveRoDataRepository)));
 		Completable fitnessCachesCleared = Completable.fromAction(new FitnessSupportedFlagSaver(fitnessClearCacheModel));
-		Intrinsics.a(fitnessCachesCleared, "Completable.fromAction {\u2026epository.clearCaches() }");
+		Intrinsics.checkExpressionValueIsNotNull(fitnessCachesCleared, "Completable.fromAction {\u2026epository.clearCaches() }");
 		Completable withFitnessCaches = preferencesCleared.a(fitnessCachesCleared);
 		WelraFenCoordinator welraFen = welraFenCacheClearModel;
 		// Built from the coordinator's own message repository and io scheduler, using
 		// ClearMessagesMapper, CancelNotificationsConsumer and ClearRefreshTimeAction.
 		Completable clearCache = welraFen.welraFenMessageRepository.getMessages().c().b(new ClearMessagesMapper(welraFen)).a(welraFen.schedulersProvider.io()).b(new CancelNotificationsConsumer(welraFen)).b(new ClearRefreshTimeAction(welraFen));
-		Intrinsics.a(clearCache, "welraFenMessag\u2026shMessagesCheck.reset() }");
+		Intrinsics.checkExpressionValueIsNotNull(clearCache, "welraFenMessag\u2026shMessagesCheck.reset() }");
 		Completable startupTasks = withFitnessCaches.a(clearCache);
-		Intrinsics.a(startupTasks, "applicationModeModel.set\u2026eClearModel.clearCache())");
+		Intrinsics.checkExpressionValueIsNotNull(startupTasks, "applicationModeModel.set\u2026eClearModel.clearCache())");
 		return startupTasks;
 	}
 }

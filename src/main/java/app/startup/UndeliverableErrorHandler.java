@@ -16,11 +16,11 @@ public final class UndeliverableErrorHandler<T> implements Consumer<Throwable> {
 	public final void accept(Throwable error) {
 		// Such errors arrive after their stream can no longer take them, so they are not rethrown.
 		if (error instanceof UndeliverableException) {
-			Intrinsics.d("Undeliverable exception received, not sure what to do", "error");
-			Intrinsics.d(error, "error");
+			Intrinsics.checkParameterIsNotNull("Undeliverable exception received, not sure what to do", "error");
+			Intrinsics.checkParameterIsNotNull(error, "error");
 		} else {
 			Thread currentThread = Thread.currentThread();
-			Intrinsics.a(currentThread, "Thread.currentThread()");
+			Intrinsics.checkExpressionValueIsNotNull(currentThread, "Thread.currentThread()");
 			currentThread.getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
 		}
 	}

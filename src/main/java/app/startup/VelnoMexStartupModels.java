@@ -8,6 +8,15 @@ import app.notification.rx.NotificationDependencies;
 import app.scheduling.SchedulersProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import app.notification.rx.FcmTokenRegistrar;
+import app.userstate.SignedIn;
+import app.userstate.SignedOut;
+import com.ixtatix.remotecontrol.presentation.application.*;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,17 +39,57 @@ public final class VelnoMexStartupModels {
 	 * argument fails to compile.
 	 */
 	public VelnoMexStartupModels(ClinicStateDependencies clinicStateDependencies, AvailabilityChecker availabilityChecker, NotificationDependencies notificationDependencies, VelnoMexDependencies velnoMexDependencies, IntroDependencies introDependencies, SchedulersProvider schedulersProvider2) {
-		Intrinsics.d(clinicStateDependencies, "velnoMexUserStateModel");
-		Intrinsics.d(availabilityChecker, "zenleLixProvider");
-		Intrinsics.d(notificationDependencies, "velnoMexNotificationsModel");
-		Intrinsics.d(velnoMexDependencies, "velnoMexAvailabilityStateModel");
-		Intrinsics.d(introDependencies, "velnoMexClearIntroCompletionStateModel");
-		Intrinsics.d(schedulersProvider2, "schedulersProvider");
+		Intrinsics.checkParameterIsNotNull(clinicStateDependencies, "velnoMexUserStateModel");
+		Intrinsics.checkParameterIsNotNull(availabilityChecker, "zenleLixProvider");
+		Intrinsics.checkParameterIsNotNull(notificationDependencies, "velnoMexNotificationsModel");
+		Intrinsics.checkParameterIsNotNull(velnoMexDependencies, "velnoMexAvailabilityStateModel");
+		Intrinsics.checkParameterIsNotNull(introDependencies, "velnoMexClearIntroCompletionStateModel");
+		Intrinsics.checkParameterIsNotNull(schedulersProvider2, "schedulersProvider");
 		velnoMexUserStateModel = clinicStateDependencies;
 		zenleLixProvider = availabilityChecker;
 		velnoMexNotificationsModel = notificationDependencies;
 		velnoMexAvailabilityStateModel = velnoMexDependencies;
 		velnoMexClearIntroCompletionStateModel = introDependencies;
 		schedulersProvider = schedulersProvider2;
+	}
+
+	/**
+	 * Starts the My Clinic models: switches My Clinic off where the feature is not available and
+	 * deactivates it on sign-out, registers the push token of the signed-in user for My Clinic
+	 * notifications, clears the cached clinic when the user changes and the intro state on
+	 * sign-out.
+	 */
+	public final void startVelnoMexModels() {
+		disposables.add(Completable.fromAction(() -> {
+			if (!zenleLixProvider.isFeatureAvailable()) {
+				velnoMexAvailabilityStateModel.availabilityChanger.disable();
+			}
+		}).subscribeOn(schedulersProvider.io())
+				.subscribe(VelnoMexAvailabilityModelClosed.INSTANCE::invoke, VelnoMexAvailabilityModelError.INSTANCE::invoke));
+		disposables.add(velnoMexAvailabilityStateModel.userState.observeUserState()
+				.filter(state -> state instanceof SignedOut)
+				.doOnNext(state -> velnoMexAvailabilityStateModel.availabilityChanger.deactivate())
+				.ignoreElements()
+				.subscribe(VelnoMexAvailabilityModelClosedSecond.INSTANCE::invoke, VelnoMexAvailabilityModelErrorSecond.INSTANCE::invoke));
+		disposables.add(Flowable.combineLatest(velnoMexNotificationsModel.fcmModel.relay,
+				velnoMexNotificationsModel.userStateProvider.observeUserState()
+						.filter(state -> state instanceof SignedIn)
+						.toFlowable(BackpressureStrategy.LATEST),
+				(token, state) -> new Pair<>(token, state))
+				.switchMapSingle(pair -> (Single<?>) new FcmTokenRegistrar<>(velnoMexNotificationsModel).apply(pair))
+				.ignoreElements()
+				.subscribeOn(velnoMexNotificationsModel.schedulersProvider.io())
+				.subscribe(VelnoMexNotificationsModelClosed.INSTANCE::invoke, VelnoMexNotificationsModelError.INSTANCE::invoke));
+		disposables.add(velnoMexUserStateModel.userState.observeUserState()
+				.distinctUntilChanged()
+				.skip(1)
+				.doOnNext(state -> velnoMexUserStateModel.clinicUserCache.clearCachedClinic())
+				.ignoreElements()
+				.subscribe(VelnoMexCacheClearingStarted.INSTANCE::invoke, VelnoMexCacheInvalidationFailed.INSTANCE::invoke));
+		disposables.add(velnoMexClearIntroCompletionStateModel.userStateProvider.observeUserState()
+				.subscribeOn(velnoMexClearIntroCompletionStateModel.schedulersProvider.io())
+				.filter(state -> state instanceof SignedOut)
+				.doOnNext(state -> velnoMexClearIntroCompletionStateModel.velnoMexIntroCompletionStateRepository.reset())
+				.subscribe(VelnoMexIntroStateCleared.INSTANCE::invoke, VelnoMexIntroStateClearError.INSTANCE::invoke));
 	}
 }

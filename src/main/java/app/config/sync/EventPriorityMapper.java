@@ -20,7 +20,7 @@ public final class EventPriorityMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         EventsToPrioritiesMapping it = (EventsToPrioritiesMapping) o;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // LinkedHashMap keeps names in the order they were first seen.
         HashMap result = new LinkedHashMap<>();
         // Lists are applied in the order high, default, low, bulk, and later puts win, so a name

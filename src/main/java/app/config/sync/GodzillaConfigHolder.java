@@ -9,7 +9,7 @@ public final class GodzillaConfigHolder {
     public final RemoteControlConfigSource repository;
 
     public GodzillaConfigHolder(RemoteControlConfigSource godzillaConfigurationRepository) {
-        Intrinsics.d(godzillaConfigurationRepository, "godzillaConfigurationRepository");
+        Intrinsics.checkParameterIsNotNull(godzillaConfigurationRepository, "godzillaConfigurationRepository");
         this.repository = godzillaConfigurationRepository;
     }
 }

@@ -18,8 +18,8 @@ public final class RemoteControlConfigSource {
     public final SchedulersProvider schedulersProvider;
 
     public RemoteControlConfigSource(RemoteControlCapabilityRepository capabilityRepository, SchedulersProvider schedulersProvider) {
-        Intrinsics.d(capabilityRepository, "capabilityRepository");
-        Intrinsics.d(schedulersProvider, "schedulersProvider");
+        Intrinsics.checkParameterIsNotNull(capabilityRepository, "capabilityRepository");
+        Intrinsics.checkParameterIsNotNull(schedulersProvider, "schedulersProvider");
         this.capabilityRepository = capabilityRepository;
         this.schedulersProvider = schedulersProvider;
     }
@@ -30,7 +30,7 @@ public final class RemoteControlConfigSource {
      */
     public final t<EventProcessingConfiguration> loadConfiguration() {
         t settingsSingle = this.capabilityRepository.settingsCache.getSettings().e(IftttFlagExtractor.INSTANCE);
-        Intrinsics.a(settingsSingle, "settingsCache.settings\n \u2026ProcessingConfiguration }");
+        Intrinsics.checkExpressionValueIsNotNull(settingsSingle, "settingsCache.settings\n \u2026ProcessingConfiguration }");
         return c.b.a.a.a.a(this.schedulersProvider, settingsSingle, "capabilityRepository.ret\u2026(schedulersProvider.io())");
     }
 }

@@ -21,7 +21,7 @@ public final class SyncIntervalMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Option config = (Option) o;
-        Intrinsics.d(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         SyncSettingsProvider provider = this.provider;
         SendingConfigurations configuration = (SendingConfigurations) config.get();
         Long configuredInterval = null;

@@ -13,7 +13,7 @@ public final class SyncLimitMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         Option config = (Option) o;
-        Intrinsics.d(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         SendingConfigurations it = (SendingConfigurations) config.get();
         // Without a chosen configuration the package size limit is 100. A configured
         // maxPackageSize is used as is, with no bounds applied.

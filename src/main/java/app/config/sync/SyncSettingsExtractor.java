@@ -16,7 +16,7 @@ public final class SyncSettingsExtractor<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         EventProcessingConfiguration it = (EventProcessingConfiguration) o;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.eventsToPrioritiesMapping;
     }
 }

@@ -38,10 +38,10 @@ public final class SyncSettingsProvider {
     public final BatteryInfo batteryInfoRepository;
 
     public SyncSettingsProvider(RemoteControlConfigSource godzillaConfigurationRepository, ForegroundDetector backgroundDetector, NetworkStateRepository networkRepository, BatteryInfo batteryInfoRepository) {
-        Intrinsics.d(godzillaConfigurationRepository, "godzillaConfigurationRepository");
-        Intrinsics.d(backgroundDetector, "backgroundDetector");
-        Intrinsics.d(networkRepository, "networkRepository");
-        Intrinsics.d(batteryInfoRepository, "batteryInfoRepository");
+        Intrinsics.checkParameterIsNotNull(godzillaConfigurationRepository, "godzillaConfigurationRepository");
+        Intrinsics.checkParameterIsNotNull(backgroundDetector, "backgroundDetector");
+        Intrinsics.checkParameterIsNotNull(networkRepository, "networkRepository");
+        Intrinsics.checkParameterIsNotNull(batteryInfoRepository, "batteryInfoRepository");
         this.configurationRepository = godzillaConfigurationRepository;
         this.backgroundDetector = backgroundDetector;
         this.networkRepository = networkRepository;
@@ -57,7 +57,7 @@ public final class SyncSettingsProvider {
             @Override
             public Object apply(Object o) {
                 EventProcessingConfiguration configuration = (EventProcessingConfiguration) o;
-                Intrinsics.d(configuration, "configuration");
+                Intrinsics.checkParameterIsNotNull(configuration, "configuration");
                 SendingParameters sendingParameters = configuration.sendingParameters;
                 // Stays null when sendingParameters or its configurations list is null, and then
                 // no filtering runs.
@@ -83,8 +83,8 @@ public final class SyncSettingsProvider {
                             // Each pass sees only the configurations kept by the earlier ones, so
                             // later predicates are never called on rejected entries.
                             Function1 predicate = predicates[i];
-                            Intrinsics.c(list, "$this$retainAll");
-                            Intrinsics.c(predicate, "predicate");
+                            Intrinsics.checkNotNullParameter(list, "$this$retainAll");
+                            Intrinsics.checkNotNullParameter(predicate, "predicate");
                             int lastIndex = e0.b.b0.i.b.a(list);
                             int writeIndex;
                             if (lastIndex >= 0) {
@@ -136,7 +136,7 @@ public final class SyncSettingsProvider {
                 return c.h.a.b.e.m.m.a.c(matchingConfiguration);
             }
         }).a(None.INSTANCE);
-        Intrinsics.a(singleOrReturnItem, "godzillaConfigurationRep\u2026orReturnItem(Unavailable)");
+        Intrinsics.checkExpressionValueIsNotNull(singleOrReturnItem, "godzillaConfigurationRep\u2026orReturnItem(Unavailable)");
         return singleOrReturnItem;
     }
 

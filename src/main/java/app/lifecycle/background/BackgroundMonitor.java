@@ -11,7 +11,7 @@ public final class BackgroundMonitor {
     public final ForegroundDetector backgroundDetector;
 
     public BackgroundMonitor(ForegroundDetector backgroundDetector) {
-        Intrinsics.d(backgroundDetector, "backgroundDetector");
+        Intrinsics.checkParameterIsNotNull(backgroundDetector, "backgroundDetector");
         this.backgroundDetector = backgroundDetector;
     }
 }

@@ -10,7 +10,7 @@ public final class BackgroundPredicate<T> implements Predicate {
     @Override
     public boolean test(Object o) {
         Boolean bool = (Boolean) o;
-        Intrinsics.d(bool, "isInBackground");
+        Intrinsics.checkParameterIsNotNull(bool, "isInBackground");
         // Only true values pass, so only moves into the background get through.
         return bool.booleanValue();
     }
