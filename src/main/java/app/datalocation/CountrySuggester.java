@@ -12,7 +12,7 @@ import com.ixtatix.domain.datalocation.CountryCode;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

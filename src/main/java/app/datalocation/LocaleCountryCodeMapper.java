@@ -2,7 +2,7 @@ package app.datalocation;
 
 import com.ixtatix.domain.datalocation.CountryCode;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Stateless shared mapper. The value must be a String, or the cast throws ClassCastException.

@@ -5,7 +5,7 @@ import datalocation.state.CountrySelection;
 import app.datalocation2.DataLocationCountries;
 import com.ixtatix.domain.datalocation.Country;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Locale;

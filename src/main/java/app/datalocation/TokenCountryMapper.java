@@ -3,7 +3,7 @@ package app.datalocation;
 import datalocation.state.CountryCodeSelection;
 import com.ixtatix.domain.datalocation.CountryCode;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Tags a token-derived code as FromToken, which SuggestedCountryResolver turns into a true flag.

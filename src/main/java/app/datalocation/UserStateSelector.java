@@ -2,7 +2,7 @@ package app.datalocation;
 
 import app.datalocation.settings.DataLocationSettings;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Stateless shared mapper that reads the country list out of the data-location settings.

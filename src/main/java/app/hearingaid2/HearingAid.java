@@ -2,7 +2,7 @@ package app.hearingaid2;
 
 import app.hearingaid.HearingAidProgram;
 import com.ixtatix.domain.Side;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.hearingaid2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Soundscape described by eight scalar levels, stored exactly as passed. Nothing checks that

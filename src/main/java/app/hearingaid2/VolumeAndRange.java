@@ -1,7 +1,7 @@
 package app.hearingaid2;
 
 import app.hearingaid.VolumeEntity;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Pairs a volume with its range. Both parts are required at construction, and nothing here checks

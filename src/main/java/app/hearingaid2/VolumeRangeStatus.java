@@ -1,6 +1,6 @@
 package app.hearingaid2;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Whether the volume can move down or up, plus the current range. Both flags and the range take

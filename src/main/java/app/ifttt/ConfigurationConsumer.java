@@ -4,7 +4,7 @@ import app.ifttt3.IftttState;
 import app.ifttt3.IftttTriggerConfiguration;
 import app.ifttt3.IftttTriggerRepository;
 import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Publishes each received configuration on loginStatusProcessor as the next login state, wrapped

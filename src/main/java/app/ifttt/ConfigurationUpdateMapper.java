@@ -5,7 +5,7 @@ import app.hearing.control.ProgramsMapper;
 import app.ifttt3.IftttTriggerConfiguration;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * For each trigger configuration, builds a new program stream whose items pass through

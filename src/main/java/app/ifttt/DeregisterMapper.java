@@ -5,7 +5,7 @@ import app.ifttt3.IftttTriggerConfiguration;
 import app.ifttt3.IftttTriggerRepository;
 import app.ui.helpers.Helpers;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Deregisters with the URL and header of the configuration it receives; from state it uses only

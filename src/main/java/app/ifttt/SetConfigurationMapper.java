@@ -5,7 +5,7 @@ import app.ifttt3.IftttTriggerRepository;
 import app.ui.helpers.Helpers;
 import io.reactivex.functions.Function;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Sends the program map from a ConfigurationEntity to the configuration endpoint of the trigger

@@ -3,7 +3,7 @@ package app.ifttt;
 import app.ifttt3.IftttTriggerConfiguration;
 import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModelKt;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Pairs each incoming URL with the same token, which is formatted through bearerTokenFormatter on

@@ -1,7 +1,7 @@
 package app.ifttt;
 
 import io.reactivex.functions.Predicate;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Stateless, so INSTANCE is shared. A value passes when its comparison with 60 is negative.

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Pairs a context with the locale provider. CountryResolver uses it to build its Geocoder.

@@ -10,7 +10,7 @@ import androidx.core.os.ConfigurationCompat;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Locale;
 

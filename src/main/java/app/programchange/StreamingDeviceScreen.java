@@ -25,7 +25,7 @@ import com.ixtatix.ui.components.expansionPanel.ExpansionPanel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.lang.ref.WeakReference;
 

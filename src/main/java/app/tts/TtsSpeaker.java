@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package app.tts;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Each callback only builds a message from the utterance id. Playback is never retried or changed

@@ -3,7 +3,7 @@ package app.ui;
 import com.core.app.BuildConfig;
 import com.core.config.Configuration;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Configuration made of fixed strings and build flags. Each is read once at construction, and the

@@ -4,7 +4,7 @@ import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 
 import app.config.BuildConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * A feature counts as available only when its build flag is on and Google Play Services is

@@ -5,7 +5,7 @@ import app.fitness.graph.month.MonthGraphItem;
 import app.ui.helpers.Helpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.ixtatix.ui.dialogs.DialogFactory;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Receives the connectivity result after Get Started is pressed outside demo mode.

@@ -2,7 +2,7 @@ package fitness.onboarding;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Picks the onboarding pages and the first step once fitness support is known.

@@ -11,7 +11,7 @@ import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
 
 import io.reactivex.disposables.Disposable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Handles the onboarding button according to the presenter's current step.

@@ -6,7 +6,7 @@ import app.consent2.NavControllerProvider;
 
 import com.ixtatix.domain.ConsentType;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Splits its work between a consent updater and a dismissible. The navigation handle is kept for

@@ -10,7 +10,7 @@ import app.fitness.LayoutIds;
 import app.fitness.ViewIds;
 import app.util.helpers.CommonHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

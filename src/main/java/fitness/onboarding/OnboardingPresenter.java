@@ -17,7 +17,7 @@ import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingPresenter$obs
 
 import io.reactivex.disposables.Disposable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

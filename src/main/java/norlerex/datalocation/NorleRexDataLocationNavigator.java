@@ -4,7 +4,7 @@ import app.consent2.Dismissible;
 
 import com.ixtatix.datalocation.norlerex.NorleRexDataLocationFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Pairs the fragment with a Dismissible. The click and back handlers reach the activity through

@@ -2,7 +2,7 @@ package norlerex.datalocation;
 
 import app.ui.base.LifecycleHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Lifecycle helper that holds only the navigator, which the screen's handlers reach through.

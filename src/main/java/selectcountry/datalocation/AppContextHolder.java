@@ -2,7 +2,7 @@ package selectcountry.datalocation;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds a single Context, passed to the presenter as selectedCountryFallbackProvider.

@@ -7,7 +7,7 @@ import app.consent2.NavControllerProvider;
 import com.ixtatix.datalocation.savinglocation.presentation.SavingLocationArguments;
 import com.ixtatix.domain.datalocation.Country;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Navigates from country selection to the saving-location screen through the

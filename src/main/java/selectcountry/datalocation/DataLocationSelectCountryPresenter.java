@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * On start, it optionally jumps to saving location, then keeps the view in sync with the stored

@@ -6,7 +6,7 @@ import app.alviro.AlviRoSettingsPresenter;
 
 import com.ixtatix.hearingfitnesssettings.presentation.AlviRoSettingsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds only a static factory method. Each call builds a new presenter, and nothing is cached

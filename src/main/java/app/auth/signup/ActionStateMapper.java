@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Builds a user state from any action. It applies no type test; AuthActionFilter holds that check.

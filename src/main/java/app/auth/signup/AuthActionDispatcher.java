@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Forwards each action to onAuthenticationAction; filtering of token and retry actions happens

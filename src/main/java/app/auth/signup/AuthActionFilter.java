@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Same token-or-retry test as in onAuthenticationAction; keep the two in step.

@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Passes every action to onAuthenticationAction, whose own type check makes other actions do

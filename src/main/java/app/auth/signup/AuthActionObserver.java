@@ -2,7 +2,7 @@ package app.auth.signup;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class AuthActionObserver<T> implements e0.b.a0.e<AuthenticationAction> {
     public final AuthInteractor interactor;

@@ -3,7 +3,7 @@ package app.auth.signup;
 import app.auth.onecustomer.OneCustomerDependencies;
 import app.scheduling.SchedulersProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds the OneCustomer repository, emailValidationModel and schedulers; each is checked at

@@ -7,7 +7,7 @@ import app.auth.onecustomer.UserEmailStore;
 import app.scheduling.SchedulersProvider;
 import app.userstate.UserStateWriter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Collaborators for the state-mapping and sign-out path. Unlike AuthInteractor, there is no

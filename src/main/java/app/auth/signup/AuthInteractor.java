@@ -19,7 +19,7 @@ import io.reactivex.Single;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Runs authentication actions into the user state and the stored email, and fetches a token

@@ -14,7 +14,7 @@ import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Checks a password reset's status, then starts the reset login with the stored reset id.

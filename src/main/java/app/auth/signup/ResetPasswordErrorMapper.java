@@ -8,7 +8,7 @@ import com.ixtatix.common.utility.NetworkError;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.io.IOException;
 

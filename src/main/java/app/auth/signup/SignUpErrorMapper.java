@@ -6,7 +6,7 @@ import app.auth2.AuthError;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.io.IOException;
 

@@ -12,7 +12,7 @@ import com.ixnovik.auth.domain.AuthenticationException;
 
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Checks an invitation's status, then starts sign-up with the invitation, flow version and country

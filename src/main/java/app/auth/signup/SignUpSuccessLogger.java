@@ -1,6 +1,6 @@
 package app.auth.signup;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * No state, so one shared instance serves every use.

@@ -6,7 +6,7 @@ import com.ixtatix.myclinicstate.domain.HcpOffice;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Stateless, so the shared INSTANCE serves every caller.

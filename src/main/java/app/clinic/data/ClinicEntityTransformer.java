@@ -4,7 +4,7 @@ import app.velnomex.state.ClinicState;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * For each clinic state, asks the repository to sync the time zone and feeds the state into that

@@ -2,7 +2,7 @@ package app.clinic.data;
 
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Only holds the preferences handed in. ClinicModule opens them from the

@@ -27,7 +27,7 @@ import j0.x;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Static provider methods. Each factory in this package calls one of them and passes the result

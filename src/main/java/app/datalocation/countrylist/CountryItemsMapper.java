@@ -4,7 +4,7 @@ import datalocation.state.CountryListItem;
 import app.datalocation2.DataLocationCountries;
 import com.ixtatix.domain.datalocation.Country;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

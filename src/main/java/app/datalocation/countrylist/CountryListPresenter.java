@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Feeds the country-list fragment with sorted, search-filtered countries, each marked with the

@@ -1,7 +1,7 @@
 package app.datalocation.countrylist;
 
 import app.consent2.NavControllerProvider;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds the NavControllerProvider that NavigationCloseAction passes on.

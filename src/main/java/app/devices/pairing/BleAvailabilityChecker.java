@@ -7,7 +7,7 @@ import app.ui.helpers.Helpers;
 
 import io.reactivex.Flowable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Adds no availability logic of its own; it only schedules the BLE service repository's stream.

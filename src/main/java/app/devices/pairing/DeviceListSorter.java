@@ -2,7 +2,7 @@ package app.devices.pairing;
 
 import app.streaming.StreamingDevice;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.text.Collator;
 import java.util.ArrayList;

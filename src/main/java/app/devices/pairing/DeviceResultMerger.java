@@ -9,7 +9,7 @@ import app.ui.helpers.Helpers;
 import io.reactivex.functions.Function;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Maps a pair of left and right MAC results to one Result: a Failure if either side failed or the

@@ -5,7 +5,7 @@ import app.database.entity.StreamingDeviceNameEntity;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

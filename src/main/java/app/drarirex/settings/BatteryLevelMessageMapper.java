@@ -6,7 +6,7 @@ import com.weldefen.remotecontrol.R;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class BatteryLevelMessageMapper<T, R> implements Function<T, R> {
     public final VoicePromptSettings voicePromptSettings;

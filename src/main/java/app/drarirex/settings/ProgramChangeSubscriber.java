@@ -7,7 +7,7 @@ import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Updates the shared program change type before speaking, so later messages from SpeechSubscriber

@@ -4,7 +4,7 @@ import app.hearingaid.HearingAidProgram;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class ProgramTypeFilter<T> implements Predicate {
     public final VoicePromptSettings voicePromptSettings;

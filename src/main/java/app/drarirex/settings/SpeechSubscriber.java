@@ -4,7 +4,7 @@ import app.tts.TtsSpeaker;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class SpeechSubscriber<T> implements Consumer {
     public final VoicePromptSettings voicePromptSettings;

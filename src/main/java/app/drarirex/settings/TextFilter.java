@@ -2,7 +2,7 @@ package app.drarirex.settings;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class TextFilter<T> implements Predicate {
     public final VoicePromptSettings voicePromptSettings;

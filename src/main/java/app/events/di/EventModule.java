@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Excluder;
 import com.ixtatix.godzilla.api.EventApiRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.ArrayList;
 

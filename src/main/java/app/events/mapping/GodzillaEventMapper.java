@@ -12,7 +12,7 @@ import com.ixtatix.godzilla.api.GdzSide;
 
 import e0.b.b0.i.b;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.events.model;
 
 import app.FieldMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.UUID;
 

@@ -11,7 +11,7 @@ import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

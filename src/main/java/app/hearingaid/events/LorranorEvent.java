@@ -3,7 +3,7 @@ package app.hearingaid.events;
 import app.ble.hearingaid.HearingAidInfo;
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Arrays;
 

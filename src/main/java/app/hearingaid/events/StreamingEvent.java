@@ -7,7 +7,7 @@ import com.telvotro.ble.domain.StreamingState;
 import com.weldefen.blegenericmodule.models.StreamingAudioSourceMainType;
 import com.weldefen.blegenericmodule.models.StreamingAudioSourceSubType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Arrays;
 

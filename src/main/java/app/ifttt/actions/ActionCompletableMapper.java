@@ -14,7 +14,7 @@ import com.ixtatix.logging.logger.HearingAidLogger;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Performs the action on the hearing aids or speaks its message

@@ -9,7 +9,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import unnamed.NotificationDisplayCallable;
 

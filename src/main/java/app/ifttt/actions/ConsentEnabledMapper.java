@@ -4,7 +4,7 @@ import app.hearingaid2.Consent;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Returns true if consent is granted and IFTTT is available

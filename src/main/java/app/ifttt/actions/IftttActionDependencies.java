@@ -11,7 +11,7 @@ import consent.api.ConsentStateProvider;
 
 import io.reactivex.Completable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Groups the collaborators every IFTTT action step needs. Every constructor argument is passed to

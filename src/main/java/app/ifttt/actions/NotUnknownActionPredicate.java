@@ -4,7 +4,7 @@ import app.notification.ifttt.NotificationResult;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class NotUnknownActionPredicate<T> implements Predicate {
     public static final NotUnknownActionPredicate INSTANCE = new NotUnknownActionPredicate<>();

@@ -8,7 +8,7 @@ import app.notification.payload.NotificationDependencies;
 
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Builds tap intents that open SplashActivity with the IFTTT payload.

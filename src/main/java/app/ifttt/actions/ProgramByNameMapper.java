@@ -4,7 +4,7 @@ import app.hearingaid.IftttProgramEntity;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Collection;
 import java.util.NoSuchElementException;

@@ -5,7 +5,7 @@ import app.notification.ifttt.NotificationResult;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Wraps the entity's program in a ProgramResult so it can be executed and logged.

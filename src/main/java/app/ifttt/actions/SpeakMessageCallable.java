@@ -4,7 +4,7 @@ import app.notification.ifttt.NotificationResult;
 import app.drarirex.settings.VoicePromptSettings;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.concurrent.Callable;
 

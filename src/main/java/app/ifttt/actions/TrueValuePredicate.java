@@ -2,7 +2,7 @@ package app.ifttt.actions;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Passes a Boolean value through unchanged, so only true values pass.

@@ -4,7 +4,7 @@ import app.notification.ifttt.NotificationResult;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Wraps a resolved volume value in DelayResult, whose delay field carries the level.

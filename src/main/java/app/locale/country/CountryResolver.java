@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import g0.f.d;
 import g0.p.g;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Calendar;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.locale.country.CountryResolver;
 import app.location.LocationProviderSource;
 import app.scheduling.SchedulersProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Provider methods for the locale services.

@@ -7,7 +7,7 @@ import app.ui.helpers.Helpers;
 import com.weldefen.remotecontrol.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Builds the My Account setting items from string resources and the current MyAccountSettings.

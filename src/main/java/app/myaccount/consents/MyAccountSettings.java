@@ -4,7 +4,7 @@ import app.ui.helpers.Helpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Immutable input for building the My Account items. Each click listener keeps the instance it was

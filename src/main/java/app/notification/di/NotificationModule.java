@@ -16,7 +16,7 @@ import app.relay.LatestStringRelay;
 import app.drarirex.settings.VoicePromptSettings;
 import consent.api.ConsentStateProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * The module lists the Notification classes that DI will provide.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import com.ixtatix.remotecontrol.presentation.fcm.IftttActionId;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Gson-mapped push payload read from the JSON keys "actionId" and "message".

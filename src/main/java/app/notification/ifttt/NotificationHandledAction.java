@@ -4,7 +4,7 @@ import app.notification.payload.NotificationMessage;
 
 import io.reactivex.functions.Action;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Action for a handled IFTTT notification; it keeps the notification so its text can go into the

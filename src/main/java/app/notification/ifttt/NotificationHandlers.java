@@ -7,7 +7,7 @@ import app.ifttt.actions.Placeholder;
 import app.notification.payload.NotificationPayloadParser;
 import app.relay.LatestStringRelay;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Bundles the notification handlers, the battery-low result, the relay and the payload parser that

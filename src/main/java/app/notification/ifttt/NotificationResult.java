@@ -2,7 +2,7 @@ package app.notification.ifttt;
 
 import app.hearingaid.HearingAidProgram;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Base for the outcomes a notification action can produce. Each subclass carries at most one

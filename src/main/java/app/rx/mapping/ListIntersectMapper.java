@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**

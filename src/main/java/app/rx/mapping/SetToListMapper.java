@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class SetToListMapper<T, R> implements Function {
     /**

@@ -23,7 +23,7 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumeType;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Provider methods for the streaming screen and its presenters. The factory classes in this

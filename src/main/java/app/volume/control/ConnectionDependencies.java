@@ -3,7 +3,7 @@ package app.volume.control;
 import app.hearingaid.control.ConnectionStateObserver;
 import app.scheduling.SchedulersProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds the connection observer and scheduler provider together; both are set once in the

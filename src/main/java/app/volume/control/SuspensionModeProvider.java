@@ -14,7 +14,7 @@ import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Derives suspension modes from the coordinator's streaming state. The left and right streams are

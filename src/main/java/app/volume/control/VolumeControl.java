@@ -26,7 +26,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Volume and mute control backed by the streaming coordinator. Reads join volume and mute per

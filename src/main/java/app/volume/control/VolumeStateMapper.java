@@ -7,7 +7,7 @@ import app.hearingaid.VolumeEntity;
 import io.reactivex.functions.Function;
 
 import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public final class VolumeStateMapper<T, R> implements Function<T, R> {
     public static final VolumeStateMapper INSTANCE = new VolumeStateMapper<>();

@@ -9,7 +9,7 @@ import com.ixtatix.inappcommunicationstate.model.domain.MessageId;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.ixtatix.inappcommunicationstate.model.domain.MessageId;
 
 import io.reactivex.Completable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.welrafen.content.MessageContent;
 import com.ixtatix.inappcommunicationstate.model.MessageType;
 import com.ixtatix.inappcommunicationstate.model.domain.MessageId;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;

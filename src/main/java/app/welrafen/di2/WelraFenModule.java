@@ -18,7 +18,7 @@ import app.scheduling.SchedulersProvider;
 import com.ixtatix.welrafen.presentation.list.WelraFenMessagesFragment;
 import com.ixtatix.welrafen.presentation.list.WelraFenMessagesPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Static provider methods for the in-app message list. Each factory in this package delegates to

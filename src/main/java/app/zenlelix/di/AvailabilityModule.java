@@ -8,7 +8,7 @@ import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 
 import app.config.BuildConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Provision methods are static, so the factories call them without a module instance.

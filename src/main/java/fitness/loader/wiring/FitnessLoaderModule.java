@@ -17,7 +17,7 @@ import c.a.fitness.FitnessState;
 
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Static provider methods for the fitness loader screen; each *Factory class in this package calls

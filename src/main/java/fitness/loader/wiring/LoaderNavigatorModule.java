@@ -5,7 +5,7 @@ import app.fitness.loader.LoaderNavigator;
 
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Builds the loader screen's navigator from the fragment and the consent component.

@@ -9,7 +9,7 @@ import app.linking.success.navigation.LinkingSuccessfulPresenter;
 import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
 import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Provider methods for the linking-success screen. The presenter takes its arguments from the

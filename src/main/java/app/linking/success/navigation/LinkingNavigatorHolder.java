@@ -2,7 +2,7 @@ package app.linking.success.navigation;
 
 import app.linking.LinkingNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds the linking navigator passed to the success screen's presenter. The navigator must be

@@ -10,7 +10,7 @@ import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
 import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
 import com.ixtatix.myclinicui.ClinicEntityView;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Presenter for the clinic-linking success screen. It shows the linked clinic and resets the

@@ -11,7 +11,7 @@ import com.ixtatix.questionnaire.domain.OpenTextQuestionWithAnswers;
 import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
 import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Fills the open-text question screen with the question carried in its navigation arguments.

@@ -10,7 +10,7 @@ import consent.api.ConsentStateProvider;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.loader.MyAccountLoaderFragment;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.loader.MyAccountLoaderPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Static providers for the loader screen, called directly by the loader factories. The class is

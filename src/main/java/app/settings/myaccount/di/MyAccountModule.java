@@ -20,7 +20,7 @@ import consent.api.ConsentUpdater;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Static provider methods that the Dagger factories in this package call directly. The class is

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.streaming.devices.NameProvider;
 import app.streaming.devices.StreamingDeviceStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public abstract class DemoModule {
 

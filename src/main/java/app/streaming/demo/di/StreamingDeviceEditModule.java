@@ -18,7 +18,7 @@ import app.sysazo.name.DefaultNameProvider;
 
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Bindings for the streaming device edit screen: the demo manager, the presenter, the

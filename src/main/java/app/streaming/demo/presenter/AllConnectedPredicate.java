@@ -2,7 +2,7 @@ package app.streaming.demo.presenter;
 
 import io.reactivex.functions.Predicate;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Checks whether all HA devices are connected.

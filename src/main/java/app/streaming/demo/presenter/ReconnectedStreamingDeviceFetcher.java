@@ -3,7 +3,7 @@ package app.streaming.demo.presenter;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Fetches the streaming devices again once the hearing aids are reconnected.

@@ -5,7 +5,7 @@ import app.streaming.MacAddress;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Based on the result of removing a streaming device, shows the result dialog.

@@ -7,7 +7,7 @@ import app.sysazo.removeresult.RemoveSdResultListener;
 
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Shows the removal result dialog and, as that dialog's listener, finishes the activity once a

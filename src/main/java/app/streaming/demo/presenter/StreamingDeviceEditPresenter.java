@@ -15,7 +15,7 @@ import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$setCurre
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 

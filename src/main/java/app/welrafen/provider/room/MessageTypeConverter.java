@@ -4,7 +4,7 @@ import androidx.room.TypeConverter;
 
 import com.ixtatix.inappcommunicationstate.model.MessageType;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.NoSuchElementException;
 

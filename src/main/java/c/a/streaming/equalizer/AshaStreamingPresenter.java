@@ -8,7 +8,7 @@ import app.equalizer.presentation.StreamingEqualizerStateRepository;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Shows or hides the ASHA indicator on its view, following the streaming state reported by the

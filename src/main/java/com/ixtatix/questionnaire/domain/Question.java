@@ -3,7 +3,7 @@ package com.ixtatix.questionnaire.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Immutable question parcelled as id, tag, content. Two questions are equal only when all three

@@ -3,7 +3,7 @@ package com.ixtatix.questionnaire.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Title and question text. Both take part in equals, hashCode and the parcel.

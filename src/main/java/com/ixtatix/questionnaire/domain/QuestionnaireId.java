@@ -3,7 +3,7 @@ package com.ixtatix.questionnaire.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Typed wrapper for a questionnaire id string. A QuestionId holding the same value is never equal

@@ -8,7 +8,7 @@ import app.state.StateHolder;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public abstract class EqualizerModule {
   /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import c.a.streaming.equalizer.ui.EqualizerNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 public abstract class EqualizerNavigatorModule {
   /**

@@ -11,7 +11,7 @@ import app.equalizer.presentation.StreamingEqualizerInteractor;
 import com.ixtatix.programs.domain.ProgramsModel;
 import com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Provides both equalizer presenters and the ASHA availability controller the streaming equalizer

@@ -11,7 +11,7 @@ import app.dashboard.FragmentHolder;
 import com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerFragment;
 import com.ixtatix.streaming.presentation.equalizer.instruction.view.StreamingEqualizerInstructionActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Opens the equalizer bottom sheet and its instruction screen from the given activity.

@@ -5,7 +5,7 @@ import app.hearingaid2.BandGainEntity;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Maps [BandGainEntity] to [EqualizerDbsViewEntity].

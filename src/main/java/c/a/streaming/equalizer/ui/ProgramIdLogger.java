@@ -7,7 +7,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Logs an overlay-opened event with the program type id; the item must be a HearingAidProgram, or

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.questionnaire.domain.QuestionnaireId;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Parcelable arguments for the loader fragment, carrying only the questionnaire id.

@@ -6,7 +6,7 @@ import app.consent2.ArgumentsProvider;
 import app.ui.base.LifecycleHelper;
 import com.app.ui.base.fragment.BaseFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Loader screen whose arguments live under the "QUESTIONNAIRE_CODE_PARAM_KEY" bundle entry.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.questionnaire.domain.OpenTextQuestionWithAnswers;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Parcelable arguments wrapping one open-text question together with its answers.

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.processors.BehaviorProcessor;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds the split/combined hearing mode. Stored state and updates go through IftttPreferences.

@@ -7,7 +7,7 @@ import app.ui.helpers.Helpers;
 
 import com.ixtatix.entrycondition.DestinationResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Parcelable wrapper around a single DestinationResult; equality, hash and parcel form all depend

@@ -7,7 +7,7 @@ import app.ui.helpers.Helpers;
 
 import com.ixtatix.entrycondition.DestinationResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Carries the outcome of the linking flow as one DestinationResult; VelnoMexLoaderArguments nests

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.helpers.Helpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Holds standard entry arguments or linking arguments; the fragment fills only one and leaves the

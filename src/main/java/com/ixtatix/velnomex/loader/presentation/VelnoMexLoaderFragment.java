@@ -13,7 +13,7 @@ import app.consent2.ArgumentsProvider;
 import app.consent2.NavControllerProvider;
 import app.core.ui.base.fragment.TinnitusDeviceModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import com.ixtatix.entrycondition.Auth;
 import com.ixtatix.entrycondition.Consents;

@@ -8,7 +8,7 @@ import app.ui.helpers.Helpers;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Pairs the destination an entry flow went to with its outcome; the fragment builds one per

@@ -2,7 +2,7 @@ package c.a.a.a.a.connection;
 
 import app.hearingaid2.SideState;
 import io.reactivex.functions.Predicate;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Passes every state except Connecting, so only settled states reach IsConnectedMapper.

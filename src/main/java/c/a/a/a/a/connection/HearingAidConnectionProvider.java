@@ -8,7 +8,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Turns BLE connection changes for one side into the location state to show.

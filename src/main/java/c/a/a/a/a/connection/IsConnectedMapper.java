@@ -2,7 +2,7 @@ package c.a.a.a.a.connection;
 
 import app.hearingaid2.SideState;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * True only for Connected. Every other state, including Connecting if it arrives, maps to false.

@@ -3,7 +3,7 @@ package c.a.a.a.a.connection;
 import android.location.Location;
 import app.ui.helpers.Helpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Either a stored last known Location or the shared ShowCurrentPhoneLocation marker.

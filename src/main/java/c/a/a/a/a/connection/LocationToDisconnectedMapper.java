@@ -2,7 +2,7 @@ package c.a.a.a.a.connection;
 
 import android.location.Location;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Disconnected carries Location.getTime(), the fix time in epoch milliseconds, as

@@ -2,7 +2,7 @@ package c.a.a.a.a.connection;
 
 import android.location.Location;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Stateless wrapper that makes each Location a LastKnownLocation. INSTANCE is shared across

@@ -2,7 +2,7 @@ package c.a.a.a.a.connection;
 
 import android.location.Location;
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Right-side counterpart. lastConnectedTime is the location's getTime() in epoch milliseconds.

@@ -1,7 +1,7 @@
 package c.a.a.a.a.connection;
 
 import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Wraps each RSSI reading as Connected, carrying the value unchanged.

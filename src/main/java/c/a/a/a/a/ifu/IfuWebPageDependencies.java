@@ -3,7 +3,7 @@ package c.a.a.a.a.ifu;
 import app.locale.country.CountryResolver;
 import app.scheduling.SchedulersProvider;
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 /**
  * Collaborators for IfuWebPageMapper. That mapper reads only localeRepository;

@@ -2,7 +2,7 @@ package c.a.a.a.a.ifu;
 
 import io.reactivex.functions.Function;
 
-import kotlin.jvm.internal.Intrinsics;
+import g0.j.b.Intrinsics;
 
 import java.util.Map;
 
