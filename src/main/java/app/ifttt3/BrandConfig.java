@@ -1,11 +1,11 @@
 package app.ifttt3;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the fixed brand value, the same one IftttConfiguration carries.
  */
 public final class BrandConfig {
-    @c_2("brand")
+    @SerializedName("brand")
     public final String brand = "Acoustia";
 }

@@ -1,6 +1,6 @@
 package app.ifttt3;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.g;
 
@@ -10,13 +10,13 @@ import java.util.Map;
  * Holds the fixed brand value plus the program map, wrapped in ProgramsConfiguration.
  */
 public final class IftttConfiguration {
-    @c_2("brand")
+    @SerializedName("brand")
     public final String brand = "Acoustia";
-    @c_2("configuration")
+    @SerializedName("configuration")
     public final ProgramsConfiguration configuration;
 
     public static final class ProgramsConfiguration {
-        @c_2("programs")
+        @SerializedName("programs")
         public final Map<String, String> programs;
 
         public ProgramsConfiguration(Map<String, String> map) {

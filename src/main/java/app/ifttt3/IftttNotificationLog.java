@@ -3,7 +3,7 @@ package app.ifttt3;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.g;
 
@@ -14,11 +14,11 @@ import g0.j.b.g;
 public final class IftttNotificationLog {
     @PrimaryKey(autoGenerate = true)
     public long id;
-    @c_2("receivedTime")
+    @SerializedName("receivedTime")
     public final long receivedTime;
-    @c_2("message")
+    @SerializedName("message")
     public final String message;
-    @c_2("ttsMessage")
+    @SerializedName("ttsMessage")
     public final String ttsMessage;
 
     /**

@@ -16,36 +16,36 @@ public interface IftttTriggerApi {
      * Each payload is typed to one event subclass, so Gson writes that subclass's fields next to
      * the shared occured_at and meta.
      */
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendBatteryLow(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.BatteryLowEvent> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendConnectionIsEstablished(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionEstablishedEvent> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendConnectionLost(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionLostEvent> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendConnectionRestored(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionRestoredEvent> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendDeviceStatus(@Url String url, @Header("Authorization") String authorization, @Body IftttDeviceStatusRequest request);
 
     /**
      * This is the one send that posts a BrandConfig instead of an IftttTriggerPayload.
      */
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendGroupTrigger(@Url String url, @Header("Authorization") String authorization, @Body BrandConfig brandConfig);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendMuteStateChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.MuteStateChangedEvent> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendProgramChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ProgramChangedEvent2> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     Completable sendVolumeChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.VolumeChangedEvent2> payload);
 
-    @m0.t.m
+    @retrofit2.http.POST
     e0.b.t<String> registerDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest request);
 }

@@ -15,8 +15,8 @@ public interface SettingsApi {
      * @param applicationInfo       Information about the application being used.
      * @return                      Settings response
      */
-    @m0.t.m
-    t<SettingsResponse> getSettings(@m0.t.v String endpoint,
-                                    @m0.t.i Map<String, String> headers,
-                                    @m0.t.a ApplicationInfo applicationInfo);
+    @retrofit2.http.POST
+    t<SettingsResponse> getSettings(@retrofit2.http.Url String endpoint,
+                                    @retrofit2.http.HeaderMap Map<String, String> headers,
+                                    @retrofit2.http.Body ApplicationInfo applicationInfo);
 }

@@ -2,7 +2,7 @@ package questionnaire.api;
 
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.Intrinsics;
 

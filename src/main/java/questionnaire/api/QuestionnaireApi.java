@@ -2,9 +2,9 @@ package questionnaire.api;
 
 import e0.b.Single;
 
-import net.rest.annotations.Path;
+import retrofit2.http.Path;
 
 public interface QuestionnaireApi {
-    @m0.t.e("/api/mobile/v1/questionnaire/{questionnaireId}/{engineVersion}/{language}")
+    @retrofit2.http.GET("/api/mobile/v1/questionnaire/{questionnaireId}/{engineVersion}/{language}")
     Single<ApiQuestionnaire> fetchQuestionnaire(@Path("questionnaireId") String questionnaireId, @Path("engineVersion") String engineVersion, @Path("language") String language);
 }

@@ -1,6 +1,6 @@
 package app.clinic.data;
 
-import c.h.d.q.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.Intrinsics;
 

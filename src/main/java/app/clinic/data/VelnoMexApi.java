@@ -8,12 +8,12 @@ public interface VelnoMexApi {
     /**
      * deleteRelationships and getRelationships share this path and differ only by annotation.
      */
-    @m0.t.b("/api/mobile/v1/relationships")
+    @retrofit2.http.DELETE("/api/mobile/v1/relationships")
     Completable deleteRelationships();
 
-    @m0.t.n("/api/mobile/v1/settings")
-    Completable updateSettings(@m0.t.a ApiTimeZoneSettings apiTimeZoneSettings);
+    @retrofit2.http.PUT("/api/mobile/v1/settings")
+    Completable updateSettings(@retrofit2.http.Body ApiTimeZoneSettings apiTimeZoneSettings);
 
-    @m0.t.e("/api/mobile/v1/relationships")
+    @retrofit2.http.GET("/api/mobile/v1/relationships")
     Single<ApiClinic> getRelationships();
 }

@@ -4,15 +4,15 @@ import j0.d0_2;
 
 import java.util.Map;
 
-import net.rest.annotations.i;
-import net.rest.annotations.m;
-import net.rest.annotations.v;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface EventApi {
   /**
    * EventBodyMapper supplies the endpoint and headers per call from the stored settings
    * parameters.
    */
-  @m
-  e0.b.a postEvents(@v String endpoint, @i Map<String, String> headers, @m0.t.a d0_2 body);
+  @POST
+  e0.b.a postEvents(@Url String endpoint, @HeaderMap Map<String, String> headers, @retrofit2.http.Body d0_2 body);
 }

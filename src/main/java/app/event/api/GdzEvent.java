@@ -3,7 +3,7 @@ package app.event.api;
 import app.hearingaid2.Geolocation;
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -14,49 +14,49 @@ import java.util.Map;
  * field must be added to all three.
  */
 public final class GdzEvent {
-  @c_2("EventName")
+  @SerializedName("EventName")
   public final String eventName;
-  @c_2("EventOccurredAt")
+  @SerializedName("EventOccurredAt")
   public final Date eventOccurredAt;
-  @c_2("EventVersion")
+  @SerializedName("EventVersion")
   public final String eventVersion;
-  @c_2("ConsentKey")
+  @SerializedName("ConsentKey")
   public final String consentKey;
-  @c_2("EventId")
+  @SerializedName("EventId")
   public final String eventId;
-  @c_2("EventSerialNumber")
+  @SerializedName("EventSerialNumber")
   public final Integer eventSerialNumber;
-  @c_2("EventSentAt")
+  @SerializedName("EventSentAt")
   public final Date eventSentAt;
-  @c_2("SchemaVersion")
+  @SerializedName("SchemaVersion")
   public final String schemaVersion;
-  @c_2("TestIdentifier")
+  @SerializedName("TestIdentifier")
   public final String testIdentifier;
-  @c_2("ApplicationInstallationId")
+  @SerializedName("ApplicationInstallationId")
   public final String applicationInstallationId;
-  @c_2("ApplicationName")
+  @SerializedName("ApplicationName")
   public final String applicationName;
-  @c_2("ApplicationVersion")
+  @SerializedName("ApplicationVersion")
   public final String applicationVersion;
-  @c_2("ApplicationPlatform")
+  @SerializedName("ApplicationPlatform")
   public final String applicationPlatform;
-  @c_2("MachineId")
+  @SerializedName("MachineId")
   public final String machineId;
-  @c_2("IdentityProvider")
+  @SerializedName("IdentityProvider")
   public final String identityProvider;
-  @c_2("Identity")
+  @SerializedName("Identity")
   public final String identity;
-  @c_2("BrandId")
+  @SerializedName("BrandId")
   public final String brandId;
-  @c_2("MarketId")
+  @SerializedName("MarketId")
   public final String marketId;
-  @c_2("Geolocation")
+  @SerializedName("Geolocation")
   public final Geolocation geolocation;
-  @c_2("Device")
+  @SerializedName("Device")
   public final GodzillaDevice device;
-  @c_2("OtherDevices")
+  @SerializedName("OtherDevices")
   public final List<GodzillaDevice> otherDevices;
-  @c_2("Properties")
+  @SerializedName("Properties")
   public final Map<String, Object> properties;
 
   /**

@@ -2,7 +2,7 @@ package app.event.api;
 
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.ixtatix.godzilla.api.GdzSide;
 
@@ -13,15 +13,15 @@ import java.util.Map;
  * as given, and hashCode adds 0 for any of them that is null.
  */
 public final class GodzillaDevice {
-  @c_2("Type")
+  @SerializedName("Type")
   public final String type;
-  @c_2("SerialNumber")
+  @SerializedName("SerialNumber")
   public final String serialNumber;
-  @c_2("InternalSerialNumber")
+  @SerializedName("InternalSerialNumber")
   public final String internalSerialNumber;
-  @c_2("OtherSerialNumbers")
+  @SerializedName("OtherSerialNumbers")
   public final Map<String, Object> otherSerialNumbers;
-  @c_2("Side")
+  @SerializedName("Side")
   public final GdzSide side;
 
   public GodzillaDevice(String type, String serialNumber, String internalSerialNumber, Map<String, ? extends Object> otherSerialNumbers, GdzSide side) {

@@ -7,6 +7,6 @@ import e0.b.t;
  * extracts.
  */
 public interface HealthCheckApi {
-  @m0.t.e("/IsAlive")
+  @retrofit2.http.GET("/IsAlive")
   t<HealthCheckResponse> checkAlive();
 }

@@ -2,10 +2,10 @@ package app.network.state;
 
 import app.ui.helpers.Helpers;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HealthCheckResponse {
-  @c_2("isAlive")
+  @SerializedName("isAlive")
   public boolean isAlive;
 
   @Override

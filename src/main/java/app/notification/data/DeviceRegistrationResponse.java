@@ -7,7 +7,7 @@ import g0.j.b.g;
  */
 public final class DeviceRegistrationResponse {
 
-  @c.h.d.q.c_2("installationId")
+  @com.google.gson.annotations.SerializedName("installationId")
   public String registrationId;
 
   @Override

@@ -1,7 +1,7 @@
 package app.notification.data;
 
 import e0.b.t;
-import net.rest.annotations.m;
+import retrofit2.http.POST;
 
 /**
  * Retrofit service for device push registration.
@@ -11,13 +11,13 @@ public interface NotificationApi {
   /**
    * A DELETE with a body needs hasBody = true.
    */
-  @m0.t.g(hasBody = true,
+  @retrofit2.http.HTTP(hasBody = true,
       method = "DELETE",
       path = "/api/v1/UserDeviceRegistration")
   e0.b.a unregister(
-      @m0.t.a UnregistrationBody body);
+      @retrofit2.http.Body UnregistrationBody body);
 
-  @m("/api/v1/UserDeviceRegistration")
+  @POST("/api/v1/UserDeviceRegistration")
   t<DeviceRegistrationResponse> register(
-      @m0.t.a RegistrationBody body);
+      @retrofit2.http.Body RegistrationBody body);
 }

@@ -7,16 +7,16 @@ import g0.j.b.g;
  */
 public final class RegistrationBody {
 
-  @c.h.d.q.c_2("pnsHandle")
+  @com.google.gson.annotations.SerializedName("pnsHandle")
   public final String pnsHandle;
 
-  @c.h.d.q.c_2("brand")
+  @com.google.gson.annotations.SerializedName("brand")
   public final String brand;
 
-  @c.h.d.q.c_2("appName")
+  @com.google.gson.annotations.SerializedName("appName")
   public final String appName;
 
-  @c.h.d.q.c_2("platform")
+  @com.google.gson.annotations.SerializedName("platform")
   public final String platform;
 
   // Bit 8 of defaultsMask selects the default platform "fcm"

@@ -8,10 +8,10 @@ import g0.j.b.g;
  */
 public final class UnregistrationBody {
 
-  @c.h.d.q.c_2("installationId")
+  @com.google.gson.annotations.SerializedName("installationId")
   public final String installationId;
 
-  @c.h.d.q.c_2("appName")
+  @com.google.gson.annotations.SerializedName("appName")
   public final String appName;
 
   public UnregistrationBody(String installationId, String appName) {

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import g0.j.b.g;
  */
 public final class EventProcessingConfiguration {
 
-    @c_2("events_to_priorities_mapping")
+    @SerializedName("events_to_priorities_mapping")
     public EventsToPrioritiesMapping eventsToPrioritiesMapping;
 
-    @c_2("priorities")
+    @SerializedName("priorities")
     public List<EventProcessingPriority> processingPriorities;
 
-    @c_2("sending_parameters")
+    @SerializedName("sending_parameters")
     public SendingParameters sendingParameters;
 
     @Override

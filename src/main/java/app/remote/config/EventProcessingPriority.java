@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.helpers.Helpers;
 
@@ -11,13 +11,13 @@ import g0.j.b.g;
  */
 public final class EventProcessingPriority {
 
-    @c_2("amount_limit")
+    @SerializedName("amount_limit")
     public int amountLimit;
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("time_limit_in_seconds")
+    @SerializedName("time_limit_in_seconds")
     public int timeLimitInSeconds;
 
     @Override

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import g0.j.b.g;
  */
 public final class EventsToPrioritiesMapping {
 
-    @c_2("bulk")
+    @SerializedName("bulk")
     public List<String> bulkPriorities;
 
-    @c_2("high")
+    @SerializedName("high")
     public List<String> highPriorities;
 
-    @c_2("default")
+    @SerializedName("default")
     public List<String> defaultPriorities;
 
-    @c_2("low")
+    @SerializedName("low")
     public List<String> lowPriorities;
 
     @Override

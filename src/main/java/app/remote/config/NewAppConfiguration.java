@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.helpers.Helpers;
 
@@ -11,10 +11,10 @@ import g0.j.b.g;
  */
 public final class NewAppConfiguration {
 
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @c_2("link")
+    @SerializedName("link")
     public final String link;
 
     /**

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import g0.j.b.g;
 
@@ -12,46 +12,46 @@ import java.util.Map;
  */
 public final class RemoteControlSettings {
 
-    @c_2("aggregationApiUrl")
+    @SerializedName("aggregationApiUrl")
     public String aggregationApiUrl;
 
-    @c_2("disable_hearing_fitness")
+    @SerializedName("disable_hearing_fitness")
     public boolean disableAlviRo;
 
-    @c_2("disable_ifttt")
+    @SerializedName("disable_ifttt")
     public boolean disableIfttt;
 
-    @c_2("event_processing_configuration")
+    @SerializedName("event_processing_configuration")
     public EventProcessingConfiguration eventProcessingConfiguration;
 
     /**
      * In hashCode a null Integer counts the same as a value of 0.
      */
-    @c_2("hearing_fitness_battery_level_event_step")
+    @SerializedName("hearing_fitness_battery_level_event_step")
     public Integer alviRoBatteryLevelEventStep;
 
-    @c_2("hearing_fitness_soundscape_update_interval")
+    @SerializedName("hearing_fitness_soundscape_update_interval")
     public Integer alviRoSoundscapeUpdateIntervalSeconds;
 
-    @c_2("welraFenApiUrl")
+    @SerializedName("welraFenApiUrl")
     public String welraFenApiUrl;
 
-    @c_2("ifu_url")
+    @SerializedName("ifu_url")
     public Map<String, String> ifuUrl;
 
-    @c_2("marketing_policy_version")
+    @SerializedName("marketing_policy_version")
     public String marketingPolicyVersion;
 
-    @c_2("new_app")
+    @SerializedName("new_app")
     public NewAppConfiguration newAppConfiguration;
 
-    @c_2("privacy_policy_url")
+    @SerializedName("privacy_policy_url")
     public String privacyPolicyUrl;
 
-    @c_2("privacy_policy_version")
+    @SerializedName("privacy_policy_version")
     public String privacyPolicyVersion;
 
-    @c_2("enforce_update")
+    @SerializedName("enforce_update")
     public boolean shouldForceUpdate;
 
     @Override

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.helpers.Helpers;
 
@@ -12,13 +12,13 @@ import g0.j.b.g;
  */
 public final class SendingConfigurations {
 
-    @c_2("match_criteria")
+    @SerializedName("match_criteria")
     public MatchCriteria matchCriteria;
 
-    @c_2("max_package_size")
+    @SerializedName("max_package_size")
     public int maxPackageSize;
 
-    @c_2("sending_interval_in_seconds")
+    @SerializedName("sending_interval_in_seconds")
     public int sendingIntervalInSeconds;
 
     /**
@@ -26,16 +26,16 @@ public final class SendingConfigurations {
      */
     public static final class MatchCriteria {
 
-        @c_2("is_above_battery_threshold")
+        @SerializedName("is_above_battery_threshold")
         public Boolean isAboveBatteryThreshold;
 
-        @c_2("is_charging")
+        @SerializedName("is_charging")
         public Boolean isCharging;
 
-        @c_2("is_foreground")
+        @SerializedName("is_foreground")
         public Boolean isForeground;
 
-        @c_2("is_wifi")
+        @SerializedName("is_wifi")
         public Boolean isWifi;
 
         @Override

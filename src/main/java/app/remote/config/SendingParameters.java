@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import c.h.d.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import g0.j.b.g;
  */
 public final class SendingParameters {
 
-    @c_2("battery_low_threshold")
+    @SerializedName("battery_low_threshold")
     public Integer batteryLowThreshold;
 
-    @c_2("sending_configurations")
+    @SerializedName("sending_configurations")
     public List<SendingConfigurations> sendingConfigurations;
 
-    @c_2("max_packages_in_burst")
+    @SerializedName("max_packages_in_burst")
     public Integer maxPackagesInBurst;
 
     @Override

@@ -12,9 +12,9 @@ import g0.j.b.g;
  * fields declared here.
  */
 public final class VelnoMexAppStartedEvent extends BaseAnalyticsEvent {
-    @c.h.d.q.c_2("TriggerSource")
+    @com.google.gson.annotations.SerializedName("TriggerSource")
     public final AppStartedEvent.TriggerSource triggerSource;
-    @c.h.d.q.c_2("ScreenId")
+    @com.google.gson.annotations.SerializedName("ScreenId")
     public final ScreenIdentifier destinationScreen;
 
     public VelnoMexAppStartedEvent(AppStartedEvent.TriggerSource triggerSource, ScreenIdentifier destinationScreen) {

@@ -11,7 +11,7 @@ import g0.j.b.g;
  * the user came from.
  */
 public final class VelnoMexSatisfactionRatingStartedEvent extends BaseAnalyticsEvent {
-    @c.h.d.q.c_2("PreviousScreenId")
+    @com.google.gson.annotations.SerializedName("PreviousScreenId")
     public final ScreenIdentifier previousScreenId;
 
     public VelnoMexSatisfactionRatingStartedEvent(ScreenIdentifier previousScreenId) {

@@ -11,9 +11,9 @@ import g0.j.b.g;
  * take part in equality and hashing.
  */
 public final class VelnoMexScreenEnteredEvent extends BaseAnalyticsEvent {
-    @c.h.d.q.c_2("ScreenId")
+    @com.google.gson.annotations.SerializedName("ScreenId")
     public final ScreenIdentifier screenId;
-    @c.h.d.q.c_2("PreviousScreenId")
+    @com.google.gson.annotations.SerializedName("PreviousScreenId")
     public final ScreenIdentifier previousScreenId;
 
     public VelnoMexScreenEnteredEvent(ScreenIdentifier screenId, ScreenIdentifier previousScreenId) {

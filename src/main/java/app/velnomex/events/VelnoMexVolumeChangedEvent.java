@@ -7,7 +7,7 @@ import app.events.model.BaseAnalyticsEvent;
  * itself.
  */
 public final class VelnoMexVolumeChangedEvent extends BaseAnalyticsEvent {
-    @c.h.d.q.c_2("VolumeLevel")
+    @com.google.gson.annotations.SerializedName("VolumeLevel")
     public final int volumeLevel;
 
     public VelnoMexVolumeChangedEvent(int volumeLevel) {

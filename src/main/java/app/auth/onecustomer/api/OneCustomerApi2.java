@@ -2,31 +2,31 @@ package app.auth.onecustomer.api;
 
 import e0.b.t;
 
-import net.rest.annotations.m;
-import net.rest.annotations.r;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface OneCustomerApi2 {
 
   /**
    * submitInvitation returns no body, while submitPasswordReset returns an output carrying an id.
    */
-  @m("invitation")
-  e0.b.a submitInvitation(@m0.t.a InvitationInput inputData);
+  @POST("invitation")
+  e0.b.a submitInvitation(@retrofit2.http.Body InvitationInput inputData);
 
-  @m("passwordreset")
-  t<PasswordResetOutput> submitPasswordReset(@m0.t.a PasswordResetInput
+  @POST("passwordreset")
+  t<PasswordResetOutput> submitPasswordReset(@retrofit2.http.Body PasswordResetInput
                                                          passwordResetInput);
 
   /**
    * The status calls send their id under "iid" or "rid".
    */
-  @m0.t.e("invitation-status")
+  @retrofit2.http.GET("invitation-status")
   t<GetInvitationStatusOutput> getInvitationStatus(
-          @r("iid") String invitationId
+          @Query("iid") String invitationId
   );
 
-  @m0.t.e("passwordreset-status")
+  @retrofit2.http.GET("passwordreset-status")
   t<GetPasswordResetStatusOutput> getPasswordResetStatus(
-          @r("rid") String resetPasswordId
+          @Query("rid") String resetPasswordId
   );
 }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import d.h.c.d0.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,16 +11,16 @@ import org.threeten.bp.OffsetDateTime;
  * used as a hash key must not change after it is inserted.
  */
 public class HfUsageResponseModel {
-  @c("programUsageFromDate")
+  @SerializedName("programUsageFromDate")
   public OffsetDateTime programUsageFromDate = null;
 
-  @c("programUsageToDate")
+  @SerializedName("programUsageToDate")
   public OffsetDateTime programUsageToDate = null;
 
   /**
    * The field starts as null, so unboxing the getter's result to int can throw.
    */
-  @c("latestDailyHearingAidUsageTarget")
+  @SerializedName("latestDailyHearingAidUsageTarget")
   public Integer latestDailyHearingAidUsageTarget = null;
 
 
