@@ -47,5 +47,5 @@ public interface IftttTriggerApi {
     Completable sendVolumeChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.VolumeChangedEvent2> payload);
 
     @retrofit2.http.POST
-    e0.b.t<String> registerDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest request);
+    io.reactivex.Single<String> registerDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest request);
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public interface SettingsApi {
      * @return                      Settings response
      */
     @retrofit2.http.POST
-    t<SettingsResponse> getSettings(@retrofit2.http.Url String endpoint,
+    Single<SettingsResponse> getSettings(@retrofit2.http.Url String endpoint,
                                     @retrofit2.http.HeaderMap Map<String, String> headers,
                                     @retrofit2.http.Body ApplicationInfo applicationInfo);
 }

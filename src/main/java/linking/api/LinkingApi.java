@@ -1,6 +1,6 @@
 package linking.api;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -13,8 +13,8 @@ public interface LinkingApi {
      * Retrofit URL-encodes the linking code before placing it in the path.
      */
     @GET("/api/mobile/v1/invitations/{linkingCode}")
-    t<ApiInvitation> getInvitation(@Path("linkingCode") String linkingCode);
+    Single<ApiInvitation> getInvitation(@Path("linkingCode") String linkingCode);
 
     @POST("/api/mobile/v1/relationships")
-    e0.b.a createRelationship(@Body ApiLink link);
+    io.reactivex.Completable createRelationship(@Body ApiLink link);
 }

@@ -1,6 +1,6 @@
 package questionnaire.api;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 import retrofit2.http.Path;
 

@@ -1,7 +1,7 @@
 package app.clinic.data;
 
-import e0.b.Completable;
-import e0.b.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface VelnoMexApi {
 

@@ -1,6 +1,6 @@
 package app.event.api;
 
-import j0.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -14,5 +14,5 @@ public interface EventApi {
    * parameters.
    */
   @POST
-  e0.b.a postEvents(@Url String endpoint, @HeaderMap Map<String, String> headers, @retrofit2.http.Body d0_2 body);
+  io.reactivex.Completable postEvents(@Url String endpoint, @HeaderMap Map<String, String> headers, @retrofit2.http.Body RequestBody body);
 }

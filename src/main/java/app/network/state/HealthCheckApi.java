@@ -1,6 +1,6 @@
 package app.network.state;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 /**
  * Its response body maps to HealthCheckResponse, whose isAlive flag HealthCheckAliveMapper
@@ -8,5 +8,5 @@ import e0.b.t;
  */
 public interface HealthCheckApi {
   @retrofit2.http.GET("/IsAlive")
-  t<HealthCheckResponse> checkAlive();
+  Single<HealthCheckResponse> checkAlive();
 }

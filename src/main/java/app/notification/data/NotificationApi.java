@@ -1,6 +1,6 @@
 package app.notification.data;
 
-import e0.b.t;
+import io.reactivex.Single;
 import retrofit2.http.POST;
 
 /**
@@ -14,10 +14,10 @@ public interface NotificationApi {
   @retrofit2.http.HTTP(hasBody = true,
       method = "DELETE",
       path = "/api/v1/UserDeviceRegistration")
-  e0.b.a unregister(
+  io.reactivex.Completable unregister(
       @retrofit2.http.Body UnregistrationBody body);
 
   @POST("/api/v1/UserDeviceRegistration")
-  t<DeviceRegistrationResponse> register(
+  Single<DeviceRegistrationResponse> register(
       @retrofit2.http.Body RegistrationBody body);
 }

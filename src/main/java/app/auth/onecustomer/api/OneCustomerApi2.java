@@ -1,6 +1,6 @@
 package app.auth.onecustomer.api;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -11,22 +11,22 @@ public interface OneCustomerApi2 {
    * submitInvitation returns no body, while submitPasswordReset returns an output carrying an id.
    */
   @POST("invitation")
-  e0.b.a submitInvitation(@retrofit2.http.Body InvitationInput inputData);
+  io.reactivex.Completable submitInvitation(@retrofit2.http.Body InvitationInput inputData);
 
   @POST("passwordreset")
-  t<PasswordResetOutput> submitPasswordReset(@retrofit2.http.Body PasswordResetInput
+  Single<PasswordResetOutput> submitPasswordReset(@retrofit2.http.Body PasswordResetInput
                                                          passwordResetInput);
 
   /**
    * The status calls send their id under "iid" or "rid".
    */
   @retrofit2.http.GET("invitation-status")
-  t<GetInvitationStatusOutput> getInvitationStatus(
+  Single<GetInvitationStatusOutput> getInvitationStatus(
           @Query("iid") String invitationId
   );
 
   @retrofit2.http.GET("passwordreset-status")
-  t<GetPasswordResetStatusOutput> getPasswordResetStatus(
+  Single<GetPasswordResetStatusOutput> getPasswordResetStatus(
           @Query("rid") String resetPasswordId
   );
 }
