@@ -19,15 +19,14 @@ public final class PrivacyPolicyGate<T, R> implements e0.b.a0.h {
             // obj must be a Boolean. Any other type throws ClassCastException, and null ends in
             // throw null below.
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            e0.b.i iVar;
+            io.reactivex.Maybe iVar;
             if (booleanValue) {
-                iVar = this.presenter.privacyPolicyModel.download();
+                iVar = this.presenter.privacyPolicyModel.getDownloadedFile();
             } else {
                 // No download starts here; the returned value carries NoNetworkError.INSTANCE
                 // instead.
                 NetworkError.NoNetworkError noNetworkError = NetworkError.NoNetworkError.INSTANCE;
-                e0.b.b0.b.b.a(noNetworkError, "exception is null");
-                e0.b.b0.e.c.d dVar = new e0.b.b0.e.c.d<>(noNetworkError);
+                io.reactivex.Maybe dVar = io.reactivex.Maybe.error(noNetworkError);
                 g0.j.b.g.a((Object) dVar, "Maybe.error(NetworkError.NoNetworkError)");
                 iVar = dVar;
             }

@@ -19,6 +19,19 @@ public final class ReadyToGoPresenter extends LifecycleHelper {
     }
 
     /**
+     * On entering the screen the GDPR consent is read (from the service); with it granted the
+     * screen finishes, otherwise (or on error) the consents are asked for.
+     */
+    @Override
+    public void onStart() {
+        register(this.consentStateProvider.getConsent(ConsentType.GDPR, true)
+                .map(ConsentValueMapper.INSTANCE)
+                .subscribeOn(this.schedulersProvider.io())
+                .observeOn(this.schedulersProvider.mainThread())
+                .subscribe(new ConsentGrantedHandler(this), new ConsentErrorHandler(this)));
+    }
+
+    /**
      * Static so the consent handlers can call it with the presenter they hold. It requests
      * MARKETING and GDPR together, in that order, through the navigator.
      */

@@ -6,7 +6,7 @@ import com.ixnovik.auth.domain.AuthenticationException;
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
-import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity$onNoNetworkError$1;
+import com.ixtatix.remotecontrol.presentation.account.NoNetworkErrorDismissListener;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
@@ -50,14 +50,14 @@ public final class ResetPasswordErrorHandler<T> implements e0.b.a0.e {
                 String string2 = resetPasswordActivity.getString(R.string.text_okay);
                 g0.j.b.g.a((Object) string2, "getString(R.string.text_okay)");
                 // the last argument is the default-argument mask
-                DialogFactory.buildPositiveDialog(dialogFactory, resetPasswordActivity, string, string2, ResetPasswordActivity$onNoNetworkError$1.INSTANCE, false, 16).show();
+                DialogFactory.buildPositiveDialog(dialogFactory, resetPasswordActivity, string, string2, NoNetworkErrorDismissListener.INSTANCE, false, 16).show();
             } else if (th instanceof AuthenticationException.AccountNotExistsException) {
                 resetPasswordPresenter.view.showErrorMessage(R.string.signup_resetpassword_error_userdoesnotexist);
             } else if (th instanceof AuthenticationException.InvalidEmailException) {
                 ((EditTextView) resetPasswordPresenter.view._$_findCachedViewById(ViewIds.resetPasswordInvalidateEmailView)).setInvalid(true);
             } else {
                 // the last argument is the default-argument mask
-                ResetPasswordActivity.showGenericError(resetPasswordPresenter.view, 0, 1);
+                resetPasswordPresenter.view.showGenericError();
             }
         } else {
             g0.j.b.g.a("it");

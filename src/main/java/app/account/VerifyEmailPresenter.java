@@ -1,15 +1,15 @@
 package app.account;
 
-import app.presentation.ProgramVolumeListener;
+import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
 import app.ui.base.LifecycleHelper;
 
 public final class VerifyEmailPresenter extends LifecycleHelper {
-    public final ProgramVolumeListener view;
+    public final VerifyEmailActivity view;
 
     /**
      * A null view ends in throw null, so view is never null.
      */
-    public VerifyEmailPresenter(ProgramVolumeListener programVolumeListener) {
+    public VerifyEmailPresenter(VerifyEmailActivity programVolumeListener) {
         if (programVolumeListener != null) {
             this.view = programVolumeListener;
         } else {

@@ -36,7 +36,7 @@ class MsalCallbackFactory {
 
         override fun onCancel() {
             // A cancel is emitted as a success carrying Start, not as an error.
-            emitter.onSuccess(AuthenticationAction.Start)
+            emitter.onSuccess(AuthenticationAction.Start.INSTANCE)
         }
 
         override fun onError(exception: MsalException?) {
@@ -46,7 +46,7 @@ class MsalCallbackFactory {
                         when {
                             // Error code sent when the user chose to reset the password
                             exception.message?.contains("AADB2C90118") == true ->
-                                AuthenticationAction.Reset
+                                AuthenticationAction.Reset.INSTANCE
                             else -> null
                         }
                     }
@@ -56,13 +56,13 @@ class MsalCallbackFactory {
                                 // Returns at once because the Single accepts only one terminal
                                 // event. Without the return, the exception would be emitted a
                                 // second time.
-                                emitter.tryOnError(NetworkError.NoNetworkError)
+                                emitter.tryOnError(NetworkError.NoNetworkError.INSTANCE)
                                 return
                             }
                             else -> null
                         }
                     }
-                    is MsalUiRequiredException -> AuthenticationAction.Finish
+                    is MsalUiRequiredException -> AuthenticationAction.Finish.INSTANCE
                     else -> null
                 }
 
