@@ -1,0 +1,39 @@
+package app.config;
+
+import com.weldefen.remotecontrol.R;
+
+/**
+ * View ids that the screens look up (R.id values).
+ */
+public final class ViewIds {
+
+    public static final int batteryStatusView = R.id.batteryStatusView;
+    public static final int dashboardRecyclerView = R.id.dashboardRecyclerView;
+    public static final int findMyNorveRo = R.id.findMyNorveRo;
+    public static final int firmwareRevision = R.id.firmwareRevision;
+    public static final int hearingAidDetailsLeft = R.id.hearingAidDetailsLeft;
+    public static final int hearingAidDetailsRight = R.id.hearingAidDetailsRight;
+    public static final int invalidateEmailView = R.id.invalidateEmailView;
+    public static final int lorranorOverviewDataCell = R.id.lorranorOverviewDataCell;
+    public static final int lorranorOverviewFrequencyHighLeft = R.id.lorranorOverviewFrequencyHighLeft;
+    public static final int lorranorOverviewFrequencyHighRight = R.id.lorranorOverviewFrequencyHighRight;
+    public static final int lorranorOverviewFrequencyLowLeft = R.id.lorranorOverviewFrequencyLowLeft;
+    public static final int lorranorOverviewFrequencyLowRight = R.id.lorranorOverviewFrequencyLowRight;
+    public static final int lorranorOverviewFrequencyMidLeft = R.id.lorranorOverviewFrequencyMidLeft;
+    public static final int lorranorOverviewFrequencyMidRight = R.id.lorranorOverviewFrequencyMidRight;
+    public static final int lorranorOverviewModulation = R.id.lorranorOverviewModulation;
+    public static final int lorranorOverviewNoFavourites = R.id.lorranorOverviewNoFavourites;
+    public static final int lorranorOverviewProgramName = R.id.lorranorOverviewProgramName;
+    public static final int mainBottomNavigationView = R.id.mainBottomNavigationView;
+    public static final int mainBottomSpacing = R.id.mainBottomSpacing;
+    public static final int mainConstraintLayout = R.id.mainConstraintLayout;
+    public static final int noseVariantIcon = R.id.noseVariantIcon;
+    public static final int resetPasswordInvalidateEmailView = R.id.resetPasswordInvalidateEmailView;
+    public static final int scrollLayout = R.id.scrollLayout;
+    public static final int serialNumber = R.id.serialNumber;
+    public static final int troubleshooting = R.id.troubleshooting;
+    public static final int velnoMexPrivacyButton = R.id.velnoMexPrivacyButton;
+
+    private ViewIds() {
+    }
+}
