@@ -6,9 +6,9 @@ import com.weldefen.blegenericmodule.ble.manager.OperationMode;
  * Only holds the given operation mode stream and adds no behaviour.
  */
 public final class OperationModeHolder {
-    public final e0.b.e<OperationMode> operationMode;
+    public final io.reactivex.Flowable<OperationMode> operationMode;
 
-    public OperationModeHolder(e0.b.e<OperationMode> eVar) {
+    public OperationModeHolder(io.reactivex.Flowable<OperationMode> eVar) {
         g0.j.b.g.d(eVar, "operationMode");
         this.operationMode = eVar;
     }

@@ -9,6 +9,6 @@ public final class LogDisconnectedFailureAction implements e0.b.a0.a {
     public static final LogDisconnectedFailureAction INSTANCE  = new LogDisconnectedFailureAction();
     @Override
     public final void run() {
-        g.d("Pairing fails because one Hearing Aid Disconnected", "error");
+        timber.log.Timber.e("Pairing fails because one Hearing Aid Disconnected");
     }
 }

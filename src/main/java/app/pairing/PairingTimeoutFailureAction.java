@@ -9,6 +9,6 @@ public final class PairingTimeoutFailureAction implements e0.b.a0.a {
     public static final PairingTimeoutFailureAction INSTANCE = new PairingTimeoutFailureAction();
     @Override
     public final void run() {
-        g.d("Pairing fails because of timeout", "error");
+        timber.log.Timber.e("Pairing fails because of timeout");
     }
 }

@@ -7,7 +7,7 @@ import com.ixtatix.domain.Side;
  * given.
  */
 public interface LorranorFavouritesStateChanger {
-    e0.b.a applyFavourites();
+    io.reactivex.Completable applyFavourites();
 
     void clearFavourites();
 

@@ -8,9 +8,9 @@ import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavou
  * directly.
  */
 public interface LorranorFavouritesStateProvider {
-    e0.b.e<LorranorFavouritesStateType> getInitializationState(Side side);
+    io.reactivex.Flowable<LorranorFavouritesStateType> getInitializationState(Side side);
 
-    e0.b.e<LorranorFavouritesStateType> getLeftInitializationState();
+    io.reactivex.Flowable<LorranorFavouritesStateType> getLeftInitializationState();
 
-    e0.b.e<LorranorFavouritesStateType> getRightInitializationState();
+    io.reactivex.Flowable<LorranorFavouritesStateType> getRightInitializationState();
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pairing.ui.list.HearingAidListItem;
 
-import g0.Unit;
-import g0.j.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 /**

@@ -4,5 +4,5 @@ package c.a.cache;
  * SettingsCache returns an action that clears only when it runs.
  */
 public interface ClearableCache {
-    e0.b.a clear();
+    io.reactivex.Completable clear();
 }

@@ -14,6 +14,6 @@ public final class ClearHearingAidDataAction implements Action {
     @Override
     public final void run() {
         String message = "Hearing aid data cleared";
-        Intrinsics.d(message, "message");
+        timber.log.Timber.d(message);
     }
 }
