@@ -4,8 +4,6 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.ui.helpers.Helpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +53,7 @@ public final class EventTypeSerialNumberEntity {
 
     @Override
     public String toString() {
-        return Helpers.appendIntAndString(Helpers.newBuilderFromString("GodzillaEventTypeSerialNumberEntity(eventName=").append(this.eventName)
-                .append(", lastEventSerialNumber="), this.lastEventSerialNumber, ")");
+        return "GodzillaEventTypeSerialNumberEntity(eventName=" + this.eventName
+                + ", lastEventSerialNumber=" + this.lastEventSerialNumber + ")";
     }
 }
