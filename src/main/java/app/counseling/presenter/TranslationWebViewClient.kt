@@ -12,7 +12,7 @@ class TranslationWebViewClient(val presenter: CounselingPresenter) : WebViewClie
         url?.let { pageUrl ->
             view?.loadUrl(
                 StringBuilder("javascript:setTranslatedText(")
-                    .append(presenter.translationRepository.translations.value)
+                    .append(presenter.translationRepository.translationsJson)
                     .append(",\"").append(presenter.toPageName(pageUrl))
                     .append("\")").toString()
             )
@@ -23,7 +23,7 @@ class TranslationWebViewClient(val presenter: CounselingPresenter) : WebViewClie
                 try {
                     val translationJsonObject =
                         JSONObject(
-                            presenter.translationRepository.translations.value
+                            presenter.translationRepository.translationsJson
                         ).get(pageName) as JSONObject
                     translationJsonObject["page-title"]?.toString()
                 } catch (e: JSONException) {

@@ -1,7 +1,8 @@
 package settings.about.navigation;
 
-import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$3;
-import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$4;
+import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerArguments;
+import com.ixtatix.remotecontrol.presentation.settings.about.PrivacyPolicyErrorHandler;
+import com.ixtatix.remotecontrol.presentation.settings.about.PrivacyPolicyUrlHandler;
 
 import app.consent.model.FileDownloadUseCase;
 import app.network.gate.NetworkStatusGate;
@@ -49,11 +50,27 @@ public final class AboutAppPresenter extends LifecycleHelper {
         // never outlives the download.
         MaybeDoFinally hide = new MaybeDoFinally<>(download, hideProgressAction);
         Intrinsics.checkNotNullExpressionValue(hide, "privacyPolicyModel.downl…y { view.hideProgress() }");
-        AboutAppPresenter$downloadPrivacyPolicy$3 onSuccess = new AboutAppPresenter$downloadPrivacyPolicy$3(aboutAppPresenter);
+        PrivacyPolicyUrlHandler onSuccess = new PrivacyPolicyUrlHandler(aboutAppPresenter);
         // Mask 2 leaves the completion callback at its default, so the null passed for it is
         // ignored. Registering ties the subscription to hide.
-        aboutAppPresenter.register(SubscribersKt.subscribeBy(hide, new AboutAppPresenter$downloadPrivacyPolicy$4(aboutAppPresenter), null, onSuccess, 2));
+        aboutAppPresenter.register(SubscribersKt.subscribeBy(hide, new PrivacyPolicyErrorHandler(aboutAppPresenter), null, onSuccess, 2));
     }
+
+    /** "Terms and privacy policy": downloads the privacy policy once the device is online. */
+    public final void onTermsLabelSelected() {
+        register(networkChangeModel.checkConnected()
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(new NetworkStateConsumer<>(this), NetworkStateErrorHandler.INSTANCE));
+    }
+
+    /** "Open source software": the list of the open-source software the app uses, in the HTML viewer. */
+    public final void onOpenSourceLicenseSelected() {
+        navigator.view.getNavController().navigate(new HtmlViewerDirections(
+                new HtmlViewerArguments(OPEN_SOURCE_LICENSES_PAGE, HtmlViewerArguments.ViewType.SOUP_LIST), null));
+    }
+
+    /** The open-source list shipped with the app. */
+    public static final String OPEN_SOURCE_LICENSES_PAGE = "file:///android_asset/open_source_licenses.html";
 
     @Override // app.ui.base.LifecycleHelper
     public void hide() {

@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings.about
 
 import com.ixtatix.common.utility.NetworkError
+import settings.about.navigation.AboutAppPresenter
 
 class PrivacyPolicyErrorHandler(private val presenter: AboutAppPresenter) : Function1<Throwable, Unit> {
 
@@ -8,9 +9,9 @@ class PrivacyPolicyErrorHandler(private val presenter: AboutAppPresenter) : Func
         // Only a missing connection gets its own message; every other failure shows the generic
         // error.
         if (error is NetworkError.NoNetworkError) {
-            presenter.view.showNoNetworkError()
+            presenter.view.showOffline()
         } else {
-            presenter.view.showError()
+            presenter.view.showLoadError()
         }
     }
 }
