@@ -9,6 +9,9 @@ import g0.j.b.g;
 
 import java.util.concurrent.TimeUnit;
 
+import app.remote.config.NewAppConfiguration;
+import io.reactivex.Single;
+
 /**
  * Holds the BLE service repository, the remote control capability repository
  * and the schedulers provider.
@@ -37,4 +40,31 @@ public final class RemoteControlRepositories {
         this.schedulersProvider = schedulersProvider;
     }
 
+
+    /** How long the splash screen stays up when there is no app link to follow, in TIMEOUT_UNIT. */
+    public static final long SPLASH_SCREEN_DELAY = 2L;
+
+    /** Emits once the splash screen delay has passed. */
+    public final Single<Long> splashScreenTimer() {
+        return Single.timer(SPLASH_SCREEN_DELAY, TIMEOUT_UNIT, schedulersProvider.io());
+    }
+
+    /** Whether the remote-control capability settings demand an update of the app. */
+    public final Single<Boolean> shouldForceUpdate() {
+        return remoteControlCapabilityRepository.getSettingsCache().getSettings()
+                .map(settings -> settings.shouldForceUpdate)
+                .subscribeOn(schedulersProvider.io());
+    }
+
+    /** The app that replaces this one (name and store link), from the capability settings. */
+    public final Single<NewAppConfiguration> getLatestAppConfiguration() {
+        return remoteControlCapabilityRepository.getSettingsCache().getSettings()
+                .map(settings -> settings.newAppConfiguration)
+                .subscribeOn(schedulersProvider.io());
+    }
+
+    /** Whether hearing aids were paired and persisted before. */
+    public final Single<Boolean> getHasPersistedNorveRo() {
+        return bleServiceRepository.areNorveRoPaired();
+    }
 }

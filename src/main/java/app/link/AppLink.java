@@ -5,4 +5,7 @@ package app.link;
  */
 public abstract class AppLink {
     public AppLink() {}
+
+    /** Constructor of the Kotlin sealed-class shape (the argument is the unused marker). */
+    public AppLink(Object marker) {}
 }

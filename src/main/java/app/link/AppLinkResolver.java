@@ -53,6 +53,10 @@ public final class AppLinkResolver {
             }
             return new ResetPasswordAppLink(appLinkUri);
         }
+        // A My Clinic invitation link opens the linking onboarding.
+        if (appLinkEnvironment.appLinkVelnoMexDomain.equals(appLinkUri.getAuthority())) {
+            return new VelnoMexAppLink();
+        }
         return EmptyAppLink.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class VelnoMexAppLink extends AppLink {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VelnoMexAppLink) && g.a((Object) null, (Object) ((VelnoMexAppLink) obj).linkingCode);
+            return (obj instanceof VelnoMexAppLink) && g.a((Object) this.linkingCode, (Object) ((VelnoMexAppLink) obj).linkingCode);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.onboarding.flow.OnboardingCoordinator;
 import app.ui.base.LifecycleHelper;
 import app.util.helpers.CommonHelpers;
@@ -14,10 +14,10 @@ import g0.j.b.g;
 public final class OnboardingLauncher extends LifecycleHelper {
 
     public final OnboardingCoordinator coordinator;
-    public final DataRequest applicationSettings;
+    public final ApplicationSettingsModel applicationSettings;
 
     public OnboardingLauncher(
-            final OnboardingCoordinator coordinator, final DataRequest applicationSettings) {
+            final OnboardingCoordinator coordinator, final ApplicationSettingsModel applicationSettings) {
         g.d(coordinator, "coordinator");
         g.d(applicationSettings, "applicationSettingsModel");
         this.coordinator = coordinator;

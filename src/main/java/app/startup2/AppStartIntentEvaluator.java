@@ -1,5 +1,6 @@
 package app.startup2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -24,6 +25,8 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import g0.j.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
+
+import io.reactivex.Single;
 
 /**
  * Logs app starts: an AppStartedEvent every time, plus a VelnoMex event tagged with the screen the
@@ -108,5 +111,21 @@ public final class AppStartIntentEvaluator {
         if (velnoMexEventLogger.buildConfig.isVelnoMexEnabled()) {
             velnoMexEventLogger.userEventLogger.log(new VelnoMexAppStartedEvent(triggerSource, screenIdentifier));
         }
+    }
+
+    /**
+     * Evaluates the intent that started (or came back to) the splash screen: resolves and stores
+     * its app link (logged as a LINK start), enables My Clinic for a linking link, stores the
+     * link of a push-notification intent (logged as a NOTIFICATION start) and otherwise logs a
+     * USER start. Emits whether a link or notification was found.
+     */
+    public final Single<Boolean> evaluateIntent(Intent intent) {
+        Intent startIntent = intent != null ? intent : new Intent();
+        return appLinkHandler.appLinkStorage.handleAppLinkIntent(startIntent)
+                .subscribeOn(appLinkHandler.schedulersProvider.io())
+                .doOnSuccess(new AppLinkDetectedLogger<>(this))
+                .doOnSuccess(new PendingLinkingCodeClearer<>(appLinkHandler))
+                .map(new NotificationIntentHandler<>(this, startIntent))
+                .doOnSuccess(new UserTriggerLogger<>(this));
     }
 }

@@ -6,7 +6,7 @@ import app.hearingaid.control.ConnectionStateObserver;
 import app.hearing.connection.ConnectionDependencies;
 import app.mode.AppModeProvider;
 import app.main.navigation.MainActivityNavigator;
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.hearing.bonding.BondingDependencies;
 import app.startup.StartupTasks;
 import app.main.navigation.MainDependencies;
@@ -34,7 +34,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public final Provider<MainActivityNavigator> mainActivityNavigatorProvider;
 
-  public final Provider<DataRequest> applicationSettingsModelProvider;
+  public final Provider<ApplicationSettingsModel> applicationSettingsModelProvider;
 
   public final Provider<BondingDependencies> norveRoBondingModelProvider;
 
@@ -55,7 +55,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<ConnectionDependencies> connectedNorveRoConfigurationModelProvider,
       Provider<AppModeProvider> applicationModeProviderProvider,
       Provider<MainActivityNavigator> mainActivityNavigatorProvider,
-      Provider<DataRequest> applicationSettingsModelProvider,
+      Provider<ApplicationSettingsModel> applicationSettingsModelProvider,
       Provider<BondingDependencies> norveRoBondingModelProvider,
       Provider<StartupTasks> norveRoResetModelProvider,
       Provider<MainDependencies> mainAppLinkHubProvider,

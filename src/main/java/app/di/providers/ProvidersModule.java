@@ -15,7 +15,7 @@ import app.main.navigation.MainDependencies;
 import app.main.navigation.MainPagerAdapter;
 import app.hearing.connection.ConnectionDependencies;
 import app.hearingaid.control.ConnectionStateObserver;
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.hearingaid.control.BleConnectionModel;
 import app.hearingaid.control.ApplicationModeController;
 import app.hearing.bonding.BondingDependencies;
@@ -204,7 +204,7 @@ public abstract class ProvidersModule {
             final ConnectionDependencies connectedNorveRoConfigurationModel,
             final AppModeProvider applicationModeProvider,
             final MainActivityNavigator mainActivityNavigator,
-            final DataRequest applicationSettingsModel,
+            final ApplicationSettingsModel applicationSettingsModel,
             final BondingDependencies norveRoBondingModel,
             final StartupTasks norveRoResetModel,
             final MainDependencies mainAppLinkHub,

@@ -2,7 +2,7 @@ package app.main.navigation;
 
 import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
 
-public final class MainCompletionAction implements e0.b.c_2 {
+public final class MainCompletionAction implements io.reactivex.CompletableOnSubscribe {
     public final MainPresenter presenter;
 
     public MainCompletionAction(MainPresenter presenter) {
@@ -10,7 +10,7 @@ public final class MainCompletionAction implements e0.b.c_2 {
     }
 
     @Override
-    public final void a(e0.b.b emitter) {
+    public final void subscribe(io.reactivex.CompletableEmitter emitter) {
         // The emitter is not used, and each call refreshes the remote control tab.
         presenter.navigator.refreshRemoteControl();
     }

@@ -1,7 +1,7 @@
 package app.onboarding.di;
 
 import app.zenlelix.AvailabilityChecker;
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.onboarding.FeatureOnboardingPageProvider;
 import app.onboarding.OnboardingLauncher;
 import app.onboarding.OnboardingPageProvider;
@@ -16,7 +16,7 @@ public abstract class OnboardingBindingModule {
      * the onboarding-shown flag.
      */
     public static OnboardingLauncher providePresenter(
-            OnboardingCoordinator onboardingCoordinator, DataRequest applicationSettings) {
+            OnboardingCoordinator onboardingCoordinator, ApplicationSettingsModel applicationSettings) {
         g.d(onboardingCoordinator, "onboardingCoordinator");
         g.d(applicationSettings, "applicationSettingsModel");
         return new OnboardingLauncher(onboardingCoordinator, applicationSettings);

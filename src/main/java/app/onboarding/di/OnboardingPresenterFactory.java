@@ -1,6 +1,6 @@
 package app.onboarding.di;
 
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.onboarding.OnboardingLauncher;
 import app.onboarding.flow.OnboardingCoordinator;
 import app.util.helpers.CommonHelpers;
@@ -11,10 +11,10 @@ import app.util.helpers.CommonHelpers;
  */
 public final class OnboardingPresenterFactory implements d0.b.b {
     public final f0.a.a<OnboardingCoordinator> onboardingCoordinatorProvider;
-    public final f0.a.a<DataRequest> applicationSettingsProvider;
+    public final f0.a.a<ApplicationSettingsModel> applicationSettingsProvider;
 
     public OnboardingPresenterFactory(f0.a.a<OnboardingCoordinator> onboardingCoordinatorProvider,
-                                      f0.a.a<DataRequest> applicationSettingsProvider) {
+                                      f0.a.a<ApplicationSettingsModel> applicationSettingsProvider) {
         this.onboardingCoordinatorProvider = onboardingCoordinatorProvider;
         this.applicationSettingsProvider = applicationSettingsProvider;
     }

@@ -8,7 +8,7 @@ import app.control.link.AppLinkStorage;
 import app.velnomex.state.ClinicAvailabilityChanger;
 import app.velnomex.state.config.PendingLinkingCodeStore;
 import app.notification.payload.NotificationPayloadParser;
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.hearing.connection.NorveRoDependencies;
 import app.di.ApplicationContextHolder;
 import app.di.RemoteControlRepositories;
@@ -57,7 +57,7 @@ public abstract class SplashModule {
     public static final SplashPresenter provideSplashPresenter(SplashActivity activity,
                                                                SplashNavigator splashNavigator,
                                                                RemoteControlRepositories splashModel,
-                                                               DataRequest applicationSettingsModel,
+                                                               ApplicationSettingsModel applicationSettingsModel,
                                                                NorveRoDependencies persistHearingAidDetailsModel,
                                                                DataLoggingConsentReader dataLoggingConsentStateProvider,
                                                                AvailabilityChecker zenleLixProvider,

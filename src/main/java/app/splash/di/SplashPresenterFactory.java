@@ -6,7 +6,7 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashPresenter;
 import app.consent.DataLoggingConsentReader;
 import app.zenlelix.AvailabilityChecker;
 import app.link.AppLinkProvider;
-import app.hearingaid.control.DataRequest;
+import app.config.ApplicationSettingsModel;
 import app.hearing.connection.NorveRoDependencies;
 import app.di.RemoteControlRepositories;
 import app.startup2.AppStartIntentEvaluator;
@@ -24,7 +24,7 @@ public final class SplashPresenterFactory implements d0.b.b {
     public final f0.a.a<SplashActivity> activityProvider;
     public final f0.a.a<SplashNavigator> splashNavigatorProvider;
     public final f0.a.a<RemoteControlRepositories> splashModelProvider;
-    public final f0.a.a<DataRequest> applicationSettingsModelProvider;
+    public final f0.a.a<ApplicationSettingsModel> applicationSettingsModelProvider;
     public final f0.a.a<NorveRoDependencies> persistHearingAidDetailsModelProvider;
     public final f0.a.a<DataLoggingConsentReader> dataLoggingConsentStateProviderProvider;
     public final f0.a.a<AvailabilityChecker> zenleLixProviderProvider;
@@ -33,7 +33,7 @@ public final class SplashPresenterFactory implements d0.b.b {
     public final f0.a.a<AppStartIntentEvaluator> appStartIntentEvaluatorProvider;
     public final f0.a.a<SchedulersProvider> schedulersProviderProvider;
 
-    public SplashPresenterFactory(f0.a.a<SplashActivity> activityProvider, f0.a.a<SplashNavigator> splashNavigatorProvider, f0.a.a<RemoteControlRepositories> splashModelProvider, f0.a.a<DataRequest> applicationSettingsModelProvider, f0.a.a<NorveRoDependencies> persistHearingAidDetailsModelProvider, f0.a.a<DataLoggingConsentReader> dataLoggingConsentStateProviderProvider, f0.a.a<AvailabilityChecker> zenleLixProviderProvider, f0.a.a<AppLinkProvider> appLinkProviderProvider, f0.a.a<SplashAppLinkHub> splashAppLinkHubProvider, f0.a.a<AppStartIntentEvaluator> appStartIntentEvaluatorProvider, f0.a.a<SchedulersProvider> schedulersProviderProvider) {
+    public SplashPresenterFactory(f0.a.a<SplashActivity> activityProvider, f0.a.a<SplashNavigator> splashNavigatorProvider, f0.a.a<RemoteControlRepositories> splashModelProvider, f0.a.a<ApplicationSettingsModel> applicationSettingsModelProvider, f0.a.a<NorveRoDependencies> persistHearingAidDetailsModelProvider, f0.a.a<DataLoggingConsentReader> dataLoggingConsentStateProviderProvider, f0.a.a<AvailabilityChecker> zenleLixProviderProvider, f0.a.a<AppLinkProvider> appLinkProviderProvider, f0.a.a<SplashAppLinkHub> splashAppLinkHubProvider, f0.a.a<AppStartIntentEvaluator> appStartIntentEvaluatorProvider, f0.a.a<SchedulersProvider> schedulersProviderProvider) {
         this.activityProvider = activityProvider;
         this.splashNavigatorProvider = splashNavigatorProvider;
         this.splashModelProvider = splashModelProvider;

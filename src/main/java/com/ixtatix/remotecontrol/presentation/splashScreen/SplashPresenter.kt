@@ -7,7 +7,7 @@ import app.hearing.connection.NorveRoDependencies
 import app.startup2.AppStartIntentEvaluator
 import app.startup2.SplashAppLinkHub
 import app.startup2.SplashNavigator
-import app.hearingaid.control.DataRequest
+import app.config.ApplicationSettingsModel
 import app.consent.DataLoggingConsentReader
 import app.zenlelix.AvailabilityChecker
 import app.link.AppLinkProvider
@@ -39,7 +39,7 @@ class SplashPresenter(
     val view: SplashActivity,
     private val splashNavigator: SplashNavigator,
     private val splashModel: RemoteControlRepositories,
-    private val applicationSettingsModel: DataRequest,
+    private val applicationSettingsModel: ApplicationSettingsModel,
     private val persistHearingAidDetailsModel: NorveRoDependencies,
     private val dataLoggingConsentStateProvider: DataLoggingConsentReader,
     private val zenleLixProvider: AvailabilityChecker,

@@ -7,6 +7,8 @@ import com.weldefen.remotecontrol.R
 import com.ixtatix.applicationmode.ApplicationMode
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
+import app.pairing.ui.nav.NavigateToMainAction
+import app.pairing.ui.nav.NoBluetoothPresenter
 import app.logging.events.ScreenEnteredEvent
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -27,7 +29,7 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
         ScreenEnteredEvent(
             ScreenIdentifier.BLUETOOTH_STATE, ScreenIdentifierHolder.screenIdentifier
         ).let {
-            DataLoggingLoggerWrapper.logger().logEvent(
+            DataLoggingLoggerWrapper.logger.logScreen(
                 requireActivity(), it
             )
             ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.BLUETOOTH_STATE
@@ -50,20 +52,20 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
                 getLifecycleHelper().run {
                     // If Bluetooth is already on, the screen is left; otherwise the system is
                     // asked to enable it.
-                    if (bluetoothStateRepository.hasEnabled()) {
-                        leaveBluetoothScreen2()
+                    if (bluetoothStateRepository.isEnabled()) {
+                        leaveBluetoothScreen()
                     } else {
-                        permissionModel.locationPermissionManager.requestEnableBluetooth()
+                        requestEnableBluetooth()
                     }
                 }
             }
         tryWithoutConnectionButton
             .setOnClickListener {
                 getLifecycleHelper().run {
-                    +pairingModel
+                    register(pairingModel
                         .applicationModeController
                         .setApplicationMode(ApplicationMode.DEMO)
-                        .subscribe(NavigateToMainAction(this))
+                        .subscribe(NavigateToMainAction(this)))
                 }
             }
         tryWithoutConnectionButton

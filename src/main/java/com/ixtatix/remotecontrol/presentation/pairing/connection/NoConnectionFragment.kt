@@ -6,6 +6,8 @@ import app.util.helpers.CommonHelpers
 import com.weldefen.remotecontrol.R
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
+import app.pairing.ui.connection.NavigateToPairingListAction
+import app.pairing.ui.connection.NoConnectionPresenter
 import app.logging.events.ScreenEnteredEvent
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -26,7 +28,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
         ScreenEnteredEvent(
             ScreenIdentifier.ERROR_DURING_CONNECTION, ScreenIdentifierHolder.screenIdentifier
         ).let {
-            DataLoggingLoggerWrapper.logger().logEvent(
+            DataLoggingLoggerWrapper.logger.logScreen(
                 requireActivity(), it
             )
             ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.ERROR_DURING_CONNECTION
@@ -34,7 +36,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
         startOverButton
             .setOnClickListener {
                 getLifecycleHelper().run {
-                    +(pairingModel.clearData()
+                    register(pairingModel.clearData()
                         .subscribe(NavigateToPairingListAction(this)))
                 }
             }
@@ -47,7 +49,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
                     mapOf(
                         R.id.action_help to {
                             CommonHelpers.navigateSafely(
-                                getLifecycleHelper().navigator.navController,
+                                getLifecycleHelper().navigator.navigableView.getNavController(),
                                 R.id.action_noConnectionFragment_to_helpWithPairingFragment
                             )
                         }

@@ -14,7 +14,7 @@ import app.hearingaid2.SideState;
 import app.logging.events.ScreenEnteredEvent;
 import app.hearing.logging.ScreenIdentifierHolder;
 import app.pairing.ConnectedPairMapper;
-import app.pairing.HearingAidConnectedFilter;
+import app.pairing.HearingAidDisconnectedFilter;
 import app.pairing.LogDisconnectedFailureAction;
 import app.pairing.PairStatusToViewStateMapper;
 import app.pairing.PairingController;
@@ -35,16 +35,16 @@ import com.ixtatix.domain.Side;
 import com.ixtatix.logging.events.ScreenIdentifier;
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingNorveRoStatusView;
-import com.ixtatix.remotecontrol.presentation.pairing.PairingNorveRoStatusView$setPairMode$1;
+import com.ixtatix.remotecontrol.presentation.pairing.ShowLineAction;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
 
-import e0.b.Completable;
-import e0.b.CompletableSource;
-import e0.b.Flowable;
-import e0.b.b0.e.c.j;
-import e0.b.i;
-import e0.b.n;
-import e0.b.z.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
     public PairingNorveRoStatusView pairingNorveRoStatusView;
     public TextView pairingTitle;
     public Button continueButton;
-    public Button connectToOther;
+    public Button connectToOtherButton;
     public TextView pairingStatusText;
 
     public PairingViewState pairingViewState;
@@ -108,7 +108,7 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             this.continueButton = (Button) findViewById3;
             View findViewById4 = view.findViewById(R.id.connectToOther);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.connectToOther)");
-            this.connectToOther = (Button) findViewById4;
+            this.connectToOtherButton = (Button) findViewById4;
             View findViewById5 = view.findViewById(R.id.hearingAidNameText);
             Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.hearingAidNameText)");
             this.hearingAidNameText = (TextView) findViewById5;
@@ -134,9 +134,9 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             // With no state passed in, one is derived from the repository pair status on the
             // background scheduler and delivered on the UI scheduler. Registering it with the
             // presenter ties its disposal to the presenter.
-            final i pairStatus = pairingModel.bleServiceRepository.getPairStatus().f(PairStatusToViewStateMapper.INSTANCE).b(pairingModel.schedulersProvider.background());
+            final Maybe pairStatus = pairingModel.bleServiceRepository.getPairStatus().map(PairStatusToViewStateMapper.INSTANCE).subscribeOn(pairingModel.schedulersProvider.background());
             Intrinsics.checkExpressionValueIsNotNull(pairStatus, "bleServiceRepository.pai\u2026ersProvider.background())");
-            final Disposable subscribe = pairStatus.a(lifecycleHelper.schedulersProvider.ui()).d(new ViewStateConsumer(lifecycleHelper));
+            final Disposable subscribe = pairStatus.observeOn(lifecycleHelper.schedulersProvider.ui()).subscribe(new ViewStateConsumer(lifecycleHelper));
             Intrinsics.checkExpressionValueIsNotNull(subscribe, "pairingModel.pairStatus\n…izePairingViewState(it) }");
             lifecycleHelper.register(subscribe);
         }
@@ -166,7 +166,7 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
                 if (pairingNorveRoStatusView == null) {
                     throw null;
                 }
-                pairingNorveRoStatusView.setMode(Side.BOTH, PairingNorveRoStatusView$setPairMode$1.INSTANCE);
+                pairingNorveRoStatusView.forEachSide(Side.BOTH, ShowLineAction.INSTANCE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("pairingNorveRoStatusView");
@@ -203,6 +203,14 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
     @Override
     public void onResume() {
         super.onResume();
+        startConnectionMonitoring();
+    }
+
+    /**
+     * Starts the success, progress and timeout streams for the pairing state; nothing runs while
+     * no state is known yet (ViewStateConsumer calls this again once the state is known).
+     */
+    public final void startConnectionMonitoring() {
         // Every stream below depends on which sides were paired, so without a state none of them
         // is started.
         final PairingViewState pairingViewState = this.pairingViewState;
@@ -226,7 +234,7 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
 
             Intrinsics.checkParameterIsNotNull(leftSource, "source1");
             Intrinsics.checkParameterIsNotNull(rightSource, "source2");
-            Flowable combinedFlowable = Flowable.combineLatest(leftSource, rightSource, e0.b.f0.a.a);
+            Flowable combinedFlowable = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(leftSource, rightSource);
             if (combinedFlowable == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -234,20 +242,20 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
 
             // The mapper is given the paired-side flags, and its output passes through
             // AllConnectedPredicate before any subscriber sees it.
-            final Flowable mapFlowable = combinedFlowable.d(new ConnectedPairMapper(hasLeft, hasRight));
+            final Flowable mapFlowable = combinedFlowable.map(new ConnectedPairMapper(hasLeft, hasRight));
             Flowable allConnectedFlowable = Helpers.scheduleFlowable(pairingModel.schedulersProvider, mapFlowable, "Flowables.combineLatest(\u2026ersProvider.background())");
-            allConnectedFlowable = allConnectedFlowable.a(AllConnectedPredicate.INSTANCE);
+            allConnectedFlowable = allConnectedFlowable.filter(AllConnectedPredicate.instance);
             Intrinsics.checkExpressionValueIsNotNull(allConnectedFlowable, "pairingModel.isAllHearin…allNorveRoConnected }");
 
             // Drives the success handling on the UI scheduler; the two PairingSuccessConsumer
             // instances differ only by their first constructor argument.
-            final Disposable subscribeAllHaConnectedFlowable = allConnectedFlowable.a(lifecycleHelper.schedulersProvider.ui()).a(new PairingSuccessConsumer(0, lifecycleHelper)).c(new PairingSuccessConsumer(1, lifecycleHelper));
+            final Disposable subscribeAllHaConnectedFlowable = allConnectedFlowable.observeOn(lifecycleHelper.schedulersProvider.ui()).doOnNext(new PairingSuccessConsumer(0, lifecycleHelper)).subscribe(new PairingSuccessConsumer(1, lifecycleHelper));
             Intrinsics.checkExpressionValueIsNotNull(subscribeAllHaConnectedFlowable, "allHaConnected\n         …cessfully()\n            }");
             lifecycleHelper.register(subscribeAllHaConnectedFlowable);
 
             // A second, separate subscription to the same filtered flowable, so the chain from
             // combineLatest downwards runs once for each subscriber.
-            final Disposable disposable = allConnectedFlowable.c(new BleServiceLoader(lifecycleHelper)).a(lifecycleHelper.schedulersProvider.ui()).c(new HearingAidConnectedLogger(lifecycleHelper));
+            final Disposable disposable = allConnectedFlowable.flatMapSingle(new BleServiceLoader(lifecycleHelper)).observeOn(lifecycleHelper.schedulersProvider.ui()).subscribe(new HearingAidConnectedLogger(lifecycleHelper));
             Intrinsics.checkExpressionValueIsNotNull(disposable, "allHaConnected\n         …          }\n            }");
 
             lifecycleHelper.register(disposable);
@@ -263,14 +271,14 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             final boolean pairedRight = pairingViewState.hasRight;
             // Each side's status is filtered by a ConstantPredicate holding that side's paired
             // flag, then mapped per side. After merging, consecutive equal values are dropped.
-            final Flowable leftStates = pairingModel2.observeLeftStatus().a(new ConstantPredicate(0, pairedLeft)).d(SidePairMapper.leftMapper);
-            final Flowable rightStates = pairingModel2.observeRightStatus().a(new ConstantPredicate(1, pairedRight)).d(SidePairMapper.rightMapper);
+            final Flowable leftStates = pairingModel2.observeLeftStatus().filter(new ConstantPredicate(0, pairedLeft)).map(SidePairMapper.leftMapper);
+            final Flowable rightStates = pairingModel2.observeRightStatus().filter(new ConstantPredicate(1, pairedRight)).map(SidePairMapper.rightMapper);
             final Flowable flowable4 = Flowable.merge(leftStates, rightStates).distinctUntilChanged();
 
             Intrinsics.checkExpressionValueIsNotNull(flowable4, "Flowable.merge(\n        …  .distinctUntilChanged()");
 
             // Items rejected by IsNotErrorPredicate never reach the progress consumer.
-            final Disposable disposable2 = flowable4.a(IsNotErrorPredicate.INSTANCE).a(lifecycleHelper2.schedulersProvider.ui()).c(new ConnectionProgressConsumer(lifecycleHelper2));
+            final Disposable disposable2 = flowable4.filter(IsNotErrorPredicate.instance).observeOn(lifecycleHelper2.schedulersProvider.ui()).subscribe(new ConnectionProgressConsumer(lifecycleHelper2));
             Intrinsics.checkExpressionValueIsNotNull(disposable2, "pairingModel.connectionS…ctionState)\n            }");
             lifecycleHelper2.register(disposable2);
 
@@ -287,10 +295,10 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             final CompletableSource[] sources = new CompletableSource[2];
             // Fires after pairingTimeoutSeconds; when it completes, the timeout is logged and then
             // the failure action runs.
-            final n timer = n.a(pairingModel3.pairingTimeoutSeconds, TimeUnit.SECONDS);
-            sources[0] = new e0.b.b0.e.d.l<>(timer)
-                    .b(new PairingTimeoutLogAction(pairingModel3))
-                    .b(PairingTimeoutFailureAction.INSTANCE);
+            final Observable timer = Observable.timer(pairingModel3.pairingTimeout, TimeUnit.SECONDS);
+            sources[0] = timer.ignoreElements()
+                    .doOnComplete(new PairingTimeoutLogAction(pairingModel3))
+                    .doOnComplete(PairingTimeoutFailureAction.INSTANCE);
 
             // A side that was not paired gets a null slot instead of its status stream.
             final Flowable[] listOfNotNullNotBoth = new Flowable[2];
@@ -300,12 +308,12 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             listOfNotNullNotBoth[1] = hasRight2 ? rightStatus : null;
             // Statuses are passed through HearingAidConnectedFilter and only the first match is
             // taken, which then runs the disconnect-failure action.
-            final i firstDisconnect = Flowable.merge(e0.b.b0.i.b.e(listOfNotNullNotBoth))
-                    .a(new HearingAidConnectedFilter(pairingModel3))
-                    .b();
+            final Maybe firstDisconnect = Flowable.merge(e0.b.b0.i.b.e(listOfNotNullNotBoth))
+                    .filter(new HearingAidDisconnectedFilter(pairingModel3))
+                    .firstElement();
 
-            final Completable errorCompletable = new j<>(firstDisconnect)
-                    .b(LogDisconnectedFailureAction.INSTANCE);
+            final Completable errorCompletable = firstDisconnect.ignoreElement()
+                    .doOnComplete(LogDisconnectedFailureAction.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(errorCompletable, "Flowable.merge(listOfNot\u2026ring Aid Disconnected\") }");
             sources[1] = errorCompletable;
 
@@ -317,11 +325,11 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             Intrinsics.checkExpressionValueIsNotNull(ambCompletable, "Completable.ambArray(\n  \u2026      .andThen(clearData)");
 
             ambCompletable = Helpers.subscribeOnCompletable(lifecycleHelper3.schedulersProvider, ambCompletable, "pairingModel.errorWhenCo\u2026(schedulersProvider.ui())");
-            final PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1 errorAction = new PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1(lifecycleHelper3);
-            final Disposable subscribe3 = SubscribersKt.subscribeBy(ambCompletable, PairingConnectionPresenter$initializeErrorWhenConnectingChanges$2.INSTANCE, errorAction);
+            final NavigateToNoConnectionAction errorAction = new NavigateToNoConnectionAction(lifecycleHelper3);
+            final Disposable subscribe3 = SubscribersKt.subscribeBy(ambCompletable, ErrorCheckFailureHandler.INSTANCE, errorAction);
             // Added to disposables2 rather than through register like the other streams, so
             // disposing that container is what stops the race.
-            lifecycleHelper3.disposables2.c(subscribe3);
+            lifecycleHelper3.connectionDisposables.add(subscribe3);
         }
     }
 

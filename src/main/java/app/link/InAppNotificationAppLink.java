@@ -7,13 +7,13 @@ import java.util.Objects;
  *
  * @param messageId - the id of the in app message
  */
-public final class InAppNotificationCommunicationDetailsAppLink extends AppLink {
+public final class InAppNotificationAppLink extends AppLink {
     /**
      * Equality and hash follow messageId alone. A null id is allowed and hashes to 0.
      */
     public final String messageId;
 
-    public InAppNotificationCommunicationDetailsAppLink(String messageId) {
+    public InAppNotificationAppLink(String messageId) {
         this.messageId = messageId;
     }
 
@@ -22,10 +22,10 @@ public final class InAppNotificationCommunicationDetailsAppLink extends AppLink 
         if (this == o) {
             return true;
         }
-        if (!(o instanceof InAppNotificationCommunicationDetailsAppLink)) {
+        if (!(o instanceof InAppNotificationAppLink)) {
             return false;
         }
-        return Objects.equals(messageId, ((InAppNotificationCommunicationDetailsAppLink) o).messageId);
+        return Objects.equals(messageId, ((InAppNotificationAppLink) o).messageId);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class InAppNotificationCommunicationDetailsAppLink extends AppLink 
 
     @Override
     public String toString() {
-        return "InAppNotificationCommunicationDetailsAppLink(messageId=" + messageId + ")";
+        return "InAppNotificationAppLink(messageId=" + messageId + ")";
     }
 }

@@ -1,0 +1,57 @@
+package com.ixtatix.remotecontrol.presentation.dashboard
+
+import android.util.SparseArray
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.config.ViewIds
+import app.dashboard.tile.DashboardPresenter
+import app.dashboard.tile.TileLayout
+import app.ui.base.BaseFragment
+import app.ui.base.LifecycleHelper
+import com.weldefen.remotecontrol.R
+
+/**
+ * The dashboard tab: the tiles of the presenter in a grid whose span sizes come from the tile
+ * layout (the first tile spans the whole row).
+ */
+class DashboardFragment : BaseFragment() {
+
+    lateinit var presenter: DashboardPresenter
+
+    lateinit var tileLayout: TileLayout
+
+    private val viewCache = SparseArray<View>()
+
+    override fun getLayoutResId(): Int = R.layout.fragment_dashboard
+
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
+
+    override fun initViews() {
+        val recyclerView = findCachedViewById(ViewIds.dashboardRecyclerView) as RecyclerView
+        val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = tileLayout.getSpanCount(position)
+        }
+        recyclerView.layoutManager = layoutManager
+    }
+
+    override fun releaseViews() {
+        viewCache.clear()
+    }
+
+    /** The view with this id in the fragment's view, looked up once per view. */
+    fun findCachedViewById(id: Int): View {
+        var view = viewCache.get(id)
+        if (view == null) {
+            view = requireView().findViewById(id)
+            viewCache.put(id, view)
+        }
+        return view
+    }
+
+    companion object {
+        /** Columns of the grid: two tiles side by side, or one tile spanning both. */
+        const val SPAN_COUNT = 2
+    }
+}

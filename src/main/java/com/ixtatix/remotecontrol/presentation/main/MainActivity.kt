@@ -1,0 +1,76 @@
+package com.ixtatix.remotecontrol.presentation.main
+
+import android.util.SparseArray
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.config.ViewIds
+import app.main.navigation.MainPagerAdapter
+import app.main.navigation.PagerSelectRunnable
+import app.ui.base.BaseActivity
+import app.ui.base.LifecycleHelper
+import com.google.android.material.tabs.TabLayout
+import com.ixtatix.ui.CustomViewPager
+import com.ixtatix.ui.components.bottomNavigation.BottomNavigationView
+import com.weldefen.remotecontrol.R
+
+/**
+ * The main screen: a pager with one page per tab of MainNavigatorTabs (each page holds a
+ * navigation host on the tab's graph) and the bottom navigation that switches between them.
+ */
+class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener {
+
+    lateinit var presenter: MainPresenter
+
+    lateinit var pagerAdapter: MainPagerAdapter
+
+    private val viewCache = SparseArray<View>()
+
+    override fun getLayoutResId(): Int = R.layout.activity_main
+
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
+
+    override fun initViews() {
+        val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
+        val bottomNavigation = findCachedViewById(ViewIds.mainBottomNavigationView) as BottomNavigationView
+        bottomNavigation.tabs = MainNavigatorTabs.values().toList()
+        pager.offscreenPageLimit = MainNavigatorTabs.values().size
+        pager.adapter = pagerAdapter
+        pager.addOnPageChangeListener(this)
+        bottomNavigation.addOnTabSelectedListener(this)
+        // The first page does not report onPageSelected, so its tab is selected once laid out.
+        pager.post(PagerSelectRunnable(pager, this))
+    }
+
+    /** The view with this id in the activity's layout, looked up once. */
+    fun findCachedViewById(id: Int): View {
+        var view = viewCache.get(id)
+        if (view == null) {
+            view = findViewById(id)
+            viewCache.put(id, view)
+        }
+        return view
+    }
+
+    override fun onPageSelected(position: Int) {
+        presenter.pageSelected(position)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
+        if (pager.currentItem != tab.position) {
+            pager.currentItem = tab.position
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab) {
+    }
+}
