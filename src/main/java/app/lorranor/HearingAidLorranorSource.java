@@ -29,40 +29,40 @@ public final class HearingAidLorranorSource {
     public final HearingAidEventBridge router;
     public final HearingAidServiceSource serviceProvider;
     public final HearingAidSide side;
-    public final e0.b.e<HearingAidEvent> sideEvents;
-    public final e0.b.e<LorranorVolumeRangeEvent> rangeEvents;
+    public final io.reactivex.Flowable<HearingAidEvent> sideEvents;
+    public final io.reactivex.Flowable<LorranorVolumeRangeEvent> rangeEvents;
 
-    public final e0.b.e<VolumeEntity> volumeAndMuteChanges() {
+    public final io.reactivex.Flowable<VolumeEntity> volumeAndMuteChanges() {
         // Volume read from each service by VolumeLevelMapper, which yields 0 when the service has
         // no value.
-        e0.b.e volumeLevels = this.serviceProvider.serviceSource().d(new VolumeLevelMapper(this));
+        io.reactivex.Flowable volumeLevels = this.serviceProvider.serviceSource().d(new VolumeLevelMapper(this));
         Intrinsics.a(volumeLevels, "serviceProvider.getServi\u2026ide) ?: VOLUME_FALLBACK }");
-        e0.b.e<HearingAidEvent> events = this.sideEvents;
+        io.reactivex.Flowable<HearingAidEvent> events = this.sideEvents;
         HearingAidLorranorRepository$volumeChanges$2 combiner = HearingAidLorranorRepository$volumeChanges$2.INSTANCE;
         VolumeSource src = new VolumeSource(volumeLevels, events, combiner);
 
         // Pairs the value read from the service with this side's volume events through
         // VolumeCombiner.
-        e0.b.e volume = e0.b.e.a(src.serviceSource, src.changesSource, new VolumeCombiner(src));
+        io.reactivex.Flowable volume = io.reactivex.Flowable.a(src.serviceSource, src.changesSource, new VolumeCombiner(src));
         Intrinsics.a(volume, "Flowable.combineLatest(\n\u2026me, event)\n            })");
 
-        e0.b.e muteStates = this.serviceProvider.serviceSource().d(new MuteStateMapper(this));
-        e0.b.e services = this.serviceProvider.serviceSource();
+        io.reactivex.Flowable muteStates = this.serviceProvider.serviceSource().d(new MuteStateMapper(this));
+        io.reactivex.Flowable services = this.serviceProvider.serviceSource();
         HearingAidFlowMapper muteChanges = new HearingAidFlowMapper<>(this);
-        int bufferSize = e0.b.e.d;
+        int bufferSize = io.reactivex.Flowable.d;
         // Mute state comes from two inputs: availability read from each service, and availability
         // re-read on every mute event of this side.
-        e0.b.e hearingAidFlowable = e0.b.e.a(muteStates, services.a(muteChanges, false, bufferSize, bufferSize));
+        io.reactivex.Flowable hearingAidFlowable = io.reactivex.Flowable.a(muteStates, services.a(muteChanges, false, bufferSize, bufferSize));
         Intrinsics.a(hearingAidFlowable, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
         Intrinsics.d(volume, "source1");
         Intrinsics.d(hearingAidFlowable, "source2");
-        e0.b.e muteEvent = e0.b.e.a(volume, hearingAidFlowable, e0.b.f0.a.a);
+        io.reactivex.Flowable muteEvent = io.reactivex.Flowable.a(volume, hearingAidFlowable, e0.b.f0.a.a);
         if (muteEvent == null) {
             Intrinsics.b();
             throw null;
         }
         // Each volume and mute pair becomes a VolumeEntity.
-        e0.b.e volumeEntities = muteEvent.d(VolumeStateMapper.INSTANCE);
+        io.reactivex.Flowable volumeEntities = muteEvent.d(VolumeStateMapper.INSTANCE);
         Intrinsics.a(volumeEntities, "Flowables.combineLatest(\u2026Entity(volume, isMuted) }");
         return volumeEntities;
     }
@@ -71,9 +71,9 @@ public final class HearingAidLorranorSource {
      * Emits the current volume range of this side and the range after each range change event,
      * falling back to {@link #VOLUME_FALLBACK} when no range is known.
      */
-    public final e0.b.e<VolumeRange> volumeRangeChanges() {
+    public final io.reactivex.Flowable<VolumeRange> volumeRangeChanges() {
         // Same fallback rule as VolumeRangeMapper; keep the two in step.
-        e0.b.e currentRange = this.serviceProvider.serviceSource().d(new e0.b.a0.h() {
+        io.reactivex.Flowable currentRange = this.serviceProvider.serviceSource().d(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
@@ -82,13 +82,13 @@ public final class HearingAidLorranorSource {
                 return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidLorranorSource.VOLUME_FALLBACK;
             }
         });
-        e0.b.e services = this.serviceProvider.serviceSource();
+        io.reactivex.Flowable services = this.serviceProvider.serviceSource();
         RangeChangesFlowMapper rangeChanges = new RangeChangesFlowMapper<>(this);
-        int bufferSize = e0.b.e.d;
-        e0.b.e rangeUpdates = services.a(rangeChanges, false, bufferSize, bufferSize);
+        int bufferSize = io.reactivex.Flowable.d;
+        io.reactivex.Flowable rangeUpdates = services.a(rangeChanges, false, bufferSize, bufferSize);
         Intrinsics.a(rangeUpdates, "serviceProvider.getServi\u2026          }\n            }");
         // The current range for each service, plus a fresh read on each range event.
-        e0.b.e ranges = e0.b.e.a(currentRange, rangeUpdates);
+        io.reactivex.Flowable ranges = io.reactivex.Flowable.a(currentRange, rangeUpdates);
         Intrinsics.a(ranges, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
         return ranges;
     }

@@ -69,8 +69,8 @@ public final class LorranorController {
         return new BandAttenuationEntity(converter.fromInternalLevel(levels[0]), converter.fromInternalLevel(levels[1]), converter.fromInternalLevel(levels[4]));
     }
 
-    public final e0.b.e<VolumeRange> getVolumeRange(Side side) {
-        e0.b.e b;
+    public final io.reactivex.Flowable<VolumeRange> getVolumeRange(Side side) {
+        io.reactivex.Flowable b;
         g0.j.b.g.d(side, "side");
         // Routing uses the Side ordinal: 0 is left, 1 is right and 2 is both. Reordering the Side
         // constants changes which aid is read, and any other ordinal throws.
@@ -86,15 +86,15 @@ public final class LorranorController {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        e0.b.e distinct = b.a();
+        io.reactivex.Flowable distinct = b.a();
         g0.j.b.g.a(distinct, "when (side) {\n          \u2026  .distinctUntilChanged()");
         return distinct;
     }
 
-    public final e0.b.i<NoiseVariantModulationEntity> observeNoiseModulation() {
+    public final io.reactivex.Maybe<NoiseVariantModulationEntity> observeNoiseModulation() {
         // Waits for readiness, then reads the modulation for both sides. Default and ocean
         // modulations are dropped, so nothing is emitted for them.
-        e0.b.i f = observeIsReady().c().a(new e0.b.a0.h() {
+        io.reactivex.Maybe f = observeIsReady().c().a(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
@@ -112,12 +112,12 @@ public final class LorranorController {
         return f;
     }
 
-    public final e0.b.e<NoiseVariantModulationEntity> observeModulationChanges() {
+    public final io.reactivex.Flowable<NoiseVariantModulationEntity> observeModulationChanges() {
         // Driven by pair status events rather than by a new read, so only changes reported there
         // reach the caller.
-        e0.b.e pairStatus = this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(this));
+        io.reactivex.Flowable pairStatus = this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(this));
         g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
-        e0.b.e h = pairStatus.d(EntityFieldExtractor.INSTANCE).a(new e0.b.a0.j() {
+        io.reactivex.Flowable h = pairStatus.d(EntityFieldExtractor.INSTANCE).a(new e0.b.a0.j() {
             @Override
             public boolean test(Object o) {
                 MakeAudibleCharacteristic.LorranorModulation modulation = (MakeAudibleCharacteristic.LorranorModulation) o;
@@ -129,14 +129,14 @@ public final class LorranorController {
         return h;
     }
 
-    public final e0.b.t<HearingAidManagerService> getService() {
+    public final io.reactivex.Single<HearingAidManagerService> getService() {
         return this.serviceProvider.serviceSource().c();
     }
 
-    public final e0.b.e<Boolean> observeAdvancedOptionsSupported() {
+    public final io.reactivex.Flowable<Boolean> observeAdvancedOptionsSupported() {
         // When lorranor is not supported, every ready value is filtered out, so this emits nothing
         // rather than false.
-        e0.b.e d = observeIsReady().a(new e0.b.a0.j() {
+        io.reactivex.Flowable d = observeIsReady().a(new e0.b.a0.j() {
             @Override
             public boolean test(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
@@ -146,7 +146,7 @@ public final class LorranorController {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
-                e0.b.t e = LorranorController.this.getService().e(new SideModulationMapper(Side.BOTH));
+                io.reactivex.Single e = LorranorController.this.getService().e(new SideModulationMapper(Side.BOTH));
                 g0.j.b.g.a(e, "service.map { service ->\u2026tion() ?: false\n        }");
                 return e.b();
             }
@@ -155,8 +155,8 @@ public final class LorranorController {
         return d;
     }
 
-    public final e0.b.e<Boolean> observeIsReady() {
-        e0.b.e d = getService().d(new e0.b.a0.h() {
+    public final io.reactivex.Flowable<Boolean> observeIsReady() {
+        io.reactivex.Flowable d = getService().d(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
@@ -164,9 +164,9 @@ public final class LorranorController {
                 // Readiness follows pair status events only when both sides report connected.
                 // Otherwise a single TRUE is emitted.
                 if (!hearingAidManagerService.isConnected(HearingAidSide.BOTH)) {
-                    return e0.b.e.b(Boolean.TRUE);
+                    return io.reactivex.Flowable.b(Boolean.TRUE);
                 }
-                e0.b.e pairStatus = LorranorController.this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(LorranorController.this));
+                io.reactivex.Flowable pairStatus = LorranorController.this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(LorranorController.this));
                 g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
                 return pairStatus.d(ConnectedEventMapper.INSTANCE);
             }
@@ -182,9 +182,9 @@ public final class LorranorController {
                 && type != MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_OCEAN;
     }
 
-    public final e0.b.a writeBandAttenuation(final BandAttenuationEntity bandAttenuationEntity) {
+    public final io.reactivex.Completable writeBandAttenuation(final BandAttenuationEntity bandAttenuationEntity) {
         g0.j.b.g.d(bandAttenuationEntity, "entity");
-        e0.b.t e = getService().e(new e0.b.a0.h() {
+        io.reactivex.Single e = getService().e(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
@@ -219,12 +219,12 @@ public final class LorranorController {
         return fVar;
     }
 
-    public final e0.b.e<BandAttenuationEntity> getBandAttenuation() {
-        return (e0.b.e) this.bandAttenuation.getValue();
+    public final io.reactivex.Flowable<BandAttenuationEntity> getBandAttenuation() {
+        return (io.reactivex.Flowable) this.bandAttenuation.getValue();
     }
 
-    public final e0.b.e<VolumeEntity> getVolume(Side side) {
-        e0.b.e<VolumeEntity> e;
+    public final io.reactivex.Flowable<VolumeEntity> getVolume(Side side) {
+        io.reactivex.Flowable<VolumeEntity> e;
         g0.j.b.g.d(side, "side");
         int ordinal = side.ordinal();
         if (ordinal == 0) {
@@ -241,22 +241,22 @@ public final class LorranorController {
         return e;
     }
 
-    public final e0.b.a setSideEnabled(boolean z, Side side) {
+    public final io.reactivex.Completable setSideEnabled(boolean z, Side side) {
         g0.j.b.g.d(side, "side");
         // Only the given side is enabled or disabled.
-        e0.b.t e = getService().e(new SideEnabledSetter<>(side, z));
+        io.reactivex.Single e = getService().e(new SideEnabledSetter<>(side, z));
         e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
         g0.j.b.g.a(fVar, "service.map {\n          \u2026        }.ignoreElement()");
         return fVar;
     }
 
-    public final e0.b.a setVolume(int i, Side side) {
+    public final io.reactivex.Completable setVolume(int i, Side side) {
         g0.j.b.g.d(side, "side");
         // The requested volume first goes through VolumeRangeAdjuster with this side's range. Only
         // its result is passed to VolumeWriter.
-        e0.b.t e = getVolumeRange(side).c().e(new VolumeRangeAdjuster<>(i));
+        io.reactivex.Single e = getVolumeRange(side).c().e(new VolumeRangeAdjuster<>(i));
         g0.j.b.g.a(e, "getVolumeRange(side)\n   \u2026(newVolume)\n            }");
-        e0.b.t a2 = e.a(new e0.b.a0.h() {
+        io.reactivex.Single a2 = e.a(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Integer num = (Integer) o;
@@ -269,10 +269,10 @@ public final class LorranorController {
         return fVar;
     }
 
-    public final e0.b.a setNoiseModulation(NoiseVariantModulationEntity noiseVariantModulationEntity) {
+    public final io.reactivex.Completable setNoiseModulation(NoiseVariantModulationEntity noiseVariantModulationEntity) {
         g0.j.b.g.d(noiseVariantModulationEntity, "modulation");
         // The modulation is always written to both sides.
-        e0.b.t e = getService().e(new ModulationApplier<>(noiseVariantModulationEntity));
+        io.reactivex.Single e = getService().e(new ModulationApplier<>(noiseVariantModulationEntity));
         e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
         g0.j.b.g.a(fVar, "service\n            .map\u2026         .ignoreElement()");
         return fVar;
@@ -283,11 +283,11 @@ public final class LorranorController {
     }
 
     // Resets every band to zero before writing the requested attenuation.
-    public final e0.b.a setBandAttenuation(BandAttenuationEntity bandAttenuationEntity) {
+    public final io.reactivex.Completable setBandAttenuation(BandAttenuationEntity bandAttenuationEntity) {
         g0.j.b.g.d(bandAttenuationEntity, "bandAttenuation");
         // The zero write comes first. Concatenation starts the requested write only after the zero
         // write completes, and a failed zero write stops the requested write from running.
-        List list = e0.b.b0.i.b.d(new e0.b.a[]{writeBandAttenuation(new BandAttenuationEntity(0, 0, 0)), writeBandAttenuation(bandAttenuationEntity)});
+        List list = e0.b.b0.i.b.d(new io.reactivex.Completable[]{writeBandAttenuation(new BandAttenuationEntity(0, 0, 0)), writeBandAttenuation(bandAttenuationEntity)});
         e0.b.b0.b.b.a(list, "sources is null");
         CompletableConcatIterable concat = new CompletableConcatIterable(list);
         g0.j.b.g.a(concat, "Completable.concat(\n    \u2026)\n            )\n        )");

@@ -25,7 +25,7 @@ public final class LorranorDeviceStore {
     public final LorranorDao lorranorDao;
 
     public final PublishProcessor<Boolean> favouritesChangedProcessor;
-    public final e0.b.e<Boolean> favouritesChanges;
+    public final io.reactivex.Flowable<Boolean> favouritesChanges;
 
     /**
      * Replaces the default favourite of the given serial number with one built from the given side and modulation.
@@ -95,9 +95,9 @@ public final class LorranorDeviceStore {
      * A device is compared only if it has both a default and a user favourite
      * (DeviceMatchPredicate modes 0 and 1).
      */
-    public final e0.b.t<Boolean> hasSettingsChanged(String serialNumber, int programId) {
+    public final io.reactivex.Single<Boolean> hasSettingsChanged(String serialNumber, int programId) {
         Intrinsics.d(serialNumber, "serialNumber");
-        e0.b.t<Boolean> hasChangedForDeviceOnProgram = CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId)
+        io.reactivex.Single<Boolean> hasChangedForDeviceOnProgram = CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId)
                 .a(new DeviceMatchPredicate(0, this))
                 .a(new DeviceMatchPredicate(1, this))
                 .f(new e0.b.a0.h() {
@@ -127,7 +127,7 @@ public final class LorranorDeviceStore {
         return hasChangedForDeviceOnProgram;
     }
 
-    public final e0.b.i<LorranorDevice> findDevice(String serialNumber, int programId) {
+    public final io.reactivex.Maybe<LorranorDevice> findDevice(String serialNumber, int programId) {
         Intrinsics.d(serialNumber, "serialNumber");
         return CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId);
     }
@@ -143,7 +143,7 @@ public final class LorranorDeviceStore {
         Intrinsics.a(processor, "PublishProcessor.create<Boolean>()");
         this.favouritesChangedProcessor = processor;
         // FavouritePredicate lets only true values reach subscribers.
-        e0.b.e<Boolean> favouritesChanges = this.favouritesChangedProcessor.a(true).a(FavouritePredicate.INSTANCE);
+        io.reactivex.Flowable<Boolean> favouritesChanges = this.favouritesChangedProcessor.a(true).a(FavouritePredicate.INSTANCE);
         Intrinsics.a(favouritesChanges, "favouritesChangedProcess\u2026tWith(true).filter { it }");
         this.favouritesChanges = favouritesChanges;
     }

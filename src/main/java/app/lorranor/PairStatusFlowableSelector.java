@@ -20,7 +20,7 @@ public final class PairStatusFlowableSelector<T, R> implements e0.b.a0.h {
     public final R apply(Object o) {
         PairStatus pairStatus = (PairStatus) o;
         Intrinsics.checkParameterIsNotNull(pairStatus, "pairStatus");
-        e0.b.e flowable;
+        io.reactivex.Flowable flowable;
         // Relies on the declaration order of PairStatus: 0 is left, 1 is right and 2 is both.
         // Reordering the constants silently swaps the streams, and any further constant throws
         // NoWhenBranchMatchedException.
@@ -33,13 +33,13 @@ public final class PairStatusFlowableSelector<T, R> implements e0.b.a0.h {
                 break;
             case 2:
                 HearingAidEventBridge router = this.manager.router;
-                e0.b.e source1 = router.leftLorranorReadyFlow;
-                e0.b.e source2 = router.rightLorranorReadyFlow;
+                io.reactivex.Flowable source1 = router.leftLorranorReadyFlow;
+                io.reactivex.Flowable source2 = router.rightLorranorReadyFlow;
                 Intrinsics.checkParameterIsNotNull(source1, "source1");
                 Intrinsics.checkParameterIsNotNull(source2, "source2");
                 // Both sides' streams are combined into pairs, and only the left event is passed
                 // on.
-                flowable = e0.b.e.b(source1, source2, e0.b.f0.c_2.a).d(FirstOfPairMapper.INSTANCE);
+                flowable = io.reactivex.Flowable.b(source1, source2, e0.b.f0.c_2.a).d(FirstOfPairMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowables.zip(router.lef\u2026map { (left, _) -> left }");
                 break;
             default:

@@ -22,7 +22,7 @@ public final class WelneLorStateMapper<T, R> implements e0.b.a0.h {
 
     @Override
     public Object apply(Object o) {
-        e0.b.e e;
+        io.reactivex.Flowable e;
         HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
         g0.j.b.g.d(hearingAidManagerService, "it");
         HearingAidController hearingAidManager = hearingAidManagerService.hearingAidManager;
@@ -47,10 +47,10 @@ public final class WelneLorStateMapper<T, R> implements e0.b.a0.h {
             }
         }
         if (z) {
-            e = e0.b.e.b(Boolean.TRUE);
+            e = io.reactivex.Flowable.b(Boolean.TRUE);
             g0.j.b.g.a(e, "Flowable.just(true)");
         } else {
-            e0.b.e a2 = e0.b.e.a(this.welneLorRepository.router.leftWelneLorFlow, this.welneLorRepository.router.rightWelneLorFlow).c().e(AlwaysTrueMapper.INSTANCE).b().a(Boolean.FALSE);
+            io.reactivex.Flowable a2 = io.reactivex.Flowable.a(this.welneLorRepository.router.leftWelneLorFlow, this.welneLorRepository.router.rightWelneLorFlow).c().e(AlwaysTrueMapper.INSTANCE).b().a(Boolean.FALSE);
             g0.j.b.g.a(a2, "Flowable.merge(\n        \u2026        .startWith(false)");
             e = a2;
         }

@@ -7,9 +7,11 @@ import app.hearingaid2.SideState;
 import app.norvero.data.ClearPreferencesAction;
 import app.norvero.data.NorveRoDataRepository;
 import app.scheduling.SchedulersProvider;
-import app.util.StreamHelpers;
 
 import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.HearingAidPair;
+
+import java.util.List;
 
 import g0.j.b.g;
 
@@ -52,21 +54,21 @@ public final class PairingController {
      * Returns a stream that carries no value, only completion or failure of applying ScanStopper
      * to the hearing aid service.
      */
-    public final e0.b.a resetPairing() {
-        return StreamHelpers.toCompletable(bleServiceRepository
-                .getHearingAidService()
-                .e(ScanStopper.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
+    public final io.reactivex.Completable resetPairing() {
+        return bleServiceRepository
+                .getService()
+                .map(ScanStopper.INSTANCE).ignoreElement();
     }
 
     /**
      * The ClearPreferencesAction is built inside the lambda, so it is created only when the lambda
      * runs, not when removePairing is called.
      */
-    public final e0.b.a removePairing() {
-        e0.b.a removal = StreamHelpers.toCompletable(bleServiceRepository
-                .getHearingAidService()
-                .e(HearingAidServiceDisconnect.INSTANCE), "service.map {\n          \u2026         .ignoreElement()")
-                .b(() -> e0.b.a.d(new ClearPreferencesAction(this.norveRoDataRepository)));
+    public final io.reactivex.Completable removePairing() {
+        io.reactivex.Completable removal = bleServiceRepository
+                .getService()
+                .map(HearingAidServiceDisconnect.INSTANCE).ignoreElement()
+                .andThen(io.reactivex.Completable.defer(() -> io.reactivex.Completable.fromAction(new ClearPreferencesAction(this.norveRoDataRepository))));
         g.a(removal, "bleServiceRepository.rem\u2026aRepository.clearData() }");
         return removal;
     }
@@ -75,13 +77,43 @@ public final class PairingController {
      * Connection changes are delivered on the background scheduler from schedulersProvider, so
      * subscribers must not assume the main thread.
      */
-    public final e0.b.e<SideState> observeLeftStatus() {
-        return StreamHelpers.onBackgroundScheduler(schedulersProvider, bleServiceRepository.leftConnectionStateChanges(),
-                "bleServiceRepository.lef\u2026ersProvider.background())");
+    public final io.reactivex.Flowable<SideState> observeLeftStatus() {
+        return bleServiceRepository.getLeftConnectionStateChanges().observeOn(schedulersProvider.background());
     }
 
-    public final e0.b.e<SideState> observeRightStatus() {
-        return StreamHelpers.onBackgroundScheduler(schedulersProvider, bleServiceRepository.rightConnectionStateChanges(),
-                "bleServiceRepository.rig\u2026ersProvider.background())");
+    public final io.reactivex.Flowable<SideState> observeRightStatus() {
+        return bleServiceRepository.getRightConnectionStateChanges().observeOn(schedulersProvider.background());
+    }
+
+    public final ApplicationModeController getApplicationModeController() {
+        return applicationMode;
+    }
+
+    /**
+     * Same as removePairing: disconnects the hearing aids and clears the stored pairing.
+     */
+    public final io.reactivex.Completable clearData() {
+        return removePairing();
+    }
+
+    /**
+     * Starts a BLE scan for hearing aids in pairing mode.
+     */
+    public final io.reactivex.Completable startScanning() {
+        return bleServiceRepository.startScanning();
+    }
+
+    /**
+     * The pairs found by the scan, each time the list changes.
+     */
+    public final io.reactivex.Flowable<List<HearingAidPair>> observeHearingAidPairs() {
+        return bleServiceRepository.getDiscoveredHearingAidPairs();
+    }
+
+    /**
+     * Hands the chosen pair to the hearing aid manager, which connects it.
+     */
+    public final io.reactivex.Completable selectHearingAidPair(HearingAidPair pair) {
+        return bleServiceRepository.selectHearingAidPair(pair);
     }
 }

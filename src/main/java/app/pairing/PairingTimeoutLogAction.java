@@ -12,7 +12,7 @@ public final class PairingTimeoutLogAction implements e0.b.a0.a {
         // Narrowed to int for the event. The 60 or 90 set by PairingController fits without loss,
         // but larger values could overflow.
         int timeout = (int) this.pairingController.pairingTimeout;
-        DataLoggingLoggerWrapper.instance.getLogger().log(new ScanningTimeTooLongEvent(timeout));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().logEvent(new ScanningTimeTooLongEvent(timeout));
     }
 
     public PairingTimeoutLogAction(PairingController pairingController) {

@@ -3,7 +3,7 @@ package app.pairing2;
 import com.ixtatix.domain.PairStatus;
 
 import e0.b.a0.h;
-import e0.b.e;
+import io.reactivex.Flowable;
 
 import g0.j.b.g;
 

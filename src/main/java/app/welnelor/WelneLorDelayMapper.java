@@ -18,15 +18,15 @@ public final class WelneLorDelayMapper<T, R> implements h {
         WelneLorConfig config = welneLorConfig;
         // Unboxing here throws NullPointerException if a null flag arrives.
         boolean doDelay = isDelayed;
-        e0.b.e result;
+        io.reactivex.Flowable result;
         if (doDelay) {
             // Emit true after a short delay on the background scheduler
-            e0.b.e timer = e0.b.e.b(300L, TimeUnit.MILLISECONDS, config.schedulersProvider.background());
+            io.reactivex.Flowable timer = io.reactivex.Flowable.b(300L, TimeUnit.MILLISECONDS, config.schedulersProvider.background());
             g.a(timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
             result = timer.d(TimerTickMapper.INSTANCE);
         } else {
             // When no delay is needed there is no timer, and false is emitted without waiting.
-            result = e0.b.e.b(Boolean.valueOf(false));
+            result = io.reactivex.Flowable.b(Boolean.valueOf(false));
         }
         g.a(result, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
         return result;

@@ -38,12 +38,12 @@ public final class AdvancedOptionsButtonPresenter extends BasePresenter<View> {
     public void bind(View view) {
         g0.j.b.g.d(view, "view");
         LorranorDependencies model = this.model;
-        e0.b.e connectionStatus = model.bleServiceRepository.getConnectionPairStatus().d(ConnectedOnlyFilter.INSTANCE).a();
+        io.reactivex.Flowable connectionStatus = model.bleServiceRepository.getConnectionPairStatus().d(ConnectedOnlyFilter.INSTANCE).a();
         g0.j.b.g.a(connectionStatus, "connectionPairStatus\n   \u2026  .distinctUntilChanged()");
-        e0.b.e availability = connectionStatus.e(new AdvancedOptionAvailabilityMapper<>(model));
+        io.reactivex.Flowable availability = connectionStatus.e(new AdvancedOptionAvailabilityMapper<>(model));
         // The consumer changes visibility and starts animations, so results have to reach it on
         // the UI thread.
-        e0.b.z.b disposable = c.b.a.a.a.a(model.schedulersProvider, availability, "bleServiceRepository.isA\u2026ersProvider.background())").a(this.schedulers.mainThread())
+        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, availability, "bleServiceRepository.isA\u2026ersProvider.background())").a(this.schedulers.mainThread())
                 .a(new BlinkToggleConsumer(this, view), ErrorLogConsumer.INSTANCE);
         g0.j.b.g.a(disposable, "lorranorAdvancedOptionMo\u2026tus $it\") }\n            )");
         register(disposable);

@@ -31,9 +31,9 @@ public final class BandAttenuationPresenter extends LifecycleHelper {
     @Override
     public void onStart() {
         LorranorDependencies model = this.model;
-        e0.b.e<BandAttenuationEntity> bandAttenuations = model.lorranorRepository.getBandAttenuations().a();
+        io.reactivex.Flowable<BandAttenuationEntity> bandAttenuations = model.lorranorRepository.getBandAttenuations().a();
         // Values go straight to the view, so they must be delivered on the UI thread.
-        e0.b.z.b disposable = c.b.a.a.a.a(model.schedulersProvider, bandAttenuations, "lorranorRepository.bandA\u2026ersProvider.background())").a(this.schedulers.mainThread())
+        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, bandAttenuations, "lorranorRepository.bandA\u2026ersProvider.background())").a(this.schedulers.mainThread())
                 .c(new e0.b.a0.e() {
             @Override
             public void accept(Object obj) {

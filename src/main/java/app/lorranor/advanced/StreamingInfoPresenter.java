@@ -25,7 +25,7 @@ public final class StreamingInfoPresenter extends BasePresenter<AshaStreamingVie
     public void bind(final AshaStreamingView ashaStreamingView) {
         g0.j.b.g.d(ashaStreamingView, "view");
         // Each state change updates the view, so it is delivered on the UI thread.
-        e0.b.z.b disposable = this.streamingModel.observeStreamingState().a().a(this.schedulers.mainThread()).c(new e0.b.a0.e() {
+        io.reactivex.disposables.Disposable disposable = this.streamingModel.observeStreamingState().a().a(this.schedulers.mainThread()).c(new e0.b.a0.e() {
             @Override
             public void accept(Object obj) {
                 StreamingStateData data = (StreamingStateData) obj;

@@ -22,23 +22,23 @@ public final class CanHandleEitherMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object o) {
         Boolean bool = (Boolean) o;
-        e0.b.t single;
+        io.reactivex.Single single;
         g0.j.b.g.d(bool, "canHandle");
         if (bool.booleanValue()) {
             UserSettingDifferModel userSettingDifferModel = this.this$0;
             Device leftSideInfo = this.$leftSideInfo;
             Device rightSideInfo = this.$rightSideInfo;
             // Index 0 goes with the left device and index 1 with the right device.
-            e0.b.t left = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
+            io.reactivex.Single left = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
                     .d(new ProgramRequestMapper(0, userSettingDifferModel, leftSideInfo));
             g0.j.b.g.a(left, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
-            e0.b.t right = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
+            io.reactivex.Single right = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
                     .d(new ProgramRequestMapper(1, userSettingDifferModel, rightSideInfo));
             g0.j.b.g.a(right, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
             single = e0.b.b0.i.b.a(left, right).e(EitherTrueMapper.INSTANCE);
             g0.j.b.g.a(single, "left.zipWith(right)\n    \u2026right) -> left || right }");
         } else {
-            single = e0.b.t.b(Boolean.valueOf(false));
+            single = io.reactivex.Single.b(Boolean.valueOf(false));
             g0.j.b.g.a(single, "Single.just(false)");
         }
         return single;

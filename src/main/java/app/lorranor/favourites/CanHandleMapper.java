@@ -18,7 +18,7 @@ public final class CanHandleMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object o) {
         Boolean bool = (Boolean) o;
-        e0.b.t single;
+        io.reactivex.Single single;
         g0.j.b.g.d(bool, "canHandle");
         if (bool.booleanValue()) {
             UserSettingDifferModel userSettingDifferModel = this.this$0;
@@ -27,7 +27,7 @@ public final class CanHandleMapper<T, R> implements e0.b.a0.h {
                     .d(new UserSettingsMapper(userSettingDifferModel, device));
             g0.j.b.g.a(single, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
         } else {
-            single = e0.b.t.b(Boolean.valueOf(false));
+            single = io.reactivex.Single.b(Boolean.valueOf(false));
             g0.j.b.g.a(single, "Single.just(false)");
         }
         return single;

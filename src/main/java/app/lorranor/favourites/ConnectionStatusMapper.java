@@ -23,7 +23,7 @@ public final class ConnectionStatusMapper<T, R> implements e0.b.a0.h {
         // and right, combining the left work with the right. Any other subtype throws
         // NoWhenBranchMatchedException, so a new DeviceConnection kind needs its own branch here.
         if (deviceConnection instanceof DeviceConnection.MonoConnection) {
-            e0.b.e initialization = this.deviceModel.initializeDevice(deviceConnection.device);
+            io.reactivex.Flowable initialization = this.deviceModel.initializeDevice(deviceConnection.device);
             if (initialization == null) {
                 throw null;
             }
@@ -36,7 +36,7 @@ public final class ConnectionStatusMapper<T, R> implements e0.b.a0.h {
             DeviceConnection.StereoConnection stereoConnection = (DeviceConnection.StereoConnection) deviceConnection;
             Device component1 = stereoConnection.left;
             Device component2 = stereoConnection.right;
-            e0.b.e<Device> initialization = lorranorDeviceInitializer.initializeDevice(component1)
+            io.reactivex.Flowable<Device> initialization = lorranorDeviceInitializer.initializeDevice(component1)
                     .a(lorranorDeviceInitializer.initializeDevice(component2));
             if (initialization == null) {
                 throw null;

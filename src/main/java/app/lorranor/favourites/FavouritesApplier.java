@@ -21,13 +21,13 @@ public final class FavouritesApplier<T, R> implements e0.b.a0.h {
             throw null;
         }
         g0.j.b.g.d(favourites, "favourites");
-        e0.b.e ready = repository.isReady();
+        io.reactivex.Flowable ready = repository.isReady();
         if (ready == null) {
             throw null;
         }
         // Without a stored modulation, the current modulation is reset through
         // ModulationResetMapper rather than left as it was.
-        e0.b.a applied = new e0.b.b0.e.b.q<>(ready)
+        io.reactivex.Completable applied = new e0.b.b0.e.b.q<>(ready)
                 .a(favourites.hasModulation ? repository.setModulation(favourites.modulation)
                 : Helpers.ignoreElement(repository.getService().e(ModulationResetMapper.INSTANCE), "service\n            .map\u2026         .ignoreElement()"))
                 .a(repository.setVolume(favourites.volume, favourites.side))

@@ -25,12 +25,12 @@ public final class FavouritesInitializationChecker {
      * Emits whether favourites count as initialized for the hearing aids as a whole, rechecked on
      * every change of either side.
      */
-    public final e0.b.e<Boolean> observeBothSidesInitialized() {
-        e0.b.e<Pair<SideState, LorranorFavouritesStateType>> right = observeConnectionAndInitialization(Side.RIGHT);
-        e0.b.e<Pair<SideState, LorranorFavouritesStateType>> left = observeConnectionAndInitialization(Side.LEFT);
+    public final io.reactivex.Flowable<Boolean> observeBothSidesInitialized() {
+        io.reactivex.Flowable<Pair<SideState, LorranorFavouritesStateType>> right = observeConnectionAndInitialization(Side.RIGHT);
+        io.reactivex.Flowable<Pair<SideState, LorranorFavouritesStateType>> left = observeConnectionAndInitialization(Side.LEFT);
         // The outer value is the right side's pair and the inner value is the left side's pair,
         // matching the destructuring order below.
-        e0.b.e observable = right.e(new SideStateCombiner<>(left)).d(new e0.b.a0.h() {
+        io.reactivex.Flowable observable = right.e(new SideStateCombiner<>(left)).d(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -72,9 +72,9 @@ public final class FavouritesInitializationChecker {
     /**
      * Single-side check: true only while that side is Connected and its state is INITIALIZED.
      */
-    public final e0.b.e<Boolean> observeSideInitialized(Side side) {
+    public final io.reactivex.Flowable<Boolean> observeSideInitialized(Side side) {
         g0.j.b.g.d(side, "side");
-        e0.b.e observable = observeConnectionAndInitialization(side).d(new e0.b.a0.h() {
+        io.reactivex.Flowable observable = observeConnectionAndInitialization(side).d(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -95,8 +95,8 @@ public final class FavouritesInitializationChecker {
      * For each connection state of the side, that side's initialization states are paired with it,
      * connection state first.
      */
-    public final e0.b.e<Pair<SideState, LorranorFavouritesStateType>> observeConnectionAndInitialization(Side side) {
-        e0.b.e observable = this.bleServiceRepository.getConnectionState(side).e(new e0.b.a0.h() {
+    public final io.reactivex.Flowable<Pair<SideState, LorranorFavouritesStateType>> observeConnectionAndInitialization(Side side) {
+        io.reactivex.Flowable observable = this.bleServiceRepository.getConnectionState(side).e(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 SideState connectionState = (SideState) o;

@@ -26,35 +26,35 @@ public final class FavouritesWriter<T, R> implements e0.b.a0.h {
         g0.j.b.g.d(favourites, "favourites");
         // Volume, second volume and band attenuation are chained first. The modulation write
         // through FavouritesModulationWriter is added after them.
-        e0.b.a settingsApplied = repository.setVolume(favourites.volume, favourites.side)
+        io.reactivex.Completable settingsApplied = repository.setVolume(favourites.volume, favourites.side)
                 .a(repository.setVolume(favourites.secondVolume, favourites.side))
                 .a(repository.restoreBandAttenuation(favourites.bandAttenuation));
         g0.j.b.g.d(favourites, "lorranorFavourites");
-        e0.b.t modulationWrite = repository.getService().e(new FavouritesModulationWriter<>(favourites));
+        io.reactivex.Single modulationWrite = repository.getService().e(new FavouritesModulationWriter<>(favourites));
         e0.b.b0.e.a.f modulationApplied = new e0.b.b0.e.a.f<>(modulationWrite);
         g0.j.b.g.a(modulationApplied, "service\n            .map\u2026         .ignoreElement()");
-        e0.b.a allApplied = settingsApplied.a(modulationApplied);
+        io.reactivex.Completable allApplied = settingsApplied.a(modulationApplied);
         Side side = favourites.side;
         g0.j.b.g.d(side, "side");
-        e0.b.e modulationChanges = repository.getNoiseVariantModulationChanges().a().b(repository.getCurrentModulation().b());
+        io.reactivex.Flowable modulationChanges = repository.getNoiseVariantModulationChanges().a().b(repository.getCurrentModulation().b());
         g0.j.b.g.a(modulationChanges, "noiseVariantModulationCh\u2026tModulation.toFlowable())");
-        e0.b.e bandAttenuation = repository.getBandAttenuation().a();
+        io.reactivex.Flowable bandAttenuation = repository.getBandAttenuation().a();
         g0.j.b.g.a(bandAttenuation, "bandAttenuation.distinctUntilChanged()");
         // Volume is read for favourites.side only, so the readback covers the side just written.
-        e0.b.e volume = repository.getVolume(side).a();
+        io.reactivex.Flowable volume = repository.getVolume(side).a();
         g0.j.b.g.a(volume, "getVolume(side).distinctUntilChanged()");
         g0.j.b.g.d(modulationChanges, "source1");
         g0.j.b.g.d(bandAttenuation, "source2");
         g0.j.b.g.d(volume, "source3");
-        e0.b.e combined = e0.b.e.a(modulationChanges, bandAttenuation, volume, e0.b.f0.b.a);
+        io.reactivex.Flowable combined = io.reactivex.Flowable.a(modulationChanges, bandAttenuation, volume, e0.b.f0.b.a);
         if (combined == null) {
             g0.j.b.g.b();
             throw null;
         }
         // CurrentFavouritesMapper builds favourites for this side from the three combined sources.
-        e0.b.e currentFavourites = combined.d(new CurrentFavouritesMapper(side));
+        io.reactivex.Flowable currentFavourites = combined.d(new CurrentFavouritesMapper(side));
         g0.j.b.g.a(currentFavourites, "Flowables\n        .combi\u2026R\n            )\n        }");
-        e0.b.i firstFavourites = currentFavourites.b();
+        io.reactivex.Maybe firstFavourites = currentFavourites.b();
         e0.b.b0.b.b.a(firstFavourites, "next is null");
         // MaybeDelayWithCompletable subscribes to the readback only after allApplied completes, so
         // the first favourites taken reflect the values just written. An error from the writes is

@@ -74,25 +74,25 @@ public final class LorranorDeviceInitializer {
      * Every stage below is bound to the side of the passed device. The device itself is carried
      * through unchanged and is the value handed on at the end of the chain.
      */
-    public final e0.b.e<Device> initializeDevice(final Device device) {
+    public final io.reactivex.Flowable<Device> initializeDevice(final Device device) {
         // The side is read once here. Connection, readiness, the initializing and initialized
         // marks and the logs all refer to this same side, so left and right run independently.
         Side side = device.side;
 
-        e0.b.e stateChanges = this.lorranorFavouritesStateProvider.getInitializationState(side);
+        io.reactivex.Flowable stateChanges = this.lorranorFavouritesStateProvider.getInitializationState(side);
 
         final DefaultInstance logger = DefaultInstance.INSTANCE;
         // FavouritesStateLogger is attached ahead of IsUninitializedPredicate, so every favourites
         // state change is logged, including those that do not start initialization.
-        e0.b.e loggedStates = stateChanges.a(new FavouritesStateLogger(logger, device));
+        io.reactivex.Flowable loggedStates = stateChanges.a(new FavouritesStateLogger(logger, device));
         g0.j.b.g.a(loggedStates, "this.doOnNext { logger(message(it)) }");
 
-        e0.b.e uninitializedStates = loggedStates.a(IsUninitializedPredicate.INSTANCE);
+        io.reactivex.Flowable uninitializedStates = loggedStates.a(IsUninitializedPredicate.INSTANCE);
         g0.j.b.g.a(uninitializedStates, "lorranorFavouritesStateP\u2026r { it == UNINITIALIZED }");
 
         // Each uninitialized state leads to watching the connection state changes of this side.
         // Initialization only begins from an uninitialized state.
-        e0.b.e uninitializedStateChanges = uninitializedStates.e(new e0.b.a0.h() {
+        io.reactivex.Flowable uninitializedStateChanges = uninitializedStates.e(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((LorranorFavouritesStateType) o, "it");
@@ -102,12 +102,12 @@ public final class LorranorDeviceInitializer {
         g0.j.b.g.a(uninitializedStateChanges, "uninitializedStateChange\u2026onStateChangesFor(side) }");
 
         final DefaultInstance logger2 = DefaultInstance.INSTANCE;
-        e0.b.e connectionLogged = uninitializedStateChanges.a(new InitStepLogger(0, logger2, device));
+        io.reactivex.Flowable connectionLogged = uninitializedStateChanges.a(new InitStepLogger(0, logger2, device));
         g0.j.b.g.a(connectionLogged, "this.doOnNext { logger(message(it)) }");
 
         // IsConnectedPredicate lets only SideState.Connected through. After that, controller
         // readiness is awaited before side support is checked.
-        e0.b.e connectedChanges = connectionLogged.a(IsConnectedPredicate.INSTANCE).f(new e0.b.a0.h() {
+        io.reactivex.Flowable connectedChanges = connectionLogged.a(IsConnectedPredicate.INSTANCE).f(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((SideState) o, "it");
@@ -126,7 +126,7 @@ public final class LorranorDeviceInitializer {
                 // mappers. Both receive defaultReady (true) as their fallback value.
                 boolean left = side.isLeft();
                 Boolean defaultReady = true;
-                e0.b.t haReady;
+                io.reactivex.Single haReady;
                 if (left) {
                     haReady = repository.getService().a(LeftSideFilter.INSTANCE).a(new LeftStatusReader(repository))
                             .a(LeftStatusFilter.INSTANCE).f(LeftStatusMapper.INSTANCE).a(defaultReady);
@@ -139,7 +139,7 @@ public final class LorranorDeviceInitializer {
                 // The readiness value is logged, checked by AdvancedOptionsFilter, turned into
                 // this side's state by SideStateMapper and logged again. ReadyFilter decides
                 // whether anything goes on.
-                e0.b.i advancedOptionsAvailable = haReady.b(new LorranorLogConsumer(0, side))
+                io.reactivex.Maybe advancedOptionsAvailable = haReady.b(new LorranorLogConsumer(0, side))
                         .a(new AdvancedOptionsFilter(repository)).c(new LorranorLogConsumer(1, side))
                         .d(new SideStateMapper(repository, side)).b(new SideSupportLogger(side)).a(ReadyFilter.INSTANCE);
                 g0.j.b.g.a(advancedOptionsAvailable, "haReady\n            .doO\u2026           .filter { it }");
@@ -149,12 +149,12 @@ public final class LorranorDeviceInitializer {
         g0.j.b.g.a(connectedChanges, "uninitializedStateChange\u2026tionsAvailableFor(side) }");
 
         final DefaultInstance logger3 = DefaultInstance.INSTANCE;
-        e0.b.e advancedLogged = connectedChanges.a(new InitStepLogger(1, logger3, device));
+        io.reactivex.Flowable advancedLogged = connectedChanges.a(new InitStepLogger(1, logger3, device));
         g0.j.b.g.a(advancedLogged, "this.doOnNext { logger(message(it)) }");
 
         // The initializing mark is set before any program or favourites are read, so the state has
         // moved off uninitialized while that work runs.
-        e0.b.e advancedSingle = advancedLogged.a(new e0.b.a0.e() {
+        io.reactivex.Flowable advancedSingle = advancedLogged.a(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 Boolean advanced = (Boolean) o;
@@ -164,48 +164,48 @@ public final class LorranorDeviceInitializer {
         g0.j.b.g.a(advancedSingle, "uninitializedStateChange\u2026etInitializingFor(side) }");
 
         final DefaultInstance logger4 = DefaultInstance.INSTANCE;
-        e0.b.e initLogged = advancedSingle.a(new InitStepLogger(2, logger4, device));
+        io.reactivex.Flowable initLogged = advancedSingle.a(new InitStepLogger(2, logger4, device));
         g0.j.b.g.a(initLogged, "this.doOnNext { logger(message(it)) }");
 
         // For the current program, this pairs the program with the supported noise modulation and
         // lets ModulationChangeHandler react. DeviceHandlingMapper then applies favourites, and
         // the original device is the value passed on.
-        e0.b.e favouritesChain = initLogged.g(new e0.b.a0.h() {
+        io.reactivex.Flowable favouritesChain = initLogged.g(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
-                e0.b.i currentProgram = bleServiceRepository.getCurrentProgram().b();
+                io.reactivex.Maybe currentProgram = bleServiceRepository.getCurrentProgram().b();
                 g0.j.b.g.a(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
                 DefaultInstance logger = DefaultInstance.INSTANCE;
-                final e0.b.i programLogged = currentProgram.c(new InitializationLogger(0, logger, device));
+                final io.reactivex.Maybe programLogged = currentProgram.c(new InitializationLogger(0, logger, device));
                 g0.j.b.g.a(programLogged, "this.doOnSuccess { logger(message(it)) }");
 
                 // The favourites key joins the device serial number with the program id and name,
                 // so each program of one hearing aid keeps its own favourites.
-                e0.b.i programMapped = programLogged.f(new LorranorDeviceMapper<>(device));
+                io.reactivex.Maybe programMapped = programLogged.f(new LorranorDeviceMapper<>(device));
                 g0.j.b.g.a(programMapped, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
 
                 LorranorController repository = lorranorRepository;
-                e0.b.i modulation = repository.getService().e(ModulationReader.INSTANCE)
+                io.reactivex.Maybe modulation = repository.getService().e(ModulationReader.INSTANCE)
                         .a(new ModulationSupportedPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
                 g0.j.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
 
                 // Program and modulation are joined here so that the logger and
                 // ModulationChangeHandler below see both at once.
-                e0.b.i combined = e0.b.b0.i.b.a(programMapped, modulation);
+                io.reactivex.Maybe combined = e0.b.b0.i.b.a(programMapped, modulation);
 
                 final DefaultInstance logger2 = DefaultInstance.INSTANCE;
-                e0.b.i combinedLogged = combined.c(new InitializationLogger(1, logger2, device));
+                io.reactivex.Maybe combinedLogged = combined.c(new InitializationLogger(1, logger2, device));
                 g0.j.b.g.a(combinedLogged, "this.doOnSuccess { logger(message(it)) }");
 
-                e0.b.i modulationHandled = combinedLogged.c(new ModulationChangeHandler(LorranorDeviceInitializer.this, device));
+                io.reactivex.Maybe modulationHandled = combinedLogged.c(new ModulationChangeHandler(LorranorDeviceInitializer.this, device));
                 g0.j.b.g.a(modulationHandled, "bleServiceRepository.cur\u2026lationType)\n            }");
 
                 final DefaultInstance logger3 = DefaultInstance.INSTANCE;
-                e0.b.i finalLogged = modulationHandled.c(new InitializationLogger(2, logger3, device));
+                io.reactivex.Maybe finalLogged = modulationHandled.c(new InitializationLogger(2, logger3, device));
                 g0.j.b.g.a(finalLogged, "this.doOnSuccess { logger(message(it)) }");
 
-                e0.b.t result = finalLogged.b(new DeviceHandlingMapper(LorranorDeviceInitializer.this))
+                io.reactivex.Single result = finalLogged.b(new DeviceHandlingMapper(LorranorDeviceInitializer.this))
                         .b(new ApplyFavouritesLogAction(device)).a(device);
 
                 g0.j.b.g.a(result, "bleServiceRepository.cur\u2026 .toSingleDefault(device)");
@@ -216,11 +216,11 @@ public final class LorranorDeviceInitializer {
         g0.j.b.g.a(favouritesChain, "uninitializedStateChange\u2026itFavouritesFor(device) }");
 
         final DefaultInstance logger5 = DefaultInstance.INSTANCE;
-        e0.b.e favouritesLogged = favouritesChain.a(new InitStepLogger(3, logger5, device));
+        io.reactivex.Flowable favouritesLogged = favouritesChain.a(new InitStepLogger(3, logger5, device));
         g0.j.b.g.a(favouritesLogged, "this.doOnNext { logger(message(it)) }");
 
         // The initialized mark comes after the favourites chain step, never before it.
-        e0.b.e initializedSet = favouritesLogged.a(new e0.b.a0.e() {
+        io.reactivex.Flowable initializedSet = favouritesLogged.a(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 Device innerDevice = (Device) o;
@@ -230,13 +230,13 @@ public final class LorranorDeviceInitializer {
         g0.j.b.g.a(initializedSet, "uninitializedStateChange\u2026setInitializedFor(side) }");
 
         final DefaultInstance logger6 = DefaultInstance.INSTANCE;
-        e0.b.e setLogged = initializedSet.a(new InitStepLogger(4, logger6, device));
+        io.reactivex.Flowable setLogged = initializedSet.a(new InitStepLogger(4, logger6, device));
         g0.j.b.g.a(setLogged, "this.doOnNext { logger(message(it)) }");
 
         // Steps 4 and 5 log the same device one after the other. The second one ends the first
         // initialization.
         final DefaultInstance logger7 = DefaultInstance.INSTANCE;
-        e0.b.e finished = setLogged.a(new InitStepLogger(5, logger7, device));
+        io.reactivex.Flowable finished = setLogged.a(new InitStepLogger(5, logger7, device));
         g0.j.b.g.a(finished, "this.doOnNext { logger(message(it)) }");
 
         return finished;

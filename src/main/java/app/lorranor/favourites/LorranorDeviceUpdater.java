@@ -24,7 +24,7 @@ public final class LorranorDeviceUpdater {
     public final LorranorController lorranorRepository;
     public final LorranorDeviceStore favouriteRepository;
 
-    public final e0.b.Completable updateFlow;
+    public final io.reactivex.Completable updateFlow;
     public final FavouritesInitializationChecker synchronizationModel;
 
     public LorranorDeviceUpdater(
@@ -60,10 +60,10 @@ public final class LorranorDeviceUpdater {
      * Returns the work that updates one device's favourites. isMono picks which initialization
      * signal gates the write, and a device in a stereo pair must pass false.
      */
-    public final e0.b.Completable updateDevice(final Device device, boolean isMono) {
+    public final io.reactivex.Completable updateDevice(final Device device, boolean isMono) {
         // Combines the modulation with the band attenuation into one pair, so both values reach
         // the write together.
-        e0.b.Flowable<Pair<NoiseVariantModulationEntity, BandAttenuationEntity>> attenuation = e0.b.Flowable.a(
+        io.reactivex.Flowable<Pair<NoiseVariantModulationEntity, BandAttenuationEntity>> attenuation = io.reactivex.Flowable.a(
                 lorranorRepository.observeModulationChanges()
                         .a()
                         .b(lorranorRepository.observeNoiseModulation().b()),

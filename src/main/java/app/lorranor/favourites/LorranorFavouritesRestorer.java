@@ -24,7 +24,7 @@ public final class LorranorFavouritesRestorer {
     public final LorranorController lorranorRepository;
     public final LorranorDeviceStore lorranorFavouriteRepository;
     public final StreamingEqualizerStateRepository streamingModel;
-    public final e0.b.a restoreDefaultSettings;
+    public final io.reactivex.Completable restoreDefaultSettings;
 
     public LorranorFavouritesRestorer(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, StreamingEqualizerStateRepository streamingModel, SchedulersProvider schedulersProvider) {
         g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
@@ -39,7 +39,7 @@ public final class LorranorFavouritesRestorer {
         this.lorranorFavouriteRepository = lorranorFavouriteRepository;
         this.streamingModel = streamingModel;
         // Only non-streaming values reach the restore. A streaming value starts nothing.
-        e0.b.e isNotInStreaming = this.streamingModel.getStreaming().d(StreamingStateMapper.INSTANCE).a(NotStreamingPredicate.INSTANCE);
+        io.reactivex.Flowable isNotInStreaming = this.streamingModel.getStreaming().d(StreamingStateMapper.INSTANCE).a(NotStreamingPredicate.INSTANCE);
         g0.j.b.g.a(isNotInStreaming, "streamingModel.streaming\u2026reaming -> !itStreaming }");
         this.restoreDefaultSettings = Helpers.scheduleCompletable(schedulersProvider, isNotInStreaming.g(new e0.b.a0.h() {
             @Override
@@ -58,7 +58,7 @@ public final class LorranorFavouritesRestorer {
                 if (restorer == null) {
                     throw null;
                 }
-                e0.b.a restored;
+                io.reactivex.Completable restored;
                 // Mono restores its single device. Stereo restores both the left and the right
                 // device. Any other connection type throws NoWhenBranchMatchedException.
                 if (connection instanceof Connection.MonoConnection) {
@@ -82,13 +82,13 @@ public final class LorranorFavouritesRestorer {
      * Restores defaults for the device's current program. This happens only if favourites are
      * stored for that LorranorDevice id and the side's connection passes ConnectionReadyPredicate.
      */
-    public final e0.b.a restoreDefaultSettingsFor(final Device device) {
+    public final io.reactivex.Completable restoreDefaultSettingsFor(final Device device) {
         String serialNumber = device.serialNumber;
         // The key is the serial number plus the current program, so defaults are restored per
         // program, not per hearing aid.
-        e0.b.i devices = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceRequest(this, serialNumber));
+        io.reactivex.Maybe devices = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceRequest(this, serialNumber));
         g0.j.b.g.a(devices, "bleServiceRepository.cur\u2026rialNumber, program.id) }");
-        e0.b.a restored = devices.a(new e0.b.a0.j() {
+        io.reactivex.Completable restored = devices.a(new e0.b.a0.j() {
             @Override
             public boolean test(Object it) {
                 LorranorDevice lorranorDevice = (LorranorDevice) it;
@@ -110,7 +110,7 @@ public final class LorranorFavouritesRestorer {
                 g0.j.b.g.d(lorranorDevice, "it");
                 // The connection state of this device's side is checked by
                 // ConnectionReadyPredicate. The LorranorDevice itself is passed on unchanged.
-                e0.b.i mapped = bleServiceRepository.getConnectionStateChangesFor(device.side).b().a(ConnectionReadyPredicate.INSTANCE).f(new FixedLorranorDeviceMapper<>(lorranorDevice));
+                io.reactivex.Maybe mapped = bleServiceRepository.getConnectionStateChangesFor(device.side).b().a(ConnectionReadyPredicate.INSTANCE).f(new FixedLorranorDeviceMapper<>(lorranorDevice));
                 g0.j.b.g.a(mapped, "bleServiceRepository.get\u2026  .map { lorranorDevice }");
                 return mapped;
             }
@@ -128,8 +128,8 @@ public final class LorranorFavouritesRestorer {
                 // Loads the defaults for this id, writes them with FavouritesWriter, then records
                 // readiness for this id and side with ReadyWriter. DefaultsRestoredLogger logs per
                 // side.
-                e0.b.i maybe = e0.b.t.b(new DeviceFavouritesCallable(restorer, deviceId)).c(new FavouritesWriter(restorer)).c(new ReadyWriter(restorer, deviceId, side));
-                e0.b.a b = new e0.b.b0.e.c.j<>(maybe).b(new DefaultsRestoredLogger(side));
+                io.reactivex.Maybe maybe = io.reactivex.Single.b(new DeviceFavouritesCallable(restorer, deviceId)).c(new FavouritesWriter(restorer)).c(new ReadyWriter(restorer, deviceId, side));
+                io.reactivex.Completable b = new e0.b.b0.e.c.j<>(maybe).b(new DefaultsRestoredLogger(side));
                 g0.j.b.g.a(b, "Single.fromCallable { ti\u2026red default for $side\") }");
                 return b;
             }

@@ -21,7 +21,7 @@ public final class NorveRoSync {
      */
     public final LorranorDeviceStore favouriteRepository;
 
-    public final e0.b.Flowable<Boolean> syncFlow;
+    public final io.reactivex.Flowable<Boolean> syncFlow;
     public final FavouritesInitializationChecker synchronizationModel;
     public final BleServiceRepository bleService;
 
@@ -39,7 +39,7 @@ public final class NorveRoSync {
         // StereoDefaultsLogger.
         syncFlow = Helpers.subscribeOnFlowable(schedulersProvider,
                 norveRoDataRepository.pairStatuses().d(connection -> {
-                    e0.b.Flowable<Boolean> flowable;
+                    io.reactivex.Flowable<Boolean> flowable;
                     if (connection instanceof DeviceConnection.MonoConnection) {
                         final Device device = connection.device;
                         flowable = lorranorFavouriteRepository.favouritesChanges

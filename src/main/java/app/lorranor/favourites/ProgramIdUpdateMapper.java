@@ -11,14 +11,14 @@ import g0.j.b.Intrinsics;
  * Turns a current program id into the write that stores the captured modulation and band
  * attenuation for the matching favourite devices.
  */
-public final class ProgramIdUpdateMapper<T, R> implements e0.b.a0.Function<Integer, e0.b.Completable> {
+public final class ProgramIdUpdateMapper<T, R> implements e0.b.a0.Function<Integer, io.reactivex.Completable> {
     public final LorranorDeviceUpdater updater;
     public final NoiseVariantModulationEntity modulation;
     public final BandAttenuationEntity bandAttenuation;
     public final String serialNumber;
 
     @Override
-    public final e0.b.Completable apply(Integer it) {
+    public final io.reactivex.Completable apply(Integer it) {
         Intrinsics.d(it, "programId");
         LorranorDeviceStore favouriteRepository = updater.favouriteRepository;
         Intrinsics.d(modulation, "modulation");

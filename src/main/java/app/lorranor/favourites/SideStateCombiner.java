@@ -6,9 +6,9 @@ import kotlin.Pair;
  * For each right-side pair, maps every left-side emission to a (right, left) pair.
  */
 public final class SideStateCombiner<T, R> implements e0.b.a0.h {
-    public final e0.b.e $leftData;
+    public final io.reactivex.Flowable $leftData;
 
-    public SideStateCombiner(e0.b.e left) {
+    public SideStateCombiner(io.reactivex.Flowable left) {
         this.$leftData = left;
     }
 

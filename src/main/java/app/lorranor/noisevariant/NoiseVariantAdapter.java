@@ -12,8 +12,8 @@ import com.weldefen.remotecontrol.R;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.ui.components.CircularButton;
 
-import g0.Unit;
-import g0.j.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 import java.util.HashMap;

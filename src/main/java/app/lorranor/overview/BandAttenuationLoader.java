@@ -33,7 +33,7 @@ public final class BandAttenuationLoader<T, R> implements Function {
         LorranorDeviceStore favouriteRepository = this.$this_currentProgramIdForSideAndDevice.favouriteRepository;
         // The lookup uses the device store's DAO, and the same store is passed to the filter and
         // the state mapper.
-        e0.b.i bandAttenuation = CommonHelpers.getLorranorDeviceFor(favouriteRepository.deviceDao, serialNumber, programId)
+        io.reactivex.Maybe bandAttenuation = CommonHelpers.getLorranorDeviceFor(favouriteRepository.deviceDao, serialNumber, programId)
                 .f(LorranorFieldExtractor.INSTANCE)
                 .a(new LorranorIdFilter(favouriteRepository))
                 .f(new LorranorStateMapper<>(favouriteRepository));

@@ -9,10 +9,10 @@ import app.pairing.ui.list.HearingAidListItem;
 
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.domain.HearingAidPair;
-import com.ixtatix.remotecontrol.presentation.pairing.NorveRoAdapter$onCreateViewHolder$1;
+import com.ixtatix.remotecontrol.presentation.pairing.ItemSelectionHandler;
 
-import g0.Unit;
-import g0.j.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class NorveRoAdapter extends RecyclerView.Adapter<HearingAidViewHol
         Context context = parent.getContext();
         Intrinsics.a(context, "parent.context");
         HearingAidListItem item = new HearingAidListItem(context, null, 0, 6);
-        NorveRoAdapter$onCreateViewHolder$1 listener = new NorveRoAdapter$onCreateViewHolder$1(this);
+        ItemSelectionHandler listener = new ItemSelectionHandler(this);
         return new HearingAidViewHolder(item, listener);
     }
 

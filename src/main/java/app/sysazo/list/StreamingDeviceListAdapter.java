@@ -13,8 +13,8 @@ import com.ixtatix.sysazo.presentation.list.StreamingDeviceItem;
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListAdapter$StreamingDeviceItemViewHolder$bind$$inlined$with$lambda$1;
 import com.ixtatix.ui.components.expansionPanel.SelectableListElement;
 
-import g0.e;
-import g0.j.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.g;
 
 import java.util.ArrayList;

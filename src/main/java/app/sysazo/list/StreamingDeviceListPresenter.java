@@ -35,12 +35,12 @@ public final class StreamingDeviceListPresenter extends LifecycleHelper {
     @Override
     public void onStart() {
         // fetch the devices first, then stream the list on the UI scheduler
-        e0.b.a fetch = this.model.fetchSysaZo();
-        e0.b.e devices = this.model.sysaZo();
+        io.reactivex.Completable fetch = this.model.fetchSysaZo();
+        io.reactivex.Flowable devices = this.model.sysaZo();
         e0.b.b0.b.b.a(devices, "next is null");
         // devices is subscribed only after fetch completes. If fetch fails, the list stream never
         // starts and the failure goes to the error handler.
-        e0.b.e flowable = new CompletableAndThenPublisher<>(fetch, devices).a(this.schedulersProvider.ui());
+        io.reactivex.Flowable flowable = new CompletableAndThenPublisher<>(fetch, devices).a(this.schedulersProvider.ui());
         g.a(flowable, "model.fetchStreamingDevi\u2026(schedulersProvider.ui())");
         StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
         // onStart subscribes again on every start, so each start triggers a new fetch before the

@@ -2,8 +2,8 @@ package app.sysazo.name;
 
 import android.content.DialogInterface;
 
-import g0.e;
-import g0.j.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Controls one dialog. The click listener receives the dialog and an integer for the click.

@@ -1,6 +1,6 @@
 package c.a.cache;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.ObservablePublish;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SettingsCache<SettingsType> implements ClearableCache {
   public final CacheValidator cacheValidator;
   public SettingsType cachedSettings;
-  public g0.j.a.a<? extends t<SettingsType>> fetchSettings;
+  public kotlin.jvm.functions.Function0<? extends t<SettingsType>> fetchSettings;
 
   public SettingsCache(CacheValidator cacheValidator) {
     g.d(cacheValidator, "cacheValidator");
@@ -30,7 +30,7 @@ public final class SettingsCache<SettingsType> implements ClearableCache {
    * cached or it has expired, takes the first fetched value.
    */
   public final t<SettingsType> getSettings() {
-    t<SettingsType> settings = e0.b.i.a(new Callable<SettingsType>() {
+    t<SettingsType> settings = io.reactivex.Maybe.a(new Callable<SettingsType>() {
       @Override
       public final SettingsType call() {
         return SettingsCache.this.cachedSettings;
@@ -47,10 +47,10 @@ public final class SettingsCache<SettingsType> implements ClearableCache {
     return settings;
   }
 
-  public final e0.b.n<SettingsType> observeSettings() {
-    g0.j.a.a<? extends t<SettingsType>> fetch = this.fetchSettings;
+  public final io.reactivex.Observable<SettingsType> observeSettings() {
+    kotlin.jvm.functions.Function0<? extends t<SettingsType>> fetch = this.fetchSettings;
     if (fetch != null) {
-      e0.b.n observable;
+      io.reactivex.Observable observable;
       // Each call invokes the fetch function anew, so every observeSettings call builds its own
       // shared stream.
       t invoke = fetch.invoke();
@@ -76,10 +76,10 @@ public final class SettingsCache<SettingsType> implements ClearableCache {
   }
 
   @Override
-  public e0.b.a clear() {
+  public io.reactivex.Completable clear() {
     // Drops only the value; expiresAt stays, and the next getSettings fetches because nothing is
     // cached.
-    e0.b.a completable = e0.b.a.d(new CacheClearer(this));
+    io.reactivex.Completable completable = io.reactivex.Completable.d(new CacheClearer(this));
     g.a(completable, "Completable.fromAction { cachedSettings = null }");
     return completable;
   }

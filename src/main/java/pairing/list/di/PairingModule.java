@@ -5,7 +5,7 @@ import app.location.state.LocationStateController;
 import app.pairing.PairingController;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
-import pairing.list.PairingNavigator;
+import app.pairing.ui.nav.PairingNavigator;
 import pairing.list.PairingPresenter;
 
 /**

@@ -2,7 +2,7 @@ package pairing.list.di;
 
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
-import pairing.list.PairingNavigator;
+import app.pairing.ui.nav.PairingNavigator;
 
 @SuppressWarnings({"unchecked","rawtypes"})
 public final class PairingNavigatorFactory implements d0.b.b {

@@ -3,7 +3,7 @@ package pairing.list.di;
 import app.location.state.LocationStateController;
 import app.pairing.PairingController;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
-import pairing.list.PairingNavigator;
+import app.pairing.ui.nav.PairingNavigator;
 import pairing.list.PairingPresenter;
 
 @SuppressWarnings({"unchecked","rawtypes"})

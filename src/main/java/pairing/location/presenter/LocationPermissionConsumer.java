@@ -22,12 +22,12 @@ public final class LocationPermissionConsumer<T> implements e0.b.a0.e {
         // screen; otherwise the flags pick one view action.
         if (this.presenter.permissionModel.shouldShowLocationRationale() || component1) {
             LocationPermissionPresenter locationPermissionPresenter = this.presenter;
-            // The first flag is checked before the second, so a false first flag wins even when
-            // the second is also false.
+            // The first flag (permission granted) is checked before the second (location
+            // enabled), so a missing permission is asked for first.
             if (!component1) {
-                locationPermissionPresenter.view.showLocationDisabled();
-            } else if (!component2) {
                 locationPermissionPresenter.view.requestPermission();
+            } else if (!component2) {
+                locationPermissionPresenter.view.showLocationDisabled();
             } else {
                 // Reached only when both flags are true.
                 c.h.a.b.e.m.m.a.a(locationPermissionPresenter.navigator.navigableView, true);

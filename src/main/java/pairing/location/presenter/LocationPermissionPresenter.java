@@ -6,7 +6,7 @@ import app.location.state.LocationStateController;
 import app.ui.base.LifecycleHelper;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionPresenter$initPermissionsStateChangeHandling$1;
+import com.ixtatix.remotecontrol.presentation.pairing.location.UnresolvableLocationAction;
 
 import g0.j.b.g;
 
@@ -48,11 +48,11 @@ public final class LocationPermissionPresenter extends LifecycleHelper {
     }
 
     private void initPermissionsStateChangeHandling() {
-        e0.b.e observeUnresolvableLocation = e0.b.e.a(this.permissionModel.observeLocationPermission(), this.permissionModel.observeUnresolvableLocation(new LocationPermissionPresenter$initPermissionsStateChangeHandling$1(this)), e0.b.f0.a.a);
+        io.reactivex.Flowable observeUnresolvableLocation = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(this.permissionModel.observeLocationPermission(), this.permissionModel.observeUnresolvableLocation(new UnresolvableLocationAction(this)));
 
         // The consumer keeps this presenter and reads its view, permissionModel and navigator for
         // each emitted pair.
-        e0.b.z.b subscribe = observeUnresolvableLocation.c(new LocationPermissionConsumer(this));
+        io.reactivex.disposables.Disposable subscribe = observeUnresolvableLocation.subscribe(new LocationPermissionConsumer(this));
         g.a(subscribe, "Flowables.combineLatest(…          }\n            }");
         register(subscribe);
     }

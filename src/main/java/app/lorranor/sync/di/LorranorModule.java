@@ -106,14 +106,14 @@ public abstract class LorranorModule {
         // Any stream left out of this array never reaches the notification service. The merged
         // stream uses the router's own schedulers provider. The schedulersProvider argument only
         // reaches the service below.
-        e0.b.e merged = e0.b.e.b(e0.b.b0.i.b.a(new e0.b.e[] { hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow,
+        io.reactivex.Flowable merged = io.reactivex.Flowable.b(e0.b.b0.i.b.a(new io.reactivex.Flowable[] { hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow,
             hearingAidManagerRouter.leftConnectingFlow, hearingAidManagerRouter.rightConnectingFlow, hearingAidManagerRouter.leftDisconnectedFlow,
             hearingAidManagerRouter.rightDisconnectedFlow, hearingAidManagerRouter.leftReadyFlow,
             hearingAidManagerRouter.rightReadyFlow,
             hearingAidManagerRouter.pairStatusFlow,
             hearingAidManagerRouter.bluetoothErrorFlow})).b(hearingAidManagerRouter.schedulersProvider.io());
 
-        e0.b.e events = Helpers.observeOnFlowable(hearingAidManagerRouter.schedulersProvider, merged, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
+        io.reactivex.Flowable events = Helpers.observeOnFlowable(hearingAidManagerRouter.schedulersProvider, merged, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
         return new HearingAidNotificationService(context, vendorConfiguration, notificationConfiguration, storage, bluetoothStateRepository, events, schedulersProvider);
     }
 }

@@ -4,22 +4,22 @@ import app.hearing.control.HearingAidSetMapper;
 import app.pairing.PairingController;
 
 import e0.b.a0.Function;
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 
-public final class BleServiceLoader<T, R> implements Function<Boolean, t> {
+public final class BleServiceLoader<T, R> implements Function<Boolean, io.reactivex.Single> {
     /**
      * The Boolean is not read. Each emission fetches the current BLE service, applies
-     * HearingAidSetMapper.instance, and passes the background scheduler from schedulersProvider.
+     * HearingAidSetMapper.INSTANCE, and passes the background scheduler from schedulersProvider.
      */
     @Override
-    public t apply(Boolean it) {
+    public io.reactivex.Single apply(Boolean it) {
         Intrinsics.d(it, "it");
         PairingController pairingModel = this.presenter.pairingModel;
-        t mapped = pairingModel.bleServiceRepository.getService().e(HearingAidSetMapper.instance);
+        io.reactivex.Single mapped = pairingModel.bleServiceRepository.getService().map(HearingAidSetMapper.INSTANCE);
         Intrinsics.a(mapped, "service\n            .map…          )\n            }");
-        t scheduled = mapped.b(pairingModel.schedulersProvider.background());
+        io.reactivex.Single scheduled = mapped.subscribeOn(pairingModel.schedulersProvider.background());
         Intrinsics.a(scheduled, "bleServiceRepository.con…ersProvider.background())");
         return scheduled;
     }

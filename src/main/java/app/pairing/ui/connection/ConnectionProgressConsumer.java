@@ -4,8 +4,8 @@ import app.hearingaid2.SideState;
 
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingNorveRoStatusView;
-import com.ixtatix.remotecontrol.presentation.pairing.PairingNorveRoStatusView$setConnectionProgress$1;
-import com.ixtatix.remotecontrol.presentation.pairing.PairingNorveRoStatusView$setConnectionProgress$2;
+import com.ixtatix.remotecontrol.presentation.pairing.ShowInstrumentAction;
+import com.ixtatix.remotecontrol.presentation.pairing.ShowProgressAction;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
 import e0.b.a0.Consumer;
@@ -38,9 +38,9 @@ public final class ConnectionProgressConsumer<T> implements Consumer<Pair<? exte
         // update. Disconnected and any other state leave the side unchanged.
         if (connectionState instanceof SideState.Connecting) {
             int progress = ((SideState.Connecting) connectionState).progress;
-            statusView.applyToSideView(side, new PairingNorveRoStatusView$setConnectionProgress$2(progress));
+            statusView.forEachSide(side, new ShowProgressAction(progress));
         } else if (Intrinsics.a(connectionState, SideState.Connected.INSTANCE)) {
-            statusView.applyToSideView(side, PairingNorveRoStatusView$setConnectionProgress$1.INSTANCE);
+            statusView.forEachSide(side, ShowInstrumentAction.INSTANCE);
         }
     }
 

@@ -7,7 +7,7 @@ import app.ui.base.LifecycleHelper;
 
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
-import e0.b.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 
@@ -25,7 +25,11 @@ public final class PairingConnectionPresenter extends LifecycleHelper {
     /**
      * A disposable group kept separate from the inherited one; hide releases both.
      */
-    public final e0.b.z.a connectionDisposables;
+    public final io.reactivex.disposables.CompositeDisposable connectionDisposables;
+    /** The same screen as view, under the name the success consumer reads. */
+    public final PairingConnectionFragment fragment;
+    /** The timeout race, disposed by the success consumer once all hearing aids are connected. */
+    public final io.reactivex.disposables.CompositeDisposable disposable;
 
     public PairingConnectionPresenter(PairingConnectionFragment view,
                                       PairingController pairingModel,
@@ -43,7 +47,9 @@ public final class PairingConnectionPresenter extends LifecycleHelper {
         this.permissionModel = permissionModel;
         this.navigator = pairingConnectionNavigator;
         this.schedulersProvider = schedulersProvider;
-        this.connectionDisposables = new e0.b.z.a();
+        this.connectionDisposables = new io.reactivex.disposables.CompositeDisposable();
+        this.fragment = view;
+        this.disposable = this.connectionDisposables;
     }
 
     @Override
@@ -51,9 +57,9 @@ public final class PairingConnectionPresenter extends LifecycleHelper {
         // The filter runs before the main-thread scheduler is applied, so only off states reach
         // ShowNoBluetoothConsumer. Navigation is marked with PROBLEM_DURING_CONNECTION.
         Disposable showNoBluetoothDisposable = this.permissionModel.observeBluetoothEnabled()
-                .a(BluetoothDisabledPredicate.instance)
-                .a(this.schedulersProvider.mainThread())
-                .c(new ShowNoBluetoothConsumer(this));
+                .filter(BluetoothDisabledPredicate.instance)
+                .observeOn(this.schedulersProvider.mainThread())
+                .subscribe(new ShowNoBluetoothConsumer(this));
         Intrinsics.a(showNoBluetoothDisposable, "permissionModel.bluetoot…ator.showBluetoothOff() }");
         register(showNoBluetoothDisposable);
     }
@@ -62,7 +68,7 @@ public final class PairingConnectionPresenter extends LifecycleHelper {
     public void hide() {
         // Releases both subscription groups. onStart registers into the inherited group again on
         // the next start.
-        this.disposables.a();
+        this.disposables.clear();
         this.connectionDisposables.dispose();
     }
 }

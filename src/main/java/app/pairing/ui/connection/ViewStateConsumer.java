@@ -16,13 +16,16 @@ public final class ViewStateConsumer<T> implements Consumer<PairingViewState> {
         PairingConnectionFragment view = this.presenter.view;
         Intrinsics.a(it, "it");
         Intrinsics.d(it, "viewState");
-        // The first state received is kept as the initial one
-        if (view.initialViewState == null) {
-            view.initialViewState = it;
+        // The first state received is kept as the pairing state; the connection streams start from it
+        boolean first = view.pairingViewState == null;
+        if (first) {
+            view.pairingViewState = it;
         }
-        // Every state is rendered, including the first. initialViewState only records the first
-        // state and is never overwritten here.
-        view.renderViewState(it);
+        // Every state is rendered, including the first.
+        view.updateNorveRoStatus(it);
+        if (first) {
+            view.startConnectionMonitoring();
+        }
     }
 
     public ViewStateConsumer(PairingConnectionPresenter presenter) {

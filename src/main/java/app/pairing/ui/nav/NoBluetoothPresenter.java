@@ -7,7 +7,7 @@ import app.ui.base.LifecycleHelper;
 
 import com.weldefen.remotecontrol.R;
 
-import e0.b.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 
@@ -52,16 +52,16 @@ public final class NoBluetoothPresenter extends LifecycleHelper {
      */
     @Override
     public void onStart() {
-        e0.b.e bluetoothOnChanges = this.permissionModel.observeBluetoothEnabled().a(BluetoothEnabledFilter.instance);
+        io.reactivex.Flowable bluetoothOnChanges = this.permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledFilter.instance);
         Intrinsics.a(bluetoothOnChanges, "permissionModel.bluetoot…led -> bluetoothEnabled }");
-        Disposable bluetoothDisposable = bluetoothOnChanges.c(new LeaveBluetoothScreenConsumer(this));
+        Disposable bluetoothDisposable = bluetoothOnChanges.subscribe(new LeaveBluetoothScreenConsumer(this));
         Intrinsics.a(bluetoothDisposable, "bluetoothOnChanges\n     … leaveBluetoothScreen() }");
         register(bluetoothDisposable);
-        e0.b.e bluetoothOnChanges2 = this.permissionModel.observeBluetoothEnabled().a(BluetoothEnabledFilter.instance);
+        io.reactivex.Flowable bluetoothOnChanges2 = this.permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledFilter.instance);
         Intrinsics.a(bluetoothOnChanges2, "permissionModel.bluetoot…led -> bluetoothEnabled }");
         // The bluetoothEnabled gate runs before removePairing, so pairing data is removed only
         // while that field is true at emission time.
-        Disposable clearDisposable = bluetoothOnChanges2.a(new ShouldNavigatePredicate(this)).a(new PairingDataMapper(this)).c(ClearHearingAidDataAction.instance);
+        Disposable clearDisposable = bluetoothOnChanges2.filter(new ShouldNavigatePredicate(this)).flatMapCompletable(new PairingDataMapper(this)).subscribe(ClearHearingAidDataAction.instance);
         Intrinsics.a(clearDisposable, "bluetoothOnChanges\n     …a cleared\")\n            }");
         register(clearDisposable);
     }
@@ -70,6 +70,15 @@ public final class NoBluetoothPresenter extends LifecycleHelper {
      * When bluetoothEnabled is true, this goes to the pairing list within pairing_nav_graph. When
      * it is false, a different navigation call is made on the same view.
      */
+    /**
+     * Asks the system to turn Bluetooth on; the Bluetooth state stream moves the screen on once it is.
+     */
+    public final void requestEnableBluetooth() {
+        this.navigator.activity.startActivityForResult(new android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BLUETOOTH);
+    }
+
+    public static final int REQUEST_ENABLE_BLUETOOTH = 122;
+
     public final void leaveBluetoothScreen() {
         if (this.bluetoothEnabled) {
             c.h.a.b.e.m.m.a.a(this.navigator.navigableView, R.id.action_noBluetoothFragment_to_pairingListFragment, R.id.pairing_nav_graph, null, 4);

@@ -51,7 +51,7 @@ public final class StreamingDeviceEditPresenter extends MemoryObservationsKt {
 		                         new StreamerDeviceEditPresenter$setCurrentNameFor$2(this)));
 
 		// Once all hearing aids are connected again, the streaming devices are fetched anew
-		e0.b.e allConnected = this.haConnectedModel.isBleAvailable().a(1L).a(AllConnectedPredicate.INSTANCE);
+		io.reactivex.Flowable allConnected = this.haConnectedModel.isBleAvailable().a(1L).a(AllConnectedPredicate.INSTANCE);
 		Intrinsics.a(allConnected, "haConnectedModel.isAllHe\u2026ected -> isAllConnected }");
 		// Each true value that gets through the predicate runs ReconnectedStreamingDeviceFetcher,
 		// which calls clearAll on the repository.

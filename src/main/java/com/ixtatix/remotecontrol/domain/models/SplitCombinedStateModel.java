@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.domain.models;
 import app.preferences.IftttPreferences;
 import app.scheduling.SchedulersProvider;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
