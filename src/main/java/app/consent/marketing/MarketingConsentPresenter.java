@@ -9,10 +9,11 @@ import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.consent.ui.marketing.MarketingConsentFragment;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showNoInternetConnectionPopUp$1;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showNoInternetConnectionPopUp$2;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showSomethingWentWrongPopUp$1;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showSomethingWentWrongPopUp$2;
+import com.ixtatix.consent.ui.gdpr.NoInternetDismissAction;
+import com.ixtatix.consent.ui.gdpr.SomethingWentWrongDismissAction;
+import com.ixtatix.consent.ui.marketing.MarketingSkipAction;
+import com.ixtatix.domain.ConsentType;
+import app.hearingaid2.Consent;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,21 +56,43 @@ public final class MarketingConsentPresenter extends LifecycleHelper {
             String message = fragment.getString(Strings.consent_action_error_nointernet_message);
             String okay = fragment.getString(Strings.text_okay);
             // The okay handler is a shared instance with no reference to the fragment.
-            MarketingConsentFragment$showNoInternetConnectionPopUp$1 onOkay = MarketingConsentFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+            NoInternetDismissAction onOkay = NoInternetDismissAction.INSTANCE;
             String skip = fragment.getString(Strings.consent_action_error_button_skip);
             DialogFactory.createDialogWithTitle(dialogFactory, activity, title, message, okay, onOkay, skip,
-                    new MarketingConsentFragment$showNoInternetConnectionPopUp$2(fragment), false, 128).show();
+                    new MarketingSkipAction(fragment), false, 128).show();
         } else {
             MarketingConsentFragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             String message = fragment.getString(Strings.signup_createaccount_somethingwentwrong);
             String okay = fragment.getString(Strings.text_okay);
-            MarketingConsentFragment$showSomethingWentWrongPopUp$1 onOkay = MarketingConsentFragment$showSomethingWentWrongPopUp$1.INSTANCE;
+            SomethingWentWrongDismissAction onOkay = SomethingWentWrongDismissAction.INSTANCE;
             String skip = fragment.getString(Strings.consent_action_error_button_skip);
             // The generic dialog has no title, only a message and the two buttons.
             DialogFactory.createDialogWithoutTitle(dialogFactory, activity, message, okay, onOkay, skip,
-                    new MarketingConsentFragment$showSomethingWentWrongPopUp$2(fragment), false, 64).show();
+                    new MarketingSkipAction(fragment), false, 64).show();
         }
+    }
+
+    /** "I agree": the marketing consent is saved as granted, then the consent flow ends. */
+    public final void onAgree() {
+        saveAnswer(true);
+    }
+
+    /** "I do not agree": the marketing consent is saved as declined, then the consent flow ends. */
+    public final void onDecline() {
+        saveAnswer(false);
+    }
+
+    private void saveAnswer(boolean agreed) {
+        register(this.consentStateChanger.updateConsent(new Consent(ConsentType.MARKETING, agreed, false, 0))
+                .doOnComplete(agreed ? EnableMarketingConsentAction.INSTANCE : DisableMarketingConsentAction.INSTANCE)
+                .doOnError(agreed ? SaveAcceptedErrorConsumer.INSTANCE : CloudDeclinedErrorConsumer.INSTANCE)
+                .subscribeOn(this.schedulersProvider.io())
+                .observeOn(this.schedulersProvider.mainThread())
+                .doOnSubscribe(agreed ? new ShowLoadingOnSaveConsumer(this) : new ShowLoadingOnCloudSaveConsumer(this))
+                .doFinally(agreed ? new HideLoadingAfterAcceptAction(this) : new HideLoadingAfterDeclineAction(this))
+                .subscribe(() -> this.navigator.finishWithResult(-1),
+                        error -> access$showConsentActionError(this, error)));
     }
 }

@@ -1,5 +1,10 @@
 package consent.gdpr.ui;
 
+import com.ixtatix.consent.ui.gdpr.NoInternetDismissAction;
+import com.ixtatix.consent.ui.gdpr.NoInternetRetryAction;
+import com.ixtatix.consent.ui.gdpr.SomethingWentWrongDismissAction;
+import com.ixtatix.domain.ConsentType;
+import app.hearingaid2.Consent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,11 +93,11 @@ public final class GdprConsentPresenter extends LifecycleHelper {
                 Intrinsics.checkExpressionValueIsNotNull(okayText, "getString(R.string.text_okay)");
                 // The okay action is a shared instance. Only the skip action captures the
                 // fragment.
-                GdprConsentFragment$showNoInternetConnectionPopUp$1 onOkay = GdprConsentFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+                NoInternetDismissAction onOkay = NoInternetDismissAction.INSTANCE;
                 String skipText = fragment.getString(ConsentStringIds.consent_action_error_button_skip);
                 Intrinsics.checkExpressionValueIsNotNull(skipText, "getString(R.string.conse\u2026action_error_button_skip)");
                 DialogFactory.createTwoButtonDialog(dialogFactory, activity, title, message, okayText, onOkay, skipText,
-                        new GdprConsentFragment$showNoInternetConnectionPopUp$2(fragment), false, 128).show();
+                        new NoInternetRetryAction(fragment), false, 128).show();
             } else {
                 Fragment fragment = gdprConsentPresenter.fragment;
                 if (fragment == null) {
@@ -106,10 +111,52 @@ public final class GdprConsentPresenter extends LifecycleHelper {
                 String okayText = fragment.getString(ConsentStringIds.text_okay);
                 Intrinsics.checkExpressionValueIsNotNull(okayText, "getString(R.string.text_okay)");
                 DialogFactory.createOneButtonDialog(dialogFactory, activity, message, okayText,
-                        GdprConsentFragment$showSomethingWentWrongPopUp$1.INSTANCE, false, 16).show();
+                        SomethingWentWrongDismissAction.INSTANCE, false, 16).show();
             }
         } else {
             throw null;
         }
+    }
+
+    /** The answer last sent to the consent service, sent again by retryPutConsentState. */
+    public Boolean lastAnswer;
+
+    /** "I agree": the GDPR consent is saved as granted and the marketing consent comes next. */
+    public final void onAgree() {
+        putConsentState(true);
+    }
+
+    /** "I do not agree": the user is asked to confirm first. */
+    public final void onDisagree() {
+        this.fragment.showDisagreeConfirmPopup();
+    }
+
+    /** The refusal is confirmed: the GDPR consent is saved as rejected and the flow ends cancelled. */
+    public final void onDisagreePopup() {
+        putConsentState(false);
+    }
+
+    /** Sends the last answer again (after a failure for want of a connection). */
+    public final void retryPutConsentState() {
+        if (this.lastAnswer != null) {
+            putConsentState(this.lastAnswer);
+        }
+    }
+
+    private void putConsentState(boolean agreed) {
+        this.lastAnswer = agreed;
+        addDisposable(this.consentStateChanger.updateConsent(new Consent(ConsentType.GDPR, agreed, false, 0))
+                .doOnError(agreed ? LogAcceptErrorConsumer.INSTANCE : LogDeclineErrorConsumer.INSTANCE)
+                .subscribeOn(this.schedulersProvider.io())
+                .observeOn(this.schedulersProvider.mainThread())
+                .doOnSubscribe(agreed ? new ShowAcceptLoaderConsumer(this) : new ShowDeclineLoaderConsumer(this))
+                .doFinally(agreed ? new HideAcceptLoaderAction(this) : new HideDeclineLoaderAction(this))
+                .subscribe(() -> {
+                    if (agreed) {
+                        this.consentNavigator.navigateToMarketingConsent();
+                    } else {
+                        this.consentNavigator.finishWithResult(0);
+                    }
+                }, error -> showErrorDialog(this, error)));
     }
 }

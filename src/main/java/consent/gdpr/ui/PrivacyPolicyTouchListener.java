@@ -5,14 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$3;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$4;
 
 import consent.navigation.ConsentStringIds;
 
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.maybe.MaybeDoFinally;
-import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.Maybe;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,17 +38,17 @@ public final class PrivacyPolicyTouchListener implements View.OnTouchListener {
             int borderEnd = this.fragment.getString(consent.navigation.ConsentStringIds.ifttt_consent_paragraph_third_before_link).length() + 1 + this.fragment.getString(consent.navigation.ConsentStringIds.ifttt_consent_paragraph_third_link).length() + 1;
             // The touch falls on the privacy policy link inside the last paragraph
             if (borderStart <= characterPosition && borderEnd > characterPosition) {
-                GdprConsentPresenter presenter = this.fragment.getLifecycleHelper();
+                GdprConsentPresenter presenter = this.fragment.getPresenter();
                 // The result is observed on the main thread. Both loader helpers use the
                 // activity's fragment manager.
-                e0.b.i download = presenter.privacyPolicyModel.download().a(presenter.schedulersProvider.mainThread()).b(new ShowActivityLoaderConsumer(presenter));
+                Maybe<String> download = presenter.privacyPolicyModel.getDownloadedFile().observeOn(presenter.schedulersProvider.mainThread()).doOnSubscribe(new ShowActivityLoaderConsumer(presenter));
                 HideActivityLoaderAction hideLoader = new HideActivityLoaderAction(presenter);
-                ObjectHelper.requireNonNull(hideLoader, "onFinally is null");
                 // The finally action runs on success, error or disposal.
-                MaybeDoFinally downloadWithLoader = new MaybeDoFinally<>(download, hideLoader);
+                Maybe<String> downloadWithLoader = download.doFinally(hideLoader);
                 Intrinsics.checkExpressionValueIsNotNull(downloadWithLoader, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
-                GdprConsentFragmentPresenter$openPrivacyPolicy$3 onSuccess = new GdprConsentFragmentPresenter$openPrivacyPolicy$3(presenter);
-                presenter.addDisposable(SubscribersKt.a(downloadWithLoader, GdprConsentFragmentPresenter$openPrivacyPolicy$4.INSTANCE, null, onSuccess, 2));
+                // the downloaded privacy policy opens in the PDF viewer; a failed download is only logged
+                presenter.addDisposable(downloadWithLoader.subscribe(presenter.pdfViewerNavigator::handleLink,
+                        error -> android.util.Log.w("GdprConsent", "openPrivacyPolicy() failed: " + error)));
             }
         }
         // Returning false leaves the event unconsumed, so the text view still handles the touch.

@@ -22,7 +22,7 @@ import consent.navigation.ConsentNavigationIds
 import consent.navigation.ConsentStringIds
 import consent.gdpr.ui.ButtonWidthListener
 import consent.gdpr.ui.GdprConsentFragmentArgs
-import app.consent.navigation.gdpr.GdprConsentFragmentPresenter
+import consent.gdpr.ui.GdprConsentPresenter
 import consent.gdpr.ui.PrivacyPolicyTouchListener
 import app.consent2.ArgumentsProvider
 import app.consent2.NavControllerProvider
@@ -38,15 +38,15 @@ import javax.inject.Inject
 internal class GdprConsentFragment : BaseFragment(), NavControllerProvider,
     ArgumentsProvider<GdprConsentFragmentArgs> {
 
-    private lateinit var lastParagraph: TextView
-    private lateinit var agreeButton: Button
+    lateinit var lastParagraph: TextView
+    lateinit var agreeButton: Button
     private lateinit var disagreeButton: Button
-    private lateinit var bottomButtonsContainer: View
+    lateinit var bottomButtonsContainer: View
     private lateinit var contentScroll: RemoteControlScrollView
 
     override val layoutRes: Int = ConsentLayoutIds.fragment_consent
 
-    override lateinit var presenter: GdprConsentFragmentPresenter
+    override lateinit var presenter: GdprConsentPresenter
         @Inject set
 
     private val navArgs: GdprConsentFragmentArgs by navArgs()
