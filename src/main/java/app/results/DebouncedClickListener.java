@@ -3,8 +3,8 @@ package app.results;
 import android.os.SystemClock;
 import android.view.View;
 
-import g0.Unit;
-import g0.j.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import g0.j.b.Intrinsics;
 
 /**

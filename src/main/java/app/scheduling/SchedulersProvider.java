@@ -1,14 +1,34 @@
 package app.scheduling;
 
-import e0.b.s;
+import io.reactivex.Scheduler;
 
 /**
  * Callers take threads from here. SchedulersModule supplies SchedulersProviderImpl.
  */
 public interface SchedulersProvider {
-    s background();
+    Scheduler background();
 
-    s io();
+    Scheduler io();
 
-    s mainThread();
+    Scheduler mainThread();
+
+    /** Same as mainThread(). */
+    default Scheduler ui() {
+        return mainThread();
+    }
+
+    /** Same as mainThread(). */
+    default Scheduler main() {
+        return mainThread();
+    }
+
+    /** Same as mainThread(). */
+    default Scheduler scheduler() {
+        return mainThread();
+    }
+
+    /** Same as background() (the computation pool). */
+    default Scheduler computation() {
+        return background();
+    }
 }

@@ -1,13 +1,15 @@
 package app.scheduling;
 
-import e0.b.s;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import g0.j.b.g;
 
 public final class SchedulersProviderImpl implements SchedulersProvider {
     @Override
-    public s mainThread() {
-        s scheduler = e0.b.y.a.a.a_4;
+    public Scheduler mainThread() {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         if (scheduler != null) {
             return scheduler;
         }
@@ -15,15 +17,15 @@ public final class SchedulersProviderImpl implements SchedulersProvider {
     }
 
     @Override
-    public s io() {
-        s scheduler = e0.b.g0.a.c;
+    public Scheduler io() {
+        Scheduler scheduler = Schedulers.io();
         g.a(scheduler, "Schedulers.io()");
         return scheduler;
     }
 
     @Override
-    public s background() {
-        s scheduler = e0.b.g0.a.b_3;
+    public Scheduler background() {
+        Scheduler scheduler = Schedulers.computation();
         g.a(scheduler, "Schedulers.computation()");
         return scheduler;
     }

@@ -1,0 +1,297 @@
+package app.util.helpers
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.widget.TextViewCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.common.Option
+import app.consent2.NavControllerProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.internal.LinkedTreeMap
+import io.reactivex.Single
+
+/**
+ * Shared static helpers (views, preferences, navigation, JSON, Rx). Java calls them as
+ * CommonHelpers.x(...); the *$default forms take the Kotlin default mask of the callers.
+ */
+object CommonHelpers {
+
+    // ---- null checks of @Provides results --------------------------------------------------
+
+    @JvmStatic
+    fun <T> checkNotNullMessage(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    @JvmStatic
+    fun <T> checkNotNull(value: T?, message: String): T = checkNotNullMessage(value, message)
+
+    @JvmStatic
+    fun <T> requireNonNullWithMessage(value: T?, message: String): T = checkNotNullMessage(value, message)
+
+    @JvmStatic
+    fun <T> checkNotNullFromProvides(value: T?, message: String): T = checkNotNullMessage(value, message)
+
+    @JvmStatic
+    fun <T> firstNonNull(value: T?, fallback: T): T = value ?: fallback
+
+    @JvmStatic
+    fun <T : Any> wrapAsOptional(value: T?): Option<T> = Option.of(value)
+
+    // ---- views -----------------------------------------------------------------------------
+
+    /** VISIBLE when [visible], else [otherwise] (GONE by default). */
+    @JvmStatic
+    fun setVisibilityOrDefault(view: View, visible: Boolean, otherwise: Int) {
+        view.visibility = if (visible) View.VISIBLE else otherwise
+    }
+
+    @JvmStatic
+    fun setVisibilityOrDefault(view: View, visible: Boolean) = setVisibilityOrDefault(view, visible, View.GONE)
+
+    /** Default bridge: bit 2 of [mask] set means [otherwise] was left out (GONE). */
+    @JvmStatic
+    fun setVisibilityOrDefault(view: View, visible: Boolean, otherwise: Int, mask: Int) =
+        setVisibilityOrDefault(view, visible, if (mask and 2 != 0) View.GONE else otherwise)
+
+    @JvmStatic
+    @JvmName("setVisibilityOrDefault\$default")
+    fun setVisibilityOrDefaultBridge(view: View, visible: Boolean, otherwise: Int, mask: Int) =
+        setVisibilityOrDefault(view, visible, otherwise, mask)
+
+    @JvmStatic
+    fun setVisibility(view: View, visible: Boolean, otherwise: Int) = setVisibilityOrDefault(view, visible, otherwise)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = setVisibilityOrDefault(view, visible, View.GONE)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, otherwise: Int) = setVisibilityOrDefault(view, visible, otherwise)
+
+    /** Inflates [layoutId] into [root] (custom views, merge layouts). */
+    @JvmStatic
+    fun inflate(root: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(root.context).inflate(layoutId, root, true)
+
+    /** Same as [inflate]: the layout becomes the content of [root]. */
+    @JvmStatic
+    fun inflateLayout(root: ViewGroup, layoutId: Int): View = inflate(root, layoutId)
+
+    /** Inflates [layoutId] with the layout params of [parent] without attaching it (adapter items). */
+    @JvmStatic
+    fun inflateView(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+
+    /**
+     * Called with a layout resource id (custom views pass R.layout.x) it inflates that layout into
+     * [root]; called with a pixel value it sets the width of [root]. Resource ids carry a package
+     * byte (0x7f......), pixel sizes never do.
+     */
+    @JvmStatic
+    fun setWidth(root: View, layoutId: Int) {
+        if (layoutId ushr 24 != 0 && root is ViewGroup) {
+            inflate(root, layoutId)
+        } else {
+            val params = root.layoutParams
+            params.width = layoutId
+            root.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setHeight(view: View, height: Int) {
+        val params = view.layoutParams
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(left, top, right, bottom)
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun translateXBy(view: View, dx: Float) {
+        view.translationX = view.translationX + dx
+    }
+
+    @JvmStatic
+    fun setAutoSizeTextEnabled(textView: TextView, enabled: Boolean) {
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(
+            textView,
+            if (enabled) TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM else TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE
+        )
+    }
+
+    /** Vertical list with a divider between the items. */
+    @JvmStatic
+    fun configureRecyclerView(recyclerView: RecyclerView) {
+        RecyclerViewHelpers.configure(recyclerView)
+    }
+
+    @JvmStatic
+    fun setupRecyclerView(recyclerView: RecyclerView) = configureRecyclerView(recyclerView)
+
+    // ---- activities ------------------------------------------------------------------------
+
+    /** Lays the content out behind translucent status and navigation bars. */
+    @JvmStatic
+    fun setFullscreenMode(activity: Activity) {
+        activity.window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+    }
+
+    @JvmStatic
+    fun openActivity(activity: Activity, target: Class<*>) {
+        activity.startActivity(Intent(activity, target))
+    }
+
+    /** Starts [target] (with [extras]) and finishes [activity]. */
+    @JvmStatic
+    fun changeActivity(activity: Activity, target: Class<*>, extras: Bundle) {
+        activity.startActivity(Intent(activity, target).putExtras(extras))
+        activity.finish()
+    }
+
+    @JvmStatic
+    fun changeActivity(activity: Activity, target: Class<*>) {
+        activity.startActivity(Intent(activity, target))
+        activity.finish()
+    }
+
+    // ---- navigation ------------------------------------------------------------------------
+
+    /** Navigates by [actionId] only when the current destination has that action. */
+    @JvmStatic
+    fun navigateSafely(navController: NavController, actionId: Int, bundle: Bundle?) {
+        val destination = navController.currentDestination ?: return
+        if (destination.getAction(actionId) != null) {
+            navController.navigate(actionId, bundle)
+        }
+    }
+
+    @JvmStatic
+    fun navigateSafely(navController: NavController, actionId: Int) = navigateSafely(navController, actionId, null)
+
+    @JvmStatic
+    fun navigateSafely(provider: NavControllerProvider, actionId: Int) =
+        navigateSafely(provider.navController, actionId, null)
+
+    /** Default bridge: bit 4 of [mask] set means no [bundle]; [unused] is the left-out default. */
+    @JvmStatic
+    fun navigateSafely(navController: NavController, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
+        navigateSafely(navController, actionId, if (mask and 4 != 0) null else bundle)
+
+    @JvmStatic
+    fun navigateSafely(provider: NavControllerProvider, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
+        navigateSafely(provider.navController, actionId, unused, bundle, mask)
+
+    @JvmStatic
+    @JvmName("navigateSafely\$default")
+    fun navigateSafelyBridge(provider: NavControllerProvider, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
+        navigateSafely(provider.navController, actionId, unused, bundle, mask)
+
+    @JvmStatic
+    fun navigate(provider: NavControllerProvider, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
+        navigateSafely(provider.navController, actionId, unused, bundle, mask)
+
+    @JvmStatic
+    fun navigateBack(navController: NavController) {
+        navController.navigateUp()
+    }
+
+    // ---- shared preferences ----------------------------------------------------------------
+
+    @JvmStatic
+    fun putBoolean(preferences: SharedPreferences, key: String, value: Boolean) =
+        preferences.edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun setBoolean(preferences: SharedPreferences, key: String, value: Boolean) = putBoolean(preferences, key, value)
+
+    @JvmStatic
+    fun putInt(preferences: SharedPreferences, key: String, value: Int) =
+        preferences.edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun putString(preferences: SharedPreferences, key: String, value: String?) =
+        preferences.edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun setString(preferences: SharedPreferences, key: String, value: String?) = putString(preferences, key, value)
+
+    @JvmStatic
+    fun removeKey(preferences: SharedPreferences, key: String) = preferences.edit().remove(key).apply()
+
+    @JvmStatic
+    fun getStringWithDefault(preferences: SharedPreferences, key: String, defaultValue: String?): String? =
+        preferences.getString(key, defaultValue)
+
+    /** Default bridge: bit 4 of [mask] set means no default (null). */
+    @JvmStatic
+    fun getStringWithDefault(preferences: SharedPreferences, key: String, defaultValue: String?, mask: Int): String? =
+        preferences.getString(key, if (mask and 4 != 0) null else defaultValue)
+
+    // ---- JSON ------------------------------------------------------------------------------
+
+    /** The gson map of a capability's "data" as a JsonObject. */
+    @JvmStatic
+    fun toJsonObject(map: LinkedTreeMap<*, *>): JsonObject = Gson().toJsonTree(map).asJsonObject
+
+    /** The string at [key], null when absent or JSON null. */
+    @JvmStatic
+    fun getStringField(json: JsonObject, key: String): String? {
+        val element = json.get(key)
+        return if (element == null || element.isJsonNull) null else element.asString
+    }
+
+    // ---- strings ---------------------------------------------------------------------------
+
+    @JvmStatic
+    fun withTrailingSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
+
+    /** The part of [text] from [marker] on (the whole text when the marker is absent). */
+    @JvmStatic
+    fun substringFromMarker(text: String, marker: String): String {
+        val index = text.indexOf(marker)
+        return if (index < 0) text else text.substring(index)
+    }
+
+    // ---- Rx / LiveData ---------------------------------------------------------------------
+
+    @JvmStatic
+    fun <A : Any, B : Any> zipToPair(first: Single<A>, second: Single<B>): Single<Pair<A, B>> =
+        Single.zip(first, second, io.reactivex.functions.BiFunction { a: A, b: B -> Pair(a, b) })
+
+    /** All results in the order of [singles]; an empty list when there are none. */
+    @JvmStatic
+    fun <T : Any> zipAllSingles(singles: Iterable<Single<T>>): Single<List<T>> {
+        val list = singles.toList()
+        if (list.isEmpty()) return Single.just(emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return Single.zip(list) { results -> results.map { it as T } }
+    }
+
+    @JvmStatic
+    fun <T> nonNullValue(liveData: LiveData<T>): T = liveData.value!!
+
+    @JvmStatic
+    fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
+        liveData.observe(owner, Observer { value -> if (value != null) action(value) })
+    }
+}
