@@ -28,7 +28,7 @@ public final class AuthError {
         if (this != o) {
             if (o instanceof AuthError) {
                 AuthError other = (AuthError) o;
-                if (g.a(this.error, other.error) && g.a(this.code, other.code)) {
+                if (g.areEqual(this.error, other.error) && g.areEqual(this.code, other.code)) {
                     return true;
                 }
             }

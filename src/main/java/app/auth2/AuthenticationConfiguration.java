@@ -89,7 +89,7 @@ public final class AuthenticationConfiguration {
     if (this != other) {
       if (other instanceof AuthenticationConfiguration) {
         AuthenticationConfiguration that = (AuthenticationConfiguration) other;
-        if (g.a(this.instance, that.instance) && g.a(this.tenant, that.tenant) && g.a(this.signInPolicy, that.signInPolicy) && g.a(this.signUpPolicy, that.signUpPolicy) && g.a(this.resetPasswordPolicy, that.resetPasswordPolicy) && g.a(this.clientId, that.clientId) && g.a(this.cultureCode, that.cultureCode) && g.a(this.oneCustomerBaseUrl, that.oneCustomerBaseUrl) && g.a(this.redirectUri, that.redirectUri) && g.a(this.createAccountExternalRedirect, that.createAccountExternalRedirect) && g.a(this.resetPasswordExternalRedirect, that.resetPasswordExternalRedirect) && g.a(this.applicationScopePrefix, that.applicationScopePrefix) && g.a(this.policyFlowVersion, that.policyFlowVersion)) {
+        if (g.areEqual(this.instance, that.instance) && g.areEqual(this.tenant, that.tenant) && g.areEqual(this.signInPolicy, that.signInPolicy) && g.areEqual(this.signUpPolicy, that.signUpPolicy) && g.areEqual(this.resetPasswordPolicy, that.resetPasswordPolicy) && g.areEqual(this.clientId, that.clientId) && g.areEqual(this.cultureCode, that.cultureCode) && g.areEqual(this.oneCustomerBaseUrl, that.oneCustomerBaseUrl) && g.areEqual(this.redirectUri, that.redirectUri) && g.areEqual(this.createAccountExternalRedirect, that.createAccountExternalRedirect) && g.areEqual(this.resetPasswordExternalRedirect, that.resetPasswordExternalRedirect) && g.areEqual(this.applicationScopePrefix, that.applicationScopePrefix) && g.areEqual(this.policyFlowVersion, that.policyFlowVersion)) {
           return true;
         }
       }

@@ -66,7 +66,7 @@ public final class PublicClientConfiguration {
         if (this != other) {
             if (other instanceof Authority) {
                 Authority that = (Authority) other;
-                return g.a(this.type, that.type) && g.a(this.authorityUrl, that.authorityUrl) && this.isDefault == that.isDefault;
+                return g.areEqual(this.type, that.type) && g.areEqual(this.authorityUrl, that.authorityUrl) && this.isDefault == that.isDefault;
             } else {
                 return false;
             }
@@ -124,7 +124,7 @@ public final class PublicClientConfiguration {
       if (this != other) {
           if (other instanceof PublicClientConfiguration) {
               PublicClientConfiguration that = (PublicClientConfiguration) other;
-              return g.a(this.clientId, that.clientId) && g.a(this.redirectUri, that.redirectUri) && g.a(this.authorities, that.authorities) && g.a(this.accountMode, that.accountMode);
+              return g.areEqual(this.clientId, that.clientId) && g.areEqual(this.redirectUri, that.redirectUri) && g.areEqual(this.authorities, that.authorities) && g.areEqual(this.accountMode, that.accountMode);
           } else {
               return false;
           }

@@ -9,6 +9,6 @@ public final class AnswerComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T answer, T answer2) {
         // Casts both arguments to Answer, so use it only on Answer lists.
-        return e0.b.b0.i.b.a(((Answer) answer).numericRate, ((Answer) answer2).numericRate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Answer) answer).numericRate, ((Answer) answer2).numericRate);
     }
 }

@@ -93,6 +93,11 @@ public final class b {
         return ArraysKt.toList(array);
     }
 
+    /** kotlin.collections.ArraysKt.asList(T[]) (listOf(*array)). */
+    public static <T> List<T> a(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
     /** kotlin.math.MathKt.roundToInt(float). */
     public static int a(float value) {
         return MathKt.roundToInt(value);

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class IndexComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T first, T second) {
-        return e0.b.b0.i.b.a(Integer.valueOf(((StreamingDevice) first).name.numericIdentifier), Integer.valueOf(((StreamingDevice) second).name.numericIdentifier));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((StreamingDevice) first).name.numericIdentifier), Integer.valueOf(((StreamingDevice) second).name.numericIdentifier));
     }
 }

@@ -28,9 +28,9 @@ public final class IftttSettings {
         if (this != obj) {
             if (obj instanceof IftttSettings) {
                 IftttSettings iftttSettings = (IftttSettings) obj;
-                return g.a(this.endpointUrl, iftttSettings.endpointUrl)
-                        && g.a(this.channelLink, iftttSettings.channelLink)
-                        && g.a(this.readMoreLink, iftttSettings.readMoreLink);
+                return g.areEqual(this.endpointUrl, iftttSettings.endpointUrl)
+                        && g.areEqual(this.channelLink, iftttSettings.channelLink)
+                        && g.areEqual(this.readMoreLink, iftttSettings.readMoreLink);
             }
             return false;
         }

@@ -25,7 +25,7 @@ public final class EventProcessingPriority {
         if (this != obj) {
             if (obj instanceof EventProcessingPriority) {
                 EventProcessingPriority eventProcessingPriority = (EventProcessingPriority) obj;
-                return this.amountLimit == eventProcessingPriority.amountLimit && g.a(this.name, eventProcessingPriority.name) && this.timeLimitInSeconds == eventProcessingPriority.timeLimitInSeconds;
+                return this.amountLimit == eventProcessingPriority.amountLimit && g.areEqual(this.name, eventProcessingPriority.name) && this.timeLimitInSeconds == eventProcessingPriority.timeLimitInSeconds;
             }
             return false;
         }

@@ -35,9 +35,9 @@ public final class HcpDashboardSettings {
         if (this != obj) {
             if (obj instanceof HcpDashboardSettings) {
                 HcpDashboardSettings hcpDashboardSettings = (HcpDashboardSettings) obj;
-                return g.a(this.velnoMexApiUrl, hcpDashboardSettings.velnoMexApiUrl)
-                        && g.a(this.satisfactionRatingQuestionnaireId, hcpDashboardSettings.satisfactionRatingQuestionnaireId)
-                        && g.a(this.velnoMexNotificationApiUrl, hcpDashboardSettings.velnoMexNotificationApiUrl)
+                return g.areEqual(this.velnoMexApiUrl, hcpDashboardSettings.velnoMexApiUrl)
+                        && g.areEqual(this.satisfactionRatingQuestionnaireId, hcpDashboardSettings.satisfactionRatingQuestionnaireId)
+                        && g.areEqual(this.velnoMexNotificationApiUrl, hcpDashboardSettings.velnoMexNotificationApiUrl)
                         && this.isVelnoMexEnabled == hcpDashboardSettings.isVelnoMexEnabled;
             }
             return false;

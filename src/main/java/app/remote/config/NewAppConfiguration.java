@@ -32,8 +32,8 @@ public final class NewAppConfiguration {
         if (this != obj) {
             if (obj instanceof NewAppConfiguration) {
                 NewAppConfiguration newAppConfiguration = (NewAppConfiguration) obj;
-                return g.a(this.name, newAppConfiguration.name)
-                        && g.a(this.link, newAppConfiguration.link);
+                return g.areEqual(this.name, newAppConfiguration.name)
+                        && g.areEqual(this.link, newAppConfiguration.link);
             }
             return false;
         }

@@ -62,11 +62,11 @@ public final class RemoteControlSettings {
                 // Comparison order follows hashCode's field order, not declaration order; keep
                 // both in step when adding fields.
                 return this.shouldForceUpdate == remoteControlSettings.shouldForceUpdate
-                        && g.a(this.aggregationApiUrl, remoteControlSettings.aggregationApiUrl)
-                        && g.a(this.welraFenApiUrl, remoteControlSettings.welraFenApiUrl)
-                        && g.a(this.privacyPolicyUrl, remoteControlSettings.privacyPolicyUrl)
-                        && g.a(this.privacyPolicyVersion, remoteControlSettings.privacyPolicyVersion)
-                        && g.a(this.marketingPolicyVersion, remoteControlSettings.marketingPolicyVersion)
+                        && g.areEqual(this.aggregationApiUrl, remoteControlSettings.aggregationApiUrl)
+                        && g.areEqual(this.welraFenApiUrl, remoteControlSettings.welraFenApiUrl)
+                        && g.areEqual(this.privacyPolicyUrl, remoteControlSettings.privacyPolicyUrl)
+                        && g.areEqual(this.privacyPolicyVersion, remoteControlSettings.privacyPolicyVersion)
+                        && g.areEqual(this.marketingPolicyVersion, remoteControlSettings.marketingPolicyVersion)
                         && g.a(this.alviRoSoundscapeUpdateIntervalSeconds, remoteControlSettings.alviRoSoundscapeUpdateIntervalSeconds)
                         && g.a(this.alviRoBatteryLevelEventStep, remoteControlSettings.alviRoBatteryLevelEventStep)
                         && g.a(this.eventProcessingConfiguration, remoteControlSettings.eventProcessingConfiguration)
