@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import app.dashboard.ColorIds;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import app.dashboard.ColorIds;
 import app.dashboard.DimenIds;
 import app.dashboard.LayoutIds;
 import app.dashboard.ViewIds;
@@ -146,5 +147,17 @@ public final class PdfPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "object");
+        viewGroup.removeView((View) obj);
+    }
+
+    /** Closes the open page, the renderer and the file; the adapter cannot render afterwards. */
+    public final void close() throws IOException {
+        PdfRenderer.Page page = this.currentPage;
+        if (page != null) {
+            page.close();
+            this.currentPage = null;
+        }
+        this.pdfRenderer.close();
+        this.fileDescriptor.close();
     }
 }

@@ -10,7 +10,7 @@ import app.hearing.logging.ScreenIdentifierHolder
 import app.consent2.NavControllerProvider
 import app.pdfviewer.PdfPagerAdapter
 import app.pdfviewer.PdfViewerFragmentArgs
-import app.core.pdfviewer.PdfViewerPresenter
+import app.pdfviewer.PdfViewerFragment2
 import app.core.pdfviewer.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -19,23 +19,25 @@ import java.io.File
 
 class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutId = R.layout.fragment_pdf_viewer
-    override lateinit var presenter: PdfViewerPresenter
+    override fun getLayoutResId() = R.layout.fragment_pdf_viewer
+    lateinit var presenter: PdfViewerFragment2
+
+    override fun getLifecycleHelper() = presenter
 
     private val navArgs: PdfViewerFragmentArgs by navArgs()
     private var pagerAdapter: PdfPagerAdapter? = null
 
     override fun initViews() {
-        val linkPath = navArgs.pdfViewerArgs.link
-        val viewType = navArgs.pdfViewerArgs.type
+        val linkPath = navArgs.pdfViewerArgs.pdfFilePath
+        val viewType = navArgs.pdfViewerArgs.viewType
         // As an expression, this when must cover every ViewType, so adding a type fails to compile
         // until it gets a title here.
         val screenTitle = when (viewType) {
-            PdfViewerArguments.ViewType.PrivacyPolicyLink -> getString(R.string.privacy_policy_label)
+            PdfViewerArguments.ViewType.PRIVACY_POLICY -> getString(R.string.privacy_policy_label)
         }
 
         when (viewType) {
-            PdfViewerArguments.ViewType.PrivacyPolicyLink -> {
+            PdfViewerArguments.ViewType.PRIVACY_POLICY -> {
                 val activity = requireActivity()
                 val identifier = ScreenIdentifier.PRIVACY_POLICY
                 // The event records the holder's previous identifier as its second argument, so it
@@ -66,10 +68,10 @@ class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
                     context?.let {
                         try {
                             pagerAdapter = PdfPagerAdapter(
-                                context = it,
-                                file = file,
-                                widthPx = pagerContainerWidth,
-                                heightPx = pagerContainerHeight
+                                it,
+                                file,
+                                pagerContainerWidth,
+                                pagerContainerHeight
                             )
                             pdfViewPager.adapter = pagerAdapter
                         } catch (e: Exception) {

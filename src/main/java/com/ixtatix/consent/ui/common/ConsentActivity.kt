@@ -18,12 +18,12 @@ import javax.inject.Inject
 internal class ConsentActivity : BaseActivity(), NavControllerProvider, ArgumentsProvider<Array<ConsentType>> {
 
     @LayoutRes
-    override val layoutRes: Int = ConsentLayoutIds.activity_consent
+    override fun getLayoutResId(): Int = ConsentLayoutIds.activity_consent
 
     lateinit var presenter: ConsentFlowPresenter
         @Inject set
 
-    override val lifecycleHelper: LifecycleHelper get() = presenter
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
     override fun initViews() {
         CommonHelpers.setFullscreenMode(this)

@@ -44,10 +44,12 @@ internal class GdprConsentFragment : BaseFragment(), NavControllerProvider,
     lateinit var bottomButtonsContainer: View
     private lateinit var contentScroll: RemoteControlScrollView
 
-    override val layoutRes: Int = ConsentLayoutIds.fragment_consent
+    override fun getLayoutResId(): Int = ConsentLayoutIds.fragment_consent
 
-    override lateinit var presenter: GdprConsentPresenter
-        @Inject set
+    @Inject
+    lateinit var presenter: GdprConsentPresenter
+
+    override fun getLifecycleHelper(): GdprConsentPresenter = presenter
 
     private val navArgs: GdprConsentFragmentArgs by navArgs()
 
@@ -56,7 +58,7 @@ internal class GdprConsentFragment : BaseFragment(), NavControllerProvider,
      * handling of its own.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewCreated() {
+    override fun initViews() {
         // Logs the previous screen before the holder is overwritten below. Swapping the two steps
         // would record this screen as its own predecessor.
         DataLoggingLoggerWrapper.getInstance().log(

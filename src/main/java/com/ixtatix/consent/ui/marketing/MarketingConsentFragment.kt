@@ -22,12 +22,14 @@ class MarketingConsentFragment : BaseFragment(), NavControllerProvider {
     lateinit var consentButtonAgree: Button
     private lateinit var consentButtonDisagree: Button
 
-    override val layoutRes: Int = R.layout.fragment_marketing_consent
+    override fun getLayoutResId(): Int = R.layout.fragment_marketing_consent
 
-    override lateinit var presenter: MarketingConsentPresenter
-        @Inject set
+    @Inject
+    lateinit var presenter: MarketingConsentPresenter
 
-    override fun onViewCreated() {
+    override fun getLifecycleHelper(): MarketingConsentPresenter = presenter
+
+    override fun initViews() {
         view?.run {
             bottomButtonsContainer = findViewById(ConsentNavigationIds.bottomButtonsContainer)
             consentButtonAgree = findViewById(ConsentNavigationIds.consentButtonAgree)
@@ -43,5 +45,4 @@ class MarketingConsentFragment : BaseFragment(), NavControllerProvider {
 
     override fun getNavController(): NavController = findNavController()
 
-    override fun releaseViews() {}
 }
