@@ -38,5 +38,7 @@ public final class Auth extends Destination {
 
     public static final Creator CREATOR = (android.os.Parcelable.Creator)(new AuthCreator());
     public static final Auth AUTH = new Auth();
+    /** The same instance as AUTH, under the name the loaders use. */
+    public static final Auth INSTANCE = AUTH;
 
 }

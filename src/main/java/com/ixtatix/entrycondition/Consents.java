@@ -12,11 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Consents extends Destination {
     public final ConsentType[] invalidConsentTypes;
+    /** The same array as invalidConsentTypes, under the name the loaders read. */
+    public final ConsentType[] consentTypes;
 
     public Consents(ConsentType[] invalidConsentTypes) {
         super((DefaultConstructorMarker)null);
         Intrinsics.checkParameterIsNotNull(invalidConsentTypes, "invalidConsentTypes");
         this.invalidConsentTypes = invalidConsentTypes;
+        this.consentTypes = invalidConsentTypes;
     }
 
     public int describeContents() {

@@ -38,5 +38,7 @@ public final class Intro extends Destination {
 
     public static final Creator CREATOR = (android.os.Parcelable.Creator)(new IntroCreator());
     public static final Intro INTRO = new Intro();
+    /** The same instance as INTRO, under the name the loaders use. */
+    public static final Intro INSTANCE = INTRO;
 
 }

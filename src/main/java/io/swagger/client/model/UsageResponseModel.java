@@ -10,7 +10,7 @@ import org.threeten.bp.OffsetDateTime;
  * Fields are public and mutable, and equals and hashCode read their current values. An instance
  * used as a hash key must not change after it is inserted.
  */
-public class HfUsageResponseModel {
+public class UsageResponseModel {
   @SerializedName("programUsageFromDate")
   public OffsetDateTime programUsageFromDate = null;
 
@@ -22,6 +22,14 @@ public class HfUsageResponseModel {
    */
   @SerializedName("latestDailyHearingAidUsageTarget")
   public Integer latestDailyHearingAidUsageTarget = null;
+
+  public UsageResponseModel() {
+  }
+
+  /** A usage answer that only says from which date program usage is recorded. */
+  public UsageResponseModel(OffsetDateTime programUsageFromDate) {
+    this.programUsageFromDate = programUsageFromDate;
+  }
 
 
   private String toIndentedString(Object o) {
@@ -38,10 +46,10 @@ public class HfUsageResponseModel {
       return true;
     }
     // Exact class comparison keeps equals symmetric when subclasses exist.
-    if (o == null || HfUsageResponseModel.class != o.getClass()) {
+    if (o == null || UsageResponseModel.class != o.getClass()) {
       return false;
     }
-    HfUsageResponseModel hfUsageResponseModel = (HfUsageResponseModel) o;
+    UsageResponseModel hfUsageResponseModel = (UsageResponseModel) o;
     return Objects.equals(this.programUsageFromDate, hfUsageResponseModel.programUsageFromDate) &&
         Objects.equals(this.programUsageToDate, hfUsageResponseModel.programUsageToDate) &&
         Objects.equals(this.latestDailyHearingAidUsageTarget, hfUsageResponseModel.latestDailyHearingAidUsageTarget);
@@ -67,7 +75,7 @@ public class HfUsageResponseModel {
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append("class HfUsageResponseModel {\n");
+    sb.append("class UsageResponseModel {\n");
     
     sb.append("    programUsageFromDate: ").append(toIndentedString(programUsageFromDate)).append("\n");
     sb.append("    programUsageToDate: ").append(toIndentedString(programUsageToDate)).append("\n");
