@@ -21,15 +21,15 @@ public final class CombinedStateMapper<T, R> implements h {
     @Override
     public Object apply(Object o) {
         g.d((PairStatus) o, "it");
-        e leftCurrentProgram = this.holder.bleRepository.leftCurrentProgram();
-        e rightCurrentProgram = this.holder.bleRepository.rightCurrentProgram();
-        e isLeftConnected = this.holder.bleRepository.isLeftConnected();
+        Flowable leftCurrentProgram = this.holder.bleRepository.getLeftCurrentProgram();
+        Flowable rightCurrentProgram = this.holder.bleRepository.getRightCurrentProgram();
+        Flowable isLeftConnected = this.holder.bleRepository.isLeftConnected();
         g.d(leftCurrentProgram, "source1");
         g.d(rightCurrentProgram, "source2");
         g.d(isLeftConnected, "source3");
         // DesyncChecker and DesyncLogger read components as left program, right program, connected
         // flag. Keep the sources in this order.
-        e combined = e.a(leftCurrentProgram, rightCurrentProgram, isLeftConnected, e0.b.f0.b.a);
+        Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(leftCurrentProgram, rightCurrentProgram, isLeftConnected);
         if (combined != null) {
             return combined;
         }

@@ -21,12 +21,12 @@ public final class WelneLorDelayMapper<T, R> implements h {
         io.reactivex.Flowable result;
         if (doDelay) {
             // Emit true after a short delay on the background scheduler
-            io.reactivex.Flowable timer = io.reactivex.Flowable.b(300L, TimeUnit.MILLISECONDS, config.schedulersProvider.background());
+            io.reactivex.Flowable timer = io.reactivex.Flowable.timer(300L, TimeUnit.MILLISECONDS, config.schedulersProvider.background());
             g.a(timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
-            result = timer.d(TimerTickMapper.INSTANCE);
+            result = timer.map(TimerTickMapper.INSTANCE);
         } else {
             // When no delay is needed there is no timer, and false is emitted without waiting.
-            result = io.reactivex.Flowable.b(Boolean.valueOf(false));
+            result = io.reactivex.Flowable.just(Boolean.valueOf(false));
         }
         g.a(result, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
         return result;

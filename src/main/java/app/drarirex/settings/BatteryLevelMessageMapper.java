@@ -21,7 +21,7 @@ public final class BatteryLevelMessageMapper<T, R> implements Function<T, R> {
         Intrinsics.d(batteryNotificationEvent, "it");
         // Any side where isLeft() is false gets the right-side message. The level, for example 40,
         // is passed as the single format argument.
-        String string = this.voicePromptSettings.context.getResources().getString(batteryNotificationEvent.side.isLeft() ? R.string.speechsynth_leftbatterylevel : R.string.speechsynth_rightbatterylevel, new Object[]{Integer.valueOf(batteryNotificationEvent.level)});
+        String string = this.voicePromptSettings.context.getResources().getString(batteryNotificationEvent.side.isLeft() ? com.weldefen.remotecontrol.R.string.speechsynth_leftbatterylevel : com.weldefen.remotecontrol.R.string.speechsynth_rightbatterylevel, new Object[]{Integer.valueOf(batteryNotificationEvent.batteryLevel)});
         Intrinsics.a(string, "context.resources.getString(stringRes, level)");
         return string;
     }

@@ -30,7 +30,7 @@ public final class ProgramChangeSubscriber<T> implements Consumer {
                 : voicePromptSettings.programChangeType == ProgramChangeType.TO_STREAMING ? ProgramChangeType.FROM_STREAMING : ProgramChangeType.NORMAL;
         // Any prompt still being spoken is stopped first, so it does not continue over the new
         // program name.
-        this.voicePromptSettings.textToSpeechRepository.textToSpeech.stop();
+        this.voicePromptSettings.textToSpeechRepository.tts.stop();
         VoicePromptSettings currentSettings = this.voicePromptSettings;
         currentSettings.textToSpeechRepository.speakMessage(hearingAidProgram.name, currentSettings.programChangeType);
     }

@@ -3,6 +3,7 @@ package app.drarirex.settings
 import android.content.Context
 import app.preferences.IftttPreferences
 import app.scheduling.SchedulersProvider
+import app.hearingaid.HearingAidProgram
 import app.tts.TtsSpeaker
 import app.util.helpers.setBoolean
 import battery.alert.BatteryNotificationSource
@@ -10,9 +11,9 @@ import com.ixtatix.ble.BleServiceRepository
 import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType
 import kotlin.properties.Delegates
 
-class VoicePromptSettings(private val context: Context,
-                          private val dataRepository: IftttPreferences,
-                          private val textToSpeechRepository: TtsSpeaker,
+class VoicePromptSettings(@JvmField val context: Context,
+                          @JvmField val dataRepository: IftttPreferences,
+                          @JvmField val textToSpeechRepository: TtsSpeaker,
                           private val bleServiceRepository: BleServiceRepository,
                           private val batteryRepository: BatteryNotificationSource,
                           private val schedulersProvider: SchedulersProvider)
@@ -37,5 +38,20 @@ class VoicePromptSettings(private val context: Context,
     }
 
     var isVoicePromptEnabled by voicePromptDelegate
+
+    init
+    {
+        // While prompts are enabled, each new program's name and each battery warning is spoken.
+        bleServiceRepository.currentProgramChanges
+            .ofType(HearingAidProgram::class.java)
+            .filter(ProgramTypeFilter<Any>(this))
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(ProgramChangeSubscriber<Any>(this))
+        batteryRepository.eventStream()
+            .map(BatteryLevelMessageMapper<Any, String>(this))
+            .filter(TextFilter<Any>(this))
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(SpeechSubscriber<Any>(this))
+    }
 
 }

@@ -8,7 +8,6 @@ import app.ui.ActivityResultDispatcher;
 import app.preferences.IftttPreferences;
 
 import com.ixtatix.remotecontrol.domain.LocationServiceState;
-import com.ixtatix.remotecontrol.repository.permissions.PermissionsRepository$initActivityResultsResolver$1;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -33,7 +32,7 @@ public final class LocationPermissionManager {
 
         // Overwrites whatever result handler the dispatcher held, so only the most recently built
         // manager receives activity results.
-        this.resultsHandler.resultHandler = new PermissionsRepository$initActivityResultsResolver$1(this);
+        this.resultsHandler.resultCallback = new LocationResultsHandler(this);
         this.permissionResults = PublishProcessor.create();
         this.locationServiceStates = PublishProcessor.create();
     }

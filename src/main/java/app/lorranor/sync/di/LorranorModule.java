@@ -15,7 +15,7 @@ import app.scheduling.SchedulersProvider;
 import app.lorranor.setup.VendorBrandTable;
 import app.ui.helpers.Helpers;
 import app.vendor.VendorInfo;
-import app.vendor.brand.VendorBrand;
+import app.connection.profile.HearingAidProfile;
 
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
@@ -59,10 +59,10 @@ public abstract class LorranorModule {
      * Builds vendor info from the brand table, the app name, the demo hearing aid's fields and its
      * programs.
      */
-    public static final VendorInfo provideVendorConfiguration(Context context, DemoHearingAidSetup demoConfiguration) {
+    public static final HearingAidProfile provideVendorConfiguration(Context context, DemoHearingAidSetup demoConfiguration) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(demoConfiguration, "demoConfiguration");
-        VendorBrand[] vendorBrands = VendorBrandTable.vendorBrands;
+        VendorInfo[] vendorBrands = VendorBrandTable.vendorBrands;
         String appName = context.getString(R.string.app_name);
         DemoHearingAid demoHearingAid = demoConfiguration.demoHearingAid;
         String modelName = demoHearingAid.modelName;
@@ -83,7 +83,7 @@ public abstract class LorranorModule {
             programs.put(entry.rank, entry);
         }
         // With no programs, the map argument is null rather than an empty map.
-        VendorInfo vendorInfo = new VendorInfo(vendorBrands, appName, style, telecoil, userName, modelName, programs, null);
+        HearingAidProfile vendorInfo = new HearingAidProfile(vendorBrands, appName, style, telecoil, userName, modelName, programs);
         Intrinsics.checkExpressionValueIsNotNull(vendorInfo, "VendorConfiguration.Buil\u2026                 .build()");
         Intrinsics.checkExpressionValueIsNotNull(vendorInfo, "with(demoConfiguration) \u2026   .build()\n            }");
         return vendorInfo;
@@ -95,7 +95,7 @@ public abstract class LorranorModule {
      * Builds the notification service from ten merged connection, connecting, disconnection,
      * ready, pairing and error streams.
      */
-    public static final ProgramController provideProgramController(Context context, VendorInfo vendorConfiguration, NotificationConfiguration notificationConfiguration, LocationPrefs storage, BluetoothStateRepository bluetoothStateRepository, HearingAidEventBridge hearingAidManagerRouter, SchedulersProvider schedulersProvider) {
+    public static final ProgramController provideProgramController(Context context, HearingAidProfile vendorConfiguration, NotificationConfiguration notificationConfiguration, LocationPrefs storage, BluetoothStateRepository bluetoothStateRepository, HearingAidEventBridge hearingAidManagerRouter, SchedulersProvider schedulersProvider) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(vendorConfiguration, "vendorConfiguration");
         Intrinsics.checkParameterIsNotNull(notificationConfiguration, "notificationConfiguration");
@@ -103,17 +103,13 @@ public abstract class LorranorModule {
         Intrinsics.checkParameterIsNotNull(bluetoothStateRepository, "bluetoothStateRepository");
         Intrinsics.checkParameterIsNotNull(hearingAidManagerRouter, "hearingAidManagerRouter");
         Intrinsics.checkParameterIsNotNull(schedulersProvider, "schedulersProvider");
-        // Any stream left out of this array never reaches the notification service. The merged
-        // stream uses the router's own schedulers provider. The schedulersProvider argument only
-        // reaches the service below.
-        io.reactivex.Flowable merged = io.reactivex.Flowable.b(e0.b.b0.i.b.a(new io.reactivex.Flowable[] { hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow,
-            hearingAidManagerRouter.leftConnectingFlow, hearingAidManagerRouter.rightConnectingFlow, hearingAidManagerRouter.leftDisconnectedFlow,
-            hearingAidManagerRouter.rightDisconnectedFlow, hearingAidManagerRouter.leftReadyFlow,
-            hearingAidManagerRouter.rightReadyFlow,
-            hearingAidManagerRouter.pairStatusFlow,
-            hearingAidManagerRouter.bluetoothErrorFlow})).b(hearingAidManagerRouter.schedulersProvider.io());
+        // Any stream left out of this array never reaches the notification service. The
+        // connection-state events carry connecting, connected and disconnected for each side;
+        // Bluetooth on/off comes from the Bluetooth state repository. The merged stream uses the
+        // router's own schedulers provider.
+        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow)).subscribeOn(hearingAidManagerRouter.schedulers.io());
 
-        io.reactivex.Flowable events = Helpers.observeOnFlowable(hearingAidManagerRouter.schedulersProvider, merged, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
+        io.reactivex.Flowable events = merged.observeOn(hearingAidManagerRouter.schedulers.mainThread());
         return new HearingAidNotificationService(context, vendorConfiguration, notificationConfiguration, storage, bluetoothStateRepository, events, schedulersProvider);
     }
 }

@@ -9,21 +9,21 @@ import app.hearingaid.events.HearingAidEventBridge;
 import c.i.a.a.prefs.LocationPrefs;
 import app.scheduling.SchedulersProvider;
 import app.util.helpers.CommonHelpers;
-import app.vendor.VendorInfo;
+import app.connection.profile.HearingAidProfile;
 
 /**
  * Holds providers rather than values, so no dependency is resolved until get is called.
  */
 public final class NotificationServiceFactory implements d0.b.b {
     public final f0.a.a<Context> contextProvider;
-    public final f0.a.a<VendorInfo> vendorConfigurationProvider;
+    public final f0.a.a<HearingAidProfile> vendorConfigurationProvider;
     public final f0.a.a<NotificationConfiguration> notificationConfigurationProvider;
     public final f0.a.a<LocationPrefs> storageProvider;
     public final f0.a.a<BluetoothStateRepository> bluetoothStateRepositoryProvider;
     public final f0.a.a<HearingAidEventBridge> hearingAidManagerRouterProvider;
     public final f0.a.a<SchedulersProvider> schedulersProvider;
 
-    public NotificationServiceFactory(f0.a.a<Context> contextProvider, f0.a.a<VendorInfo> vendorConfigurationProvider, f0.a.a<NotificationConfiguration> notificationConfigurationProvider, f0.a.a<LocationPrefs> storageProvider, f0.a.a<BluetoothStateRepository> bluetoothStateRepositoryProvider, f0.a.a<HearingAidEventBridge> hearingAidManagerRouterProvider, f0.a.a<SchedulersProvider> schedulersProvider) {
+    public NotificationServiceFactory(f0.a.a<Context> contextProvider, f0.a.a<HearingAidProfile> vendorConfigurationProvider, f0.a.a<NotificationConfiguration> notificationConfigurationProvider, f0.a.a<LocationPrefs> storageProvider, f0.a.a<BluetoothStateRepository> bluetoothStateRepositoryProvider, f0.a.a<HearingAidEventBridge> hearingAidManagerRouterProvider, f0.a.a<SchedulersProvider> schedulersProvider) {
         this.contextProvider = contextProvider;
         this.vendorConfigurationProvider = vendorConfigurationProvider;
         this.notificationConfigurationProvider = notificationConfigurationProvider;

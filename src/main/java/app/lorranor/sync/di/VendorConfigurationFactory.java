@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.hearingaid.DemoHearingAidSetup;
 import app.util.helpers.CommonHelpers;
-import app.vendor.VendorInfo;
+import app.connection.profile.HearingAidProfile;
 
 public final class VendorConfigurationFactory implements d0.b.b {
     public final f0.a.a<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class VendorConfigurationFactory implements d0.b.b {
      */
     @Override
     public Object get() {
-        VendorInfo vendorInfo = LorranorModule.provideVendorConfiguration(this.contextProvider.get(), this.demoConfigurationProvider.get());
+        HearingAidProfile vendorInfo = LorranorModule.provideVendorConfiguration(this.contextProvider.get(), this.demoConfigurationProvider.get());
         CommonHelpers.requireNonNullWithMessage(vendorInfo, "Cannot return null from a non-@Nullable @Provides method");
         return vendorInfo;
     }

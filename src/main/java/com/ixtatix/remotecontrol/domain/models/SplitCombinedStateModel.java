@@ -61,8 +61,8 @@ public final class SplitCombinedStateModel {
     }
 
     // Emits once the view becomes visible: the stored mode if enabled, otherwise SPLIT.
-    public final t<SplitMode> observeSplitMode(final boolean combinedModeEnabled) {
-        t<SplitMode> single = this.visibilityProcessor.a(VisibilityPredicate.INSTANCE).c().e(new Function() {
+    public final Single<SplitMode> observeSplitMode(final boolean combinedModeEnabled) {
+        Single<SplitMode> single = this.visibilityProcessor.filter(VisibilityPredicate.INSTANCE).firstOrError().map(new Function() {
             @Override
             public Object apply(Object o) {
                 Intrinsics.d((Boolean) o, "it");

@@ -67,7 +67,7 @@ public final class PairingActivity extends BaseActivity implements NavController
         super.onActivityResult(requestCode, resultCode, intent);
         final ActivityResultDispatcher activityResultsHandler = this.activityResultsHandler;
         if (activityResultsHandler != null) {
-            activityResultsHandler.onActivityResult2(requestCode, resultCode);
+            activityResultsHandler.onActivityResult(requestCode, resultCode);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("activityResultsHandler");
@@ -83,7 +83,7 @@ public final class PairingActivity extends BaseActivity implements NavController
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         final ActivityResultDispatcher activityResultsHandler = this.activityResultsHandler;
         if (activityResultsHandler != null) {
-            activityResultsHandler.onPermissionResult2(requestCode, grantResults);
+            activityResultsHandler.onPermissionResult(requestCode, grantResults);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("activityResultsHandler");
