@@ -25,6 +25,8 @@ for aar in "$target"/aar-libs/*.aar; do
 done
 rm -f "$target/flat/app.zip"
 aapt2 compile --dir "$root/src/main/res" -o "$target/flat/app.zip"
-aapt2 link --auto-add-overlay --no-version-vectors -I /usr/share/android-framework-res/framework-res.apk \
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+aapt2 link --auto-add-overlay "${assets[@]}" --no-version-vectors -I /usr/share/android-framework-res/framework-res.apk \
   --manifest "$root/src/main/AndroidManifest.xml" "${overlays[@]}" -R "$target/flat/app.zip" \
   --java "$target/generated-sources/r" -o "$target/resources.ap_" --extra-packages "$packages"
