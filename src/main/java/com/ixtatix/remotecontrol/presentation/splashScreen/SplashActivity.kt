@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import app.ui.base.BaseActivity
+import app.ui.base.LifecycleHelper
 import app.hearing.logging.ScreenIdentifierHolder
 import app.logging.events.ScreenEnteredEvent
 import com.weldefen.remotecontrol.R
@@ -23,7 +24,9 @@ class SplashActivity : BaseActivity() {
     @LayoutRes
     private val layoutRes: Int = R.layout.activity_splash
 
-    override lateinit var presenter: SplashPresenter
+    lateinit var presenter: SplashPresenter
+
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
     override fun getLayoutResId(): Int = layoutRes
 
