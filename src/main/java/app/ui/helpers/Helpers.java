@@ -3,29 +3,19 @@ package app.ui.helpers;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ble.hearingaid.HearingAidInfo;
-import app.gatt.operations.OperationQueue;
-import app.gatt.operations.OperationRunner;
-import app.gatt.operations.ReadCharacteristicOperation;
-import app.gatt.operations.WriteCharacteristicOperation;
 import app.scheduling.SchedulersProvider;
 
-import com.telvotro.ble.domain.HearingAidSide;
 import com.microsoft.identity.common.internal.logging.Logger;
-import com.ixtatix.ble.BleServiceRepository;
-import com.ixtatix.domain.Side;
 
-import e0.b.b0.e.a.f;
-import e0.b.b0.e.b.q;
-import e0.b.e;
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.threeten.bp.temporal.TemporalField;
 
@@ -50,51 +40,36 @@ public class Helpers {
         return String.valueOf(str).length()+c;
     }
 
-    static public int sumWithOffsets(l0.a.a.a a, int b, int c) {
-        return a.a() + b + c;
-    }
 
-    static public Side toSide (HearingAidInfo ha, String side) {
-        HearingAidSide hearingAidSide = ha.getSide();
-        Intrinsics.checkExpressionValueIsNotNull(hearingAidSide, side);
-        Side outputSide = c.h.a.b.e.m.m.a.b(hearingAidSide);
-        return outputSide;
-    }
-
-    static public e0.b.a scheduleCompletable (SchedulersProvider schedulersProvider, e0.b.a completable, String scheduleCompletable) {
-        e0.b.a scheduledCompletable = completable.b(schedulersProvider.io());
+    static public Completable scheduleCompletable (SchedulersProvider schedulersProvider, Completable completable, String scheduleCompletable) {
+        Completable scheduledCompletable = completable.subscribeOn(schedulersProvider.io());
         Intrinsics.checkExpressionValueIsNotNull(scheduledCompletable, scheduleCompletable);
         return scheduledCompletable;
     }
 
-    static public e scheduleFlowable (SchedulersProvider schedulersProvider, e flowable, String subscribeOnFlowable) {
+    static public Flowable scheduleFlowable (SchedulersProvider schedulersProvider, Flowable flowable, String subscribeOnFlowable) {
         // This uses background(), while scheduleCompletable, scheduleSingle and
         // subscribeOnFlowable use io().
-        e scheduledFlowable = flowable.b(schedulersProvider.background());
+        Flowable scheduledFlowable = flowable.subscribeOn(schedulersProvider.background());
         Intrinsics.checkExpressionValueIsNotNull(scheduledFlowable, subscribeOnFlowable);
         return scheduledFlowable;
     }
 
-    static public f nonNullSingle (t single, String e) {
-        f f = new f(single);
+    static public Completable nonNullSingle (Single single, String e) {
+        Completable f = single.ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull((Object) f, e);
         return f;
     }
 
-    static public q nonNullMaybe (e flowable, String e) {
-        q q = new q(flowable);
+    static public Completable nonNullMaybe (Flowable flowable, String e) {
+        Completable q = flowable.ignoreElements();
         Intrinsics.checkExpressionValueIsNotNull((Object) q, e);
         return q;
     }
 
-    static public i observeSideValue (BleServiceRepository servRepo, Side side, String uptime) {
-        i<Integer> completableFlowable = servRepo.getAggregatedUptime(side).d().a();
-        Intrinsics.checkExpressionValueIsNotNull(completableFlowable, uptime);
-        return completableFlowable;
-    }
 
-    static public t scheduleSingle (SchedulersProvider schedulersProvider, t single, String scheduleSingle) {
-        t scheduledSingle = single.b(schedulersProvider.io());
+    static public Single scheduleSingle (SchedulersProvider schedulersProvider, Single single, String scheduleSingle) {
+        Single scheduledSingle = single.subscribeOn(schedulersProvider.io());
         Intrinsics.checkExpressionValueIsNotNull(scheduledSingle, scheduleSingle);
         return scheduledSingle;
     }
@@ -104,7 +79,8 @@ public class Helpers {
      * same builder.
      */
     static public String exceptionLabel (RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; the same text is built here.
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         String exceptionLabel = builder.toString();
         return exceptionLabel;
     }
@@ -221,22 +197,12 @@ public class Helpers {
      * with capacity 2 passes 5.
      */
     static public LinkedHashMap copyToLinkedMap (Map map, int capacity, Map values) {
-        LinkedHashMap linkedMap = c.h.a.b.e.m.m.a.b(map.size() + capacity);
+        LinkedHashMap linkedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size() + capacity));
         linkedMap.putAll(values);
         return linkedMap;
     }
 
-    /**
-     * The Future returned by submit is dropped, so an exception thrown by the job stays in that
-     * Future and does not reach this caller.
-     */
-    static public void submitJob(OperationQueue operationQueue, ReadCharacteristicOperation job, ScheduledExecutorService executor) {
-        executor.submit(new OperationRunner(operationQueue, job));
-    }
 
-    static public void submitLoader(OperationQueue operationQueue, WriteCharacteristicOperation job, ScheduledExecutorService executor) {
-        executor.submit(new OperationRunner(operationQueue, job));
-    }
 
     static public void append (StringBuilder builder, String a, char c, String b) {
         builder.append(a);
@@ -254,26 +220,21 @@ public class Helpers {
         Intrinsics.checkParameterIsNotNull(content + previousCause, previousMessage);
     }
 
-    static public e0.b.a subscribeOnCompletable (SchedulersProvider schedulersProvider, e0.b.a completable, String subscribeOnCompletable) {
-        e0.b.a subscribedOnComplete = completable.a(schedulersProvider.mainThread());
+    static public Completable subscribeOnCompletable (SchedulersProvider schedulersProvider, Completable completable, String subscribeOnCompletable) {
+        Completable subscribedOnComplete = completable.observeOn(schedulersProvider.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(subscribedOnComplete, subscribeOnCompletable);
         return subscribedOnComplete;
     }
 
-    static public e subscribeOnFlowable (SchedulersProvider schedulersProvider, e flowable, String subscribeOnFlowable) {
-        e scheduledFlowable = flowable.b(schedulersProvider.io());
+    static public Flowable subscribeOnFlowable (SchedulersProvider schedulersProvider, Flowable flowable, String subscribeOnFlowable) {
+        Flowable scheduledFlowable = flowable.subscribeOn(schedulersProvider.io());
         Intrinsics.checkExpressionValueIsNotNull(scheduledFlowable, subscribeOnFlowable);
         return scheduledFlowable;
     }
 
-    static public i observeSideNumericValue (BleServiceRepository servRepo, Side side, String message) {
-        i<Integer> completableFlowable = servRepo.getNumericValue(side).d().a();
-        Intrinsics.checkExpressionValueIsNotNull(completableFlowable, message);
-        return completableFlowable;
-    }
 
-    static public t subscribeOnSingle (SchedulersProvider schedulersProvider, t single, String subscribeOnSingle) {
-        t subScribeOnSingle = single.a(schedulersProvider.mainThread());
+    static public Single subscribeOnSingle (SchedulersProvider schedulersProvider, Single single, String subscribeOnSingle) {
+        Single subScribeOnSingle = single.observeOn(schedulersProvider.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(subScribeOnSingle, subscribeOnSingle);
         return subScribeOnSingle;
     }
@@ -296,17 +257,12 @@ public class Helpers {
         mBuilder.append(third);
     }
 
-    static public e observeOnFlowable (SchedulersProvider schedulersProvider,  e flowable, String observerOnFlowable) {
-        e scheduledFlowable = flowable.a(schedulersProvider.mainThread());
+    static public Flowable observeOnFlowable (SchedulersProvider schedulersProvider,  Flowable flowable, String observerOnFlowable) {
+        Flowable scheduledFlowable = flowable.observeOn(schedulersProvider.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(scheduledFlowable, observerOnFlowable);
         return scheduledFlowable;
     }
 
-    static public i observeSideName (BleServiceRepository servRepo, Side side, String unfired) {
-        i<String> completableFlowable = servRepo.getFittedName(side).a();
-        Intrinsics.checkExpressionValueIsNotNull(completableFlowable, unfired);
-        return completableFlowable;
-    }
 
     /**
      * The log text is the builder's entire contents, including anything it held before this call.
@@ -324,5 +280,92 @@ public class Helpers {
     }
 
 
+
+
+    // ---- other names of the builders above, as the callers name them ----
+
+    static public StringBuilder newBuilderFromString(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder newBuilder(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder newStringBuilder(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder startBuilder(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder builder(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder stringBuilder(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder stringBuilderOf(String string) { return createNewBuilder(string); }
+
+    static public StringBuilder newBuilderFromChar(char letter) { return create(letter); }
+
+    static public String appendTwoStrings(StringBuilder builder, String first, String second) { return append(builder, first, second); }
+
+    static public String appendIntAndString(StringBuilder builder, int value, String suffix) { return append(builder, value, suffix); }
+
+    static public String appendLongAndString(StringBuilder builder, long value, String suffix) { return append(builder, value, suffix); }
+
+    static public String appendBooleanAndString(StringBuilder builder, boolean value, String suffix) { return append(builder, value, suffix); }
+
+    static public String appendClassName(Class targetClass, StringBuilder builder, String toAdd) { return concat(targetClass, builder, toAdd); }
+
+    static public String concatStrings(String a, String b) { return concat(a, b); }
+
+    /** Appends value (as String.valueOf would write it) and suffix, and returns the whole text. */
+    static public String concatThree(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    static public String appendAndBuild(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    static public String appendEnd(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    static public String endWithBoolean(StringBuilder builder, boolean value, String suffix) { return append(builder, value, suffix); }
+
+    static public String finishBuilder(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    static public String appendAndFinish(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    static public String appendAndToString(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    static public String endWith(StringBuilder builder, Object value, String suffix) { return concatThree(builder, value, suffix); }
+
+    // ---- Rx outlines under the callers' names (the String is the label of the null check) ----
+
+    static public Completable ignoreElement(Single single, String label) {
+        Completable completable = single.ignoreElement();
+        Intrinsics.checkExpressionValueIsNotNull(completable, label);
+        return completable;
+    }
+
+    static public Completable ignoreElementChecked(Single single, String label) { return ignoreElement(single, label); }
+
+    static public Completable nonNullCompletable(Completable completable, String label) {
+        Intrinsics.checkExpressionValueIsNotNull(completable, label);
+        return completable;
+    }
+
+    static public Completable completableOnIo(SchedulersProvider schedulersProvider, Completable completable, String label) {
+        return scheduleCompletable(schedulersProvider, completable, label);
+    }
+
+    static public Flowable flowableOnIo(SchedulersProvider schedulersProvider, Flowable flowable, String label) {
+        return subscribeOnFlowable(schedulersProvider, flowable, label);
+    }
+
+    static public Flowable withBackgroundScheduler(SchedulersProvider schedulersProvider, Flowable flowable, String label) {
+        return scheduleFlowable(schedulersProvider, flowable, label);
+    }
+
+    static public Flowable withUiScheduler(SchedulersProvider schedulersProvider, Flowable flowable, String label) {
+        return observeOnFlowable(schedulersProvider, flowable, label);
+    }
+
+    static public void configureRecyclerView(RecyclerView recyclerView) {
+        app.util.helpers.RecyclerViewHelpers.configure(recyclerView);
+    }
 
 }
