@@ -4,6 +4,14 @@
 // (an alias that extends it). Each member does what the snippet did at its call sites.
 package c.b.a.a;
 
+import app.scheduling.SchedulersProvider;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+
 public class a {
     protected a() {
     }
@@ -65,5 +73,85 @@ public class a {
     /** start + number. */
     public static String b(String start, int number) {
         return start + number;
+    }
+
+    // ---- Rx scheduling tails: x.subscribeOn/observeOn(schedulersProvider.y()) and the not-null check of the result
+    // (the message names the Kotlin expression) ----
+
+    /** single.subscribeOn(schedulersProvider.io()). */
+    public static <T> Single<T> a(SchedulersProvider schedulersProvider, Single<T> single, String expression) {
+        Single<T> result = single.subscribeOn(schedulersProvider.io());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** completable.subscribeOn(schedulersProvider.io()). */
+    public static Completable a(SchedulersProvider schedulersProvider, Completable completable, String expression) {
+        Completable result = completable.subscribeOn(schedulersProvider.io());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** observable.subscribeOn(schedulersProvider.io()). */
+    public static <T> Observable<T> a(SchedulersProvider schedulersProvider, Observable<T> observable, String expression) {
+        Observable<T> result = observable.subscribeOn(schedulersProvider.io());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** flowable.subscribeOn(schedulersProvider.background()). */
+    public static <T> Flowable<T> a(SchedulersProvider schedulersProvider, Flowable<T> flowable, String expression) {
+        Flowable<T> result = flowable.subscribeOn(schedulersProvider.background());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** flowable.subscribeOn(schedulersProvider.io()). */
+    public static <T> Flowable<T> b(SchedulersProvider schedulersProvider, Flowable<T> flowable, String expression) {
+        Flowable<T> result = flowable.subscribeOn(schedulersProvider.io());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** single.observeOn(schedulersProvider.ui()). */
+    public static <T> Single<T> b(SchedulersProvider schedulersProvider, Single<T> single, String expression) {
+        Single<T> result = single.observeOn(schedulersProvider.ui());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** flowable.observeOn(schedulersProvider.ui()). */
+    public static <T> Flowable<T> c(SchedulersProvider schedulersProvider, Flowable<T> flowable, String expression) {
+        Flowable<T> result = flowable.observeOn(schedulersProvider.ui());
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** single.ignoreElement(). */
+    public static Completable a(Single<?> single, String expression) {
+        Completable result = single.ignoreElement();
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** maybe.ignoreElement(). */
+    public static Completable a(Maybe<?> maybe, String expression) {
+        Completable result = maybe.ignoreElement();
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** flowable.ignoreElements(). */
+    public static Completable a(Flowable<?> flowable, String expression) {
+        Completable result = flowable.ignoreElements();
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
+    }
+
+    /** observable.ignoreElements(). */
+    public static Completable a(Observable<?> observable, String expression) {
+        Completable result = observable.ignoreElements();
+        Intrinsics.checkExpressionValueIsNotNull(result, expression);
+        return result;
     }
 }

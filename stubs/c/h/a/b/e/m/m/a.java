@@ -1,25 +1,31 @@
 // Stand-in: c.h.a.b.e.m.m.a is no library class but the class into which R8 merged unrelated static helpers:
 // dagger.internal.Preconditions.checkNotNull, dagger.android AndroidInjection / AndroidSupportInjection.inject,
 // and the app's own Kotlin top-level/extension helpers. The library members hand on to the libraries; the app
-// helpers do what their callers show. The project also names this class app.util.helpers.a (an alias that
-// extends it).
+// helpers hand on to the app's own bodies (app.util.helpers.CommonHelpers / HelperExtensions) where it has them,
+// else do what their callers show. The project also names this class app.util.helpers.a (an alias that extends it).
 package c.h.a.b.e.m.m;
 
 import android.app.Activity;
 import android.app.Service;
 import android.content.ContentResolver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.Option;
+import app.consent2.NavControllerProvider;
+import app.util.helpers.CommonHelpers;
+import app.util.helpers.HelperExtensions;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
@@ -27,6 +33,8 @@ import dagger.internal.Preconditions;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.threeten.bp.OffsetDateTime;
 
 public class a {
@@ -62,57 +70,74 @@ public class a {
 
     /** value ?: fallback (firstNonNull). */
     public static Boolean a(Boolean value, Boolean fallback) {
-        return value != null ? value : fallback;
+        return CommonHelpers.firstNonNull(value, fallback);
+    }
+
+    /** wrapAsOptional: Some(value), or None for null. */
+    public static <T> Option<T> c(T value) {
+        return CommonHelpers.wrapAsOptional(value);
     }
 
     /** View.setVisible(visible, otherwise): VISIBLE when visible, else otherwise. */
     public static void a(View view, boolean visible, int otherwise) {
-        view.setVisibility(visible ? View.VISIBLE : otherwise);
+        CommonHelpers.setVisibilityOrDefault(view, visible, otherwise);
     }
 
     /** View.setVisible$default: bit 2 of the mask set means otherwise was left out (GONE). */
     public static void a(View view, boolean visible, int otherwise, int mask) {
-        a(view, visible, (mask & 2) != 0 ? View.GONE : otherwise);
+        CommonHelpers.setVisibilityOrDefault(view, visible, otherwise, mask);
+    }
+
+    /** View.setDebouncedClickListener$default(interval, onClick): bit 1 set means the default interval. */
+    public static void a(View view, long interval, Function0<Unit> onClick, int mask) {
+        HelperExtensions.setDebouncedClickListener(view,
+                (mask & 1) != 0 ? HelperExtensions.DEBOUNCE_INTERVAL_MILLIS : interval, onClick);
     }
 
     /** ViewGroup.inflate(layout) of the adapters: the item view, with the parent's layout params, not attached. */
     public static View a(ViewGroup parent, int layoutId) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        return CommonHelpers.inflateView(parent, layoutId);
     }
 
     /** ViewGroup.inflateInto(layout) of the custom views: the layout becomes the content of the view group. */
     public static View b(ViewGroup root, int layoutId) {
-        return LayoutInflater.from(root.getContext()).inflate(layoutId, root, true);
+        return CommonHelpers.inflate(root, layoutId);
+    }
+
+    /** RecyclerView setup: vertical list with a divider between the items. */
+    public static void b(RecyclerView recyclerView) {
+        CommonHelpers.configureRecyclerView(recyclerView);
     }
 
     /** View.setMargins(left, top, right, bottom). */
     public static void a(View view, int left, int top, int right, int bottom) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMargins(left, top, right, bottom);
-        view.setLayoutParams(params);
+        CommonHelpers.setMargins(view, left, top, right, bottom);
     }
 
     /** SharedPreferences.setBoolean(key, value). */
     public static void a(SharedPreferences preferences, String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        CommonHelpers.putBoolean(preferences, key, value);
     }
 
     /** SharedPreferences.putInt(key, value). */
     public static void a(SharedPreferences preferences, String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        CommonHelpers.putInt(preferences, key, value);
     }
 
     /** SharedPreferences.putString(key, value). */
     public static void b(SharedPreferences preferences, String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        CommonHelpers.putString(preferences, key, value);
     }
 
     /** SharedPreferences.remove(key). */
     public static void a(SharedPreferences preferences, String key) {
-        preferences.edit().remove(key).apply();
+        CommonHelpers.removeKey(preferences, key);
     }
 
-    /** SharedPreferences.getString$default(key, default = "", mask): bit 2 set means the default was left out. */
+    /**
+     * SharedPreferences.getString$default(key, default = "", mask): bit 2 set means the default was left out, which
+     * is "" (the callers use the result as a non-null String, e.g. SystemInfo's length() check).
+     */
     public static String a(SharedPreferences preferences, String key, String defaultValue, int mask) {
         return preferences.getString(key, (mask & 2) != 0 ? "" : defaultValue);
     }
@@ -124,7 +149,22 @@ public class a {
 
     /** Activity.startActivity(target): opens the activity class. */
     public static void a(Activity activity, Class<?> target) {
-        activity.startActivity(new Intent(activity, target));
+        CommonHelpers.openActivity(activity, target);
+    }
+
+    /** NavControllerProvider.navigateTo(directions). */
+    public static void a(NavControllerProvider provider, NavDirections directions) {
+        HelperExtensions.navigateToDirections(provider, directions);
+    }
+
+    /** NavControllerProvider.navigate$default(actionId, ..., bundle, mask). */
+    public static void a(NavControllerProvider provider, int actionId, int other, Bundle bundle, int mask) {
+        CommonHelpers.navigate(provider, actionId, other, bundle, mask);
+    }
+
+    /** NavController.navigateSafely$default(actionId, ..., bundle, mask). */
+    public static void a(NavController navController, int actionId, int other, Bundle bundle, int mask) {
+        CommonHelpers.navigateSafely(navController, actionId, other, bundle, mask);
     }
 
     /** Context.statusBarHeight: the system's status bar height in pixels, 0 when it has none. */
