@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.pairing.ui.NorveRoAdapter
+import app.pairing.ui.PairingNorveRoHolder
 import app.util.helpers.CommonHelpers
 import com.weldefen.remotecontrol.R
 import com.ixtatix.common.extensions.bind
