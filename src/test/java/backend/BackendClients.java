@@ -1,0 +1,46 @@
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Test helper: Retrofit clients of the app's own interfaces against one service of a LocalBackend,
+ * built like the app builds them (RxJava2 call adapter, Gson converter), with the signed-in user's
+ * Bearer token where the app adds one.
+ */
+final class BackendClients {
+    private BackendClients() {
+    }
+
+    /** The sign-in stand-in's token shape: an unsigned JWT whose oid names the user. */
+    static String token(String user) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(("{\"oid\":\"" + user + "\",\"emails\":[\"" + user + "@example.com\"]}")
+                .getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    static <T> T create(Class<T> api, String baseUrl, String authorization) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        if (authorization != null) {
+            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .header("Authorization", authorization).build()));
+        }
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(api);
+    }
+
+    static <T> T forUser(Class<T> api, String baseUrl, String user) {
+        return create(api, baseUrl, user == null ? null : "Bearer " + token(user));
+    }
+}
