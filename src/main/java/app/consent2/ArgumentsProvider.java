@@ -11,5 +11,5 @@ package app.consent2;
 public interface ArgumentsProvider<ArgumentsType> {
 
   /** Returns the arguments that the view provided to perform an action. */
-  ArgumentsType getArguments();
+  ArgumentsType getArguments2();
 }

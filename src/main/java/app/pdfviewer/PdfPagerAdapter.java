@@ -72,7 +72,7 @@ public final class PdfPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
-        View inflateLayout = CommonHelpers.inflateLayout(viewGroup, LayoutIds.item_pdf_viewer_single_page_layout);
+        View inflateLayout = CommonHelpers.inflateView(viewGroup, LayoutIds.item_pdf_viewer_single_page_layout);
         ImageView imageView = (ImageView) inflateLayout.findViewById(ViewIds.itemPdfViewerPageImageView);
         if (getCount() >= i) {
             viewGroup.addView(inflateLayout, 0);

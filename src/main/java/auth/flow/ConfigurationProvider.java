@@ -2,11 +2,11 @@ package auth.flow;
 
 import app.auth2.AuthenticationConfiguration;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 /**
  * Supplies the authentication configuration that the library subscribes to.
  */
 public interface ConfigurationProvider {
-  t<AuthenticationConfiguration> getConfiguration();
+  Single<AuthenticationConfiguration> getConfiguration();
 }

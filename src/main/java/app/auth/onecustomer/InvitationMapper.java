@@ -38,8 +38,7 @@ public final class InvitationMapper<T, R> implements e0.b.a0.h {
         authenticationConfiguration.policyFlowVersion,
         null);
     // Each apply sends a new invitation; nothing is cached between calls.
-    e0.b.a invitation = oneCustomerClient.oneCustomerApi.submitInvitation(invitationInput);
-    return c.b.a.a.a.a(oneCustomerClient.schedulersProvider, invitation,
-        "oneCustomerApi.invitatio\u2026(schedulersProvider.io())");
+    io.reactivex.Completable invitation = oneCustomerClient.oneCustomerApi.submitInvitation(invitationInput);
+    return invitation.subscribeOn(oneCustomerClient.schedulersProvider.io());
   }
 }

@@ -33,8 +33,7 @@ public final class PasswordResetMapper<T, R> implements e0.b.a0.h {
         null,
         152);
     // Each apply sends a new request; nothing is cached between calls.
-    e0.b.t<PasswordResetOutput> passwordReset = oneCustomerClient.oneCustomerApi.submitPasswordReset(passwordResetInput);
-    return c.b.a.a.a.a(oneCustomerClient.schedulersProvider, passwordReset,
-        "oneCustomerApi.passwordR\u2026(schedulersProvider.io())");
+    io.reactivex.Single<PasswordResetOutput> passwordReset = oneCustomerClient.oneCustomerApi.submitPasswordReset(passwordResetInput);
+    return passwordReset.subscribeOn(oneCustomerClient.schedulersProvider.io());
   }
 }

@@ -18,6 +18,6 @@ public final class ActionStateMapper<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object input) {
         AuthenticationAction authenticationAction = (AuthenticationAction) input;
         Intrinsics.d(authenticationAction, "it");
-        return this.dependencies.userStateBuilder.build(authenticationAction);
+        return this.dependencies.userStateBuilder.mapToAuthState(authenticationAction);
     }
 }

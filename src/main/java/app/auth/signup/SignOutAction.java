@@ -14,7 +14,7 @@ public final class SignOutAction implements e0.b.a0.a {
 
     @Override
     public final void run() {
-        this.dependencies.userStateChanger.change(SignedOut.INSTANCE);
+        this.dependencies.userStateChanger.setUserState(SignedOut.INSTANCE);
         this.dependencies.userEmailRepository.clearUserEmail();
     }
 }

@@ -126,6 +126,7 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerAccount() {
+        new app.account.di.AccountGraph(this).register();
     }
 
     // == end account ==

@@ -19,9 +19,9 @@ class AuthenticationActivity : InjectingActivity(), ArgumentsProvider<Authentica
      * Reads the extras written by the bundle builders in this package. A missing key gives null.
      */
     override fun getArguments2(): AuthenticationArguments = AuthenticationArguments(
-        authenticationAction = intent.getStringExtra("AUTH_ACTION"),
-        authenticationActionUri = intent.getStringExtra("AUTH_ACTION_URI"),
-        thirdPartyProvider = intent.getStringExtra("THIRD_PARTY_PROVIDER")
+        intent.getStringExtra("AUTH_ACTION"),
+        intent.getStringExtra("AUTH_ACTION_URI"),
+        intent.getStringExtra("THIRD_PARTY_PROVIDER")
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class AuthenticationActivity : InjectingActivity(), ArgumentsProvider<Authentica
         // activity open, and requestCode is not checked.
         if (resultCode == Activity.RESULT_OK) {
             // Pass the successful result on to the caller and close the flow
-            val navigator = presenter.navigator
+            val navigator = presenter.authNavigator
             navigator.activity.setResult(Activity.RESULT_OK)
             navigator.activity.finish()
         }

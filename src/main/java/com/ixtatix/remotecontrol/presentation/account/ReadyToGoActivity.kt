@@ -25,7 +25,7 @@ class ReadyToGoActivity : BaseActivity() {
 
     override fun initViews() {
         val flow = Flow.values().firstOrNull { it.name == intent?.action } ?: Flow.SIGN_UP
-        findViewById<TextView>(R.id.readyToGoMessage).setText(
+        requireViewById<TextView>(R.id.readyToGoMessage).setText(
             when (flow) {
                 Flow.SIGN_UP -> R.string.signup_readytogo_signup_message
                 Flow.RESET_PASSWORD -> R.string.signup_readytogo_resetpassword_message

@@ -5,7 +5,7 @@ import app.account.VerifyEmailPresenter
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
 import com.ixtatix.remotecontrol.domain.VerifyEmailFlow
-import com.ixtatix.ui.RemoteControlButton
+import android.widget.Button
 import com.weldefen.remotecontrol.R
 
 /**
@@ -24,13 +24,13 @@ class VerifyEmailActivity : BaseActivity() {
         val email = intent?.getStringExtra("email_address").orEmpty()
         val flow = VerifyEmailFlow.values().firstOrNull { it.name == intent?.getStringExtra("flow_action") }
             ?: VerifyEmailFlow.CREATE_ACCOUNT
-        findViewById<TextView>(R.id.verifyEmailMessage).text = getString(
+        requireViewById<TextView>(R.id.verifyEmailMessage).text = getString(
             when (flow) {
                 VerifyEmailFlow.CREATE_ACCOUNT -> R.string.signup_verifyemail_createaccount_message
                 VerifyEmailFlow.RESET_PASSWORD -> R.string.signup_verifyemail_resetpassword_message
             },
             email
         )
-        findViewById<RemoteControlButton>(R.id.verifyEmailOkayButton).setOnClickListener { finish() }
+        requireViewById<Button>(R.id.verifyEmailOkayButton).setOnClickListener { finish() }
     }
 }

@@ -1,0 +1,24 @@
+package app.account.di;
+
+import app.di.component.AppGraph;
+
+import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
+
+/**
+ * The account area's part of the graph: injectors of the account, sign-in, consent, settings,
+ * about, PDF and counselling screens, and the objects they share (kept once by the graph under
+ * "account.*" keys).
+ */
+public final class AccountGraph {
+
+    private final AppGraph graph;
+
+    public AccountGraph(AppGraph graph) {
+        this.graph = graph;
+    }
+
+    public void register() {
+        graph.bind(VerifyEmailActivity.class,
+                activity -> activity.presenter = VerifyEmailModule.provideVerifyEmailPresenter(activity));
+    }
+}
