@@ -6,5 +6,5 @@ import android.view.View
  * Searches this view and its descendants again on every invocation.
  */
 internal class ViewChildLookup(private val view: View, private val id: Int) : () -> View {
-    override operator fun invoke(): View = view.findViewById(id)
+    override operator fun invoke(): View = view.findViewById<View>(id)!!
 }
