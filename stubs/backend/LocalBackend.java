@@ -167,6 +167,12 @@ public final class LocalBackend {
         return url.endsWith("/") ? url : url + "/";
     }
 
+    /** baseUrl() as "host:port" (for an IP-and-port backend environment). */
+    public static String hostAndPort() {
+        java.net.URI uri = java.net.URI.create(baseUrl());
+        return uri.getHost() + ":" + uri.getPort();
+    }
+
     /** The FTP server the app downloads legal documents from, "host:port". */
     public static String ftpAddress() {
         String address = System.getProperty(FTP_PROPERTY);
