@@ -11,5 +11,5 @@ public interface ItemListProvider<T extends ListItem> {
     /**
      * @return the observable items
      */
-    e0.b.e<List<T>> observeItems();
+    io.reactivex.Flowable<List<T>> observeItems();
 }

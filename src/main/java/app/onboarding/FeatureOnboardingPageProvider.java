@@ -25,13 +25,13 @@ public final class FeatureOnboardingPageProvider implements OnboardingPageProvid
     }
 
     @Override
-    public List<OnboardingFragment.OnboardingPage> createPages(Context context) {
+    public List<OnboardingFragment.OnboardingSinglePage> createPages(Context context) {
         g.d(context, "context");
-        List<OnboardingFragment.OnboardingPage> pages = e0.b.b0.i.b.f(
-                new OnboardingFragment.OnboardingPage(R.string.onboarding_header_remotecontrol,
+        List<OnboardingFragment.OnboardingSinglePage> pages = e0.b.b0.i.b.f(
+                new OnboardingFragment.OnboardingSinglePage(R.string.onboarding_header_remotecontrol,
                         context.getString(R.string.onboarding_text_remotecontrol),
                         R.drawable.ic_branding_illustrations_remote_control),
-                new OnboardingFragment.OnboardingPage(R.string.onboarding_header_tvstreaming,
+                new OnboardingFragment.OnboardingSinglePage(R.string.onboarding_header_tvstreaming,
                         context.getString(R.string.onboarding_text_tvstreaming),
                         R.drawable.ic_branding_illustrations_tv_box)
         );
@@ -40,10 +40,10 @@ public final class FeatureOnboardingPageProvider implements OnboardingPageProvid
         // every createPages call, not cached.
         if (zenleLixProvider.isPlayServicesAvailable()) {
             // This text takes app_name as its format argument.
-            pages.add(new OnboardingFragment.OnboardingPage(R.string.onboarding_header_findmyhearingaids,
+            pages.add(new OnboardingFragment.OnboardingSinglePage(R.string.onboarding_header_findmyhearingaids,
                     context.getString(R.string.onboarding_text_findmyhearingaids, context.getString(R.string.app_name)),
                     R.drawable.ic_branding_illustrations_localisation));
-            pages.add(new OnboardingFragment.OnboardingPage(R.string.onboarding_header_alviro,
+            pages.add(new OnboardingFragment.OnboardingSinglePage(R.string.onboarding_header_alviro,
                     context.getString(R.string.onboarding_text_alviro),
                     R.drawable.ic_branding_illustrations_alviro));
         }

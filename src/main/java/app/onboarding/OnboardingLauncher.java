@@ -36,8 +36,8 @@ public final class OnboardingLauncher extends LifecycleHelper {
     }
 
     public final void subscribeOnboarding() {
-        final e0.b.z.b disposable = coordinator.buildOnboardingFlow()
-                .e();
+        final io.reactivex.disposables.Disposable disposable = coordinator.buildOnboardingFlow()
+                .subscribe();
         register(disposable);
     }
 }

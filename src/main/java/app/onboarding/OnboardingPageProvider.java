@@ -10,5 +10,5 @@ import java.util.List;
  * Builds the ordered onboarding pages; the Context resolves their text strings.
  */
 public interface OnboardingPageProvider {
-    List<OnboardingFragment.OnboardingPage> createPages(Context context);
+    List<OnboardingFragment.OnboardingSinglePage> createPages(Context context);
 }

@@ -31,10 +31,18 @@ import app.scheduling.SchedulersProvider;
 import app.ui.base.LifecycleHelper;
 
 import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
-import com.ixtatix.remotecontrol.presentation.dashboard.DashboardPresenter$generateWelcomeMessageWelraFen$1;
-import com.ixtatix.remotecontrol.presentation.dashboard.DashboardPresenter$generateWelcomeMessageWelraFen$2;
+import com.ixtatix.remotecontrol.presentation.dashboard.WelraFenInitSuccess;
+import com.ixtatix.remotecontrol.presentation.dashboard.WelraFenInitError;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.Flowables;
+import unnamed.ResultMapper;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.ArrayList;
@@ -90,42 +98,41 @@ public final class DashboardPresenter extends LifecycleHelper
      */
     @NotNull
     @Override
-    public e0.b.e<List<DashboardTile>> observeItems() {
+    public Flowable<List<DashboardTile>> observeItems() {
         TileDependencies dashboardModel2 = this.dashboardModel;
-        e0.b.e tiles = e0.b.e.a(new TileListCallable(dashboardModel2));
+        Flowable tiles = Flowable.fromCallable(new TileListCallable(dashboardModel2));
         VelnoMexTileProvider velnoMexTileProvider = dashboardModel2.velnoMexTileProvider;
-        e0.b.e<Boolean> marked = velnoMexTileProvider.velnoMexAvailabilityStateProvider.observeEnabled();
+        Flowable<Boolean> marked = velnoMexTileProvider.velnoMexAvailabilityStateProvider.observeEnabled();
         // Pending codes are taken with BackpressureStrategy.LATEST. VelnoMexVisibilityMapper turns
         // a code into true only while no clinic is linked.
-        e0.b.e pendingCodes = velnoMexTileProvider.velnoMexStateModel.pendingCodeSubject.a(BackpressureStrategy.LATEST);
-        e0.b.e marked2 = pendingCodes.d(new VelnoMexVisibilityMapper(velnoMexTileProvider)).a(Boolean.valueOf(false));
-        e0.b.e velnoMexTile = e0.b.b0.i.b.a(marked, marked2)
-                                         .b(velnoMexTileProvider.schedulersProvider.background())
-                                         .d(new VelnoMexTileMapper(velnoMexTileProvider));
+        Flowable pendingCodes = velnoMexTileProvider.velnoMexStateModel.pendingCodeSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable marked2 = pendingCodes.map(new VelnoMexVisibilityMapper(velnoMexTileProvider)).startWith(Boolean.valueOf(false));
+        Flowable velnoMexTile = Flowables.INSTANCE.combineLatest(marked, marked2)
+                                         .subscribeOn(velnoMexTileProvider.schedulersProvider.background())
+                                         .map(new VelnoMexTileMapper(velnoMexTileProvider));
         // The My Clinic, Settings, IFTTT and fitness tiles are tagged with ResultMapper cases
         // ZERO, ONE, TWO and THREE, in that order. Keep each source paired with its own case.
-        e0.b.e endpointTiles = tiles.a(velnoMexTile.d(ResultMapper.CASE_ZERO));
+        Flowable endpointTiles = tiles.mergeWith(velnoMexTile.map(ResultMapper.FIRST));
         SettingsTileProvider settingsTileProvider = dashboardModel2.settingsTileProvider;
-        e0.b.e marked3 = settingsTileProvider.messagesProvider.observeUnreadCount()
-                                                             .b(settingsTileProvider.schedulersProvider.background())
-                                                             .d(SettingsTileMapper.INSTANCE);
-        e0.b.e endpointTiles2 = endpointTiles.a(marked3.d(ResultMapper.CASE_ONE));
+        Flowable marked3 = settingsTileProvider.welraFenModel.observeMessageCount()
+                                                             .subscribeOn(settingsTileProvider.schedulersProvider.background())
+                                                             .map(SettingsTileMapper.INSTANCE);
+        Flowable endpointTiles2 = endpointTiles.mergeWith(marked3.map(ResultMapper.SECOND));
         IftttTileDependencies iftttTileProvider = dashboardModel2.iftttTileProvider;
         IftttAvailabilityCheck iftttAvailabilityModel = iftttTileProvider.iftttAvailabilityModel;
         // IFTTT availability combines IftttAvailabilityCallable and isAvailableCheck().
         // IftttTileMapper additionally requires Play Services to be ready.
-        e0.b.e isAvailable = e0.b.t.b(new IftttAvailabilityCallable(iftttAvailabilityModel))
-                                    .a(iftttAvailabilityModel.isAvailableCheck());
-        e0.b.e isAvailable2 = isAvailable.b(iftttTileProvider.schedulersProvider.background())
-                                         .d(new IftttTileMapper(iftttTileProvider));
-        e0.b.e marked4 = endpointTiles2.a(isAvailable2.d(ResultMapper.CASE_TWO));
-        e0.b.e endpointTiles3 = dashboardModel2.fitnessTileProvider.fitnessAvailabilityModel.observeAvailability()
-                                                                                          .d(FitnessTileMapper.INSTANCE);
-        e0.b.e tiles3 = marked4.a(endpointTiles3.d(ResultMapper.CASE_THREE));
+        Flowable isAvailable = Single.fromCallable(new IftttAvailabilityCallable(iftttAvailabilityModel))
+                                    .concatWith(iftttAvailabilityModel.observeAvailability());
+        Flowable isAvailable2 = isAvailable.subscribeOn(iftttTileProvider.schedulersProvider.background())
+                                         .map(new IftttTileMapper(iftttTileProvider));
+        Flowable marked4 = endpointTiles2.mergeWith(isAvailable2.map(ResultMapper.THIRD));
+        Flowable endpointTiles3 = dashboardModel2.fitnessTileProvider.fitnessAvailabilityModel.observeAvailability()
+                                                                                          .map(FitnessTileMapper.INSTANCE);
+        Flowable tiles3 = marked4.mergeWith(endpointTiles3.map(ResultMapper.FOURTH));
         TileMerger tileMerger = new TileMerger<>(dashboardModel2);
-        e0.b.b0.b.b.a(tileMerger, "accumulator is null");
-        e0.b.e objectAWithUSeed = new e0.b.b0.e.b.u<>(tiles3, tileMerger).d(VisibleTileFilter.INSTANCE);
-        e0.b.e visible = objectAWithUSeed.d(new e0.b.a0.h() {
+        Flowable objectAWithUSeed = tiles3.scan(tileMerger).map(VisibleTileFilter.INSTANCE);
+        Flowable visible = objectAWithUSeed.map(new Function() {
             @Override
             public Object apply(Object objT) {
                 Iterable indexedItems = (List) objT;
@@ -177,19 +184,19 @@ public final class DashboardPresenter extends LifecycleHelper
         // Welcome message chain, in order: current mode, message count from
         // RemoteControlMessageCountMapper, EmptyListPredicate, WelcomeMessageSaver, then
         // DismissWelcomeMessageMapper.
-        e0.b.t objectB = e0.b.t.b(new CurrentModeCallable(appCommunicationMessagesProviderImpl));
+        Single objectB = Single.fromCallable(new CurrentModeCallable(appCommunicationMessagesProviderImpl));
         RemoteControlMessageCountMapper messagesCountWhenInRc = new RemoteControlMessageCountMapper(appCommunicationMessagesProviderImpl);
-        e0.b.a displayWelcomeMessageOnFirstLaunch = objectB.a(messagesCountWhenInRc).a(EmptyListPredicate.INSTANCE)
-                                                                       .a(new WelcomeMessageSaver(appCommunicationMessagesProviderImpl))
-                                                                       .b(new DismissWelcomeMessageMapper(appCommunicationMessagesProviderImpl))
-                                                                       .d();
+        Completable displayWelcomeMessageOnFirstLaunch = objectB.flatMap(messagesCountWhenInRc).filter(EmptyListPredicate.INSTANCE)
+                                                                       .doOnSuccess(new WelcomeMessageSaver(appCommunicationMessagesProviderImpl))
+                                                                       .flatMapCompletable(new DismissWelcomeMessageMapper(appCommunicationMessagesProviderImpl))
+                                                                       .onErrorComplete();
         String rName2 = "displayWelcomeMessageOnF\u2026(schedulersProvider.io())";
-        e0.b.a scheduledCompletable = c.b.a.a.a.a(appCommunicationMessagesProviderImpl.schedulersProvider,
+        Completable scheduledCompletable = c.b.a.a.a.a(appCommunicationMessagesProviderImpl.schedulersProvider,
                 displayWelcomeMessageOnFirstLaunch,
                 rName2);
-        DashboardPresenter$generateWelcomeMessageWelraFen$1 onComplete = DashboardPresenter$generateWelcomeMessageWelraFen$1.INSTANCE;
+        WelraFenInitSuccess onComplete = new WelraFenInitSuccess();
         // The subscription handle is passed to register together with both callbacks.
-        register(SubscribersKt.a(scheduledCompletable, DashboardPresenter$generateWelcomeMessageWelraFen$2.INSTANCE, onComplete));
+        register(SubscribersKt.subscribeBy(scheduledCompletable, new WelraFenInitError(), onComplete));
     }
 
     /**
@@ -198,7 +205,7 @@ public final class DashboardPresenter extends LifecycleHelper
      */
     @Override
     public void onResume() {
-        e0.b.t v;
+        Single v;
         AppLinkHub hub = this.appLinkHub;
         AppLinkProvider provider = hub.appLinkProvider;
         AppLink appLink = provider.getAppLink();
@@ -206,12 +213,12 @@ public final class DashboardPresenter extends LifecycleHelper
         // feature is enabled, and otherwise nowhere.
         if ((appLink instanceof VelnoMexAppLink) || (appLink instanceof UnhandledAppLink)) {
             hub.appLinkTerminator.clearAppLink();
-            e0.b.a0.h callable = VelnoMexDestinationMapper.INSTANCE;
-            v = hub.velnoMexAvailabilityStateProvider.observeEnabled().c().e(callable);
+            Function callable = VelnoMexDestinationMapper.INSTANCE;
+            v = hub.velnoMexAvailabilityStateProvider.observeEnabled().firstOrError().map(callable);
         } else if (appLink instanceof InAppNotificationAppLink) {
             // In-app notification links go to Settings, and unlike the other branches they are not
             // cleared here.
-            v = e0.b.t.b(SettingsDestinationCallable.INSTANCE);
+            v = Single.fromCallable(SettingsDestinationCallable.INSTANCE);
         } else {
             // Only these link types, or no link at all, fall through to NONE. Any other AppLink
             // subclass throws, so each new type needs its own branch.
@@ -223,12 +230,12 @@ public final class DashboardPresenter extends LifecycleHelper
             // These links are cleared even though no navigation follows.
             hub.appLinkTerminator.clearAppLink();
             Callable callable2 = NoDestinationCallable.INSTANCE;
-            v = e0.b.t.b(callable2);
+            v = Single.fromCallable(callable2);
         }
-        e0.b.a0.e singleObserver = new DestinationNavigationConsumer(hub);
-        e0.b.b0.e.a.f navigateToDestination = new e0.b.b0.e.a.f<>(v.b(singleObserver));
-        e0.b.a navigationCompletable = (navigateToDestination).d();
-        e0.b.z.b disposable1 = navigationCompletable.e();
+        Consumer singleObserver = new DestinationNavigationConsumer(hub);
+        Completable navigateToDestination = v.doOnSuccess(singleObserver).ignoreElement();
+        Completable navigationCompletable = (navigateToDestination).onErrorComplete();
+        Disposable disposable1 = navigationCompletable.subscribe();
         register(disposable1);
     }
 }

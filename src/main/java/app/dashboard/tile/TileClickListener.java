@@ -117,12 +117,12 @@ public final class TileClickListener
                 // Leaving demo mode sets the application mode to BLE. PairingFlowAction, which
                 // opens the pairing flow, is attached to that result after
                 // schedulersProvider.mainThread() is applied.
-                e0.b.a completable2 = applicationModeController4.setApplicationMode(ApplicationMode.BLE);
+                io.reactivex.Completable completable2 = applicationModeController4.setApplicationMode(ApplicationMode.BLE);
                 SchedulersProvider schedulersProvider6 =
                         v.schedulersProvider;
-                e0.b.a completable3 = completable2.a(schedulersProvider6.mainThread());
+                io.reactivex.Completable completable3 = completable2.observeOn(schedulersProvider6.mainThread());
                 e0.b.a0.a callable2 = new PairingFlowAction(v);
-                e0.b.z.b disposable1 = completable3.c(callable2);
+                io.reactivex.disposables.Disposable disposable1 = completable3.subscribe(callable2);
                 // The returned handle is passed to the presenter's register rather than dropped.
                 v.register(disposable1);
                 break;

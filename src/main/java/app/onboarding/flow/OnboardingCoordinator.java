@@ -14,9 +14,9 @@ import com.weldefen.remotecontrol.R;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
-import e0.b.a0.e;
-import e0.b.b0.e.a.f;
-import e0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import g0.j.b.g;
 
@@ -56,7 +56,7 @@ public final class OnboardingCoordinator implements DataLoggingConsentNavigator 
      * then, it navigates to the consent screen again.
      */
     @Override
-    public e0.b.a finishActivity() {
+    public Completable finishActivity() {
         return buildOnboardingFlow();
     }
 
@@ -64,14 +64,14 @@ public final class OnboardingCoordinator implements DataLoggingConsentNavigator 
      * background() comes from the model's schedulers and ui() from the coordinator's own; the
      * callback below touches the activity and its NavController.
      */
-    public final e0.b.a buildOnboardingFlow() {
+    public final Completable buildOnboardingFlow() {
         BleServiceDependencies model = this.onboardingModel;
-        t<Boolean> hasPersistedNorveRoSingle = model.repository
-                .hasPersistedNorveRo()
-                .b(model.schedulersProvider.background());
-        t navigationSingle = hasPersistedNorveRoSingle
-                .a(schedulersProvider.ui())
-                .b(new e() {
+        Single<Boolean> hasPersistedNorveRoSingle = model.bleService
+                .areNorveRoPaired()
+                .subscribeOn(model.schedulers.background());
+        Single<Boolean> navigationSingle = hasPersistedNorveRoSingle
+                .observeOn(schedulersProvider.ui())
+                .doOnSuccess(new Consumer<Object>() {
                     @Override
                     public void accept(Object value) {
                         Boolean hasPersistedNorveRo = (Boolean) value;
@@ -93,6 +93,6 @@ public final class OnboardingCoordinator implements DataLoggingConsentNavigator 
                         }
                     }
                 });
-        return new f<>(navigationSingle);
+        return navigationSingle.ignoreElement();
     }
 }
