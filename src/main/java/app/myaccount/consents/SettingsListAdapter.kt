@@ -28,6 +28,7 @@ class SettingsListAdapter : RecyclerView.Adapter<ViewHolder>() {
         is SettingItem.ActionItem -> 0
         is SettingItem.SwitchItem -> 1
         is SettingItem.ButtonItem -> 2
+        else -> error("Not supported setting item: ${items[position]}")
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -106,7 +106,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
         override fun invoke(dialog: DialogInterface, which: Int) {
             val presenter = fragment.getLifecycleHelper()
             logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, false)
-            presenter.cacheRepository.setAnonymousDataLogging(false)
+            presenter.setAnonymousDataLogging(false)
         }
     }
 
@@ -120,7 +120,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
         override fun invoke(dialog: DialogInterface, which: Int) {
             val presenter = fragment.getLifecycleHelper()
             logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, true)
-            presenter.cacheRepository.setAnonymousDataLogging(true)
+            presenter.setAnonymousDataLogging(true)
         }
     }
 

@@ -34,7 +34,7 @@ class LorranorOverviewFragment : StatusBarFragment() {
     // directly.
     val adapter = LorranorOverviewAdapter()
 
-    override fun onViewCreated() {
+    override fun initViews() {
         val activity = requireActivity()
         val screen = ScreenIdentifier.LORRANOR_HCP
         // Logged before lastScreen is updated, so the event records the previous screen as its

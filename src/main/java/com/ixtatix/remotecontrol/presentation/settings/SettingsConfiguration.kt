@@ -1,0 +1,66 @@
+package com.ixtatix.remotecontrol.presentation.settings
+
+import android.app.Application
+import alviro.usecase.AlviRoAvailability
+import android.widget.CompoundButton
+import app.zenlelix.AvailabilityChecker
+import com.weldefen.remotecontrol.R
+import settings.navigation.SettingItem
+import settings.navigation.SettingItemSource
+import settings.navigation.SettingsPresenter
+
+/**
+ * The rows of the settings screen, in order: the account (My account when signed in, else sign
+ * in), battery low notifications, voice prompts, anonymous usage data, the brand rows of the
+ * [SettingItemSource] (Lorranor), the instructions for use and "About this app".
+ */
+class SettingsConfiguration(
+    private val application: Application,
+    private val presenter: SettingsPresenter,
+    private val brandItems: SettingItemSource,
+    private val zenleLixProvider: AvailabilityChecker,
+    private val alviRoAvailability: AlviRoAvailability
+) {
+
+    /** Where a settings row leads. */
+    sealed class Destination {
+        object MyAccount : Destination()
+        object SignIn : Destination()
+        object InstructionsForUse : Destination()
+        object AboutApp : Destination()
+        object HcpLorranorView : Destination()
+    }
+
+    val settingItems: List<SettingItem>
+        get() = listOf(accountItem(), batteryItem(), voicePromptItem(), anonymousDataItem()) +
+            brandItems.items +
+            listOf(
+                action(R.string.settings_label_instructionsforuse, Destination.InstructionsForUse),
+                action(R.string.settings_label_aboutthisapp, Destination.AboutApp)
+            )
+
+    private fun accountItem(): SettingItem =
+        if (presenter.userStateProvider.isSignedIn) action(R.string.settings_myaccount, Destination.MyAccount)
+        else action(R.string.settings_label_signin, Destination.SignIn)
+
+    private fun batteryItem(): SettingItem = SettingItem.SwitchItem(
+        application.getString(R.string.settings_label_batterylownotifications), "", -1,
+        { presenter.batteryModel.isNotificationEnabled },
+        CompoundButton.OnCheckedChangeListener { _, checked -> presenter.onBatteryLowNotificationsToggled(checked) }
+    )
+
+    private fun voicePromptItem(): SettingItem = SettingItem.SwitchItem(
+        application.getString(R.string.settings_label_voiceprompts), "", -1,
+        { presenter.ttsModel.isVoicePromptEnabled },
+        CompoundButton.OnCheckedChangeListener { _, checked -> presenter.ttsModel.isVoicePromptEnabled = checked }
+    )
+
+    private fun anonymousDataItem(): SettingItem = SettingItem.SwitchItem(
+        application.getString(R.string.settings_label_anonymousdatalogging), "", -1,
+        { presenter.dataLoggingConsentStateProvider.hasConsent() },
+        CompoundButton.OnCheckedChangeListener { _, checked -> presenter.onAnonymousDataLoggingToggled(checked) }
+    )
+
+    private fun action(title: Int, destination: Destination): SettingItem =
+        SettingItem.ActionItem(application.getString(title), "", -1, { presenter.onSettingSelected(destination) }, null)
+}
