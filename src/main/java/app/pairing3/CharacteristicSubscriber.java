@@ -6,7 +6,7 @@ import app.ble.hearingaid.AbstractHearingAidBle;
 import app.gatt.operations.OperationQueue;
 import app.gatt.operations.QueueListener;
 import app.gatt.operations.ReadCharacteristicOperation;
-import app.ui.helpers.Helpers;
+import app.util.helpers.BleHelpers;
 
 import com.telvotro.ble.domain.ConnectionState;
 import com.telvotro.ble.domain.HearingAidSide;
@@ -16,16 +16,17 @@ import com.weldefen.blegenericmodule.ble.gatt.CharacteristicUuidProvider;
  * Queues reads of the bonding characteristics on one side's hearing aid.
  */
 public class CharacteristicSubscriber implements Runnable {
-    public final ConnectionListener controller;
+    public final HearingAidController.ConnectionListener controller;
     public final HearingAidSide side;
 
-    public CharacteristicSubscriber(ConnectionListener controller, HearingAidSide side) {
+    public CharacteristicSubscriber(HearingAidController.ConnectionListener controller, HearingAidSide side) {
         this.controller = controller;
         this.side = side;
     }
 
     public void run() {
-        AbstractHearingAidBle hearingAid = (AbstractHearingAidBle) this.controller.controller.hearingAidPair.getHearingAid(this.side);
+        AbstractHearingAidBle hearingAid = (AbstractHearingAidBle) this.controller.controller.hearingAidPair.getDevice(this.side);
+
         // Runs only while that side is CONNECTED and its vendor id is 100. Otherwise it does
         // nothing.
         if (hearingAid != null && hearingAid.getConnectionState().equals(ConnectionState.CONNECTED)) {
@@ -40,7 +41,7 @@ public class CharacteristicSubscriber implements Runnable {
                     ReadCharacteristicOperation msg = new ReadCharacteristicOperation(hearingAid, bondingUuid);
                     // Assumes the command queue is an OperationQueue.
                     OperationQueue f=(OperationQueue)l;
-                    Helpers.submitJob(f, msg, f.executor);
+                    BleHelpers.submitJob(f, msg, f.executor);
                 }
             }
             }

@@ -27,13 +27,14 @@ public class ConnectionRunnable implements Runnable {
     public void run() {
         // Nothing happens unless the controller's operation state is ready. Phase values other
         // than 10, 12 and 13 are ignored.
-        if (this.owner.operationState.isReady()) {
+        if (this.owner.operationState.isBle()) {
             switch(this.phase) {
                 case 10:
                     // The local disconnect notification for each aid comes after the manager
                     // disconnects everything. The casts assume each aid is an
                     // AbstractHearingAidBle.
-                    this.owner.connectionManager.disconnectAll();
+                    this.owner.connectionManager.reset();
+
                     if (this.left != null) {
 
                         AbstractHearingAidBle ha=(AbstractHearingAidBle)left;

@@ -22,7 +22,7 @@ import app.ble.hearingaid.HearingAid;
 import app.ble.hearingaid.HearingAidDemoDevice;
 import app.ble.hearingaid.HearingAidDevice;
 import app.ble.hearingaid.HearingAidDeviceFactory;
-import app.hearing.ble.core.device.HearingAidPair2;
+import app.ble.hearingaid.HearingAidPair2;
 import app.hack.instrument.CharacteristicAvailabilityUpdater;
 import app.hack.instrument.InstrumentController;
 import app.hearingaid.listener.CombinedHearingAidListener;
@@ -37,7 +37,8 @@ import app.connection.receiver.ConnectionStateReceiver;
 import app.ble.scan.BleScanner;
 import app.ble.scan.HearingAidRegistry;
 import c.i.a.a.audible.scan.VendorBrandResolver;
-import app.hearing.ble.support.StorageProvider;
+import app.ble.generic.storage.StorageProvider;
+
 import app.hearing.ble.support.notify.StatusNotifier;
 
 import com.telvotro.ble.domain.ConnectType;
@@ -47,7 +48,10 @@ import com.telvotro.ble.domain.GattStatus;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.telvotro.ble.domain.PairStatus;
 import com.telvotro.ble.domain.VendorBrand;
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
+import com.weldefen.blegenericmodule.ble.connection.DisconnectionCustomStatus;
+import com.telvotro.ble.domain.HearingAidConnectionState;
+import app.util.helpers.CommonHelpers;
 import com.weldefen.blegenericmodule.ble.connection.ConnectionPhase;
 import com.weldefen.blegenericmodule.ble.gatt.CharacteristicUuidProvider;
 import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
@@ -99,7 +103,7 @@ public class HearingAidController {
     public final EmptyListener configuration;
 
     public final HearingAidRegistry connectionRegistry;
-    public final VolumeChangeModel listener;
+    public final LocationFinder listener;
 
     public final ReceiverTarget retryCounter = new ReceiverTarget();
 
@@ -126,7 +130,7 @@ public class HearingAidController {
      */
     public HearingAidSide activeSide = HearingAidSide.UNKNOWN;
 
-    public final ConnectionStateReceiver bluetoothEventReceiver = new ConnectionStateReceiver(new ConnectionStateReceiver.ReceiverOwner() {},
+    public final ConnectionStateReceiver bluetoothEventReceiver = new ConnectionStateReceiver(retryCounter,
             new ConnectionStateReceiver.ReceiverListener() {});
 
     /**
@@ -134,7 +138,7 @@ public class HearingAidController {
      */
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
-    public final PairingObserver hearingAidCallback = new PairingObserver() {
+    public final PairingObserver hearingAidCallback = new ConnectionListener() {
 
         @Override
         public void onWriteComplete(int paramAddress, HearingAidSide side, @NonNull GattStatus status) {
@@ -175,7 +179,7 @@ public class HearingAidController {
 
 
     public HearingAidController(LocationPrefs addressStorage, Context context, @NonNull HearingAidProfile settings,
-                                @Nullable ScanningListener paramModeListener, @Nullable VolumeChangeModel volumeCallback,
+                                @Nullable ScanningListener paramModeListener, @Nullable LocationFinder volumeCallback,
                                 @NonNull CombinedHearingAidListener paramCommonBluetoothNorveRoCallback,
                                 @Nullable ConnectionCallbacks paramIConnectionListener, @NonNull StatusNotifier scanNotifier, boolean configureForDemoDevices) {
 
@@ -211,7 +215,7 @@ public class HearingAidController {
         modeListener = paramModeListener;
 
         deviceCallback = paramCommonBluetoothNorveRoCallback;
-        connectionListener = c.h.a.b.e.m.m.a.a(paramIConnectionListener, ConnectionCallbacks.NO_OP);
+        connectionListener = (ConnectionCallbacks) CommonHelpers.firstNonNull(paramIConnectionListener, ConnectionCallbacks.NO_OP);
 
         // A null notifier is replaced by NO_OP so later calls need no null checks.
         statusNotifier = scanNotifier == null ? StatusNotifier.NO_OP : scanNotifier;
@@ -501,8 +505,9 @@ public class HearingAidController {
         // Stored addresses and locations are removed only in BLE or demo mode.
         if (operationState.isBle() || operationState.isDemo() ) {
             synchronized (addressStorage) {
-                addressStorage.preferences.edit().remove("leftBLE").apply();
-                addressStorage.preferences.edit().remove("rightBLE").apply();
+                addressStorage.prefs.edit().remove("leftBLE").apply();
+                addressStorage.prefs.edit().remove("rightBLE").apply();
+
                 addressStorage.clearLeftLocation();
                 addressStorage.clearRightLocation();
             }
@@ -515,7 +520,7 @@ public class HearingAidController {
         String.format("execute() called");
         boolean isAtLeastP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         List<BluetoothDevice> devicesToUnbond = new ArrayList<>();
-        for (HearingAid hearingAid : disconnectAndUnbondPairedNorveRoUseCase.norveRo) {
+        for (HearingAid hearingAid : disconnectAndUnbondPairedNorveRoUseCase.pairedNorveRo) {
             if (hearingAid != null) {
                 if (hearingAid instanceof AbstractHearingAidBle) {
                     AbstractHearingAidBle bleHearingAid = (AbstractHearingAidBle) hearingAid;
@@ -531,7 +536,8 @@ public class HearingAidController {
                     } else {
                         // Without a GATT, the device's own BluetoothDevice is unbonded, if it has
                         // one.
-                        BluetoothDevice device = bleHearingAid.bluetoothDevice;
+                        BluetoothDevice device = bleHearingAid.device;
+
                         if (device != null) {
                             devicesToUnbond.add(device);
                         }
@@ -632,7 +638,7 @@ public class HearingAidController {
         GenericHearingAidBle parentDevice = hearingAidFactory.createDevice(side, null, device, ConnectType.DIRECT, wrapper, connectionManager);
 
         HearingAidPair2 pair = hearingAidPair;
-        pair.addDevice(parentDevice, side);
+        pair.setDevice(parentDevice, side);
 
         return parentDevice;
     }
@@ -671,13 +677,13 @@ public class HearingAidController {
         switch (side) {
             case LEFT: {
                 if (left != null) {
-                    return left.getPrograms2();
+                    return left.getProgramsMap();
                 }
                 break;
             }
             case RIGHT: {
                 if (right != null) {
-                    return right.getPrograms2();
+                    return right.getProgramsMap();
                 }
                 break;
             }
@@ -706,7 +712,7 @@ public class HearingAidController {
                                 // and "B" become "A/B".
                                 final String category = leftProgram.name.compareTo(rightProgram.name) == 0 ? leftProgram.name : leftProgram.name + "/" + rightProgram.name;
 
-                                ProgramInfoCharacteristic$ProgramCategory cat = leftProgram.category;
+                                ProgramInfoCharacteristic.ProgramCategory cat = leftProgram.category;
 
                                 if (cat != rightProgram.category) {
                                     // When the categories differ, a streaming category on the left
@@ -729,10 +735,10 @@ public class HearingAidController {
                         }
                     } else if (left != null) {
                         //Scenario 2: only left is available
-                        programMap.putAll(left.getPrograms2());
+                        programMap.putAll(left.getProgramsMap());
                     } else if (right != null) {
                         //Scenario 3: only right is available
-                        programMap.putAll(right.getPrograms2());
+                        programMap.putAll(right.getProgramsMap());
                     }
                 }
 
@@ -745,7 +751,7 @@ public class HearingAidController {
     }
 
 
-    public final void startConnection(@Nullable final ConnectionRequest wrapper, @NonNull final ConnectionPhase connectionPhase) {
+    public final void startConnection(@Nullable final app.pairing3.HearingAidPair2 wrapper, @NonNull final ConnectionPhase connectionPhase) {
         // Locks are taken as addressStorage first, then LOCK. Code that takes both must use the
         // same order.
         synchronized (addressStorage) {
@@ -756,10 +762,10 @@ public class HearingAidController {
                 //Create NEW CONNECTION
                 ConnectionTask connectionTask = new ConnectionTask(connectionPhase, bluetoothAdapter, addressStorage, operationState, autoReconnect,
                         wrapper, hearingAidPair.leftDevice, hearingAidPair.rightDevice,
-                        new ConnectionCallback() {}, new ConnectionTask.ConnectionOwner() {});
+                        new DeviceFactory(), new ScanHandler());
 
                 //FINALLY CONNECTING HEARING AIDS USING THE TASK
-                connectionTask.execute2();
+                connectionTask.execute();
             }
         }
     }
@@ -883,7 +889,7 @@ public class HearingAidController {
         HearingAidDeviceFactory factory = hearingAidFactory;
         HearingAidSide side = source.side;
         PairStatus pairStatus = getPairStatus();
-        StepProgress connectionProgress = source.stepTracker;
+        StepProgress connectionProgress = source.progress;
         VendorBrand vendorBrand = source.vendorBrand;
         ConnectType connectType = source.connectType;
         // The new device is stamped as connected now.
@@ -912,7 +918,7 @@ public class HearingAidController {
 
         InstrumentController assetHelper = paramHearingAidDevice.assetHelper;
 
-        Map<String, BluetoothGattCharacteristic> characteristics = paramHearingAidDevice.gattProfile.characteristics;
+        Map<String, BluetoothGattCharacteristic> characteristics = paramHearingAidDevice.gattDatabase.characteristics;
         DeviceCompatibility compatibility = paramHearingAidDevice.compatibility2;
 
         // The availability update runs on the main handler, not on the calling thread.
@@ -984,7 +990,7 @@ public class HearingAidController {
         if (side.equals(HearingAidSide.LEFT) || side.equals(HearingAidSide.BOTH)) {
             Boolean handleScan = hearingAidPair.leftDevice == null ? null : hearingAidPair.leftDevice.isReady();
 
-            handleScan = c.h.a.b.e.m.m.a.a(handleScan, Boolean.FALSE);
+            handleScan = (Boolean) CommonHelpers.firstNonNull(handleScan, Boolean.FALSE);
 
             if (handleScan.booleanValue()) {
                 left.startScheduler(delay, scheduler);
@@ -997,7 +1003,7 @@ public class HearingAidController {
 
             Boolean handleScan = hearingAidPair.rightDevice == null ? null : hearingAidPair.rightDevice.isReady();
 
-            handleScan = c.h.a.b.e.m.m.a.a(handleScan, Boolean.FALSE);
+            handleScan = (Boolean) CommonHelpers.firstNonNull(handleScan, Boolean.FALSE);
 
             if (handleScan.booleanValue()) {
                 right.startScheduler(delay, scheduler);
@@ -1007,5 +1013,181 @@ public class HearingAidController {
         }
     }
 
+    /** Whether connection-priority requests are skipped for bonded aids (manager option). */
+    public boolean priorityRequestsDisabled;
 
+    /** Whether scan results of every brand are taken, not only of the brands the app supports. */
+    public boolean allowAllVendors;
+
+    /** Runs pair selections off the caller's thread. */
+    public final java.util.concurrent.Executor executor = Executors.newSingleThreadExecutor();
+
+    /** The device has a GATT layout the app does not support: it is dropped. */
+    public final void handleUnsupportedDevice(GattWrapper wrapper) {
+        disconnectDevice(wrapper);
+    }
+
+    /** A characteristic the app needs is missing on the device: the link is retried. */
+    public final void handleDiscoveryFailure(GattWrapper wrapper) {
+        handleFailedConnection(wrapper);
+    }
+
+    /** The device (by its GATT address) among the paired and the discovered hearing aids. */
+    @Nullable
+    public final AbstractHearingAidBle findDevice(GattWrapper wrapper) {
+        String address = wrapper.getDevice().getAddress();
+        for (HearingAid hearingAid : hearingAidPair.getAllDevices()) {
+            if (hearingAid instanceof AbstractHearingAidBle && address.equalsIgnoreCase(hearingAid.getAddress())) {
+                return (AbstractHearingAidBle) hearingAid;
+            }
+        }
+        HearingAid discovered = connectionRegistry.getDevice(address);
+        return discovered instanceof AbstractHearingAidBle ? (AbstractHearingAidBle) discovered : null;
+    }
+
+    /**
+     * The manager's side of its devices' callbacks (the object every device gets as its
+     * connection manager).
+     */
+    public abstract class ConnectionListener implements PairingObserver {
+        public final HearingAidController controller = HearingAidController.this;
+
+        public HearingAidController getController() {
+            return HearingAidController.this;
+        }
+
+        /** The phone lost the bond with a stored hearing aid: it has to be paired again. */
+        public void onBondingLost(AbstractHearingAidBle hearingAid) {
+            deviceCallback.onHearingAidBondingLostEvent(hearingAid);
+        }
+
+        @Override
+        public void onConnected(HearingAid hearingAid) {
+            retryCounter.attempts.remove(hearingAid.getAddress());
+            deviceCallback.onProgramListChanged(hearingAid);
+        }
+
+        @Override
+        public void addHearingAidToPair(AbstractHearingAidBle hearingAid) {
+            connectionRegistry.addToPairing(hearingAid);
+        }
+
+        @Override
+        public void onRssiRead(int rssi, HearingAidSide side, GattStatus status) {
+            if (status == GattStatus.GATT_SUCCESS) {
+                HearingAid hearingAid = hearingAidPair.getDevice(side);
+                if (hearingAid != null) {
+                    hearingAid.rssi = rssi;
+                    hearingAid.uptimeBase = System.currentTimeMillis();
+                    deviceCallback.onRssiChanged(hearingAid);
+                }
+            }
+        }
+
+        @Override
+        public void onServicesDiscovered(GattWrapper gatt) {
+            AbstractHearingAidBle source = findDevice(gatt);
+            if (source == null || source instanceof HearingAidDevice) {
+                return;
+            }
+            boolean scanning = source.getCallbackWrapper() != null && source.getCallbackWrapper().scanning.get();
+            ConnectionPhase phase = scanning ? ConnectionPhase.SCANNING_AND_PAIRING_PHASE
+                    : ConnectionPhase.CONNECTION_OR_RECONNECTION_PHASE;
+            HearingAidSide side = source.side;
+            boolean paired = hearingAidPair.getDevice(side) == source;
+            HearingAidDevice device = createHearingAid(source, phase);
+            if (device == null) {
+                handleUnsupportedDevice(gatt);
+                return;
+            }
+            connectionRegistry.replaceDevice(device);
+            if (paired) {
+                hearingAidPair.setDevice(device, side);
+            }
+            configureHearingAid(device);
+        }
+
+        @Override
+        public void onConnectionCompleted(AbstractHearingAidBle hearingAid) {
+            deviceCallback.onConnectionStateChanged(hearingAid, HearingAidConnectionState.CONNECTION_IN_PROGRESS);
+        }
+
+        @Override
+        public void onHearingAidDisconnected(AbstractHearingAidBle hearingAid, GattStatus status, ConnectType reconnectType,
+                                             boolean reconnect) {
+            HearingAidSide side = hearingAid.side;
+            if (listener != null && (side == HearingAidSide.LEFT || side == HearingAidSide.RIGHT)) {
+                listener.requestLocation(side);
+            }
+            if (reconnect && autoReconnect && operationState.isBle() && hearingAidPair.getDevice(side) == hearingAid) {
+                hearingAid.connectType = reconnectType;
+                hearingAid.scheduleConnect();
+            }
+        }
+
+
+        @Override
+        public void onUuidMismatch(DisconnectionCustomStatus status) {
+            for (HearingAid hearingAid : hearingAidPair.getAllDevices()) {
+                if (hearingAid instanceof AbstractHearingAidBle) {
+                    ((AbstractHearingAidBle) hearingAid).notifyDisconnected(status);
+                }
+            }
+        }
+    }
+
+    /** Counts failed connection attempts per address; also the owner of the bond-state receiver. */
+    public class ReceiverTarget implements ConnectionStateReceiver.ReceiverOwner {
+        public final HearingAidController controller = HearingAidController.this;
+        public final Map<String, Integer> attempts = new ConcurrentHashMap<>();
+        public final int maxAttempts = 3;
+    }
+
+    /** Creates the hearing aids a connection task connects (reconnection phase). */
+    public class DeviceFactory implements ConnectionCallback {
+        public final HearingAidController controller = HearingAidController.this;
+    }
+
+    /** Takes the scanned hearing aids a connection task connects (pairing phase). */
+    public class ScanHandler implements ConnectionTask.ConnectionOwner {
+        public final HearingAidController controller = HearingAidController.this;
+    }
+
+    /** What a bond-state change of a paired hearing aid means to the app. */
+    public final BondListener bondListener = new BondListener();
+    public final BondTracker bondTracker = new BondTracker();
+    public final GattHandler gattHandler = new GattHandler();
+
+    public class BondListener {
+        public void notifyBonding(AbstractHearingAidBle hearingAid) {
+            deviceCallback.onHearingAidBondingEvent(hearingAid);
+        }
+
+        public void notifyBondStart(AbstractHearingAidBle hearingAid) {
+            deviceCallback.onHearingAidBondingLostEvent(hearingAid);
+        }
+
+        public void notifyBondEnd(AbstractHearingAidBle hearingAid) {
+            deviceCallback.onHearingAidBondedEvent(hearingAid);
+        }
+    }
+
+    public class BondTracker {
+        /** The bond of a side is gone: that side no longer takes part in RSSI reading. */
+        public void notifyBondStatus(HearingAidSide side) {
+            releaseSide(side);
+        }
+    }
+
+    public class GattHandler {
+        /** Bonding finished on an open link: the link is dropped so that it comes back encrypted. */
+        public void notifyFail(GattWrapper gatt) {
+            handleFailedConnection(gatt);
+        }
+
+        /** Operations still waiting for this characteristic's answer are abandoned. */
+        public void discardServiceDiscoveryTimer(BluetoothGattCharacteristic characteristic) {
+            connectionManager.clearQueue();
+        }
+    }
 }

@@ -60,12 +60,13 @@ public final class HearingAidPair2 {
             if (right1 == null)
                 return PairStatus.NO_HEARING_AIDS;
             else
-                return right1.side==  HearingAidSide.RIGHT ? !right1.modelName.isEmpty() ? PairStatus.MISSING_LEFT : PairStatus.SINGLE_RIGHT : PairStatus.LEFT_AS_RIGHT;
+                return right1.side==  HearingAidSide.RIGHT ? !right1.partnerHearingAidId.isEmpty() ? PairStatus.MISSING_LEFT : PairStatus.SINGLE_RIGHT : PairStatus.LEFT_AS_RIGHT;
         } else {
             if (right1 == null) {
-                return left1.side==  HearingAidSide.LEFT ? !left1.modelName.isEmpty() ? PairStatus.MISSING_RIGHT : PairStatus.SINGLE_LEFT : PairStatus.RIGHT_AS_LEFT;
+                return left1.side==  HearingAidSide.LEFT ? !left1.partnerHearingAidId.isEmpty() ? PairStatus.MISSING_RIGHT : PairStatus.SINGLE_LEFT : PairStatus.RIGHT_AS_LEFT;
             } else {
-                return (left1.modelName.isEmpty() || right1.modelName.isEmpty() || !left1.firmwareVersion.equals(right1.modelName) || !left1.modelName.equals(right1.firmwareVersion)) ? PairStatus.MISMATCHING_PAIR : left1.side == HearingAidSide.LEFT && right1.side == HearingAidSide.RIGHT ? PairStatus.MATCHING_PAIR : PairStatus.SWAPPED;
+                return (left1.hearingAidId.isEmpty() || right1.hearingAidId.isEmpty() || !left1.partnerHearingAidId.equals(right1.hearingAidId) || !left1.hearingAidId.equals(right1.partnerHearingAidId)) ? 
+PairStatus.MISMATCHING_PAIR : left1.side == HearingAidSide.LEFT && right1.side == HearingAidSide.RIGHT ? PairStatus.MATCHING_PAIR : PairStatus.SWAPPED;
             }
         }
     }

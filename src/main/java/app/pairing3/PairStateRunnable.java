@@ -21,22 +21,22 @@ public class PairStateRunnable implements Runnable {
      * Only operation-state ordinals 1 and 2 do anything.
      */
     public void run() {
-        switch(manager.operationState.state.ordinal()) {
+        switch(manager.operationState.mode.ordinal()) {
             case 1:
                 if (pair.isComplete()) {
                     // Scanning stops before the addresses are stored and the connection starts.
                     manager.stopScanning2();
                     // remember the addresses of the paired hearing aids
                     HearingAidInfo leftInfo = pair.getLeft();
-                    LocationPrefs leftPrefs = manager.locationPrefs;
+                    LocationPrefs leftPrefs = manager.addressStorage;
                     // A missing side is stored as an empty string, so the old address for that
                     // side is overwritten. apply() writes asynchronously.
                     String leftAddress = leftInfo == null ? "" : leftInfo.getAddress();
-                    leftPrefs.preferences.edit().putString("leftBLE", leftAddress).apply();
+                    leftPrefs.prefs.edit().putString("leftBLE", leftAddress).apply();
                     HearingAidInfo rightInfo = pair.getRight();
-                    LocationPrefs rightPrefs = manager.locationPrefs;
+                    LocationPrefs rightPrefs = manager.addressStorage;
                     String rightAddress = rightInfo != null ? rightInfo.getAddress() : "";
-                    rightPrefs.preferences.edit().putString("rightBLE", rightAddress).apply();
+                    rightPrefs.prefs.edit().putString("rightBLE", rightAddress).apply();
                     if (pair.getLeft() != null) {
                         AbstractHearingAidBle ha=(AbstractHearingAidBle)pair.getLeft();
                         // Clears the scanning flag on each present aid's callback wrapper before
@@ -49,9 +49,10 @@ public class PairStateRunnable implements Runnable {
                     }
                     // The other pair's aids are unregistered before the hearing aids are cleared
                     // and the connection restarts with this pair.
-                    manager.connectionRegistry.unregister(otherPair.getLeft());
+                    manager.connectionRegistry.removeDevice(otherPair.getLeft());
 
-                    manager.connectionRegistry.unregister(otherPair.getRight());
+                    manager.connectionRegistry.removeDevice(otherPair.getRight());
+
 
                     manager.clearNorveRo();
                     manager.startConnection(pair, ConnectionPhase.SCANNING_AND_PAIRING_PHASE);

@@ -7,14 +7,15 @@ import app.connection.receiver.BondStateHandler;
  * Holds the controller and two hearing aids for bond-state handling. All fields are fixed at
  * construction.
  */
-public class PairingContext implements BondStateHandler {
-    public final HearingAid first;
-    public final HearingAidController owner;
-    public final HearingAid second;
+public class PairingContext implements BondStateHandler.HandlerOwner {
+    public final HearingAid leftAid;
+    public final HearingAidController controller;
+    public final HearingAid rightAid;
 
-    public PairingContext(HearingAidController owner, HearingAid first, HearingAid second) {
-        this.owner = owner;
-        this.first = first;
-        this.second = second;
+    public PairingContext(HearingAidController controller, HearingAid leftAid, HearingAid rightAid) {
+        this.controller = controller;
+        this.leftAid = leftAid;
+        this.rightAid = rightAid;
+
     }
 }

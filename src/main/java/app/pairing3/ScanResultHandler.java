@@ -22,7 +22,8 @@ public class ScanResultHandler implements ScanOwner {
      */
     public void onScanResult(ScanResult scanResult) {
         this.manager.statusNotifier.notifyChanged();
-        GenericHearingAidBle hearingAid =  this.manager.hearingAidFactory.createFromScanResult(HearingAidSide.UNKNOWN, scanResult, null, ConnectType.DIRECT, new GattCallbackWrapper(manager.hearingAidCallback, manager.deviceCallback,manager.isScanning(), this.manager.connectionManager, manager.connectionRegistry), this.manager.connectionManager);
-        this.manager.connectionRegistry.register(hearingAid);
+        GenericHearingAidBle hearingAid =  this.manager.hearingAidFactory.createDevice(HearingAidSide.UNKNOWN, scanResult, null, ConnectType.DIRECT, new GattCallbackWrapper(manager.hearingAidCallback, manager.deviceCallback,manager.isScanning(), this.manager.connectionManager, manager.connectionRegistry), this.manager.connectionManager);
+        this.manager.connectionRegistry.addDevice(hearingAid);
+
     }
 }

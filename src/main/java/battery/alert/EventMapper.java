@@ -17,8 +17,8 @@ public final class EventMapper<T, R> implements Function<T, R> {
       BatteryLevelChangedEvent it = (BatteryLevelChangedEvent)o;
       Intrinsics.d(it, "it");
       HearingAidInfo info = it.hearingAidData;
-      // The level is read through getProgramCount(). LeftSideMapper and RightSideMapper read it
+      // The level is read through getBatteryLevelPercent(). LeftSideMapper and RightSideMapper read it
       // the same way, so change all three together.
-      return new BatteryNotificationEvent(info.getProgramCount(), GeneratedOutlineSupport.a(info, "data.side"));
+      return new BatteryNotificationEvent(info.getBatteryLevelPercent(), GeneratedOutlineSupport.a(info, "data.side"));
    }
 }

@@ -16,7 +16,7 @@ public final class LeftSideMapper<T, R> implements Function<T, R> {
    public Object apply(Object o) {
       BatteryLevelChangedEvent it = (BatteryLevelChangedEvent)o;
       Intrinsics.d(it, "it");
-      int levelInPercent = it.hearingAidData.getProgramCount();
+      int levelInPercent = it.hearingAidData.getBatteryLevelPercent();
       // The side is always LEFT, whatever the event carries, so apply this only to the left flow.
       return new BatteryEvent(levelInPercent, Side.LEFT, this.monitor.isLevelBelowWarning(levelInPercent));
    }

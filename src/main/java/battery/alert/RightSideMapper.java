@@ -16,7 +16,7 @@ public final class RightSideMapper<T, R> implements Function<T, R> {
    public Object apply(Object o) {
       BatteryLevelChangedEvent it = (BatteryLevelChangedEvent)o;
       Intrinsics.d(it, "it");
-      int levelInPercent = it.hearingAidData.getProgramCount();
+      int levelInPercent = it.hearingAidData.getBatteryLevelPercent();
       // The side is always RIGHT, whatever the event carries, so apply this only to the right
       // flow.
       return new BatteryEvent(levelInPercent, Side.RIGHT, this.monitor.isLevelBelowWarning(levelInPercent));

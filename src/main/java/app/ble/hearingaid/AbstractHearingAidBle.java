@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Build;
@@ -17,8 +19,10 @@ import c.i.a.a.audible.scan.ConnectionParams;
 import c.i.a.a.audible.scan.VendorBrandResolver;
 import app.connection.profile.HearingAidProfile;
 import app.connection.task.StepProgress;
-import app.data.Logger2;
-import app.data.StorageProvider;
+import app.hearing.core.log.Logger2;
+
+import app.ble.generic.storage.StorageProvider;
+
 import app.gatt.operations.ConnectionPriorityOperation;
 import app.gatt.operations.OperationQueue;
 import app.gatt.operations.OperationRunner;
@@ -26,7 +30,8 @@ import app.gatt.operations.QueueListener;
 import app.gatt.operations.ReadRssiOperation;
 import app.gatt.profile.GattProfile;
 import app.hearingaid.listener.CombinedHearingAidListener;
-import app.pairing3.ConnectionListener;
+import app.pairing3.HearingAidController.ConnectionListener;
+import app.connection.state.registry.EntryRegistry;
 import app.pairing3.PairingObserver;
 import c.i.a.a.prefs.LocationPrefs;
 import app.util.helpers.CommonHelpers;
@@ -62,6 +67,11 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
      * window in which a newer attempt replaces a pending one.
      */
     public final StorageProvider storage;
+    /** Identity of this device object (the creation time handed to the constructor). */
+    public final long deviceId = nativeHandle;
+    /** The streaming devices bonded to the hearing aid, as the aid reported them. */
+    public final EntryRegistry stateCache = new EntryRegistry();
+
     public final long connectRetryDelay;
     public GattWrapper gattHolder;
     @Nullable
@@ -188,7 +198,7 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
     }
 
     @Override
-    synchronized public void onDisconnect() {
+    synchronized public void onProgramListReady() {
         onConnectionStep(ConnectionStep.PROGRAM_LIST_READY_AND_HEARING_AID_READY);
         onConnected();
         requestConnectionPriority(ConnectionPriority.BALANCED);
@@ -199,7 +209,7 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
         // Ordinal 0 of MinimumRequiredData needs only isComplete(). Any other value also needs
         // serial number, hardware revision, BLE address and serial label.
         if (minimumRequiredData.ordinal() != 0) {
-            return isComplete() && serialNumber != null && hardwareRevision != null && bleAddress != null && serialLabel != null;
+            return isComplete() && serialNumber != null && firmwareRevision != null && manufacturerName != null && modelNumber != null;
         }
         return isComplete();
     }
@@ -275,8 +285,8 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
     public final boolean isBondingLost() {
         String.format("isBondingLost() called on: %s", this);
         if (BondState.fromValue(device.getBondState()) == BondState.NONE) {
-            if (getAddress().equalsIgnoreCase(scanner.getPrimaryAddress()) ||
-                    (getAddress().equalsIgnoreCase(scanner.getSecondaryAddress()) && wasBonded)) {
+            if (getAddress().equalsIgnoreCase(locationPrefs.getLeftBle()) ||
+                    (getAddress().equalsIgnoreCase(locationPrefs.getRightBle()) && wasBonded)) {
                 String.format("isBondingLost() HA has lost bonding, so no connection attempt will be initiated on %s", this);
                 return true;
             }
@@ -349,7 +359,7 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
         this.commandQueue = commandQueue;
 
         Logger2 logger2 = new Logger2();
-        connectionHelper = new ConnectionParams(this, this.commandQueue, ((ConnectionListener) connectionManager).owner.logger, logger2);
+        connectionHelper = new ConnectionParams(this, this.commandQueue, ((ConnectionListener) connectionManager).getController().priorityRequestsDisabled, logger2);
 
         this.minimumRequiredData = minimumRequiredData;
     }
@@ -506,12 +516,23 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
             // Mimic BLE layer state change
             GattCallbackWrapper bleCallback = callbackWrapperRef.get();
             // Fake 'ConnectionStateChange' with state 0 (disconnected)
-            bleCallback.getThreadedGattCallback().onConnectionStateChange(gatt.gatt, GattStatus.GATT_SUCCESS.getGattStatusCode(), 0);
+            bleCallback.getThreadedGattCallback().onConnectionStateChange(gatt.gatt, GattStatus.GATT_SUCCESS.getGattStatusCode(), BluetoothProfile.STATE_CONNECTED);
+        }
+    }
+
+    /**
+     * Reports the given (current) link as disconnected, as notifyConnected reports it connected.
+     */
+    public void notifyDisconnected(@Nullable GattWrapper gatt) {
+        if ((gatt != null) && (gattHolder == gatt)) {
+            GattCallbackWrapper bleCallback = callbackWrapperRef.get();
+            bleCallback.getThreadedGattCallback().onConnectionStateChange(gatt.gatt, GattStatus.GATT_SUCCESS.getGattStatusCode(), BluetoothProfile.STATE_DISCONNECTED);
         }
     }
 
     /**
      * The custom status code lets callback handlers tell this synthetic change apart from ones
+
      * raised by the Bluetooth stack.
      */
     public void notifyDisconnected(@NonNull DisconnectionCustomStatus disconnectionCustomStatus) {
@@ -544,5 +565,72 @@ public abstract class AbstractHearingAidBle extends HearingAid implements GattOp
     }
 
     public void onStateChanged(int serverIF) {
+    }
+
+    @Override
+    public boolean isClosed() {
+        return disposed;
+    }
+
+    @Override
+    public boolean isBonded() {
+        return device != null && BondState.fromValue(device.getBondState()) == BondState.BONDED;
+    }
+
+    /** The GATT of a new connection to this device. */
+    public void updateGatt(@NonNull GattWrapper gatt) {
+        gattHolder = gatt;
+    }
+
+    // Results of GATT operations, as the callback wrapper hands them over.
+
+    public void handleCharacteristicRead(@NonNull BluetoothGattCharacteristic characteristic, @NonNull byte[] value, int status) {
+        onCharacteristicRead2(characteristic, value, status);
+    }
+
+    public void handleCharacteristicWrite(@NonNull BluetoothGattCharacteristic characteristic, int status,
+                                          @NonNull GattCallbackWrapper.CharacteristicWriteCallback callback) {
+        onCharacteristicWrite2(characteristic, status, callback);
+    }
+
+    public void handleCharacteristicChanged(@NonNull BluetoothGattCharacteristic characteristic, @NonNull byte[] value, int status) {
+        onCharacteristicChanged2(characteristic, value, status);
+    }
+
+    public void handleDescriptorWrite(@NonNull BluetoothGattDescriptor descriptor, int status) {
+        onDescriptorChanged2(descriptor, status);
+    }
+
+    /**
+     * The aid refused a subscription write: it no longer accepts this phone's encrypted link, so
+     * the bond counts as lost.
+     */
+    public void handleWriteNotPermitted() {
+        ((ConnectionListener) connectionManager).onBondingLost(this);
+    }
+
+    /** Drops the phone's cached GATT table of this device (so the next discovery is fresh). */
+    public boolean refreshDeviceCache() {
+        return gattHolder != null && gattHolder.refreshGattCache();
+    }
+
+    /** The app ends the connection on its own decision; handlers see the custom status first. */
+    public void disconnect(@NonNull DisconnectionCustomStatus status) {
+        notifyDisconnected(status);
+        disconnect();
+    }
+
+    /** Forgets what was learnt over the connection, so a new connection starts from the first step. */
+    public void onReset() {
+        progress.step.clear();
+        activeProgramId = Integer.MIN_VALUE;
+        programs.clear();
+        ready = false;
+    }
+
+    /** The link is down: the connection steps start over with the next connection. */
+    public void onDisconnected() {
+        progress.step.clear();
+        ready = false;
     }
 }

@@ -10,6 +10,10 @@ import com.weldefen.blegenericmodule.ble.norvero.GattCallbackWrapper;
 import app.hack.instrument.CharacteristicWriteTask;
 import app.hack.instrument.InstrumentController;
 import app.gatt.operations.OperationQueue;
+import app.gatt.operations.OperationRunner;
+import app.util.helpers.BleHelpers;
+import app.util.helpers.CommonHelpers;
+
 import app.gatt.operations.QueueListener;
 import app.gatt.operations.ReadCharacteristicOperation;
 import app.gatt.operations.WriteCharacteristicOperation;
@@ -56,71 +60,71 @@ public class CharacteristicResultHandler implements GattCharacteristicHandler.Re
             // the flag. A queued entry differing in either is rewritten, and the queue slot is
             // cleared either way.
             case "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1": {
-                device.primaryLevelInFlight = null;
+                device.pendingLorranorVolume = null;
                 final HearingAidSide side = device.side;
-                final IndexedFlag queued = device.primaryLevelQueued;
-                final StateListener stateListener = device.stateListener;
+                final IndexedFlag queued = device.pendingLorranorVolumeUpdate;
+                final StateListener stateListener = device.volumeListener;
                 if (queued != null) {
                     final int value = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
                     final boolean flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 1).intValue() == 0;
-                    if (queued.value != value || queued.flag != flag) {
-                        c.h.a.b.e.m.m.a.a(side, characteristic, queued);
+                    if (queued.index != value || queued.flag != flag) {
+                        BleHelpers.writeSideCharacteristic(side, characteristic, queued);
                         // The rewrite goes on the queue of the device held by the state listener.
                         // A stateListener that is not a DeviceValueListener throws
                         // ClassCastException.
-                        final ConnectedHearingAid owner = ((DeviceValueListener) stateListener).device;
+                        final AbstractHearingAidBle owner = ((DeviceValueListener) stateListener).device;
                         final QueueListener commandQueue = owner.commandQueue;
                         final WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
                         final OperationQueue queue = (OperationQueue) commandQueue;
-                        c.b.a.a.a.a(queue, operation, queue.operations);
+                        queue.executor.submit(new OperationRunner(queue, operation));
                     }
-                    device.primaryLevelQueued = null;
+                    device.pendingLorranorVolumeUpdate = null;
                 }
                 break;
             }
             case "60415e72-c345-417a-bb2b-bbba95b2c9a3": {
                 // Both in-flight arrays are cleared first. A write-back sets the in-flight field
                 // again through the assignment in its argument.
-                device.writingShortValues = null;
-                device.writingLongValues = null;
-                if (device.queuedShortValues != null) {
+                device.firstGains = null;
+                device.firstEqualizerGains = null;
+                if (device.pendingGains != null) {
                     // Decoded only when the value holds at least 8 bytes (16 for long values). A
                     // shorter value compares as null, so any queued array counts as different and
                     // is written.
                     final int[] current = characteristic.getValue().length >= 8
-                            ? c.h.a.b.e.m.m.a.b(characteristic) : null;
-                    if (!Arrays.equals(device.queuedShortValues, current)) {
-                        device.writeShortValues(device.writingShortValues = device.queuedShortValues);
+                            ? BleHelpers.readLorranorGains(characteristic) : null;
+                    if (!Arrays.equals(device.pendingGains, current)) {
+                        device.writeGainsChunked(device.firstGains = device.pendingGains);
                     }
-                    device.queuedShortValues = null;
+                    device.pendingGains = null;
                 }
-                if (device.queuedLongValues != null) {
+                if (device.pendingEqualizerGains != null) {
                     final int[] current = characteristic.getValue().length >= 16
-                            ? c.h.a.b.e.m.m.a.a(characteristic) : null;
-                    if (!Arrays.equals(device.queuedLongValues, current)) {
-                        device.writeLongValues(device.writingLongValues = device.queuedLongValues);
+                            ? BleHelpers.readEqualizerGains(characteristic) : null;
+                    if (!Arrays.equals(device.pendingEqualizerGains, current)) {
+                        device.writeGains(device.firstEqualizerGains = device.pendingEqualizerGains);
                     }
-                    device.queuedLongValues = null;
+                    device.pendingEqualizerGains = null;
                 }
                 break;
             }
             case "9215a295-b813-483f-9f85-b700d0b7bc75": {
                 // The write-back uses the cached characteristic object, not the one passed to this
                 // callback.
-                final BluetoothGattCharacteristic makeAudibleCharacteristic = device.characteristicCache.characteristics.get("9215a295-b813-483f-9f85-b700d0b7bc75");
-                if (device.isCharacteristicAvailable(makeAudibleCharacteristic)) {
-                    final MakeAudibleCharacteristic received = c.h.a.b.e.m.m.a.a(characteristic, device.side);
-                    final MakeAudibleCharacteristic requested = device.makeAudibleState;
+                final BluetoothGattCharacteristic makeAudibleCharacteristic = device.gattDatabase.characteristics.get("9215a295-b813-483f-9f85-b700d0b7bc75");
+                if (device.isCharacteristicPresent(makeAudibleCharacteristic)) {
+                    final MakeAudibleCharacteristic received = BleHelpers.parseMakeAudible(characteristic, device.side);
+                    final MakeAudibleCharacteristic requested = device.makeAudible;
                     // Rewrites only when a requested state exists and differs in modulation or
                     // make-audible flag. A disposed device enqueues nothing.
                     if (requested != null && (requested.lorranorModulation.differsFrom(received.lorranorModulation)
                             || requested.makeAudible != received.makeAudible)) {
-                        c.h.a.b.e.m.m.a.a(device.makeAudibleState, makeAudibleCharacteristic);
+                        BleHelpers.applyToCharacteristic(device.makeAudible, makeAudibleCharacteristic);
                         if (!device.disposed) {
                             final QueueListener commandQueue = device.commandQueue;
                             final WriteCharacteristicOperation operation = new WriteCharacteristicOperation(device, makeAudibleCharacteristic);
                             final OperationQueue queue = (OperationQueue) commandQueue;
-                            c.b.a.a.a.a(queue, operation, queue.operations);
+                            queue.executor.submit(new OperationRunner(queue, operation));
                         }
                     }
                 }
@@ -131,68 +135,68 @@ public class CharacteristicResultHandler implements GattCharacteristicHandler.Re
                 // step. Any other value enqueues a read of another cached characteristic, unless
                 // the device is disposed.
                 if (characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue() == 255) {
-                    device.programQueue.poll();
-                    device.setConnectionStep(ConnectionStep.PROGRAM_LIST_READY_AND_HEARING_AID_READY);
+                    device.commandQueue2.poll();
+                    device.onConnectionStep(ConnectionStep.PROGRAM_LIST_READY_AND_HEARING_AID_READY);
                 } else if (!device.disposed) {
                     final QueueListener commandQueue = device.commandQueue;
-                    final ReadCharacteristicOperation operation = new ReadCharacteristicOperation(device, device.characteristicCache.characteristics.get("bba1c7f1-b445-4657-90c3-8dbd97361a0c"));
+                    final ReadCharacteristicOperation operation = new ReadCharacteristicOperation(device, device.gattDatabase.characteristics.get("bba1c7f1-b445-4657-90c3-8dbd97361a0c"));
                     final OperationQueue queue = (OperationQueue) commandQueue;
-                    c.b.a.a.a.a(queue, operation, queue.operations);
+                    queue.executor.submit(new OperationRunner(queue, operation));
                 }
                 break;
             }
             case "535442f7-0ff7-4fec-9780-742f3eb00eda": {
                 // Integer.MIN_VALUE marks a cleared setting. It lies outside the 0..255 range of
                 // an unsigned byte, so it never matches the written value.
-                if (device.queuedSetting == characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue()) {
-                    device.queuedSetting = Integer.MIN_VALUE;
+                if (device.pendingBalance == characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue()) {
+                    device.pendingBalance = Integer.MIN_VALUE;
                 } else {
-                    device.writeSetting(device.queuedSetting);
+                    device.writeActiveProgram(device.pendingBalance);
                 }
                 // Fires after every successful write of this characteristic, whether or not a
                 // rewrite follows.
-                device.listener.onSettingsChanged(device);
+                device.listener.onActiveProgramChanged(device);
                 break;
             }
             case "50632720-4c0f-4bc4-960a-2404bdfdfbca": {
                 // Same handling as the first level characteristic, on the secondary fields.
-                device.secondaryLevelInFlight = null;
+                device.pendingOblePlayVolume = null;
                 final HearingAidSide side = device.side;
-                final IndexedFlag queued = device.secondaryLevelQueued;
-                final StateListener stateListener = device.stateListener;
+                final IndexedFlag queued = device.pendingOblePlayVolumeUpdate;
+                final StateListener stateListener = device.volumeListener;
                 if (queued != null) {
                     final int value = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
                     final boolean flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 1).intValue() == 0;
-                    if (queued.value != value || queued.flag != flag) {
-                        c.h.a.b.e.m.m.a.a(side, characteristic, queued);
-                        final ConnectedHearingAid owner = ((DeviceValueListener) stateListener).device;
+                    if (queued.index != value || queued.flag != flag) {
+                        BleHelpers.writeSideCharacteristic(side, characteristic, queued);
+                        final AbstractHearingAidBle owner = ((DeviceValueListener) stateListener).device;
                         final QueueListener commandQueue = owner.commandQueue;
                         final WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
                         final OperationQueue queue = (OperationQueue) commandQueue;
-                        c.b.a.a.a.a(queue, operation, queue.operations);
+                        queue.executor.submit(new OperationRunner(queue, operation));
                     }
-                    device.secondaryLevelQueued = null;
+                    device.pendingOblePlayVolumeUpdate = null;
                 }
                 break;
             }
             case "1454e9d6-f658-4190-8589-22aa9e3021eb": {
                 // Same handling as the first level characteristic, on the tertiary fields.
-                device.tertiaryLevelInFlight = null;
+                device.pendingMainVolume = null;
                 final HearingAidSide side = device.side;
-                final IndexedFlag queued = device.tertiaryLevelQueued;
-                final StateListener stateListener = device.stateListener;
+                final IndexedFlag queued = device.pendingMainVolumeUpdate;
+                final StateListener stateListener = device.volumeListener;
                 if (queued != null) {
                     final int value = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
                     final boolean flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 1).intValue() == 0;
-                    if (queued.value != value || queued.flag != flag) {
-                        c.h.a.b.e.m.m.a.a(side, characteristic, queued);
-                        final ConnectedHearingAid owner = ((DeviceValueListener) stateListener).device;
+                    if (queued.index != value || queued.flag != flag) {
+                        BleHelpers.writeSideCharacteristic(side, characteristic, queued);
+                        final AbstractHearingAidBle owner = ((DeviceValueListener) stateListener).device;
                         final QueueListener commandQueue = owner.commandQueue;
                         final WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
                         final OperationQueue queue = (OperationQueue) commandQueue;
-                        c.b.a.a.a.a(queue, operation, queue.operations);
+                        queue.executor.submit(new OperationRunner(queue, operation));
                     }
-                    device.tertiaryLevelQueued = null;
+                    device.pendingMainVolumeUpdate = null;
                 }
                 break;
             }

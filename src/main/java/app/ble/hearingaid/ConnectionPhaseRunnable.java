@@ -46,14 +46,16 @@ public class ConnectionPhaseRunnable implements Runnable {
                 if (phase == ConnectionPhase.SCANNING_AND_PAIRING_PHASE) {
                     String.format("reconnectWithPairAndBondAfterSomeDelay() transitioning HACK to connection mode and making feature discovery");
                     InstrumentController controller = ((HearingAidDevice) connection).assetHelper;
-                    controller.handler.post(new TransitionToConnectionTask(controller));
+                    controller.mainHandler.post(
+new TransitionToConnectionTask(controller));
                 }
 
                 HearingAidDevice hearingAidDevice = (HearingAidDevice) connection;
                 InstrumentController controller = hearingAidDevice.assetHelper;
                 Map<String, BluetoothGattCharacteristic> characteristics = hearingAidDevice.gattDatabase.characteristics;
                 DeviceCompatibility compatibility = hearingAidDevice.compatibility2;
-                controller.handler.post(new CharacteristicAvailabilityUpdater(controller, compatibility, characteristics));
+                controller.mainHandler.post(
+new CharacteristicAvailabilityUpdater(controller, compatibility, characteristics));
             }
         } else {
             String.format("reconnectWithPairAndBondAfterSomeDelay() [%s], %s is no longer connected!", connection.side, this);

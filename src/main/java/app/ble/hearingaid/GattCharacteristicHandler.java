@@ -17,7 +17,7 @@ import com.weldefen.blegenericmodule.ble.norvero.GattCallbackWrapper;
  * Routes GATT callbacks. A service/characteristic UUID pair the InstrumentController claims is
  * posted to its main handler as a task. Any other pair goes to the device.
  */
-public class GattCharacteristicHandler implements GattOperationCallback {
+public class GattCharacteristicHandler {
 
     public final HearingAidDevice device;
     public final InstrumentController handler;
@@ -27,12 +27,10 @@ public class GattCharacteristicHandler implements GattOperationCallback {
         this.handler = handler;
     }
 
-    @Override
     public void onCharacteristicWrite(@NonNull BluetoothGattCharacteristic characteristic, int writeType, @NonNull GattCallbackWrapper.CharacteristicWriteCallback callback) {
         dispatchResult(characteristic, new CharacteristicResultHandler(this, writeType, callback, characteristic));
     }
 
-    @Override
     public void onCharacteristicChanged(@NonNull final BluetoothGattCharacteristic characteristic, final @NonNull byte[] value, int operationId) {
         // Every read, change and write result refreshes uptimeBase before matching.
         device.uptimeBase = System.currentTimeMillis();
@@ -41,11 +39,11 @@ public class GattCharacteristicHandler implements GattOperationCallback {
         if (handler.isAvailable(uuid)) {
             handler.mainHandler.post(new CharacteristicUpdateTask(handler, uuid, value, operationId));
         } else {
-            device.onUnmatchedCharacteristic(characteristic, value, serviceId);
+            device.handleCharacteristicValue(characteristic, value, serviceId);
+
         }
     }
 
-    @Override
     public void onDescriptorWrite(@NonNull BluetoothGattDescriptor descriptor, int result) {
         final boolean isEnable = descriptor.getValue() == BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
         final InstrumentController handler = this.handler;
@@ -55,7 +53,6 @@ public class GattCharacteristicHandler implements GattOperationCallback {
         handler.mainHandler.post(new NotificationResponseTask(handler, uuidPair, isEnable, result));
     }
 
-    @Override
     public void onCharacteristicRead(@NonNull final BluetoothGattCharacteristic characteristic, @NonNull final byte[] value, int status) {
         device.uptimeBase = System.currentTimeMillis();
         final String serviceId = characteristic.getService().getUuid().toString();
@@ -63,7 +60,8 @@ public class GattCharacteristicHandler implements GattOperationCallback {
         if (handler.isAvailable(uuid)) {
             handler.mainHandler.post(new CharacteristicReadTask(handler, uuid, value, status));
         } else {
-            device.onUnmatchedCharacteristic(characteristic, value, serviceId);
+            device.handleCharacteristicValue(characteristic, value, serviceId);
+
         }
     }
 

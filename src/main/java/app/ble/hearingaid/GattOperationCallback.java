@@ -21,7 +21,8 @@ public interface GattOperationCallback {
      * @param status         status of the operation
      * @param callback       a callback for the completed operation
      */
-    void onCharacteristicWrite2(@NonNull BluetoothGattCharacteristic characteristic, int status, @NonNull GattCallbackWrapper.a callback);
+    void onCharacteristicWrite2(@NonNull BluetoothGattCharacteristic characteristic, int status, @NonNull GattCallbackWrapper.CharacteristicWriteCallback callback);
+
 
     /**
      * Callback reporting the result of a characteristic read operation.

@@ -22,6 +22,9 @@ public class GattWrapper {
 
     public BluetoothDevice getDevice() {return gatt.getDevice();}
 
+    public void closeGatt() {gatt.close();}
+
+
     public List<BluetoothGattService> getServices() {return gatt.getServices();}
 
     /**

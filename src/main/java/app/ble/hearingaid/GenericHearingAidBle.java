@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import c.i.a.a.audible.scan.VendorBrandResolver;
 import app.connection.profile.HearingAidProfile;
 import app.connection.task.StepProgress;
-import app.data.StorageProvider;
+import app.ble.generic.storage.StorageProvider;
+
 import app.gatt.operations.QueueListener;
 import app.hearingaid.listener.CombinedHearingAidListener;
 import c.i.a.mac.MacAddress;
@@ -62,13 +63,13 @@ public class GenericHearingAidBle extends AbstractHearingAidBle
 	}
 
 	@Override
-	public boolean isStreamingDownloadFinished()
+	public boolean isPairingAllowed()
 	{
 		throw new IllegalStateException("isSysaZoAddressesDownloadFinished() must not be called on HearingAidBleGeneric!");
 	}
 
 	@Override
-	public void onDiscovery()
+	public void sendBondingRequest()
 	{
 		throw new IllegalStateException("pollSysaZo() must not be called on HearingAidBleGeneric!");
 	}
@@ -93,7 +94,7 @@ public class GenericHearingAidBle extends AbstractHearingAidBle
 	}
 
 	@Override
-	public Collection<MacAddress> getCharacteristics()
+	public Collection<MacAddress> getBondedDevices()
 	{
 		throw new IllegalStateException("getSysaZoAddresses() must not be called on HearingAidBleGeneric!");
 	}
@@ -105,13 +106,13 @@ public class GenericHearingAidBle extends AbstractHearingAidBle
 	}
 
 	@Override
-	public void removeItem(MacAddress address)
+	public void removeBondedDevice(MacAddress address)
 	{
 		throw new IllegalStateException("removeStreamingDevice() must not be called on HearingAidBleGeneric!");
 	}
 
 	@Override
-	public void addItem(MacAddress address)
+	public void writeStreamingDevice(MacAddress address)
 	{
 		throw new IllegalStateException("changeStreamingDeviceTo() must not be called on HearingAidBleGeneric!");
 	}
@@ -120,9 +121,10 @@ public class GenericHearingAidBle extends AbstractHearingAidBle
 	 * This always reports not paired for this type.
 	 */
 	@Override
-	public boolean isPaired2()
+	public Boolean isPaired()
 	{
-		return false;
+		return Boolean.FALSE;
+
 	}
 
     @Override

@@ -3,20 +3,19 @@ package app.ble.hearingaid;
 import androidx.annotation.NonNull;
 
 import app.connection.profile.HearingAidProfile;
-import app.connection.state.streaming.StreamingState;
 import app.connection.state.timer.TimedCounter;
 import app.connection.task.StepProgress;
 import app.ble.hearingaid.style.FittingStyleKey;
 import app.hearingaid.listener.CombinedHearingAidListener;
 import app.pairing3.PairingObserver;
-import app.pairing3.ProgramInfo;
+import app.pairing3.ProgramEntry;
 import c.i.a.a.prefs.LocationPrefs;
 import c.i.a.a.audible.AudibleConfig;
-import app.audible.TogglePairingSettings;
+import c.i.a.a.audible.ToggleState;
 import c.i.a.a.audible.scan.VendorBrandResolver;
 
 import c.i.a.bonded.Bounds;
-import app.bonded.StreamingInfo;
+import c.i.a.bonded.StreamingInfo;
 import c.i.a.mac.MacAddress;
 
 import com.telvotro.ble.domain.AudiologicalStyle;
@@ -46,7 +45,9 @@ public abstract class HearingAid implements HearingAidInfo {
     //---------
     // Members
     //---------
-    public final LocationPrefs listener;
+    public final LocationPrefs locationPrefs;
+    /** Receives the device's state changes (the same object as {@link #userListener}). */
+    public final CombinedHearingAidListener listener;
     public final PairingObserver stateCallback;
     public final HearingAidProfile profile;
     public final VendorBrandResolver bleListener;
@@ -61,7 +62,10 @@ public abstract class HearingAid implements HearingAidInfo {
     public Boolean cachedFlag = null;
 
     public boolean ready;
-    public final long nativeHandle;
+    /** Wall-clock time (ms) at which the device was last heard from (scan, RSSI or a value). */
+    public long uptimeBase;
+    /** The manager's callbacks for this device (the same object as {@link #stateCallback}). */
+    public final PairingObserver connectionManager;    public final long nativeHandle;
 
     /**
      * Integer.MIN_VALUE marks a value not yet received, and checkIfReady and isComplete test for
@@ -80,6 +84,28 @@ public abstract class HearingAid implements HearingAidInfo {
     public Bounds volumeRange;
     public Bounds gainRange;
     public Bounds programRange;
+    /** Tinnitus sound (Lorranor) volume, range and mute; Integer.MIN_VALUE / null until received. */
+    public int lorranorVolume = Integer.MIN_VALUE;
+    public Bounds lorranorRange;
+    public Boolean lorranorMuted = null;
+
+    /** Device information (DIS), identifiers and kernel data; null or 0 until received. */
+    public String manufacturerName;
+    public String modelNumber;
+    public String firmwareRevision;
+    public String softwareRevision;
+    public String hearingAidId;
+    public String partnerHearingAidId;
+    public String serialNumber;
+    public int programCount;
+    public boolean isLeftOrRight;
+    public int statusValue;
+    /** Battery level reported by the kernel, Integer.MIN_VALUE until known. */
+    public int batteryValue = Integer.MIN_VALUE;
+    /** Last RSSI (dBm) read from the device. */
+    public int rssi = Integer.MIN_VALUE;
+    /** ATT MTU negotiated with the device (23 until a larger one is agreed). */
+    public int mtuSize = 23;
 
     public String deviceModel;
     public String modelName;
@@ -89,8 +115,8 @@ public abstract class HearingAid implements HearingAidInfo {
     public String firmware;
     public String label = "";
 
-    public final StreamingState bondData = new StreamingState();
-    public final ConcurrentHashMap<Integer, ProgramInfo> programs = new ConcurrentHashMap<>();
+    public final app.connection.state.streaming.StreamingInfo streamingInfo = new app.connection.state.streaming.StreamingInfo();
+    public final ConcurrentHashMap<Integer, ProgramEntry> programs = new ConcurrentHashMap<>();
 
     public Boolean boolFlag = null;
 
@@ -103,7 +129,7 @@ public abstract class HearingAid implements HearingAidInfo {
 
     public @NonNull AudibleConfig characteristicState = new AudibleConfig();
     public MakeAudibleCharacteristic makeAudible = new MakeAudibleCharacteristic();
-    public @NonNull TogglePairingSettings characteristicCache = new TogglePairingSettings();
+    public @NonNull ToggleState characteristicCache = new ToggleState();
 
     public VendorBrand vendorBrand = VendorBrand.RECONNECTION;
 
@@ -121,7 +147,9 @@ public abstract class HearingAid implements HearingAidInfo {
                long nativeHandle) {
         this.side = side;
         this.stateCallback = stateCallback;
-        this.listener = listener;
+        this.connectionManager = stateCallback;
+        this.locationPrefs = listener;
+        this.listener = userListener;
         this.nativeHandle = nativeHandle;
         this.progress = progress;
         this.profile = profile;
@@ -148,20 +176,19 @@ public abstract class HearingAid implements HearingAidInfo {
 
         boolean initialized = ready;
 
-        // onDiscovery runs only on the call where ready first becomes true, and it runs while this
+        // sendBondingRequest runs only on the call where ready first becomes true, and it runs while this
         // object's lock is held. Later calls skip it, because this branch runs only while ready is
         // false.
         if (!initialized) {
             checkIfReady();
             if (ready) {
-                onDiscovery();
+                sendBondingRequest();
             }
         }
 
         // Every extra condition here is already required by checkIfReady, so the result always
         // equals ready.
-        boolean deviceReady = ready && maxLimit != Integer.MIN_VALUE
-                && gainRange != null && programRange != null;
+        boolean deviceReady = ready && volumeRange != null && programRange != null;
         return deviceReady;
     }
 
@@ -170,8 +197,8 @@ public abstract class HearingAid implements HearingAidInfo {
      * firmware.
      */
     public boolean isComplete() {
-        return minValue != Integer.MIN_VALUE && side != HearingAidSide.UNKNOWN
-                && deviceModel != null && firmware != null;
+        return hearingAidId != null && side != HearingAidSide.UNKNOWN
+                && partnerHearingAidId != null;
     }
 
     /**
@@ -192,24 +219,30 @@ public abstract class HearingAid implements HearingAidInfo {
     }
 
     public void onReady() {
-        userListener.onIntAttributeChanged(this, makeAudible.b);
+        userListener.onWelneLorValueChanged(this, makeAudible.makeAudible);
+
+    }
+
+    /** Recomputes readiness after values were cleared (e.g. on a lost connection). */
+    public void updateReadiness() {
+        checkIfReady();
     }
 
     public void checkIfReady() {
+
         // Every listed value must have arrived and programs must be non-empty; a single missing
         // one keeps ready false.
         ready = !programs.isEmpty() && activeProgramId != Integer.MIN_VALUE && program != Integer.MIN_VALUE
-                && gain != Integer.MIN_VALUE &&
-                mainVersion != Integer.MIN_VALUE && address != null && vendorId != null
-                && modelName != null && maxLimit != Integer.MIN_VALUE && gainRange != null
-                && minValue != Integer.MIN_VALUE && programRange != null;
+                && volume != Integer.MIN_VALUE && hearingAidId != null && partnerHearingAidId != null
+                && volumeRange != null && programRange != null;
     }
 
-    public AudibleConfig createCharacteristicState(MakeAudibleCharacteristic makeAudible, int value) {
+    public AudibleConfig createAudibleConfig(MakeAudibleCharacteristic makeAudible, int value) {
         return new AudibleConfig(makeAudible, value);
     }
 
-    public abstract void onDisconnect();
+    /** The program list is complete: the last connection step; the device is connected. */
+    public abstract void onProgramListReady();
 
     public void setCachedFlag(boolean flag) {
         cachedFlag = flag;
@@ -218,7 +251,7 @@ public abstract class HearingAid implements HearingAidInfo {
     public void setMakeAudibleFlag(boolean makeAudibleFlag) {
         // Ignored until isReady() is true.
         if (isReady()) {
-            applyMakeAudible(new MakeAudibleCharacteristic(makeAudible.b, makeAudibleFlag));
+            applyMakeAudible(new MakeAudibleCharacteristic(makeAudible.lorranorModulation, makeAudibleFlag));
         }
     }
 
@@ -230,13 +263,14 @@ public abstract class HearingAid implements HearingAidInfo {
     public void applyMakeAudible(MakeAudibleCharacteristic makeAudible) {
         this.makeAudible = makeAudible;
         int activeId = activeProgramId;
-        characteristicState = createCharacteristicState(makeAudible, activeId);
-        characteristicCache = createSettings(activeId);
-        characteristicCache.update(makeAudible.a);
+        characteristicState = createAudibleConfig(makeAudible, activeId);
+        characteristicCache = createToggleState(activeId);
+        characteristicCache.setEnabled(makeAudible.makeAudible);
     }
 
     public void applyLorranor(boolean lorranorState, MakeAudibleCharacteristic.LorranorModulation.Type type) {
-        applyMakeAudible(new MakeAudibleCharacteristic(lorranorState, type, makeAudible.a));
+        applyMakeAudible(new MakeAudibleCharacteristic(lorranorState, type, makeAudible.makeAudible));
+
     }
 
     public void setPendingFlag(boolean pendingFlag) {
@@ -282,50 +316,56 @@ public abstract class HearingAid implements HearingAidInfo {
         }
     }
 
-    public abstract void addItem(@NonNull MacAddress characteristic);
+    /** Makes the bonded streaming device with this address the active one. */
+    public abstract void writeStreamingDevice(@NonNull MacAddress address);
 
-    public abstract void removeItem(@NonNull MacAddress characteristic);
+    /** Removes the bonded streaming device with this address from the hearing aid. */
+    public abstract void removeBondedDevice(@NonNull MacAddress address);
 
     public abstract void startScheduler(long delay, ScheduledExecutorService eventQueue);
 
-    public abstract void onDiscovery();
+    /** Asks the hearing aid for the list of its bonded streaming devices. */
+    public abstract void sendBondingRequest();
+
+    /** True once the complete list of bonded streaming devices has arrived. */
+    public abstract boolean isPairingAllowed();
 
     public abstract void onClose();
 
     @NonNull
-    public abstract Collection<MacAddress> getCharacteristics();
+    public abstract Collection<MacAddress> getBondedDevices();
 
     @Override
-    public int getVendorMainInfo() {
-        return mainVersion;
+    public int getVendorId() {
+        return vendorBrand.id;
     }
 
     @Override
-    public int getHearingAidVersion() {
-        return programId;
+    public int getProgramCount() {
+        return programCount;
     }
 
     @Override
-    public int getFirmwareRev() { return gain; }
+    public int getBatteryLevelPercent() { return batteryValue; }
 
     @Override
-    public ProgramInfo getActiveProgramInfo() {
+    public ProgramEntry getProgram() {
         return programs.get(activeProgramId);
     }
 
     @Override
-    public int getCompatibilityId() {
-        return progress.getTotalContribution();
+    public int getMtuSize() {
+        return mtuSize;
     }
 
     @Override
-    public DeviceCompatibility getDeviceCompatibility() {
+    public DeviceCompatibility getCompatibility() {
         return compatibility;
     }
 
     @Override
-    public Bounds getMajorVersion() {
-        return programRange;
+    public Bounds getVersion() {
+        return volumeRange;
     }
 
     /**
@@ -339,8 +379,8 @@ public abstract class HearingAid implements HearingAidInfo {
     }
 
     @Override
-    public Bounds getMinorVersion() {
-        return gainRange;
+    public Bounds getBondVersion() {
+        return programRange;
     }
 
     /**
@@ -358,32 +398,33 @@ public abstract class HearingAid implements HearingAidInfo {
     //--------------------------
 
     @Override
-    public String getFirmWareVer() {
-        return label;
+    public String getSoftwareRevision() {
+        return softwareRevision;
     }
 
     @Override
-    public String getDeviceName() {
-        return vendorId;
+    public String getManufacturerName() {
+        return manufacturerName;
     }
 
     @Override
-    public String getHardwareVer() {
-        return deviceName;
+    public String getHardwareRevision() {
+        return firmwareRevision;
     }
 
     @Override
     public String getModelName() {
-        return modelName;
+        return modelNumber;
     }
 
     @Override
-    public String getSoftwareVer() {
-        return address;
+    public String getSerialNumber() {
+        return serialNumber;
     }
 
     @Override
-    public List<ProgramInfo> getProgramInfoList() {
+    public List<ProgramEntry> getPrograms() {
+
         return new ArrayList<>(getProgramsMap().values());
     }
 
@@ -396,7 +437,12 @@ public abstract class HearingAid implements HearingAidInfo {
         }
     }
 
+    public boolean isLorranorMuteChanged(boolean muted) {
+        return lorranorMuted == null || muted != lorranorMuted;
+    }
+
     public boolean isFlagChanged(boolean ipFlag) {
+
         // A null pendingFlag always counts as changed.
         return pendingFlag == null || ipFlag != pendingFlag;
     }
@@ -418,28 +464,87 @@ public abstract class HearingAid implements HearingAidInfo {
         }
     }
 
+    // Commands of a hearing aid. Here they only keep the value; a device connected over BLE also
+    // writes it to the aid (HearingAidDevice overrides them).
+
+    public void setMainMute(boolean muted) {
+        setCachedFlag(muted);
+    }
+
+    public void setOblePlayVolume(int volume) {
+        setProgram(volume);
+    }
+
+    public void setOblePlayMute(boolean muted) {
+        setBoolFlag(muted);
+    }
+
+    public void setLorranorMute(boolean muted) {
+        if (isReady() && isLorranorMuteChanged(muted)) {
+            lorranorMuted = muted;
+        }
+    }
+
+    public void setLorranorVolume(int volume) {
+        if (isReady() && lorranorRange != null) {
+            lorranorVolume = Math.max(lorranorRange.getMin(), Math.min(lorranorRange.getMax(), volume));
+        }
+    }
+
+    public void setMakeAudible(boolean makeAudibleFlag) {
+        setMakeAudibleFlag(makeAudibleFlag);
+    }
+
+    public void setActiveProgram(int programId) {
+        setActiveProgramId(programId);
+    }
+
+    public void setSoundscapeFrequency(int frequency) {
+        setSoundScapeUpdateFrequency(frequency);
+    }
+
+    /** Counts repeats of the feedback value (the value is kept in maxValue). */
+    public void setFeedbackCount(int value) {
+        maxValue = value;
+    }
+
+    /** Whether the aid reports its sound environment; not without a BLE link. */
+    public boolean isSoundscapeSupported() {
+        return false;
+    }
+
+    public boolean isSoundscapeCharacteristicPresent() {
+        return false;
+    }
+
+    public boolean hasLorranorCharacteristic() {
+        return false;
+    }
+
     public boolean isBoolFlagChanged(boolean isIpFlag) {
+
         return boolFlag == null || isIpFlag != boolFlag;
     }
 
-    public Map<Integer, ProgramInfo> getProgramsMap() {
-        // A read-only view that reflects later changes to programs. getProgramInfoList returns a
+    public Map<Integer, ProgramEntry> getProgramsMap() {
+        // A read-only view that reflects later changes to programs. getPrograms returns a
         // snapshot copy instead.
         return Collections.unmodifiableMap(programs);
     }
 
     public StreamingInfo getBondData() {
         // Returns a copy built from the bond data
-        return new StreamingInfo(bondData);
+        return new StreamingInfo(streamingInfo);
     }
 
     public int getUptime() throws IllegalStateException {
 
-        long timeStamp = uptimeState.getTimestamp();
+        long timeStamp = uptimeState.timestampMillis;
         // In int arithmetic -Integer.MIN_VALUE overflows back to Integer.MIN_VALUE, so this tests
         // for the "not received" marker.
         if (timeStamp == -Integer.MIN_VALUE) throw new IllegalStateException("Uptime not yet present");
-        long uptime = uptimeState.getUptime();
+        long uptime = uptimeState.baseline;
+
         long currentTimeMillis = System.currentTimeMillis();
         // Example: uptime 3600 received 2500 ms ago gives 2500 / 1000 = 2 with truncation, so the
         // method returns 3602.
@@ -449,14 +554,14 @@ public abstract class HearingAid implements HearingAidInfo {
     }
 
     public boolean hasCache() {
-        return characteristicState.isAvailable();
+        return characteristicState.isSupported();
     }
 
-    public TogglePairingSettings createSettings(int value) {
-        return new TogglePairingSettings(value);
+    public ToggleState createToggleState(int value) {
+        return new ToggleState(value);
     }
 
-    public ProgramInfo getProgramInfoByProgramId(int programId) {
+    public ProgramEntry getProgramById(int programId) {
         return programs.get(programId);
     }
 
@@ -467,7 +572,7 @@ public abstract class HearingAid implements HearingAidInfo {
     }
 
     public void applyArray(int[] values) {
-        characteristicState.setArray(values);
+        characteristicState.setValues(values);
     }
 
     public void setSoundScapeUpdateFrequency(int frequency) {
@@ -495,11 +600,13 @@ public abstract class HearingAid implements HearingAidInfo {
      */
     public void onConnectionStep(ConnectionStep step) {
         // Keyed by step, so a repeated step replaces its entry instead of counting twice.
-        progress.completedSteps.put(step, step);
-        int totalContribution = progress.getTotalContribution();
+        progress.step.put(step, step);
+        int totalContribution = progress.totalWeight();
+
         // Nothing is reported once ready. Otherwise a total of 0 maps to DISCONNECTED, 100 to
         // CONNECTED, and anything else to CONNECTION_IN_PROGRESS. This isReady call may trigger
-        // onDiscovery.
+        // sendBondingRequest.
+
         if (!isReady()) {
             HearingAidConnectionState state = HearingAidConnectionState.CONNECTION_IN_PROGRESS;
             if (totalContribution == 0) {

@@ -12,7 +12,8 @@ import app.connection.profile.HearingAidProfile;
 import app.connection.task.StepProgress;
 import c.i.a.mac.MacAddress;
 import c.i.a.bonded.Bounds;
-import app.ble.generic.model.StreamingInfo;
+import c.i.a.bonded.StreamingInfo;
+
 
 import com.telvotro.ble.domain.GattStatus;
 import com.telvotro.ble.domain.HearingAidSide;
@@ -60,29 +61,29 @@ public class HearingAidDemoDevice extends HearingAid {
         // entries, left first, then right.
         final int index = side == HearingAidSide.LEFT ? 0 : 1;
         address = DEMO_MAC_ADDRESSES[index];
-        firmwareVersion = DEMO_SERIAL_NUMBERS[index];
+        hearingAidId = DEMO_SERIAL_NUMBERS[index];
         label = String.valueOf(DEMO_DEVICE_IDS[index]);
         // The model name takes the serial of the opposite side, so left gets "DemoRightId". With
         // hideEars it stays empty.
-        modelName = hideEars ? "" : DEMO_SERIAL_NUMBERS[side == HearingAidSide.LEFT ? 1 : 0];
+        partnerHearingAidId = hideEars ? "" : DEMO_SERIAL_NUMBERS[side == HearingAidSide.LEFT ? 1 : 0];
 
         // programs must end up non-empty, or iterator().next() at the end of the constructor
         // throws NoSuchElementException.
-        programs.putAll(gattSink.sessions);
-        this.deviceName = gattSink.serialNumber;
-        this.bleAddress = "Firmware rev 1";
-        this.serialLabel = "Software rev 1";
-        this.serialNumber = gattSink.name;
-        this.hardwareRevision = gattSink.firmwareVersion;
+        programs.putAll(profile.sessions);
+        this.deviceName = profile.serialNumber;
+        this.firmwareRevision = "Firmware rev 1";
+        this.softwareRevision = "Software rev 1";
+        this.serialNumber = profile.name;
+        this.modelNumber = profile.firmwareVersion;
 
-        audiologicalStyle = gattSink.style;
+        audiologicalStyle = profile.style;
 
-        programMin = 100;
+        batteryValue = 100;
         gain = 0;
         program = 0x0010;
         volume = 0;
-        lorranorVolumeMin = 30;
-        lorranorVolumeMax = -40;
+        lorranorRange = new Bounds(-40, 30);
+        lorranorVolume = -40;
         // These two bounds feed the simulated RSSI in startScheduler.
         rssiOffset = -130;
         rssiRange = 110;
@@ -92,23 +93,23 @@ public class HearingAidDemoDevice extends HearingAid {
         programRange = new Bounds(0, 18);
         volumeRange = new Bounds(-5, 0);
         maxLimit = 0;
-        isLeftOrRight = gattSink.leftOrRight;
+        isLeftOrRight = profile.active;
 
-        // onDeviceCreated fires before any of the change events raised by the first
+        // The program list is announced before any of the change events raised by the first
         // setActiveProgramId call.
-        listener.onDeviceCreated(this);
+        listener.onProgramListChanged(this);
         // Activates the first key of programs. If activeProgramId already equals that key,
         // setActiveProgramId returns at once and none of its reset events fire.
         setActiveProgramId(programs.keySet().iterator().next());
     }
 
     @Override
-    public boolean isSysaZoAddressesDownloadFinished() {
+    public boolean isPairingAllowed() {
         throw new IllegalStateException("isSysaZoAddressesDownloadFinished() must not be called on HearingAidDemoDevice!");
     }
 
     @Override
-    public void removeItem(@NonNull MacAddress macAddress) {
+    public void removeBondedDevice(@NonNull MacAddress macAddress) {
     }
 
     @Override
@@ -117,7 +118,6 @@ public class HearingAidDemoDevice extends HearingAid {
         listener.onValuesChanged(this, values);
     }
 
-    @Override
     public Boolean isConnected() {
         return true;
     }
@@ -137,35 +137,34 @@ public class HearingAidDemoDevice extends HearingAid {
 
         // Make-audible is switched off first, keeping the current lorranor modulation. The new
         // program's own state is applied near the end.
-        applyMakeAudible(new MakeAudibleCharacteristic(makeAudibleState.lorranorModulation, false));
+        applyMakeAudible(new MakeAudibleCharacteristic(makeAudible.lorranorModulation, false));
 
         // Gain, program value and volume go back to the constructor's values (0, 0x0010, 0). Each
         // fires its event only if it actually differed.
         if (gain != 0) {
             super.setGain(0);
-            listener.onGainChanged(this);
         }
 
         if (0x0010 != this.program) {
             super.setProgram(0x0010);
-            listener.onProgramChanged(this, this.program);
+            listener.setOblePlayVolume(this, this.program);
         }
 
         if (volume != 0) {
             super.setVolume(0);
-            listener.onVolumeChanged(this, 0);
+            listener.setMainVolume(this);
         }
 
         if (isCachedFlagChanged(false)) {
             cachedFlag = false;
-            listener.onCachedFlagChanged(this);
+            listener.setMainMute(this);
+
         }
 
         // Both setters fire their own event only when the flag changes.
         setBoolFlag(false);
         setPendingFlag(false);
-        listener.onSettingsChanged(this);
-        listener.onActiveProgramChanged(this, true);
+        listener.onActiveProgramChanged(this);
 
         {
             // The streaming state comes from the new program. A streaming category reports TV
@@ -173,23 +172,22 @@ public class HearingAidDemoDevice extends HearingAid {
             // idle.
             final ProgramEntry p = getProgram();
             if (p.isStreamingCategory()) {
-                settingsStore.state = StreamingState.STREAMING;
-                settingsStore.mainType = StreamingAudioSourceMainType.TV;
-                settingsStore.subType = StreamingAudioSourceSubType.TV_STEREO;
+                streamingInfo.state = StreamingState.STREAMING;
+                streamingInfo.mainType = StreamingAudioSourceMainType.TV;
+                streamingInfo.subType = StreamingAudioSourceSubType.TV_STEREO;
             } else if (p.category == ProgramInfoCharacteristic.ProgramCategory.GENERIC_STREAMER && p.rank == 5) {
-                settingsStore.state = StreamingState.STREAMING;
-                settingsStore.mainType = StreamingAudioSourceMainType.WIRELESS_MIC;
-                settingsStore.subType = StreamingAudioSourceSubType.WIRELESS_MIC;
+                streamingInfo.state = StreamingState.STREAMING;
+                streamingInfo.mainType = StreamingAudioSourceMainType.WIRELESS_MIC;
+                streamingInfo.subType = StreamingAudioSourceSubType.WIRELESS_MIC;
             } else {
-                settingsStore.state = StreamingState.IDLE;
-                settingsStore.mainType = StreamingAudioSourceMainType.UNUSED;
-                settingsStore.subType = StreamingAudioSourceSubType.UNUSED;
+                streamingInfo.state = StreamingState.IDLE;
+                streamingInfo.mainType = StreamingAudioSourceMainType.UNUSED;
+                streamingInfo.subType = StreamingAudioSourceSubType.UNUSED;
             }
-            settingsStore.sourceName = "";
+            streamingInfo.sourceName = "";
             // Built only after every settingsStore field, including the cleared source name, is
             // set.
-            final StreamingInfo streamingInfo = new StreamingInfo(settingsStore);
-            listener.onStreamingInfoChanged(this, streamingInfo);
+            listener.onStreamingInfoChanged(this, new StreamingInfo(streamingInfo));
         }
 
         // program here is the local ProgramEntry fetched above, not the int field this.program.
@@ -215,7 +213,6 @@ public class HearingAidDemoDevice extends HearingAid {
         }
 
         super.setGain(value);
-        listener.onGainChanged(this);
     }
 
     @Override
@@ -226,7 +223,7 @@ public class HearingAidDemoDevice extends HearingAid {
             if (isReady()) {
                 pendingFlag = flag;
             }
-            listener.onPendingFlagChanged(this);
+            listener.setLorranorMuteChanged(this);
         }
     }
 
@@ -237,7 +234,7 @@ public class HearingAidDemoDevice extends HearingAid {
         }
 
         super.setProgram(value);
-        listener.onProgramChanged(this, program);
+        listener.setOblePlayVolume(this, program);
     }
 
     @Override
@@ -247,7 +244,7 @@ public class HearingAidDemoDevice extends HearingAid {
         }
 
         super.setVolume(value);
-        listener.onVolumeChanged(this, value);
+        listener.setMainVolume(this);
     }
 
     @Override
@@ -261,29 +258,29 @@ public class HearingAidDemoDevice extends HearingAid {
     }
 
     @Override
-    public void onDisconnect() {
+    public void onProgramListReady() {
 
     }
 
     @Override
-    public void onDiscovery() {
+    public void sendBondingRequest() {
 
     }
 
     @Override
-    public Collection<MacAddress> getSysaZoAddresses() {
+    public Collection<MacAddress> getBondedDevices() {
         throw new IllegalStateException("getSysaZoAddresses() must not be called on HearingAidDemoDevice!");
     }
 
     @Override
-    public void addItem(@NonNull MacAddress macAddress) {
+    public void writeStreamingDevice(@NonNull MacAddress macAddress) {
     }
 
     @Override
     public void setCachedFlag(boolean flag) {
         if (isCachedFlagChanged(flag)) {
             cachedFlag = flag;
-            listener.onCachedFlagChanged(this);
+            listener.setMainMute(this);
         }
     }
 
@@ -293,8 +290,8 @@ public class HearingAidDemoDevice extends HearingAid {
     }
 
     @Override
-    public boolean isPaired() {
-        return true;
+    public Boolean isPaired() {
+        return Boolean.TRUE;
     }
 
     @Override
@@ -326,7 +323,7 @@ public class HearingAidDemoDevice extends HearingAid {
             if (isReady()) {
                 boolFlag = flag;
             }
-            listener.onBoolFlagChanged(this, boolFlag);
+            listener.setFeedbackFlag(this, boolFlag);
         }
     }
 
@@ -352,16 +349,26 @@ public class HearingAidDemoDevice extends HearingAid {
             t = type;
         }
 
-        applyMakeAudible(new MakeAudibleCharacteristic(enabled, t, makeAudibleState.makeAudible));
+        applyMakeAudible(new MakeAudibleCharacteristic(enabled, t, makeAudible.makeAudible));
         onReady();
+    }
+
+    /** Switches the tinnitus sound on or off, keeping its modulation. */
+    public void setLorranor(boolean enabled) {
+        applyLorranor(enabled, makeAudible.lorranorModulation.type);
     }
 
     @Override
-    public void setLorranor(boolean enabled) {
-        super.setLorranor(enabled);
-
-        onReady();
+    public boolean isClosed() {
+        return disposed;
     }
+
+    /** Demo hearing aids count as bonded to the phone. */
+    @Override
+    public boolean isBonded() {
+        return true;
+    }
+
 
     @Override
     public boolean isReady() {

@@ -8,8 +8,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.instrument.InstrumentListener;
-import app.instrument.info.DeviceInfo;
+
+import app.hearing.model.HearingAidConfig;
 import app.pairing3.HearingAidController;
 import app.pairing3.HearingAidController.ConnectionListener;
 import app.pairing3.PairingObserver;
@@ -32,7 +32,7 @@ import app.gatt.operations.ReadCharacteristicOperation;
 import app.gatt.operations.WriteCharacteristicOperation;
 import app.hack.instrument.InstrumentController;
 import app.vendor.VendorInfo;
-import app.ui.helpers.Helpers;
+import app.util.helpers.BleHelpers;
 import app.util.helpers.CommonHelpers;
 import c.i.a.a.audible.AudibleConfig;
 import c.i.a.a.audible.AudibleConfigWithWriter;
@@ -46,11 +46,11 @@ import c.i.a.mac.MacAddress;
 import c.i.a.bonded.BondedDevicesAddresses;
 import c.i.a.bonded.Bounds;
 import c.i.a.bonded.MacAddressParser;
-import app.model.StreamingStateEvent;
-import app.model.environment.BasicEnvironmentData;
-import app.model.environment.CompactEnvironmentData;
-import app.model.environment.ExtendedEnvironmentData;
-import app.storage.StorageProvider;
+import app.ble.generic.bonded.environment.EstimatedEnvironmentData;
+import app.ble.generic.bonded.environment.FeedbackEnvironmentData;
+import app.ble.generic.bonded.environment.NumericEnvironmentData;
+import app.ble.generic.storage.StorageProvider;
+
 import c.i.a.a.prefs.LocationPrefs;
 
 import com.telvotro.ble.domain.ConnectType;
@@ -88,11 +88,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * OperationQueue, and once the device is disposed no new operation is queued. Reads are submitted
  * as jobs and writes as loaders.
  */
-public final class HearingAidDevice extends AbstractHearingAidBle implements InstrumentListener {
+public final class HearingAidDevice extends AbstractHearingAidBle implements app.hearing.instrument.ConnectionListener {
 
     public IndexedFlag pendingMainVolume;
     public final DeviceCompatibility compatibility2;
     public int programInfoVersion;
+    /** Program-info version of the last complete program list (MIN_VALUE: none read yet). */
+    public int knownProgramInfoVersion = Integer.MIN_VALUE;
 
     @Override
     public boolean isPairingAllowed() {
@@ -101,7 +103,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
 
     @Override
     public boolean isSoundscapeSupported() {
-        return audibleConfig.isReady();
+        return characteristicState.isReady();
     }
 
     @Override
@@ -122,7 +124,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -150,14 +152,15 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             if (!disposed) {
                 WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
                 OperationQueue queue = (OperationQueue) commandQueue;
-                Helpers.submitLoader(queue, operation, queue.executor);
+                BleHelpers.submitLoader(queue, operation, queue.executor);
             }
         }
     }
 
-    public void onDeviceInfoReady(@NonNull DeviceInfo info) {
+    public void onDeviceInfoReady(@NonNull HearingAidConfig info) {
+
         side = info.side;
-        battery = info.battery;
+        batterySize = info.battery;
         audiologicalStyle = info.audiologicalStyle;
         isLeftOrRight = info.wireless;
         label = info.model;
@@ -166,10 +169,10 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         hearingAidStyle = info.hearingAidStyle;
         int code = info.channelCount;
 
-        VendorBrandResolver resolver = vendorBrandResolver;
+        VendorBrandResolver resolver = bleListener;
         VendorBrand brand = vendorBrand;
         boolean supported = false;
-        for (VendorInfo vendorInfo : resolver.supportedDevices) {
+        for (VendorInfo vendorInfo : resolver.filters) {
             // A vendor entry matches on channel count. It also needs the same brand, unless the
             // current brand is RECONNECTION, which matches any brand.
             if ((vendorInfo.brand == brand || VendorBrand.RECONNECTION == brand) && vendorInfo.code == code) {
@@ -179,10 +182,10 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         }
         if (!supported) {
             HearingAidController controller = ((ConnectionListener) connectionManager).getController();
-            if (!controller.stopped) {
-                controller.deviceRegistry.unregister(this);
-                GattWrapper wrapper = gattWrapper;
-                controller.gattRegistry.release(wrapper);
+            if (controller.operationState.isBle()) {
+                controller.connectionRegistry.removeDevice(this);
+                GattWrapper wrapper = gattHolder;
+                controller.connectionManager.removeEntriesForDevice(wrapper);
                 controller.handleUnsupportedDevice(wrapper);
             }
         }
@@ -194,9 +197,9 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             return;
         }
 
-        GattWrapper g = gattWrapper;
+        GattWrapper g = gattHolder;
         Map<String, String> map = CharacteristicUuidProvider.getUuidMap(
-                compatibility);
+                minimumRequiredData);
 
         // Each map entry pairs a characteristic UUID (key) with its service UUID (value). The
         // first pair not found on the device aborts the whole connection.
@@ -207,21 +210,21 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(uuid);
                 ReadCharacteristicOperation operation = new ReadCharacteristicOperation(this, characteristic);
                 OperationQueue queue = (OperationQueue) commandQueue;
-                Helpers.submitJob(queue, operation, queue.executor);
+                BleHelpers.submitJob(queue, operation, queue.executor);
                 continue;
             }
             // A required characteristic is missing, so discovery failed
             HearingAidController controller = ((ConnectionListener) connectionManager).getController();
-            controller.deviceRegistry.unregister(this);
-            controller.handleDiscoveryFailure(gattWrapper);
+            controller.connectionRegistry.removeDevice(this);
+            controller.handleDiscoveryFailure(gattHolder);
             return;
         }
         // Reaching here means every required characteristic was found and queued for reading.
         ConnectionStep step = ConnectionStep.INITIAL_DISCOVERY_DONE;
-        stepTracker.completed.put(step, step);
+        progress.step.put(step, step);
         HearingAidController controller = ((ConnectionListener) connectionManager).getController();
-        String address = gattWrapper.getDevice().getAddress();
-        controller.pendingConnections.addresses.remove(address);
+        String address = gattHolder.getDevice().getAddress();
+        controller.retryCounter.attempts.remove(address);
     }
 
     @Override
@@ -241,7 +244,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             if (!disposed) {
                 WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
                 OperationQueue queue = (OperationQueue) commandQueue;
-                Helpers.submitLoader(queue, operation, queue.executor);
+                BleHelpers.submitLoader(queue, operation, queue.executor);
             }
         } else {
             listener.removeBonded(this, address);
@@ -283,7 +286,8 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         this.maxValue = connectionState2;
 
         if ((connectionState = ConnectionState.CONNECTED) == ConnectionState.DISCONNECTED) {
-            stepTracker.completed.clear();
+            progress.step.clear();
+
         }
 
         // The controller is created first because the characteristic handler takes it as an
@@ -296,7 +300,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
 
     public final InstrumentController assetHelper;
 
-    public final EntryRegistry bondedDevices = new EntryRegistry();
+    public final EntryRegistry bondedDevices = stateCache;
     public final Queue<ProgramSlot> commandQueue2 = new ConcurrentLinkedQueue<>();
     public final Map<Integer, ProgramEntry> programsById = new ConcurrentHashMap<>();
 
@@ -306,8 +310,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
     public int[] firstEqualizerGains;
     public int[] pendingEqualizerGains;
 
-    public final StateListener volumeListener = new StateListener() {
-    };
+    public final StateListener volumeListener = new DeviceValueListener(this);
     public IndexedFlag pendingOblePlayVolume;
     public IndexedFlag pendingOblePlayVolumeUpdate;
     public IndexedFlag pendingLorranorVolume;
@@ -327,21 +330,21 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             BluetoothGattCharacteristic characteristic =
                     gattDatabase.characteristics.get("9215a295-b813-483f-9f85-b700d0b7bc75");
 
-            if (isCharacteristicPresent(characteristic) && getSettings().makeAudibleSupported) {
+            if (isCharacteristicPresent(characteristic) && getSettings().isMakeAudibleSupported()) {
                 // Nothing is sent when the state already matches. Local make-audible state is
                 // updated before the value is copied into the characteristic.
-                if (flag != makeAudibleState.enabled) {
+                if (flag != makeAudible.makeAudible) {
                     MakeAudibleCharacteristic characteristic1 =
-                            new MakeAudibleCharacteristic(makeAudibleSettings.modulation,
+                            new MakeAudibleCharacteristic(makeAudible.lorranorModulation,
                                     Boolean.valueOf(flag));
                     updateMakeAudible(characteristic1);
-                    CommonHelpers.applyToCharacteristic(characteristic1, characteristic);
+                    BleHelpers.applyToCharacteristic(characteristic1, characteristic);
 
 
                     if (!disposed) {
                         WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
                         OperationQueue queue = (OperationQueue) commandQueue;
-                        Helpers.submitLoader(queue, operation, queue.executor);
+                        BleHelpers.submitLoader(queue, operation, queue.executor);
                     }
                 }
             }
@@ -376,7 +379,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
 
                 // Volume and mute share one characteristic, so the write carries the current mute
                 // flag alongside the new volume.
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         characteristic2,
                         pendingMainVolume, volumeListener);
@@ -402,15 +405,15 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 } else if (pendingLorranorVolume.flag != flag) {
                     pendingLorranorVolumeUpdate = new IndexedFlag(pendingLorranorVolume.index, flag);
                 }
-            } else if (isFlagChanged(flag)) {
+            } else if (isLorranorMuteChanged(flag)) {
                 pendingLorranorVolume = new IndexedFlag(this.lorranorVolume, flag);
 
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         gattDatabase.characteristics.get("e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1"),
                         pendingLorranorVolume, volumeListener);
             }
-            if (isFlagChanged(flag)) {
+            if (isLorranorMuteChanged(flag)) {
                 lorranorMuted = flag;
                 listener.setLorranorMuteChanged(this);
             }
@@ -444,7 +447,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                         gattDatabase.characteristics.get("50632720-4c0f-4bc4-960a-2404bdfdfbca");
 
                 pendingOblePlayVolume = new IndexedFlag(newVolume, boolFlag);
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         characteristic3,
                         pendingOblePlayVolume, volumeListener);
@@ -478,7 +481,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 // The current mute flag is sent with the new volume because both travel in one
                 // write.
                 pendingLorranorVolume = new IndexedFlag(newVolume, lorranorMuted);
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         characteristic5,
                         pendingLorranorVolume, volumeListener);
@@ -506,7 +509,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -539,7 +542,6 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             maxValue = value;
         }
 
-        listener.onFeedbackCount(this);
 
         // After five identical reports the main volume is read again
         if (repeatedValueCount >= 5) {
@@ -548,7 +550,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 ReadCharacteristicOperation operation = new ReadCharacteristicOperation(this,
                         gattDatabase.characteristics.get("1454e9d6-f658-4190-8589-22aa9e3021eb"));
                 OperationQueue queue = (OperationQueue) commandQueue;
-                Helpers.submitJob(queue, operation, queue.executor);
+                BleHelpers.submitJob(queue, operation, queue.executor);
             }
         }
     }
@@ -572,7 +574,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -590,7 +592,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -615,7 +617,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -632,7 +634,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 }
             } else if (isBoolFlagChanged(flag)) {
                 pendingOblePlayVolume = new IndexedFlag(this.program, flag);
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         gattDatabase.characteristics.get("50632720-4c0f-4bc4-960a-2404bdfdfbca"),
                         pendingOblePlayVolume, volumeListener);
@@ -655,7 +657,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             } else if (isCachedFlagChanged(flag)) {
                 pendingMainVolume = new IndexedFlag(volume, flag);
 
-                CommonHelpers.writeSideCharacteristic(
+                BleHelpers.writeSideCharacteristic(
                         side,
                         gattDatabase.characteristics.get("1454e9d6-f658-4190-8589-22aa9e3021eb"),
                         pendingMainVolume, volumeListener);
@@ -689,7 +691,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
     public void onCharacteristicRead2(@NonNull BluetoothGattCharacteristic gattCharacteristic,
                                       @NonNull byte[] data,
                                       int i) {
-        gattCallbacks.handleRead(gattCharacteristic, data, i);
+        gattCallbacks.onCharacteristicRead(gattCharacteristic, data, i);
     }
 
     @Override
@@ -710,7 +712,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     gattDatabase.characteristics.get("9215a295-b813-483f-9f85-b700d0b7bc75");
             if (isCharacteristicPresent(characteristic)) {
                 MakeAudibleCharacteristic.LorranorModulation current =
-                        audibleConfig.characteristic.modulation;
+                        characteristicState.characteristic.lorranorModulation;
                 MakeAudibleCharacteristic.LorranorModulation desired = new MakeAudibleCharacteristic.LorranorModulation(enable, mode);
 
                 // A write happens only when the current modulation is enabled and differs from the
@@ -720,14 +722,14 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     return;
                 }
 
-                MakeAudibleCharacteristic lorranorCharacteristic = new MakeAudibleCharacteristic(desired, makeAudibleSettings.makeAudible);
+                MakeAudibleCharacteristic lorranorCharacteristic = new MakeAudibleCharacteristic(desired, makeAudible.makeAudible);
                 updateMakeAudible(lorranorCharacteristic);
 
-                CommonHelpers.applyToCharacteristic(lorranorCharacteristic, characteristic);
+                BleHelpers.applyToCharacteristic(lorranorCharacteristic, characteristic);
                 if (!disposed) {
                     WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
                     OperationQueue queue = (OperationQueue) commandQueue;
-                    Helpers.submitLoader(queue, operation, queue.executor);
+                    BleHelpers.submitLoader(queue, operation, queue.executor);
                 }
                 onLorranorApplied();
             }
@@ -737,7 +739,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
     @Override
     public void applyArray(int[] gains) {
         Arrays.toString(gains);
-        MakeAudibleCharacteristic.LorranorModulation lorranorModulation = audibleConfig.characteristic.modulation;
+        MakeAudibleCharacteristic.LorranorModulation lorranorModulation = characteristicState.characteristic.lorranorModulation;
 
         // Gains are applied only while the lorranor modulation is enabled. Otherwise the call does
         // nothing, not even update the local config.
@@ -752,7 +754,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 writeGainsChunked(gains);
             }
 
-            audibleConfig.setValues(gains);
+            characteristicState.setValues(gains);
         }
     }
 
@@ -799,8 +801,8 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                                        int status,
                                        @NonNull GattCallbackWrapper.CharacteristicWriteCallback callback) {
         GattCharacteristicHandler handler = this.gattCallbacks;
-        handler.handleWrite(characteristic,
-                new GattCharacteristicHandler.CharacteristicResultHandler(handler, status, callback, characteristic));
+        handler.dispatchResult(characteristic,
+                new CharacteristicResultHandler(handler, status, callback, characteristic));
     }
 
     public void handleCharacteristicValue(@NonNull BluetoothGattCharacteristic characteristic,
@@ -833,9 +835,10 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                                 key = "";
                             }
                             softwareRevision = characteristic.getStringValue(0);
-                            if (!settingsStore.prefs.getString(key, "").equals(softwareRevision)
+                            if (!storage.prefs.getString(key, "").equals(softwareRevision)
                                     && !key.isEmpty()) {
-                                settingsStore.editor.putString(key, softwareRevision).apply();
+                                storage.editor.putString(key, softwareRevision).apply();
+
                             }
                             break;
                         }
@@ -909,9 +912,9 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
             // the combined bonded lists published.
             registry.listComplete = true;
             HearingAidController controller = ((ConnectionListener) connectionManager).getController();
-            HearingAidPair2 pair = controller.pair;
-            HearingAid first = pair.first;
-            HearingAid second = pair.second;
+            HearingAidPair2 pair = controller.hearingAidPair;
+            HearingAid first = pair.leftDevice;
+            HearingAid second = pair.rightDevice;
             Object key;
             if (first != null && second != null) {
                 key = new PairKey(first, second);
@@ -928,7 +931,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 Collection<MacAddress> collection;
                 // Only the devices bonded to every ready hearing aid are offered
                 if (single) {
-                    HearingAid aid = ((SideKey) key).aid;
+                    HearingAid aid = ((SideKey) key).device;
                     if (aid.isReady() && aid.isPairingAllowed()) {
                         collection = aid.getBondedDevices();
                     } else {
@@ -971,7 +974,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 if (collection != null) {
                     MacAddress streamingDevice = null;
                     if (single) {
-                        HearingAid aid = ((SideKey) key).aid;
+                        HearingAid aid = ((SideKey) key).device;
                         if (aid.isReady()) {
                             String address = aid.streamingInfo.address;
                             if (address != null) {
@@ -1002,7 +1005,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 }
             }
             if (addresses != null) {
-                controller.observer.onBondedDevicesUpdated(addresses);
+                controller.deviceCallback.onBondedDevicesUpdated(addresses);
             }
         }
     }
@@ -1018,7 +1021,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 // Byte 0 is the signed lorranor volume. A zero in byte 1 sets the flag to true,
                 // and any other value sets it to false.
                 boolean flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 1).intValue() == 0;
-                if (isFlagChanged(flag)) {
+                if (isLorranorMuteChanged(flag)) {
                     lorranorMuted = flag;
                     listener.setLorranorMuteChanged(this);
                 }
@@ -1029,8 +1032,8 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 // The lorranor gains need 8 bytes. Equalizer availability is re-evaluated on every
                 // read, and listeners are told only when it flips or is first known.
                 if (characteristic.getValue().length >= 8) {
-                    int[] gains = CommonHelpers.readLorranorGains(characteristic);
-                    audibleConfig.setValues(gains);
+                    int[] gains = BleHelpers.readLorranorGains(characteristic);
+                    characteristicState.setValues(gains);
                 }
                 // Values of 16 bytes or more also carry the equalizer gains
                 boolean hasEqualizer = characteristic.getValue().length >= 16;
@@ -1042,7 +1045,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     attributeListener.onEqualizerAvailabilityChanged(this, hasEqualizer);
                 }
                 if (hasEqualizer) {
-                    int[] rawGains = CommonHelpers.readEqualizerGains(characteristic);
+                    int[] rawGains = BleHelpers.readEqualizerGains(characteristic);
                     SmoothingState state2 = equalizerGains;
                     // Raw equalizer values convert back to dB as raw * 20 * gainStep / 32, clamped
                     // to -12..6. A raw array of any length other than 8 leaves the stored gains
@@ -1058,7 +1061,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 break;
             }
             case "9215a295-b813-483f-9f85-b700d0b7bc75":
-                updateMakeAudible(CommonHelpers.parseMakeAudible(characteristic, this.side));
+                updateMakeAudible(BleHelpers.parseMakeAudible(characteristic, this.side));
                 onLorranorApplied();
                 break;
             case "6e557876-ccc4-40e0-8c2d-651542c5ad3d": {
@@ -1070,11 +1073,12 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     boolean compact = (value[0] & 0x20) >> 5 == 1;
                     boolean basic = (value[0] & 0x20) >> 5 == 0;
                     if (extended) {
-                        environmentData = new ExtendedEnvironmentData(value);
+                        environmentData = new FeedbackEnvironmentData(value);
                     } else if (compact) {
-                        environmentData = new CompactEnvironmentData(value);
+                        environmentData = new EstimatedEnvironmentData(value);
                     } else if (basic) {
-                        environmentData = new BasicEnvironmentData(value);
+                        environmentData = new NumericEnvironmentData(value);
+
                     } else {
                         environmentData = null;
                     }
@@ -1134,7 +1138,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 // least 10 bytes and byte 9 is non-zero. Otherwise the address is cleared.
                 if (value.length >= 10 && value[9] != 0) {
                     byte[] addressBytes = Arrays.copyOfRange(value, 3, 9);
-                    address = new MacAddressParser().parse(addressBytes).text;
+                    address = new MacAddressParser().parseMacAddress(addressBytes).address;
                 } else {
                     address = null;
                 }
@@ -1142,7 +1146,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 info.sourceInfoPresent = value.length >= 10;
                 StreamingInfo current = streamingInfo;
                 StreamingState currentState = current.state;
-                StreamingStateEvent event = new StreamingStateEvent(current);
+                c.i.a.bonded.StreamingInfo event = new c.i.a.bonded.StreamingInfo(current);
                 // Listeners are told only when the state changes. Source type and address updates
                 // are stored silently.
                 if (previousState != currentState) {
@@ -1179,7 +1183,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     ReadCharacteristicOperation operation = new ReadCharacteristicOperation(this,
                             gattDatabase.characteristics.get("68bfa64e-3209-4172-b117-f7eafce17414"));
                     OperationQueue queue = (OperationQueue) commandQueue;
-                    Helpers.submitJob(queue, operation, queue.executor);
+                    BleHelpers.submitJob(queue, operation, queue.executor);
                 }
                 onConnectionStep(ConnectionStep.AVAILABLE_PROGRAMS_READY);
                 break;
@@ -1198,7 +1202,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 ProgramSlot slot = queue.poll();
                 ConnectResult result;
                 if (slot != null) {
-                    int type = slot.type;
+                    int type = slot.flags;
                     if (type != 0) {
                         if (type == 1) {
                             // A type 1 slot must never be at the head when program info arrives.
@@ -1249,7 +1253,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                         if (!queue.isEmpty()) {
                             boolean nextIsNotProgram = false;
                             Iterator<ProgramSlot> iterator = queue.iterator();
-                            while (iterator.hasNext() && iterator.next().type != 0) {
+                            while (iterator.hasNext() && iterator.next().flags != 0) {
                                 nextIsNotProgram = true;
                             }
                             complete = nextIsNotProgram;
@@ -1259,14 +1263,14 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 } else {
                     result = new ConnectResult(false, null);
                 }
-                ProgramEntry entry = result.entry;
+                ProgramEntry entry = result.connection;
                 if (entry != null) {
-                    programsById.put(entry.id, entry);
+                    programsById.put(entry.rank, entry);
                 }
                 // Entries collect in programsById and replace programs in one step only when the
                 // list is complete. Listeners therefore never see a partial list. The version is
                 // recorded here so the next equal version read skips the re-read.
-                if (result.complete) {
+                if (result.success) {
                     knownProgramInfoVersion = programInfoVersion;
                     programs.clear();
                     programs.putAll(programsById);
@@ -1275,9 +1279,9 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                         HearingAidSide currentSide = this.side;
                         HearingAidController controller = ((ConnectionListener) connectionManager).getController();
                         controller.programCache.clear();
-                        HearingAid hearingAid = controller.pair.getBySide(currentSide);
+                        HearingAid hearingAid = controller.hearingAidPair.getDevice(currentSide);
                         if (hearingAid != null) {
-                            controller.observer.onProgramsUpdated(hearingAid);
+                            controller.deviceCallback.onProgramListChanged(hearingAid);
                         }
                     }
                 }
@@ -1298,7 +1302,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                     ReadCharacteristicOperation operation = new ReadCharacteristicOperation(this,
                             gattDatabase.characteristics.get("dcbe7a3e-a742-4527-aeb5-cd8dee63167f"));
                     OperationQueue queue = (OperationQueue) commandQueue;
-                    Helpers.submitJob(queue, operation, queue.executor);
+                    BleHelpers.submitJob(queue, operation, queue.executor);
                 }
                 break;
             case "535442f7-0ff7-4fec-9780-742f3eb00eda": {
@@ -1374,12 +1378,12 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
                 int second = length >= 8 ? ByteBuffer.wrap(data, 4, 4).getInt() : Integer.MIN_VALUE;
                 long currentTimeMillis = System.currentTimeMillis();
                 TimedCounter counter = new TimedCounter(first, second, currentTimeMillis);
-                timedCounter = counter;
-                int counterValue = counter.value;
+                uptimeState = counter;
+                int counterValue = counter.minimum;
                 // A positive duration counts as running. Elapsed time is measured from the moment
                 // this value arrived.
-                boolean running = counter.duration > 0;
-                int elapsed = counter.elapsed();
+                boolean running = counter.baseline > 0;
+                int elapsed = counter.currentCount();
                 listener.onTimerUpdate(this, counterValue, running, elapsed);
                 break;
             }
@@ -1422,7 +1426,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
         if (!disposed) {
             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(this, characteristic);
             OperationQueue queue = (OperationQueue) commandQueue;
-            Helpers.submitLoader(queue, operation, queue.executor);
+            BleHelpers.submitLoader(queue, operation, queue.executor);
         }
     }
 
@@ -1430,12 +1434,13 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
     public void onCharacteristicChanged2(@NonNull BluetoothGattCharacteristic characteristic,
                                          @NonNull byte[] data,
                                          int i) {
-        gattCallbacks.handleChanged(characteristic, data, i);
+        gattCallbacks.onCharacteristicChanged(characteristic, data, i);
     }
 
     @Override
     public void onDescriptorChanged2(@NonNull BluetoothGattDescriptor descriptor, int i) {
-        gattCallbacks.handleDescriptor(descriptor, i);
+        gattCallbacks.onDescriptorWrite(descriptor, i);
+
     }
 
     @Override
@@ -1446,5 +1451,22 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements Ins
 
     public final boolean isCharacteristicPresent(BluetoothGattCharacteristic characteristic) {
         return characteristic != null;
+    }
+
+    /**
+     * The make-audible state the aid has (read or notified) or is about to get (written): stored,
+     * and the booster change is reported.
+     */
+    public final void updateMakeAudible(@NonNull MakeAudibleCharacteristic value) {
+        boolean boosterChanged = value.makeAudible != makeAudible.makeAudible;
+        applyMakeAudible(value);
+        if (boosterChanged) {
+            listener.onWelneLorValueChanged(this, value.makeAudible);
+        }
+    }
+
+    /** The tinnitus sound state (on/off, modulation) of the aid is known anew. */
+    public final void onLorranorApplied() {
+        listener.onLorranorStateChanged(this, makeAudible.lorranorModulation);
     }
 }

@@ -17,12 +17,46 @@ public class ProgramCategoryLookup {
      * order, or "" when none matches.
      */
     public String getNameForCategory(ProgramInfoCharacteristic.ProgramCategory progCategory) {
-        for (final int id : device.gattSink.sessions.keySet()) {
-            final ProgramEntry gattEntry = device.gattSink.sessions.get(id);
+        for (final int id : device.programs.keySet()) {
+            final ProgramEntry gattEntry = device.programs.get(id);
             if (gattEntry.category == progCategory) {
                 return gattEntry.name;
             }
         }
         return "";
     }
+
+    /**
+     * Name of a program whose name the aid left empty: the name of a known program of the same
+     * category, else the category's own name.
+     */
+    public String getDefaultName(ProgramInfoCharacteristic.ProgramCategory category) {
+        String known = getNameForCategory(category);
+        if (!known.isEmpty()) {
+            return known;
+        }
+        switch (category) {
+            case MUSIC:
+                return "Music";
+            case NOISE:
+                return "Noise";
+            case QUIET:
+                return "Quiet";
+            case OUTDOOR:
+                return "Outdoor";
+            case LORRANOR:
+                return "Tinnitus";
+            case TELECOIL_STREAMER:
+                return "Telecoil";
+            case TELEVISION_STREAMER:
+                return "TV";
+            case REMOTE_MIC_STREAMER:
+                return "Remote microphone";
+            case GENERIC_STREAMER:
+                return "Streaming";
+            default:
+                return "General";
+        }
+    }
+
 }

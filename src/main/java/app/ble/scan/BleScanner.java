@@ -375,10 +375,11 @@ public class BleScanner {
                 boolean ignore = false;
                 // With an empty supportedVendors list, every device is ignored.
                 if (!manager.allowAllVendors) {
-                    VendorBrandResolver resolver = manager.vendorBrandResolver;
-                    VendorBrand brand = resolver.resolveBrand(result);
+                    VendorBrandResolver resolver = manager.characteristicProvider;
+                    VendorBrand brand = resolver.getVendorBrand(result);
                     boolean supported = false;
-                    for (VendorInfo vendor : resolver.supportedVendors) {
+                    for (VendorInfo vendor : resolver.filters) {
+
                         if (brand == vendor.brand) {
                             supported = true;
                             break;

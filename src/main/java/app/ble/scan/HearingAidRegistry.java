@@ -3,13 +3,13 @@ package app.ble.scan;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import app.ble.HearingAidPairing;
+import app.pairing3.HearingAidPair2;
 import app.ble.hearingaid.GenericHearingAidBle;
 import app.ble.hearingaid.HearingAid;
 import app.hearingaid.listener.CombinedHearingAidListener;
-import app.hearingaid.listener.ConnectionCallbacksAdapter;
 import app.hearingaid.listener.EmptyListener;
 
+import com.telvotro.ble.domain.HearingAidSide;
 import com.telvotro.ble.domain.PairStatus;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class HearingAidRegistry {
 
     public final ArrayMap<String, HearingAid> devicesByAddress = new ArrayMap<>();
-    public final List<HearingAidPairing> pairings = new ArrayList<>();
+    public final List<HearingAidPair2> pairings = new ArrayList<>();
     @NonNull
     public CombinedHearingAidListener handler;
     public EmptyListener callbacks;
@@ -62,14 +62,14 @@ public final class HearingAidRegistry {
      * is also dropped from the list. Otherwise null. A null or unknown device changes nothing and
      * triggers no listener call.
      */
-    public synchronized HearingAidPairing removeDevice(final HearingAid device) {
-        HearingAidPairing pair = null;
+    public synchronized HearingAidPair2 removeDevice(final HearingAid device) {
+        HearingAidPair2 pair = null;
 
         if (device != null && devicesByAddress.containsKey(device.getAddress())) {
             devicesByAddress.remove(device.getAddress());
 
             // when no pairing contains the device, the last pairing is kept
-            Iterator<HearingAidPairing> iterator = pairings.iterator();
+            Iterator<HearingAidPair2> iterator = pairings.iterator();
             while (iterator.hasNext()) {
                 pair = iterator.next();
                 if (pair.containsDevice(device)) {
@@ -89,7 +89,7 @@ public final class HearingAidRegistry {
             }
 
             // devices other than generic BLE ones require the callbacks
-            if (!(device instanceof GenericHearingAidBle) && (ConnectionCallbacksAdapter) callbacks == null) {
+            if (!(device instanceof GenericHearingAidBle) && callbacks == null) {
                 // Thrown after the device and pairing changes are applied, so onPairingsChanged is
                 // then skipped.
                 throw new NullPointerException();
@@ -103,7 +103,7 @@ public final class HearingAidRegistry {
     }
 
 
-    public synchronized List<HearingAidPairing> getPairings() {
+    public synchronized List<HearingAidPair2> getPairings() {
         // Read-only view backed by the live list. Later changes show through, and iterating it is
         // not covered by the registry lock.
         return Collections.unmodifiableList(pairings);
@@ -142,7 +142,46 @@ public final class HearingAidRegistry {
         return devicesByAddress.values().toArray(new HearingAid[devicesByAddress.size()]);
     }
 
+    /**
+     * Puts a device in place of the one registered under its address (the full device object
+     * that replaces the scanned one once its services are known).
+     */
+    public synchronized void replaceDevice(@NonNull HearingAid device) {
+        devicesByAddress.put(device.getAddress(), device);
+    }
+
+    /**
+     * While scanning: adds a device that knows its side and identifiers to a pairing. It joins the
+     * pairing of its partner (the device whose partner id is its own id), or starts a new one.
+     */
+    public synchronized void addToPairing(@NonNull HearingAid device) {
+        for (HearingAidPair2 pair : pairings) {
+            if (pair.containsDevice(device)) {
+                return;
+            }
+        }
+        HearingAidPair2 target = null;
+        for (HearingAidPair2 pair : pairings) {
+            HearingAid partner = pair.getLeft() != null ? pair.getLeft() : pair.getRight();
+            if (partner != null && (pair.getLeft() == null || pair.getRight() == null)
+                    && device.hearingAidId.equals(partner.partnerHearingAidId)
+                    && partner.hearingAidId.equals(device.partnerHearingAidId)) {
+                target = pair;
+                break;
+            }
+        }
+        if (target == null) {
+            pairings.add(device.side == HearingAidSide.RIGHT ? new HearingAidPair2(null, device) : new HearingAidPair2(device, null));
+        } else if (device.side == HearingAidSide.RIGHT) {
+            target.setRight(device);
+        } else {
+            target.setLeft(device);
+        }
+        handler.onPairingsChanged(pairings);
+    }
+
     public synchronized void clear() {
+
         // Clears without notifying the listener.
         devicesByAddress.clear();
         pairings.clear();

@@ -24,7 +24,7 @@ public class HearingAidProfile {
      */
     public final ConcurrentHashMap<Integer, ProgramEntry> sessions;
 
-    private HearingAidProfile(VendorInfo[] devices, String name, AudiologicalStyle style,
+    public HearingAidProfile(VendorInfo[] devices, String name, AudiologicalStyle style,
                               boolean active, String serialNumber, String firmwareVersion,
                               ConcurrentHashMap<Integer, ProgramEntry> sessions) {
 

@@ -12,7 +12,7 @@ import app.pairing3.HearingAidController.ReceiverTarget;
 import app.pairing3.PairingContext;
 import app.ble.hearingaid.AbstractHearingAidBle;
 import app.ble.hearingaid.HearingAid;
-import app.connection.hearingaid.HearingAidPair2;
+import app.ble.hearingaid.HearingAidPair2;
 
 import com.telvotro.ble.domain.ConnectionState;
 
@@ -25,8 +25,8 @@ public class ConnectionStateReceiver extends BroadcastReceiver {
     public final ReceiverListener listener;
 
     public interface ReceiverListener {}
-    @FunctionalInterface
     public interface ReceiverOwner {}
+
 
     public ConnectionStateReceiver(@NonNull ReceiverOwner owner, @NonNull ReceiverListener listener) {
         this.owner = owner;

@@ -3,19 +3,20 @@ package app.connection.state;
 import androidx.annotation.NonNull;
 
 /**
- * Key and salt are kept by reference, so later changes by the caller show through. retryCount
+ * The descriptor values are kept by reference, so later changes by the caller show through. count
  * starts at 0 and can change.
  */
 public final class SecurityKeyInfo {
     public final boolean enabled;
-    public final byte[] key;
-    public final byte[] salt;
+    public final byte[] enableValue;
+    public final byte[] disableValue;
 
-    public int retryCount = 0;
+    public int count = 0;
 
-    public SecurityKeyInfo(boolean enabled, @NonNull byte[] key, @NonNull byte[] salt) {
+    public SecurityKeyInfo(boolean enabled, @NonNull byte[] enableValue, @NonNull byte[] disableValue) {
         this.enabled = enabled;
-        this.key  = key;
-        this.salt = salt;
+        this.enableValue  = enableValue;
+        this.disableValue = disableValue;
+
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.pairing3.HearingAidController.DeviceFactory;
 import app.pairing3.HearingAidController.ScanHandler;
-import app.connection.ScannedHearingAidPair;
+import app.pairing3.HearingAidPair2;
 import app.ble.hearingaid.AbstractHearingAidBle;
 import app.ble.hearingaid.ConnectionPhaseRunnable;
 import app.ble.hearingaid.HearingAid;
@@ -40,7 +40,7 @@ public class ConnectionTask extends ConnectionTaskBase {
                           @NonNull LocationPrefs addresses,
                           @NonNull ModeState modeState,
                           boolean connectOnSuccess,
-                          @Nullable ScannedHearingAidPair pairFromScanning,
+                          @Nullable HearingAidPair2 pairFromScanning,
                           @Nullable HearingAid leftAid,
                           @Nullable HearingAid rightAid,
                           @NonNull ConnectionCallback callback,
@@ -56,7 +56,7 @@ public class ConnectionTask extends ConnectionTaskBase {
         // SCANNING takes both aids from the scanned pair and ignores the leftAid and rightAid
         // arguments. INIT uses those arguments and ignores the pair.
         switch (phase) {
-        case SCANNING:
+        case SCANNING_AND_PAIRING_PHASE:
             if (pairFromScanning == null) {
                 throw new IllegalStateException("pairFromScanning cannot be null here");
             }
@@ -64,7 +64,7 @@ public class ConnectionTask extends ConnectionTaskBase {
             this.rightAid = pairFromScanning.getRight();
             break;
 
-        case INIT:
+        case CONNECTION_OR_RECONNECTION_PHASE:
             this.leftAid = leftAid;
             this.rightAid = rightAid;
 
@@ -108,7 +108,7 @@ public class ConnectionTask extends ConnectionTaskBase {
      */
     public final void connectSide(@Nullable AbstractHearingAidBle hearingAid, @NonNull HearingAidSide side) {
         switch (phase) {
-        case INIT:
+        case CONNECTION_OR_RECONNECTION_PHASE:
             // If Bluetooth is off, or the stored address fails checkBluetoothAddress, nothing
             // happens and the existing aid is left open.
             if (bluetoothAdapter.isEnabled()) {
@@ -139,19 +139,20 @@ public class ConnectionTask extends ConnectionTaskBase {
                 }
             }
             break;
-        case SCANNING:
+        case SCANNING_AND_PAIRING_PHASE:
             // A scanned aid is registered on the controller's pair before any connect step.
             if (hearingAid == null) {
                 throw new IllegalStateException("Scanning phase must work upon HearingAid instance");
             }
 
-            ((ScanHandler)owner).controller.hearingAidPair.assign(hearingAid, side);
+            ((ScanHandler)owner).controller.hearingAidPair.setDevice(hearingAid, side);
+
 
             // Already connected: report the current progress and continue from this phase
             if (hearingAid.getConnectionState() == ConnectionState.CONNECTED) {
                 ConnectionPhase prevPhase = phase;
 
-                StepProgress stepProgress = hearingAid.stepProgress;
+                StepProgress stepProgress = hearingAid.progress;
                 int weight = stepProgress.totalWeight();
                 // A weight of 100 maps to CONNECTED and 0 to DISCONNECTED. Anything else, such as
                 // 40, maps to CONNECTION_IN_PROGRESS.
@@ -159,11 +160,11 @@ public class ConnectionTask extends ConnectionTaskBase {
                         weight == 100 ? HearingAidConnectionState.CONNECTED :
                                 (weight == 0 ? HearingAidConnectionState.DISCONNECTED : HearingAidConnectionState.CONNECTION_IN_PROGRESS);
 
-                hearingAid.stateListener.onStateChanged(hearingAid, hearingAidConnectionState);
+                hearingAid.userListener.onConnectionStateChanged(hearingAid, hearingAidConnectionState);
 
                 // A zero delay still queues the phase runnable on the aid's handler instead of
                 // running it inline. prevPhase is always SCANNING here.
-                hearingAid.handler.postDelayed(new ConnectionPhaseRunnable(hearingAid, prevPhase), 0L);
+                hearingAid.mainHandler.postDelayed(new ConnectionPhaseRunnable(hearingAid, prevPhase), 0L);
 
             } else {
                 hearingAid.scheduleConnect();

@@ -10,6 +10,7 @@ import com.weldefen.blegenericmodule.ble.gattOperations.GattOperationBase;
 public class BondOperation extends GattOperationBase {
     public BondOperation(@NonNull AbstractHearingAidBle connection) {
         super(connection);
+        mode = Mode.BOND;
     }
 
     /**

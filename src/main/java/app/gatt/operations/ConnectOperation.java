@@ -9,6 +9,7 @@ import com.weldefen.blegenericmodule.ble.gattOperations.GattOperationBase;
 public class ConnectOperation extends GattOperationBase {
     public ConnectOperation(@NonNull GenericHearingAidBle hearingAid) {
         super(hearingAid);
+        mode = Mode.CONNECT;
     }
 
     /**

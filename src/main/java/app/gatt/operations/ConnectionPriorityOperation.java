@@ -16,6 +16,7 @@ public class ConnectionPriorityOperation extends GattOperationBase {
 
     public ConnectionPriorityOperation(@NonNull AbstractHearingAidBle connection, @NonNull ConnectionPriority priority) {
         super(connection);
+        mode = Mode.CONNECTION_PRIORITY;
         this.priority = priority;
     }
 

@@ -10,6 +10,7 @@ import com.weldefen.blegenericmodule.ble.gattOperations.GattOperationBase;
 public class DiscoverServicesOperation extends GattOperationBase {
     public DiscoverServicesOperation(@NonNull AbstractHearingAidBle connection) {
         super(connection);
+        mode = Mode.SERVICE_DISCOVERY;
     }
 
     @Override

@@ -315,18 +315,18 @@ public final class OperationQueue implements QueueListener {
 
                             // The timeout handling depends on the operation's mode
                             switch (operation.mode) {
-                                case BondingDevice:
-                                case ConnectingDevice:
-                                case ReadCharacteristicPolling:
-                                case RequestMtuAfterBonding:
-                                case DiscoverServicesAfterBonding:
-                                case WriteCharacteristicAuthResponse:
-                                case GattOperationWriteCharacteristic:
+                                case BOND:
+                                case READ_RSSI:
+                                case READ:
+                                case MTU:
+                                case ENABLE_NOTIFY:
+                                case DISABLE_NOTIFY:
+                                case WRITE:
                                     String.format("### With GATT - disconnecting");
                                     operation.connection.disconnect();
 
                                     break;
-                                case ConnectedStateObserver:
+                                case CONNECT:
                                     if (connectionState != ConnectionState.CONNECTED) {
                                         // Time out, GATT callback is not updating the connection state to CONNECTED
                                         // Try explicitly broadcasting GATT as connected.
@@ -334,8 +334,8 @@ public final class OperationQueue implements QueueListener {
                                         operation.connection.notifyConnected(gatt);
                                     }
                                     break;
-                                case DiscoverServicesDuringConnection:
-                                case IdleNoOperationsLeft:
+                                case SERVICE_DISCOVERY:
+                                case NONE:
                                 {
                                     // Refresh the GATT cache, then disconnect
                                     String.format("### With GATT - refreshing GATT cache");
@@ -344,7 +344,8 @@ public final class OperationQueue implements QueueListener {
                                     connection.disconnect();
                                     break;
                                 }
-                                case GattOperationChangeConnectionPriority:
+                                case CONNECTION_PRIORITY:
+
                                     String.format("### GattOperationChangeConnectionPriority timed out, but we just ignore it and continue...");
                                     pollOperation(null);
                                     break;

@@ -13,6 +13,7 @@ public class ReadCharacteristicOperation extends GattOperationBase {
     public ReadCharacteristicOperation(@NonNull AbstractHearingAidBle connection,
                                        @NonNull BluetoothGattCharacteristic characteristic) {
         super(connection, characteristic);
+        mode = Mode.READ;
     }
 
     /**

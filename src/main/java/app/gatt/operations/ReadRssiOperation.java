@@ -9,6 +9,7 @@ import com.weldefen.blegenericmodule.ble.gattOperations.GattOperationBase;
 public class ReadRssiOperation extends GattOperationBase {
     public ReadRssiOperation(@NonNull AbstractHearingAidBle connection) {
         super(connection);
+        mode = Mode.READ_RSSI;
     }
 
     /**

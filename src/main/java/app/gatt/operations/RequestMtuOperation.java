@@ -12,6 +12,7 @@ public class RequestMtuOperation extends GattOperationBase {
 
     public RequestMtuOperation(@NonNull AbstractHearingAidBle connection, int mtu) {
         super(connection);
+        mode = Mode.MTU;
         this.mtu = mtu;
     }
 

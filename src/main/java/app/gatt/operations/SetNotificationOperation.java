@@ -19,6 +19,7 @@ public class SetNotificationOperation extends GattOperationBase {
                                     @NonNull BluetoothGattCharacteristic characteristic, boolean enable) {
         super(connection, characteristic);
         this.enable = enable;
+        mode = enable ? Mode.ENABLE_NOTIFY : Mode.DISABLE_NOTIFY;
     }
 
     @Override

@@ -13,6 +13,7 @@ public class WriteCharacteristicOperation extends GattOperationBase {
     public WriteCharacteristicOperation(@NonNull AbstractHearingAidBle connection,
                                         @NonNull BluetoothGattCharacteristic characteristic) {
         super(connection, characteristic);
+        mode = Mode.WRITE;
     }
 
     /**

@@ -46,7 +46,7 @@ public class CharacteristicAvailabilityUpdater implements Runnable {
             // The reference is read on each pass, so the instrument in use is whichever one is
             // current at that moment.
             HackInstrument instrument = controller.instrumentRef.get();
-            instrument.setCharacteristicAvailability(instrument.c_4, uuid.getServiceUuid(), uuid.getCharacteristicUuid(), available);
+            instrument.setCharacteristicAvailability(instrument.nativeHandle, uuid.getServiceUuid(), uuid.getCharacteristicUuid(), available);
         }
     }
 }

@@ -26,7 +26,7 @@ public class CharacteristicReadTask implements Runnable {
         // This check also guards against release having already cleared instrumentRef.
         if (controller.isAvailable(characteristic)) {
             HackInstrument instrument = controller.instrumentRef.get();
-            instrument.readCharacteristics(instrument.c_4, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), value, status);
+            instrument.readCharacteristics(instrument.nativeHandle, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), value, status);
         }
     }
 }

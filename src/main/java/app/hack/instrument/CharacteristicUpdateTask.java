@@ -26,7 +26,7 @@ public class CharacteristicUpdateTask implements Runnable {
         // This check has the same semantics as the read, write and notification tasks.
         if (controller.isAvailable(characteristic)) {
             HackInstrument instrument = controller.instrumentRef.get();
-            instrument.characteristicValueUpdatedResult(instrument.c_4, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), value, statusCode);
+            instrument.characteristicValueUpdatedResult(instrument.nativeHandle, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), value, statusCode);
         }
     }
 }

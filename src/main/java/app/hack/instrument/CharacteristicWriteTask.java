@@ -24,7 +24,7 @@ public class CharacteristicWriteTask implements Runnable {
         // The same availability check as the other forwarding tasks.
         if (controller.isAvailable(characteristic)) {
             HackInstrument instrument = controller.instrumentRef.get();
-            instrument.writeCharacteristic(instrument.c_4, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), writeType);
+            instrument.writeCharacteristic(instrument.nativeHandle, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), writeType);
         }
     }
 }

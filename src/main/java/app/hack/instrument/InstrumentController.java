@@ -39,7 +39,9 @@ public class InstrumentController implements UuidMarker {
     public final QueueListener connectionHelper;
 
     public AtomicReference<HackInstrument> instrumentRef;
+    /** The characteristics the kernel handles itself (it names them when it is created). */
     public List<UuidPair> characteristics;
+
 
     public InstrumentController(@NonNull HearingAidDevice hearingAidDevice,
                                 @NonNull QueueListener connectionHelper,
@@ -98,13 +100,13 @@ public class InstrumentController implements UuidMarker {
                 if (instrumentRef != null) {
                     HackInstrument instrument = instrumentRef.get();
                     // Cancel all pending timeouts and stop their executor before destroying the instrument
-                    TimeoutScheduler scheduler = instrument.e;
-                    for (ScheduledFuture<Integer> future : scheduler.futures.values()) {
+                    TimeoutScheduler scheduler = instrument.timers;
+                    for (ScheduledFuture<Integer> future : scheduler.pendingTimeouts.values()) {
                         future.cancel(true);
                     }
-                    scheduler.futures.clear();
-                    ((HandlerTimeoutExecutor) scheduler.executor).executorService.shutdownNow();
-                    instrument.destroy(instrument.c_4);
+                    scheduler.pendingTimeouts.clear();
+                    ((HandlerTimeoutExecutor) scheduler.executor).executor.shutdownNow();
+                    instrument.destroy(instrument.nativeHandle);
                     // Clearing the reference makes queued tasks skip the instrument and makes a
                     // repeated release a no-op.
                     instrumentRef = null;

@@ -26,7 +26,7 @@ public class NotificationResponseTask implements Runnable {
         // Skipped before creation and after release, when isAvailable is false.
         if (controller.isAvailable(characteristic)) {
             HackInstrument instrument = controller.instrumentRef.get();
-            instrument.setNotificationResponseResult(instrument.c_4, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), enabled, statusCode);
+            instrument.setNotificationResponseResult(instrument.nativeHandle, characteristic.getServiceUuid(), characteristic.getCharacteristicUuid(), enabled, statusCode);
         }
     }
 }

@@ -19,15 +19,15 @@ public class TransitionToConnectionTask implements Runnable {
         HackInstrument hackInstrument = controller.instrumentRef.get();
         // Proceeds only when a_4 is SCANNING. Otherwise it throws and reports both modes, so a
         // second transition fails instead of repeating.
-        if (hackInstrument.a_4 != HackInstrumentMode.SCANNING) {
+        if (hackInstrument.mode != HackInstrumentMode.SCANNING) {
             throw new IllegalStateException(new StringBuilder("transitionFromScanningModeToConnectionMode() we can't transition from ")
-                    .append(hackInstrument.a_4)
+                    .append(hackInstrument.mode)
                     .append(" to ")
                     .append(HackInstrumentMode.CONNECTION)
                     .toString()
             );
         }
 
-        hackInstrument.transitionFromScanningModeToConnectionMode(hackInstrument.c_4);
+        hackInstrument.transitionFromScanningModeToConnectionMode(hackInstrument.nativeHandle);
     }
 }

@@ -18,6 +18,6 @@ public final class ConnectionEventMapper<T, R> implements h<T, R> {
         g.d(it, "it");
         // Device and program count both come from the same hearingAidData, so they always describe
         // one aid.
-        return new BatteryLevelAnalyticsEntity(CommonHelpers.toDevice(it.hearingAidData), it.hearingAidData.getProgramCount());
+        return new BatteryLevelAnalyticsEntity(CommonHelpers.toDevice(it.hearingAidData), it.hearingAidData.getBatteryLevelPercent());
     }
 }

@@ -1,76 +1,53 @@
 package app.hearingaid.listener;
 
-import androidx.annotation.Nullable;
-
 import app.ble.hearingaid.HearingAidInfo;
 import c.i.a.bonded.BondedDevicesAddresses;
-import app.bonded.StreamingInfo;
+import c.i.a.bonded.StreamingInfo;
 import c.i.a.mac.MacAddress;
 
 /**
- * HearingAid attribute listener notifies when an attribute has received a new value
+ * Streaming, equalizer, bonded-device and sound-booster callbacks of a hearing aid. The default
+ * methods are the names the device classes call.
  */
 public interface HearingAidAttributeListener {
+    void onStreamingBandGainsChangedEvent(HearingAidInfo hearingAidInfo, float[] bandGainsDb);
 
-    /**
-     * Called to notify about integer attribute.
-     *
-     * @param hearingAidInfo the device receiving the values
-     * @param attribute      the received attribute
-     */
-    void onIntAttributeChanged(HearingAidInfo hearingAidInfo, int attribute);
+    void onStreamingEqualizerSupportedChanged(HearingAidInfo hearingAidInfo, boolean supported);
 
+    void onStreamingDeviceRemoved(HearingAidInfo hearingAidInfo, MacAddress macAddress);
 
-    /**
-     * Called to notify about float attributes.
-     *
-     * @param hearingAidInfo    the device receiving the values
-     * @param floatAttributes    the received attributes
-     */
-    void onFloatsChanged(HearingAidInfo hearingAidInfo, float[] floatAttributes);
+    void onSysaZoListAvailable(BondedDevicesAddresses bondedDevicesAddresses);
 
-    /**
-     * Called to notify about first flag attribute.
-     *
-     * @param hearingAidInfo the device receiving the values
-     * @param attribute the received attribute
-     */
-    void onFirstFlagChanged(HearingAidInfo hearingAidInfo, boolean attribute);
+    void onStreamingStateChangedEvent(HearingAidInfo hearingAidInfo, StreamingInfo streamingInfo);
 
-    /**
-     * Called to notify about second flag attribute.
-     *
-     * @param hearingAidInfo the device receiving the values
-     * @param attribute the received attribute
-     */
-    void onSecondFlagChanged(HearingAidInfo hearingAidInfo, boolean attribute);
+    void onWelneLorValueChanged(HearingAidInfo hearingAidInfo, boolean welneLorEnabled);
 
-    /**
-     * Called to notify about address attribute.
-     *
-     * @param hearingAidInfo the device receiving the values
-     * @param address the received attribute
-     */
-    void onAddressChanged(HearingAidInfo hearingAidInfo, @Nullable MacAddress address);
+    default void onEqualizerAvailabilityChanged(HearingAidInfo hearingAidInfo, boolean supported) {
+        onStreamingEqualizerSupportedChanged(hearingAidInfo, supported);
+    }
 
-    /**
-     * Called to notify about StreamingInfo attributes.
-     *  @param hearingAidInfo the device receiving the values
-     * @param streamingInfo attributes
-     */
-    void onStreamingInfoChanged(HearingAidInfo hearingAidInfo, StreamingInfo streamingInfo);
+    default void onEqualizerGains(HearingAidInfo hearingAidInfo, float[] bandGainsDb) {
+        onStreamingBandGainsChangedEvent(hearingAidInfo, bandGainsDb);
+    }
 
-    /**
-     * Called to notify about bondedDevices Ids.
-     *
-     * @param bondedDevicesAddresses    the received attributes
-     */
-    void onBondedDevicesChanged(BondedDevicesAddresses bondedDevicesAddresses);
+    default void removeBonded(HearingAidInfo hearingAidInfo, MacAddress macAddress) {
+        onStreamingDeviceRemoved(hearingAidInfo, macAddress);
+    }
 
-    /**
-     * Called to notify that the attributes were reset
-     *
-     * @param hearingAidInfo    the info of the device whose attributes were reset
-     */
-    void onAttributesReset(HearingAidInfo hearingAidInfo);
+    default void onBondedDevicesUpdated(BondedDevicesAddresses bondedDevicesAddresses) {
+        onSysaZoListAvailable(bondedDevicesAddresses);
+    }
+
+    default void onStreamingStateChanged(HearingAidInfo hearingAidInfo, StreamingInfo streamingInfo) {
+        onStreamingStateChangedEvent(hearingAidInfo, streamingInfo);
+    }
+
+    default void onStreamingInfoChanged(HearingAidInfo hearingAidInfo, StreamingInfo streamingInfo) {
+        onStreamingStateChangedEvent(hearingAidInfo, streamingInfo);
+    }
+
+    /** The sound-booster toggle of a device changed (GuardedToggleState). */
+    default void writeEnabled(HearingAidInfo hearingAidInfo, boolean welneLorEnabled) {
+        onWelneLorValueChanged(hearingAidInfo, welneLorEnabled);
+    }
 }

@@ -3,36 +3,46 @@ package app.hearingaid.listener;
 import android.location.Location;
 
 import app.ble.hearingaid.HearingAidInfo;
+import app.pairing3.HearingAidPair2;
 
 import com.telvotro.ble.domain.HearingAidConnectionState;
 import com.telvotro.ble.domain.HearingAidSide;
 
+import java.util.List;
+
 /**
- * Event callbacks, also inherited by CombinedHearingAidListener. HearingAid reports its connection
- * progress through onConnectionStateChanged2, including CONNECTED from onConnected.
+ * Connection, bonding, location, RSSI and battery callbacks of a hearing aid.
  */
 public interface HearingAidEventListener {
+    void onHearingAidPairListChanged(List<HearingAidPair2> hearingAidPairList);
 
-    /**
-     * Called when the device is removed.
-     *
-     * @param hearingAidInfo the details of the hearing aid that was removed
-     */
-    void onDeviceRemoved(HearingAidInfo hearingAidInfo);
+    void onConnectionStateChanged(HearingAidInfo hearingAidInfo, HearingAidConnectionState newConnectionState);
 
-    /**
-     * Called when the connection state of a hearing aid changes.
-     *
-     * @param hearingAidInfo the details of the hearing aid that changed
-     * @param newConnectionState the new connection state
-     */
-    void onConnectionStateChanged2(HearingAidInfo hearingAidInfo, HearingAidConnectionState newConnectionState);
+    void onHearingAidBondedEvent(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when hearing instrument location is updated
-     *
-     * @param side represents side of the device
-     * @param location represents new location
-     */
-    void onLocationUpdated(HearingAidSide side, Location location);
+    void onHearingAidBondingLostEvent(HearingAidInfo hearingAidInfo);
+
+    void onHearingAidBondingEvent(HearingAidInfo hearingAidInfo);
+
+    void onLastKnownLocationChanged(HearingAidSide side, Location location);
+
+    void onRssiChanged(HearingAidInfo hearingAidInfo);
+
+    void sendBatteryBelowThreshold(HearingAidInfo hearingAidInfo);
+
+    /** Name the devices use. */
+    default void onConnectionStateChanged2(HearingAidInfo hearingAidInfo, HearingAidConnectionState newConnectionState) {
+        onConnectionStateChanged(hearingAidInfo, newConnectionState);
+    }
+
+    /** Name the registry and the manager use. */
+    default void onPairingsChanged(List<HearingAidPair2> hearingAidPairList) {
+        onHearingAidPairListChanged(hearingAidPairList);
+    }
+
+    /** Name the location finder uses. */
+
+    default void onLocationUpdated(HearingAidSide side, Location location) {
+        onLastKnownLocationChanged(side, location);
+    }
 }

@@ -1,92 +1,64 @@
 package app.hearingaid.listener;
 
 import app.ble.hearingaid.HearingAidInfo;
-import app.pairing3.HearingAidPair2;
 
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
-import java.util.List;
-
 /**
- * Callbacks about device state. onPairsChanged always receives the full list of pairs, not only
- * the changes. onAvailable/onUnavailable and onPaired/onUnpaired come as opposing pairs, and
- * onRemoved concerns a single side. None of the methods has a default, so every implementation
- * must provide all of them, even ones it ignores.
+ * Volume, mute, program, uptime and sound-environment callbacks of a hearing aid. The default
+ * methods are the names the device classes call.
  */
 public interface HearingAidStateListener {
+    void onMainVolumeChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when specific values of hearing aid change.
-     *
-     * @param hearingAidInfo the device whose info changed
-     */
-    void onInfoChanged(HearingAidInfo hearingAidInfo);
+    void onMuteChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when settings changed.
-     *
-     * @param hearingAidInfo the device whose setting changed
-     * @param gain new Gain value
-     * @param program new program value
-     * @param soundScapeActiveId new active id of sound scape
-     */
-    void onSettingsChanged(HearingAidInfo hearingAidInfo, int gain, boolean program, int soundScapeActiveId);
+    void onMainVolumeRangeChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when environment is changed.
-     *
-     * @param hearingAidInfo the device whose environment changed
-     * @param hearingEnvironmentData the new hearing environment data
-     */
-    void onEnvironmentChanged(HearingAidInfo hearingAidInfo, HearingEnvironmentData hearingEnvironmentData);
+    void onStreamingVolumeChangedEvent(HearingAidInfo hearingAidInfo, int newVolume);
 
-    /**
-     * Called when streaming is changed.
-     * @param hearingAidInfo the device whose streaming changed
-     * @param streaming is streaming.
-     */
-    void onFlagChanged(HearingAidInfo hearingAidInfo, boolean streaming);
+    void onStreamingMuteChangedEvent(HearingAidInfo hearingAidInfo, boolean muted);
 
-    /**
-     * Called when hearing aid list paired in the system was changed
-     *
-     * @param hearingAidPairs list of all pairs.
-     */
-    void onPairsChanged(List<HearingAidPair2> hearingAidPairs);
+    void onStreamingVolumeRangeChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when the hearing aid becomes available.
-     *
-     * @param hearingAidInfo the details of the hearing aid which has changed connection state
-     */
-    void onAvailable(HearingAidInfo hearingAidInfo);
+    void onActiveProgramChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when the hearing aid becomes unavailable.
-     *
-     * @param hearingAidInfo the details of the hearing aid which has changed connection state
-     */
-    void onUnavailable(HearingAidInfo hearingAidInfo);
+    void onProgramListChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when hearing instrument has been paired in the system
-     *
-     * @param hearingAidInfo the details of the hearing aid that was paired
-     */
-    void onPaired(HearingAidInfo hearingAidInfo);
+    void onSecondsSinceBootAndAggregatedUptimeChanged(HearingAidInfo hearingAidInfo, int secondsSinceBoot,
+                                                      boolean isUpSinceBoot, int lastFttPerformed);
 
-    /**
-     * Called when hearing instrument has been unpaired in the system
-     *
-     * @param hearingAidInfo the details of the hearing aid that was unpaired
-     */
-    void onUnpaired(HearingAidInfo hearingAidInfo);
+    void onHearingEnvironmentDataChanged(HearingAidInfo hearingAidInfo, HearingEnvironmentData hearingEnvironmentData);
 
-    /**
-     * Called when one of the sides has been removed
-     *
-     * @param hearingAidInfo the details of the hearing aid that was removed
-     */
-    void onRemoved(HearingAidInfo hearingAidInfo);
+    default void setMainVolume(HearingAidInfo hearingAidInfo) {
+        onMainVolumeChanged(hearingAidInfo);
+    }
 
+    default void setMainMute(HearingAidInfo hearingAidInfo) {
+        onMuteChanged(hearingAidInfo);
+    }
+
+    default void onVolumeRangeChanged(HearingAidInfo hearingAidInfo) {
+        onMainVolumeRangeChanged(hearingAidInfo);
+    }
+
+    default void setOblePlayVolume(HearingAidInfo hearingAidInfo, int newVolume) {
+        onStreamingVolumeChangedEvent(hearingAidInfo, newVolume);
+    }
+
+    default void setFeedbackFlag(HearingAidInfo hearingAidInfo, Boolean muted) {
+        onStreamingMuteChangedEvent(hearingAidInfo, muted != null && muted);
+    }
+
+    default void onOblePlayVolumeRangeChanged(HearingAidInfo hearingAidInfo) {
+        onStreamingVolumeRangeChanged(hearingAidInfo);
+    }
+
+    default void onTimerUpdate(HearingAidInfo hearingAidInfo, int secondsSinceBoot, boolean isUpSinceBoot, int lastFttPerformed) {
+        onSecondsSinceBootAndAggregatedUptimeChanged(hearingAidInfo, secondsSinceBoot, isUpSinceBoot, lastFttPerformed);
+    }
+
+    default void onHearingEnvironment(HearingAidInfo hearingAidInfo, HearingEnvironmentData hearingEnvironmentData) {
+        onHearingEnvironmentDataChanged(hearingAidInfo, hearingEnvironmentData);
+    }
 }

@@ -5,46 +5,34 @@ import app.ble.hearingaid.HearingAidInfo;
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 
 /**
- * Modulation listener listen to all modulation changes
+ * Tinnitus sound (Lorranor) callbacks of a hearing aid. The default methods are the names the
+ * device classes call.
  */
 public interface ModulationListener {
+    void onLorranorVolumeChanged(HearingAidInfo hearingAidInfo, int newVolume);
 
-    /**
-     * Called when lorranor modulation has changed
-     *
-     * @param hearingAidInfo the device whose lorranor modulation changed
-     * @param modulation     the new hearing aid modulation
-     */
-    void onModulationChanged(HearingAidInfo hearingAidInfo, MakeAudibleCharacteristic.LorranorModulation modulation);
+    void onLorranorVolumeRangeChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when modulation values have changed.
-     *
-     * @param hearingAidInfo the device whose modulation values changed
-     * @param newValues      the new modulation values
-     */
-    void onValuesChanged(HearingAidInfo hearingAidInfo, int[] newValues);
+    void onLorranorMuteChanged(HearingAidInfo hearingAidInfo);
 
-    /**
-     * Called when modulation value have changed.
-     *
-     * @param hearingAidInfo the device whose modulation value changed
-     * @param newValue       the new modulation value
-     */
-    void onValueChanged(HearingAidInfo hearingAidInfo, int newValue);
+    void onLorranorStateChanged(HearingAidInfo hearingAidInfo, MakeAudibleCharacteristic.LorranorModulation modulation);
 
-    /**
-     * Called when modulation has started.
-     *
-     * @param hearingAidInfo the instance of the device the modulation is started for
-     */
-    void onModulationStarted(HearingAidInfo hearingAidInfo);
+    void onLorranorBandAttenuationChanged(HearingAidInfo hearingAidInfo, int[] bandAttenuation);
 
-    /**
-     * Called when modulation has stopped.
-     *
-     * @param hearingAidInfo the instance of the device the modulation is stopped for
-     */
-    void onModulationStopped(HearingAidInfo hearingAidInfo);
+    default void setLorranorVolume(HearingAidInfo hearingAidInfo, int newVolume) {
+        onLorranorVolumeChanged(hearingAidInfo, newVolume);
+    }
 
+    default void setLorranorMuteChanged(HearingAidInfo hearingAidInfo) {
+        onLorranorMuteChanged(hearingAidInfo);
+    }
+
+    /** Band gains of the tinnitus sound written to a device (AudibleConfigWithWriter). */
+    default void writeValues(HearingAidInfo hearingAidInfo, int[] bandAttenuation) {
+        onLorranorBandAttenuationChanged(hearingAidInfo, bandAttenuation);
+    }
+
+    default void onValuesChanged(HearingAidInfo hearingAidInfo, int[] bandAttenuation) {
+        onLorranorBandAttenuationChanged(hearingAidInfo, bandAttenuation);
+    }
 }

@@ -4,21 +4,20 @@ import com.telvotro.ble.domain.ScanningState;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 
 /**
- * Listener that receives all scanner events
+ * Scanning and operation-mode callbacks of the hearing-aid manager.
  */
 public interface ScanningListener {
+    void onScanningModeUpdated(ScanningState scanningState);
 
-    /**
-     * Called when scanning state changes.
-     *
-     * @param scanningState new scanning state
-     */
-    void onScanningStateChanged(ScanningState scanningState);
+    void onOperationModeChanged(OperationMode operationMode);
 
-    /**
-     * Called when operation mode changes
-     *
-     * @param operationMode new operation mode
-     */
-    void onOperationModeChanged2(OperationMode operationMode);
+    /** Name the scanner uses. */
+    default void onScanningStateChanged(ScanningState scanningState) {
+        onScanningModeUpdated(scanningState);
+    }
+
+    /** Name the manager uses. */
+    default void onOperationModeChanged2(OperationMode operationMode) {
+        onOperationModeChanged(operationMode);
+    }
 }

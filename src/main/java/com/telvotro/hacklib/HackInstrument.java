@@ -18,10 +18,10 @@ import app.uuid.UuidMarker;
 import app.uuid.UuidPair;
 import c.i.a.a.audible.scan.CharacteristicSubscriber;
 import app.ble.hearingaid.HearingAidDevice;
-import app.ble.generic.core.hearingaid.SubscriptionCallback;
+import app.ble.hearingaid.HearingAidBleAdapter;
 import app.hack.instrument.InstrumentController;
 import app.gatt.operations.OperationQueue;
-import app.ble.generic.core.operations.OperationTask;
+import app.gatt.operations.OperationRunner;
 import app.gatt.operations.ReadCharacteristicOperation;
 import app.gatt.operations.SetNotificationOperation;
 import app.gatt.operations.WriteCharacteristicOperation;
@@ -155,8 +155,8 @@ public class HackInstrument
         // batteryInfo.
         batteryInfo = new Slot(batteryValue, rightBatteryValue);
         HearingAidDevice device = (HearingAidDevice) connectionListener;
-        device.batteryValue = batteryInfo.batteryValue;
-        device.deviceListener.onDeviceUpdated(device);
+        device.batteryValue = batteryInfo.value;
+        device.listener.sendBatteryBelowThreshold(device);
     }
 
     /**
@@ -204,12 +204,12 @@ public class HackInstrument
         // subscription.
         HearingAidDevice device = (HearingAidDevice) connectionListener;
         device.onDeviceInfoReady(hearingAid);
-        device.batteryValue = batteryInfo.batteryValue;
-        device.deviceListener.onDeviceUpdated(device);
+        device.batteryValue = batteryInfo.value;
+        device.listener.sendBatteryBelowThreshold(device);
         // Only IllegalStateException from subscribing resets the device; any other exception goes
         // back to the native caller.
         try {
-            new CharacteristicSubscriber(device.gattDatabase, new SubscriptionCallback(device))
+            new CharacteristicSubscriber(device.gattDatabase, new HearingAidBleAdapter(device))
                     .subscribe();
         } catch (IllegalStateException e) {
             device.onReset();
@@ -233,7 +233,7 @@ public class HackInstrument
             throw new IllegalStateException("[HACK] not handled error");
         }
         // The error handler is told before the disconnect starts.
-        device.errorHandler.onError();
+        device.onReset();
         device.disconnect(DisconnectionCustomStatus.HACK_UNRECOVERABLE_ERROR);
     }
 
@@ -255,11 +255,12 @@ public class HackInstrument
         // The lookup key is the characteristic UUID's string form. The operation is queued, not
         // run here, so this returns before the descriptor write happens.
         SetNotificationOperation operation = new SetNotificationOperation(
-                controller.listener,
-                controller.listener.getCharacteristic(characteristicsUuid.toString()),
+                controller.hearingAidDevice,
+                controller.hearingAidDevice.getCharacteristic(characteristicsUuid.toString()),
                 isSubscribing);
         OperationQueue queue = (OperationQueue) controller.connectionHelper;
-        queue.executor.submit(new OperationTask(queue, operation));
+        queue.executor.submit(new OperationRunner(
+queue, operation));
     }
 
     /**
@@ -280,7 +281,7 @@ public class HackInstrument
         {
             list.add(new UuidPair(characteristics[i], characteristics[i + 1], characteristics[i + 2], characteristics[i + 3]));
         }
-        ((InstrumentController) bleContext).requestedCharacteristics = Collections.unmodifiableList(list);
+        ((InstrumentController) bleContext).characteristics = Collections.unmodifiableList(list);
     }
 
 
@@ -333,14 +334,15 @@ public class HackInstrument
     private void onTimerLaunch(int millis, int timerId) {
         // Timer ids must be unique among pending timers; relaunching an id without cancelling it
         // first throws.
-        if (timers.timersMap.containsKey(timerId)) {
+        if (timers.pendingTimeouts.containsKey(timerId)) {
             throw new IllegalStateException("The timersMap has already this timer: " + timerId);
         }
         HandlerTimeoutExecutor executor = (HandlerTimeoutExecutor) timers.executor;
         TimeoutTask task = new TimeoutTask(executor, timers.callback, timerId);
         // The future is stored under its id so onTimerCancel can find it; millis is taken as
         // milliseconds.
-        timers.timersMap.put(timerId, executor.executorService.schedule(task, millis, TimeUnit.MILLISECONDS));
+        timers.pendingTimeouts.put(timerId, executor.executor.schedule(
+task, millis, TimeUnit.MILLISECONDS));
     }
 
     /**
@@ -352,7 +354,7 @@ public class HackInstrument
     private void onTimerCancel(int timerId) {
         // The entry is removed before cancelling, so the same id can be launched again right away.
         // An id that was never launched or was already cancelled throws.
-        ScheduledFuture<Integer> future = timers.timersMap.remove(Integer.valueOf(timerId));
+        ScheduledFuture<Integer> future = timers.pendingTimeouts.remove(Integer.valueOf(timerId));
         if (future == null) {
             throw new IllegalStateException("The timersMap does not contain such timer: " + timerId);
         }
@@ -385,14 +387,15 @@ public class HackInstrument
         new UUID(serviceMostSigBits, serviceLeastSigBits);
         UUID characteristicsUuid = new UUID(characteristicsMostSigBits,characteristicsLeastSigBits);
         InstrumentController controller = (InstrumentController) bleContext;
-        BluetoothGattCharacteristic characteristic = controller.listener.getCharacteristic(characteristicsUuid.toString());
+        BluetoothGattCharacteristic characteristic = controller.hearingAidDevice.getCharacteristic(characteristicsUuid.toString());
         // Write type and value are set on the characteristic object before it is queued, because
         // the operation carries only that object.
         characteristic.setWriteType(type.value);
         characteristic.setValue(data);
-        WriteCharacteristicOperation operation = new WriteCharacteristicOperation(controller.listener, characteristic);
+        WriteCharacteristicOperation operation = new WriteCharacteristicOperation(controller.hearingAidDevice, characteristic);
         OperationQueue queue = (OperationQueue) controller.connectionHelper;
-        queue.executor.submit(new OperationTask(queue, operation));
+        queue.executor.submit(new OperationRunner(
+queue, operation));
     }
 
     /**
@@ -408,10 +411,11 @@ public class HackInstrument
         InstrumentController controller = (InstrumentController) bleContext;
         // Queued like the other requests; the read value is not returned from this method.
         ReadCharacteristicOperation operation = new ReadCharacteristicOperation(
-                controller.listener,
-                controller.listener.getCharacteristic(characteristicsUuid.toString()));
+                controller.hearingAidDevice,
+                controller.hearingAidDevice.getCharacteristic(characteristicsUuid.toString()));
         OperationQueue queue = (OperationQueue) controller.connectionHelper;
-        queue.executor.submit(new OperationTask(queue, operation));
+        queue.executor.submit(new OperationRunner(
+queue, operation));
     }
 
 }

@@ -27,7 +27,13 @@ public class FittingStyleKey {
         this.secondFlag = false;
     }
 
+    /** The sound booster (make audible) is offered for hearing aids of a known style. */
+    public boolean isMakeAudibleSupported() {
+        return audiologicalStyle != null && audiologicalStyle != com.telvotro.ble.domain.AudiologicalStyle.UNKNOWN;
+    }
+
     public String getStyleName() {
+
         // Empty string when no audiological style is set.
         return audiologicalStyle != null ? audiologicalStyle.getStyleName() : "";
     }

@@ -11,10 +11,11 @@ import c.i.a.mac.MacAddress;
  */
 public class EntryRegistry {
     public Map<MacAddress, TaggedBytes> entries;
-    public boolean closed;
+    public boolean listComplete;
 
     public EntryRegistry() {
         this.entries = new LinkedHashMap<>();
-        this.closed = false;
+        this.listComplete = false;
+
     }
 }

@@ -22,6 +22,12 @@ public class StreamingInfo {
     public String sourceName;
 
     public boolean active;
+    /** Address of the streaming source, when the aid reports one. */
+    @Nullable
+    public String address;
+    /** Whether the aid's last state value carried source information. */
+    public boolean sourceInfoPresent;
+
 
     /**
      * sourceName stays null until a source is named.

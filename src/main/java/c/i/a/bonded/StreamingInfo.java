@@ -3,7 +3,6 @@ package c.i.a.bonded;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.hearing.core.ble.state.streaming.StreamingStatus;
 
 import com.telvotro.ble.domain.StreamingState;
 import com.weldefen.blegenericmodule.models.StreamingAudioSourceMainType;
@@ -25,7 +24,8 @@ public class StreamingInfo {
      * Values are taken from the status once, so later changes to it are not reflected. enabled
      * comes from active, and label may be null.
      */
-    public StreamingInfo(@NonNull StreamingStatus info) {
+    public StreamingInfo(@NonNull app.connection.state.streaming.StreamingInfo info
+) {
         StreamingState state = info.state;
         boolean a2dpEnabled = info.active;
         StreamingAudioSourceMainType mainType = info.mainType;

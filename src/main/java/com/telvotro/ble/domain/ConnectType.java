@@ -11,7 +11,13 @@ public enum ConnectType {
         this.value = value;
     }
 
-    public static ConnectType from(boolean autoConnect) {
+    /** True for any automatic (background) connection. */
+    public boolean isAnyAuto() {
+        return value;
+    }
+
+    public static ConnectType from(
+boolean autoConnect) {
         return autoConnect ? AUTO : DIRECT;
     }
 }

@@ -29,8 +29,8 @@ public class GuardedToggleState extends ToggleState {
         // A null value, missing info or an unpaired device leaves the state unchanged, and the
         // writer is not called.
         if ((value != null)
-                && (this.connection.getInfo() != null)
-                && this.connection.getInfo().paired
+                && Boolean.TRUE.equals(this.connection.isPaired())
+
         ) {
             this.enabled = value;
             // The writer is called on every accepted call, even when the value equals the current

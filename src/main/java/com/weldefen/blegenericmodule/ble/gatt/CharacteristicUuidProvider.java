@@ -3,7 +3,7 @@ package com.weldefen.blegenericmodule.ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import app.ble.core.gatt.compat.DiscoveredCharacteristics;
+import app.gatt.profile.GattProfile;
 import app.ble.hearingaid.GattWrapper;
 
 import java.util.ArrayList;
@@ -92,7 +92,8 @@ public final class CharacteristicUuidProvider {
    * duplicates but follows HashMap iteration order, not the order of the UUID lists. The capacity
    * of 128 is only a sizing hint.
    */
-  public static DiscoveredCharacteristics collectCharacteristics(GattWrapper GetGatt) {
+  public static GattProfile
+ collectCharacteristics(GattWrapper GetGatt) {
     HashMap<String, BluetoothGattCharacteristic> allCharsList = new HashMap<String, BluetoothGattCharacteristic>(128);
     for (BluetoothGattService BluetoothGattService : GetGatt.getServices()) {
       for (BluetoothGattCharacteristic c : BluetoothGattService.getCharacteristics())
@@ -106,6 +107,7 @@ public final class CharacteristicUuidProvider {
       if (compatibilityUuids.contains(uuid))
         compatibilityCharList.add(uuid); 
     } 
-    return new DiscoveredCharacteristics(allCharsList, requiredCharsList, compatibilityCharList);
+    return new GattProfile
+(allCharsList, requiredCharsList, compatibilityCharList);
   }
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattService;
 
 import androidx.annotation.NonNull;
 
-import app.ble.core.gatt.compat.PrePolarisServiceUuids;
+import app.gatt.profile.KnownUuids;
 import app.ble.hearingaid.GattWrapper;
 
 import java.util.ArrayList;
@@ -24,7 +24,8 @@ public enum DeviceCompatibility {
       uuidsList.add(g.getUuid().toString()); 
     // pre-Polaris devices expose every one of the listed services
     boolean isCompatibility = true;
-    for (String uuid : PrePolarisServiceUuids.uuids) {
+    for (String uuid : KnownUuids.uuids
+) {
       if (!uuidsList.contains(uuid)) {
         isCompatibility = false;
         break;

@@ -193,7 +193,12 @@ public final class GattCallbackWrapper {
 
             operationQueue.pollOperation(characteristic);
             if (characteristic != null) {
-                hearingAid.handleCharacteristicWrite(characteristic, status, new CharacteristicWriteCallback() { });
+                hearingAid.handleCharacteristicWrite(characteristic, status, new CharacteristicWriteCallback() {
+                    @Override
+                    public boolean onCheckIsSuccessful() {
+                        return gattStatus == GattStatus.GATT_SUCCESS;
+                    }
+                });
             }
         }
 
@@ -277,7 +282,11 @@ public final class GattCallbackWrapper {
             String.format("onMtuChanged() called with: gatt = [%s], mtu = [%d], status = [%d] on %s", gatt, mtu, status, hearingAid);
 
             // Only finish the queued operation if it was waiting for this MTU change
+            if (hearingAid != null && gattStatus == GattStatus.GATT_SUCCESS) {
+                hearingAid.mtuSize = mtu;
+            }
             if (operationQueue.isMtuReady(newGatt)) {
+
                 String.format("onMtuChanged(): handled");
                 operationQueue.stopTimeoutForDevice(newGatt);
                 operationQueue.pollOperation(null);
@@ -320,10 +329,10 @@ public final class GattCallbackWrapper {
 
             // A closed hearing aid still completes the queued operation, but the RSSI is not
             // passed to the owner.
-            if (hearingAid.closed) {
+            if (hearingAid.isClosed()) {
                 String.format("onReadRemoteRssi(): Event was not posted as the HA is closed.");
             } else {
-                owner.onRssiRead(rssi, hearingAid.hearingAidSide, gattStatus);
+                owner.onRssiRead(rssi, hearingAid.side, gattStatus);
             }
         }
 
@@ -347,6 +356,7 @@ public final class GattCallbackWrapper {
                 newGatt.gatt.disconnect();
                 newGatt.refreshGattCache();
             } else {
+                discovered.set(true);
                 hearingAid.onConnectionStep(ConnectionStep.SERVICES_READY);
                 owner.onServicesDiscovered(newGatt);
             }
@@ -444,7 +454,33 @@ public final class GattCallbackWrapper {
     }
 
     public interface CharacteristicWriteCallback {
+        /** Whether the write succeeded. */
+        boolean onCheckIsSuccessful();
     }
+
+    /** Whether the services of the current connection have been discovered. */
+    public final AtomicBoolean discovered = new AtomicBoolean();
+
+    public BluetoothGattCallback getThreadedGattCallback() {
+        return threadedGattCallback;
+    }
+
+    /** Attaches the hearing aid whose GATT events this wrapper handles. */
+    public void setHearingAidCallback(AbstractHearingAidBle hearingAid) {
+        this.hearingAid.set(hearingAid);
+    }
+
+    /** The hearing aid object is no longer used: later GATT events are dropped. */
+    public void onHearingAidInvalidated() {
+        hearingAid.set(null);
+        discovered.set(false);
+    }
+
+    /** No more GATT events will come: the callback thread ends. */
+    public void close() {
+        executor.shutdown();
+    }
+
 
     @Override
     public String toString() {

@@ -2,7 +2,7 @@ package c.i.a.a.audible.scan;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import app.ui.helpers.Helpers;
+import app.util.helpers.BleHelpers;
 import app.ble.hearingaid.HearingAidBleAdapter;
 import app.gatt.operations.OperationQueue;
 import app.gatt.operations.OperationRunner;
@@ -66,12 +66,13 @@ public class CharacteristicSubscriber {
                 // A read is skipped only when the UUID has a mapping for the minimum required data
                 // and initial discovery is done. If either is false, the read is queued.
                 if (!CharacteristicUuidProvider.hasUuidMapping(uuid, adapter.connection.minimumRequiredData) ||
-                        !adapter.connection.stepTracker.steps.containsKey(ConnectionStep.INITIAL_DISCOVERY_DONE)) {
+                        !adapter.connection.progress.step.containsKey(
+ConnectionStep.INITIAL_DISCOVERY_DONE)) {
                     QueueListener queue = adapter.connection.commandQueue;
                     ReadCharacteristicOperation readCharacteristicOperation = new ReadCharacteristicOperation(adapter.connection, gattCharacteristic);
 
                     OperationQueue realQueue = (OperationQueue) queue;
-                    Helpers.submitJob(realQueue, readCharacteristicOperation, realQueue.executor);
+                    BleHelpers.submitJob(realQueue, readCharacteristicOperation, realQueue.executor);
                 }
             } else {
                 throw new IllegalStateException("Characteristic not found");

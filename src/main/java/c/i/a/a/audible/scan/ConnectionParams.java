@@ -9,15 +9,16 @@ import app.hearing.core.log.Logger2;
  * checked.
  */
 public class ConnectionParams {
-    public final AbstractHearingAidBle context;
-    public final QueueListener handler;
-    public final boolean autoConnect;
+    public final AbstractHearingAidBle hearingAid;
+    public final QueueListener commandQueue;
+    public final boolean priorityRequestsDisabled;
     public final Logger2 logger;
 
-    public ConnectionParams(@androidx.annotation.NonNull AbstractHearingAidBle context, @androidx.annotation.NonNull QueueListener handler, boolean autoConnect, @androidx.annotation.NonNull Logger2 logger) {
-        this.context = context;
-        this.handler = handler;
-        this.autoConnect = autoConnect;
+    public ConnectionParams(@androidx.annotation.NonNull AbstractHearingAidBle hearingAid, @androidx.annotation.NonNull QueueListener commandQueue, boolean priorityRequestsDisabled, @androidx.annotation.NonNull Logger2 logger) {
+        this.hearingAid = hearingAid;
+        this.commandQueue = commandQueue;
+        this.priorityRequestsDisabled = priorityRequestsDisabled;
+
         this.logger = logger;
     }
 

@@ -11,10 +11,10 @@ import c.i.a.bonded.MacAddressParser;
  * constructor, which END_MARKER-style entries without payload can use.
  */
 public class BondedDeviceInfoCharacteristic {
-  public byte opcode;
+  public byte index;
   @NonNull public ResponseType responseType;
-  @Nullable public byte[] rawData;
-  @Nullable public MacAddress parsedData;
+  @Nullable public byte[] addressBytes;
+  @Nullable public MacAddress address;
   
   public enum ResponseType {
     BONDED_DEVICE,
@@ -23,10 +23,10 @@ public class BondedDeviceInfoCharacteristic {
   }
   
   public BondedDeviceInfoCharacteristic(byte opcode, @NonNull ResponseType responseType) {
-    this.opcode = opcode;
+    this.index = opcode;
     this.responseType = responseType;
-    this.rawData = null;
-    this.parsedData = null;
+    this.addressBytes = null;
+    this.address = null;
   }
   
   /**
@@ -34,9 +34,10 @@ public class BondedDeviceInfoCharacteristic {
    * changes to the caller's array show up here.
    */
   public BondedDeviceInfoCharacteristic(byte opcode, @NonNull ResponseType responseType, @NonNull byte[] data) {
-    this.opcode = opcode;
+    this.index = opcode;
     this.responseType = responseType;
-    this.rawData = data;
-    this.parsedData = (new MacAddressParser()).parseMacAddress(data);
+    this.addressBytes = data;
+    this.address = (new MacAddressParser()).parseMacAddress(data);
+
   }
 }
