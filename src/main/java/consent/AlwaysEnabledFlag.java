@@ -2,7 +2,7 @@ package consent;
 
 import app.sync.PermissionSource;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.g0.Schedulers;
 
 import g0.j.b.Intrinsics;

@@ -2,10 +2,10 @@ package app.network;
 
 import g0.j.b.Intrinsics;
 
-import j0.HttpUrl;
-import j0.Interceptor;
-import j0.Request;
-import j0.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -2,7 +2,7 @@ package app.network;
 
 import g0.j.b.Intrinsics;
 
-import j0.Interceptor;
+import okhttp3.Interceptor;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.network;
 
 import android.app.Activity;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Reports whether the app is in the background and streams changes to that state.

@@ -2,9 +2,9 @@ package app.network;
 
 import com.ixtatix.common.utility.NetworkError;
 
-import j0.Interceptor;
-import j0.Response;
-import j0.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import g0.j.b.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.common.utility.NetworkErrorMapperImpl$toLocalizationNotRecognized$1;
 
-import g0.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 import retrofit2.HttpException;

@@ -13,8 +13,8 @@ import app.ui.helpers.Helpers;
 
 import com.ixtatix.remotecontrol.repository.bleService.WelneLorRepository;
 
-import e0.b.Flowable;
-import e0.b.z.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 

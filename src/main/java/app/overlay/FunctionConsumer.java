@@ -2,7 +2,7 @@ package app.overlay;
 
 import e0.b.a0.Consumer;
 
-import g0.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g0.j.b.Intrinsics;
 

@@ -18,8 +18,8 @@ import app.ui.base.LifecycleHelper;
 import com.ixtatix.programs.domain.ProgramsModel;
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
 
-import e0.b.Flowable;
-import e0.b.z.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.overlay;
 
 import e0.b.a0.Consumer;
-import e0.b.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class ShowLoadingConsumer<T> implements Consumer {
     public final ProgramsPresenter presenter;

@@ -2,7 +2,7 @@ package app.results;
 
 import e0.b.a0.Function;
 
-import g0.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 into a Function, passing each value straight to transform.

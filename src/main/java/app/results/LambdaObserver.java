@@ -2,7 +2,7 @@ package app.results;
 
 import androidx.lifecycle.Observer;
 
-import g0.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Function1 as a LiveData Observer.

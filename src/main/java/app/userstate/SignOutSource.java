@@ -1,6 +1,6 @@
 package app.userstate;
 
-import e0.b.Completable;
+import io.reactivex.Completable;
 
 /**
  * The sign-out outcome is reported only through the returned Completable, as completion or error.

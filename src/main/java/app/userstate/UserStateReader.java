@@ -1,6 +1,6 @@
 package app.userstate;
 
-import e0.b.Observable;
+import io.reactivex.Observable;
 
 public interface UserStateReader {
     /**

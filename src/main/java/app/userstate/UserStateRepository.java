@@ -1,12 +1,12 @@
 package app.userstate;
 
-import e0.b.Observable;
+import io.reactivex.Observable;
 import e0.b.a0.Function;
 import e0.b.b0.b.Functions;
 import e0.b.b0.b.ObjectHelper;
-import e0.b.b0.e.d.ObservableDistinctUntilChanged;
-import e0.b.b0.e.d.ObservableHide;
-import e0.b.h0.BehaviorSubject;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.subjects.BehaviorSubject;
 
 import g0.j.b.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.HearingAidRouter;
 
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 
 import g0.j.b.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.hearingaid2.Consent;
 
 import com.ixtatix.domain.ConsentType;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

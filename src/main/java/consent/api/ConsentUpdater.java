@@ -2,7 +2,7 @@ package consent.api;
 
 import app.hearingaid2.Consent;
 
-import e0.b.Completable;
+import io.reactivex.Completable;
 
 /**
  * Behaviour for changing the user consent

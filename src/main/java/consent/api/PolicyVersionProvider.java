@@ -2,7 +2,7 @@ package consent.api;
 
 import com.ixtatix.domain.ConsentType;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 /**
  * Policy version per consent type as a string; ConsentRepositoryImpl compares versions numerically

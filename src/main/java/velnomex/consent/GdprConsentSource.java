@@ -5,7 +5,7 @@ import app.sync.PermissionSource;
 import app.userstate.UserStateReader;
 import consent.api.ConsentStateProvider;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 

@@ -2,7 +2,7 @@ package velnomex.consent;
 
 import app.hearingaid.VolumeEntity;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 
 import g0.j.b.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.velnomex.state.ClinicState;
 import app.velnomex.state.LinkedClinic;
 
-import c.h.d.r.Primitives;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.Gson;
 import com.ixtatix.myclinicstate.domain.ClinicEntity;

@@ -1,12 +1,12 @@
 package app.clinic.data;
 
-import e0.b.Completable;
-import e0.b.Flowable;
-import e0.b.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import e0.b.a0.Function;
-import e0.b.b0.e.a.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-import g0.Unit;
+import kotlin.Unit;
 import g0.j.b.Intrinsics;
 
 /**

@@ -1,8 +1,8 @@
 package app.clinic.data;
 
-import e0.b.h0.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import g0.Unit;
+import kotlin.Unit;
 import g0.j.b.Intrinsics;
 
 /**

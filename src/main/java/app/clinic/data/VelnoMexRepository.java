@@ -9,9 +9,9 @@ import app.remotecontrol.settings.ValuePairMapper;
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
 import com.ixtatix.common.utility.NetworkError;
 
-import e0.b.Completable;
-import e0.b.Maybe;
-import e0.b.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import e0.b.a0.Function;
 import e0.b.b0.e.a.CompletableEmpty;
 

@@ -3,8 +3,8 @@ package app.common.view;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
-import g0.Unit;
-import g0.j.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import g0.j.b.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.common.view;
 
 import android.os.Handler;
 
-import g0.Unit;
-import g0.j.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 /**

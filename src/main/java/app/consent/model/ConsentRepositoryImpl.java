@@ -22,10 +22,10 @@ import consent.api.PolicyVersionProvider;
 import consent.model.ConsentData;
 import consent.model.ConsentWithData;
 
-import e0.b.Completable;
-import e0.b.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import e0.b.b0.b.ObjectHelper;
-import e0.b.b0.e.e.SingleDefer;
+import io.reactivex.internal.operators.single.SingleDefer;
 
 import g0.j.b.Intrinsics;
 

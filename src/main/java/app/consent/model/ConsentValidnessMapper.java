@@ -8,7 +8,7 @@ import com.ixtatix.domain.ConsentType;
 
 import consent.api.ConsentStateProvider;
 
-import e0.b.Single;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.privacy.download.ConsentDependencies;
 import app.privacy.download.DownloadOnSubscribe;
 import app.scheduling.SchedulersProvider;
 
-import e0.b.Maybe;
+import io.reactivex.Maybe;
 import e0.b.b0.b.ObjectHelper;
 
 import g0.j.b.Intrinsics;

@@ -1,6 +1,6 @@
 package app.hearing.connection;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.a0.Function;
 
 import g0.j.b.Intrinsics;

@@ -2,7 +2,7 @@ package app.hearing.connection;
 
 import java.util.List;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.a0.Function;
 
 import g0.j.b.Intrinsics;

@@ -2,7 +2,7 @@ package app.hearing.connection;
 
 import com.ixtatix.domain.Side;
 
-import e0.b.Completable;
+import io.reactivex.Completable;
 import e0.b.a0.Function;
 
 import g0.j.b.Intrinsics;

@@ -18,7 +18,7 @@ import consent.api.ConsentStateProvider;
 
 import com.ixtatix.domain.ConsentType;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.a0.Function;
 
 import g0.j.b.Intrinsics;

@@ -1,6 +1,6 @@
 package app.velnomex.state;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * A component that provides VelnoMex availability state.

@@ -3,11 +3,11 @@ package app.velnomex.state;
 import app.clinic.data.ClinicEnabledCheck;
 import app.clinic.data.VelnoMexComponents;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.b0.e.d.j;
-import e0.b.h0.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import g0.Unit;
+import kotlin.Unit;
 import g0.j.b.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
@@ -38,7 +38,7 @@ public final class ClinicAvailabilityToggle
         VelnoMexComponents repository = this.switchRepository;
         repository.switchPreferences.setEnabled(true);
         repository.switchPreferences.setDeactivated(false);
-        repository.switchChanges.onNext(Unit.a);
+        repository.switchChanges.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ClinicAvailabilityToggle
     public void disable() {
         VelnoMexComponents repository = this.switchRepository;
         repository.switchPreferences.setDeactivated(true);
-        repository.switchChanges.onNext(Unit.a);
+        repository.switchChanges.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ClinicAvailabilityToggle
         VelnoMexComponents repository = this.switchRepository;
         repository.switchPreferences.setEnabled(false);
         repository.switchPreferences.setDeactivated(true);
-        repository.switchChanges.onNext(Unit.a);
+        repository.switchChanges.onNext(Unit.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package linking.onboarding.navigation;
 
-import g0.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 
 import e0.b.a0.Function;
 
-import g0.Unit;
+import kotlin.Unit;
 import g0.j.b.Intrinsics;
 
 import java.util.ArrayList;

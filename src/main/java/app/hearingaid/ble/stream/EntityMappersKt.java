@@ -9,7 +9,7 @@ import app.hearing.model.streaming.DeviceAddress;
 import app.streaming.StreamingStateData;
 
 import g0.j.b.Intrinsics;
-import g0.m.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class EntityMappersKt {
     /**

@@ -11,7 +11,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import e0.b.Flowable;
+import io.reactivex.Flowable;
 import e0.b.a0.Function;
 
 import g0.j.b.Intrinsics;

@@ -1,7 +1,7 @@
 package app.velnomex.state.config;
 
-import e0.b.Flowable;
-import e0.b.h0.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import g0.j.b.Intrinsics;
 

@@ -13,8 +13,8 @@ import app.dashboard.StyleableIds;
 import app.dashboard.util.MeasureSpecs;
 import c.a.a1.x.equalizer.SliderProgress;
 
-import g0.Unit;
-import g0.j.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import g0.j.b.DefaultConstructorMarker;
 import g0.j.b.Intrinsics;
 

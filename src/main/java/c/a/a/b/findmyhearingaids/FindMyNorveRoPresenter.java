@@ -13,8 +13,8 @@ import app.location.gps.GpsStateRepository;
 import app.scheduling.SchedulersProvider;
 import app.ui.base.LifecycleHelper;
 
-import e0.b.Flowable;
-import e0.b.z.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 

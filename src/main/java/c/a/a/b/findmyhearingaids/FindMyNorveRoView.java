@@ -5,9 +5,9 @@ import com.ixtatix.domain.Side;
 
 import c.a.a1.x.findmyhearingaids.HearingAidDistance;
 
-import g0.Unit;
+import kotlin.Unit;
 
-import g0.j.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen contract that FindMyNorveRoPresenter and its stream consumers call.

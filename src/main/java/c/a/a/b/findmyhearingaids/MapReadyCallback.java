@@ -9,7 +9,7 @@ import c.h.a.b.j.a;
 import c.h.a.b.j.d;
 import c.h.a.b.j.f;
 
-import g0.j.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Configures the map once it is ready, stores it on the map view, and only then calls onReady.

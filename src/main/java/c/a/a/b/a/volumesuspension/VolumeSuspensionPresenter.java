@@ -6,7 +6,7 @@ import app.hearingaid.control.SuspensionModeSource;
 import app.scheduling.SchedulersProvider;
 import app.ui.base.BasePresenter;
 
-import e0.b.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.Intrinsics;
 
