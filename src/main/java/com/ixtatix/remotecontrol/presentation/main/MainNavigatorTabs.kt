@@ -20,15 +20,15 @@ enum class MainNavigatorTabs(
 ) : TabItem {
     REMOTE_CONTROL(
         R.layout.main_tab_remote_control, R.id.main_tab_remote_control_container,
-        R.xml.main_remote_control_nav_graph, R.drawable.ic_tile_remote_control, R.string.main_tab_remote_control
+        R.navigation.main_remote_control_nav_graph, R.drawable.ic_tile_remote_control, R.string.main_tab_remote_control
     ),
     DASHBOARD(
         R.layout.main_tab_dashboard, R.id.main_tab_dashboard_container,
-        R.xml.main_dashboard_nav_graph, R.drawable.ic_tile_settings, R.string.main_tab_dashboard
+        R.navigation.main_dashboard_nav_graph, R.drawable.ic_tile_settings, R.string.main_tab_dashboard
     ),
     HEARING_AID(
         R.layout.main_tab_hearing_aid, R.id.main_tab_hearing_aid_container,
-        R.xml.main_hearing_aid_nav_graph, R.drawable.ic_tile_hearing_aid, R.string.main_tab_hearing_aid
+        R.navigation.main_hearing_aid_nav_graph, R.drawable.ic_tile_hearing_aid, R.string.main_tab_hearing_aid
     );
 
     fun getIndex(): Int = ordinal
