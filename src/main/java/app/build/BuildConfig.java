@@ -1,0 +1,14 @@
+package app.build;
+
+/**
+ * The build's settings under the name the capability requests use; see
+ * {@link app.config.BuildConfig}.
+ */
+public class BuildConfig extends app.remotecontrol.BuildConfig {
+    public static final String BRAND_ID = "acme";
+
+    /** The brand sent with every capability request (brand_id) and analytics event (BrandId). */
+    public String getBrandId() {
+        return BRAND_ID;
+    }
+}
