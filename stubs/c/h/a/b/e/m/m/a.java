@@ -26,6 +26,8 @@ import app.common.Option;
 import app.consent2.NavControllerProvider;
 import app.util.helpers.CommonHelpers;
 import app.util.helpers.HelperExtensions;
+import com.ixtatix.domain.Side;
+import com.telvotro.ble.domain.HearingAidSide;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
@@ -210,5 +212,39 @@ public class a {
     /** OffsetDateTime.dayKey: the local date (ISO yyyy-MM-dd) that keys usages by day. */
     public static String a(OffsetDateTime dateTime) {
         return dateTime.toLocalDate().toString();
+    }
+
+    /** View.setWidth(pixels) (the item width of the day tabs). */
+    public static void b(View view, int width) {
+        CommonHelpers.setWidth(view, width);
+    }
+
+    /** Side.toHearingAidSide(): the BLE side of a domain side. */
+    public static HearingAidSide a(Side side) {
+        switch (side) {
+            case LEFT:
+                return HearingAidSide.LEFT;
+            case RIGHT:
+                return HearingAidSide.RIGHT;
+            default:
+                return HearingAidSide.BOTH;
+        }
+    }
+
+    /**
+     * HearingAidSide.toSide(): the domain side of a BLE side; UNKNOWN (a device whose side is not read yet, the default
+     * of a streaming event) has none: null, which matches no side.
+     */
+    public static Side b(HearingAidSide side) {
+        switch (side) {
+            case LEFT:
+                return Side.LEFT;
+            case RIGHT:
+                return Side.RIGHT;
+            case BOTH:
+                return Side.BOTH;
+            default:
+                return null;
+        }
     }
 }
