@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.DrawableResources;
 
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceItem;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListAdapter$StreamingDeviceItemViewHolder$bind$$inlined$with$lambda$1;
+import com.ixtatix.sysazo.presentation.list.EditClickAction;
 import com.ixtatix.ui.components.expansionPanel.SelectableListElement;
 
 import kotlin.Unit;
@@ -26,11 +26,11 @@ import java.util.List;
  */
 public final class StreamingDeviceListAdapter extends RecyclerView.Adapter<StreamingDeviceListAdapter.ViewHolder> {
 
-    public StreamingDeviceListAdapter(l<? super StreamingDeviceItem, e> onClickListener, l<? super StreamingDeviceItem, e> onEditClickListener) {
+    public StreamingDeviceListAdapter(Function1<? super StreamingDeviceItem, Unit> onClickListener, Function1<? super StreamingDeviceItem, Unit> onEditClickListener) {
         g.d(onClickListener, "onClickListener");
         g.d(onEditClickListener, "onEditClickListener");
-        this.onClickListener = (l<StreamingDeviceItem, e>) onClickListener;
-        this.onEditClickListener = (l<StreamingDeviceItem, e>) onEditClickListener;
+        this.onClickListener = (Function1<StreamingDeviceItem, Unit>) onClickListener;
+        this.onEditClickListener = (Function1<StreamingDeviceItem, Unit>) onEditClickListener;
         this.items = new ArrayList();
     }
 
@@ -55,7 +55,7 @@ public final class StreamingDeviceListAdapter extends RecyclerView.Adapter<Strea
         StreamingDeviceItem streamingDeviceItem = this.items.get(position);
         g.d(streamingDeviceItem, "item");
         SelectableListElement element = holder.element;
-        element.setSelected(streamingDeviceItem.selected);
+        element.setSelected(streamingDeviceItem.isSelected);
         element.setTitle(streamingDeviceItem.name);
         Context context = element.getContext();
         int i = DrawableResources.ic_branding_icons_edit;
@@ -64,7 +64,7 @@ public final class StreamingDeviceListAdapter extends RecyclerView.Adapter<Strea
         // row without its edit action.
         if (drawable != null) {
             element.setPrimaryActionImage(drawable);
-            element.setOnEditClickListener(new StreamingDeviceListAdapter$StreamingDeviceItemViewHolder$bind$$inlined$with$lambda$1(holder, streamingDeviceItem));
+            element.setOnEditClickListener(new EditClickAction(holder, streamingDeviceItem));
             // Both listeners are replaced on every bind, so a recycled row reports the item it now
             // shows.
             element.setOnClickListener(new ItemClickListener(holder, streamingDeviceItem));
@@ -79,9 +79,18 @@ public final class StreamingDeviceListAdapter extends RecyclerView.Adapter<Strea
         return this.items.size();
     }
 
-    public final l<StreamingDeviceItem, e> onClickListener;
-    public final l<StreamingDeviceItem, e> onEditClickListener;
+    public final Function1<StreamingDeviceItem, Unit> onClickListener;
+    public final Function1<StreamingDeviceItem, Unit> onEditClickListener;
     public final List<StreamingDeviceItem> items;
+
+    /**
+     * Replaces the shown devices and redraws the list.
+     */
+    public final void updateItems(List<StreamingDeviceItem> newItems) {
+        this.items.clear();
+        this.items.addAll(newItems);
+        notifyDataSetChanged();
+    }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
 

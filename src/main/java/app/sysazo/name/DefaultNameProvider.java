@@ -18,4 +18,19 @@ public final class DefaultNameProvider {
 
     public final String name;
 
+    /**
+     * The name shown for a device: its own readable name, or the default name followed by the
+     * device's number when it has none (for example "Streaming device 2").
+     */
+    public final String format(app.streaming.StreamingDeviceName deviceName) {
+        String readableName = deviceName.readableName;
+        if (readableName != null && readableName.length() > 0) {
+            return readableName;
+        }
+        return this.name + " " + deviceName.numericIdentifier;
+    }
+
+    public final String format(app.streaming.StreamingDevice device) {
+        return format(device.name);
+    }
 }

@@ -12,6 +12,6 @@ public interface DialogController {
 
     void show();
     void setMessage2(CharSequence message);
-    void setClickListener(p<? super DialogInterface, ? super Integer, e> clickListener);
+    void setClickListener(kotlin.jvm.functions.Function2<? super DialogInterface, ? super Integer, kotlin.Unit> clickListener);
     void dismiss();
 }

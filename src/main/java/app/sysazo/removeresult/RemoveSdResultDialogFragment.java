@@ -147,6 +147,23 @@ public final class RemoveSdResultDialogFragment extends BaseDialogFragment {
         super.onDestroyView();
     }
 
+    public static final String TAG = "RemoveSdResultDialogFragment";
+
+    /**
+     * Shows the result dialog unless one is already shown, with the listener that gets the result
+     * on dismissal.
+     */
+    public static final void showDialogIfNotShown(androidx.fragment.app.FragmentManager fragmentManager,
+                                                  RemoveSdResultListener listener, boolean succeeded) {
+        if (fragmentManager.findFragmentByTag(TAG) != null) {
+            return;
+        }
+        RemoveSdResultDialogFragment dialog = new RemoveSdResultDialogFragment();
+        dialog.resultListener = listener;
+        dialog.succeeded = succeeded;
+        dialog.show(fragmentManager, TAG);
+    }
+
     public RemoveSdResultListener resultListener;
     public boolean succeeded;
     public TextView stateTitle;

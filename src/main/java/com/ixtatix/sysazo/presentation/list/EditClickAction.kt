@@ -3,7 +3,7 @@ package com.ixtatix.sysazo.presentation.list
 import app.sysazo.list.StreamingDeviceListAdapter
 
 class EditClickAction(
-    private val holder: StreamingDeviceListAdapter.StreamingDeviceItemViewHolder, 
+    private val holder: StreamingDeviceListAdapter.ViewHolder, 
     private val item: StreamingDeviceItem
 ) : () -> Unit {
     /**

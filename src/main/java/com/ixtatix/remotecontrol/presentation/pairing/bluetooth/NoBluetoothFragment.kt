@@ -18,12 +18,12 @@ import kotlinx.android.synthetic.main.fragment_no_bluetooth.*
 
 class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_no_bluetooth
+    override fun getLayoutResId() = R.layout.fragment_no_bluetooth
 
     lateinit var presenter: NoBluetoothPresenter
     override fun getLifecycleHelper(): NoBluetoothPresenter = presenter
 
-    override fun onViewCreated() {
+    override fun initViews() {
         // The event records the previous screen identifier, so it must be built before the holder
         // is overwritten.
         ScreenEnteredEvent(

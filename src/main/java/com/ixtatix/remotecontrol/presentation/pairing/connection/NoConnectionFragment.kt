@@ -16,13 +16,13 @@ import kotlinx.android.synthetic.main.fragment_no_connection.*
 
 class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_no_connection
+    override fun getLayoutResId() = R.layout.fragment_no_connection
 
     lateinit var presenter: NoConnectionPresenter
     override fun getNavController(): NavController = findNavController()
     override fun getLifecycleHelper(): NoConnectionPresenter = presenter
 
-    override fun onViewCreated() {
+    override fun initViews() {
         // The event carries the previous screen identifier, so it is logged before the holder is
         // updated.
         ScreenEnteredEvent(

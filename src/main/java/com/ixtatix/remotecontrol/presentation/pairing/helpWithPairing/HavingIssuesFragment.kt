@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.weldefen.remotecontrol.R
 
 /**
@@ -18,6 +18,6 @@ class HavingIssuesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.havingIssuesCloseButton).setOnClickListener { findNavController().navigateUp() }
+        view.requireViewById<View>(R.id.havingIssuesCloseButton).setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.weldefen.remotecontrol.R
 
 /**
@@ -19,9 +19,9 @@ class HelpWithPairingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.havingIssuesButton).setOnClickListener {
-            findNavController().navigate(R.id.action_helpWithPairingFragment_to_havingIssuesFragment)
+        view.requireViewById<Button>(R.id.havingIssuesButton).setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_helpWithPairingFragment_to_havingIssuesFragment)
         }
-        view.findViewById<View>(R.id.helpCloseButton).setOnClickListener { findNavController().navigateUp() }
+        view.requireViewById<View>(R.id.helpCloseButton).setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
     }
 }

@@ -2,7 +2,7 @@ package com.ixtatix.remotecontrol.presentation.pairing.list
 
 import android.widget.Button
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
 import app.pairing.ui.NorveRoAdapter
@@ -17,22 +17,22 @@ import pairing.list.PairingPresenter
  */
 class PairingListFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_pairing_list
+    override fun getLayoutResId() = R.layout.fragment_pairing_list
 
     lateinit var presenter: PairingPresenter
 
     override fun getLifecycleHelper(): PairingPresenter = presenter
 
-    override fun getNavController(): NavController = findNavController()
+    override fun getNavController(): NavController = NavHostFragment.findNavController(this)
 
     private lateinit var pairButton: Button
 
     private lateinit var pairingNorveRoView: PairingNorveRoView
 
-    override fun onViewCreated() {
+    override fun initViews() {
         val root = requireView()
-        pairButton = root.findViewById(R.id.pairButton)
-        pairingNorveRoView = root.findViewById(R.id.pairingNorveRoView)
+        pairButton = root.requireViewById(R.id.pairButton)
+        pairingNorveRoView = root.requireViewById(R.id.pairingNorveRoView)
         // The button is usable only while a valid pair is selected.
         pairingNorveRoView.setListAdapter(NorveRoAdapter { isValidPairSelected ->
             pairButton.isEnabled = isValidPairSelected
@@ -41,7 +41,7 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
         pairButton.setOnClickListener {
             pairingNorveRoView.norveRoAdapter.selectedPair?.let { getLifecycleHelper().connect(it) }
         }
-        root.findViewById<Button>(R.id.pairingHelpButton).setOnClickListener {
+        root.requireViewById<Button>(R.id.pairingHelpButton).setOnClickListener {
             getNavController().navigate(R.id.action_pairingListFragment_to_helpWithPairingFragment)
         }
     }

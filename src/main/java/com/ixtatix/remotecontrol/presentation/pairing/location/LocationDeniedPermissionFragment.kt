@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.Button
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
 import com.weldefen.remotecontrol.R
@@ -16,16 +16,16 @@ import com.weldefen.remotecontrol.R
  */
 class LocationDeniedPermissionFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_location_denied_permission
+    override fun getLayoutResId() = R.layout.fragment_location_denied_permission
 
     lateinit var presenter: LocationDeniedPermissionPresenter
 
     override fun getLifecycleHelper(): LocationDeniedPermissionPresenter = presenter
 
-    override fun getNavController(): NavController = findNavController()
+    override fun getNavController(): NavController = NavHostFragment.findNavController(this)
 
-    override fun onViewCreated() {
-        requireView().findViewById<Button>(R.id.locationDeniedSettingsButton).setOnClickListener {
+    override fun initViews() {
+        requireView().requireViewById<Button>(R.id.locationDeniedSettingsButton).setOnClickListener {
             startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setData(Uri.fromParts("package", requireContext().packageName, null))

@@ -5,7 +5,7 @@ import android.provider.Settings
 import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
 import com.weldefen.remotecontrol.R
@@ -18,21 +18,21 @@ import pairing.location.presenter.LocationPermissionView
  */
 class LocationPermissionFragment : StatusBarFragment(), NavControllerProvider, LocationPermissionView {
 
-    override val layoutResId = R.layout.fragment_location_permission
+    override fun getLayoutResId() = R.layout.fragment_location_permission
 
     lateinit var presenter: LocationPermissionPresenter
 
     override fun getLifecycleHelper(): LocationPermissionPresenter = presenter
 
-    override fun getNavController(): NavController = findNavController()
+    override fun getNavController(): NavController = NavHostFragment.findNavController(this)
 
     private lateinit var allowButton: Button
 
     private lateinit var messageText: TextView
 
-    override fun onViewCreated() {
-        allowButton = requireView().findViewById(R.id.locationPermissionAllowButton)
-        messageText = requireView().findViewById(R.id.locationPermissionText)
+    override fun initViews() {
+        allowButton = requireView().requireViewById(R.id.locationPermissionAllowButton)
+        messageText = requireView().requireViewById(R.id.locationPermissionText)
         allowButton.setOnClickListener { requestPermission() }
     }
 
