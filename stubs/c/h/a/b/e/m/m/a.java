@@ -247,4 +247,26 @@ public class a {
                 return null;
         }
     }
+
+    // URL helpers that split a full endpoint URL for Retrofit (a base URL plus a path for @Url): the settings
+    // endpoint of the CCS answer (app.settings.EndpointConsumer/BaseUrlResolver) and the event API URL
+    // (EventApiRepository: endpoint = b(url), baseUrl = c(a(url))).
+
+    /** The base of a URL: scheme and authority ("https://host:port"). */
+    public static String a(String url) {
+        java.net.URI uri = java.net.URI.create(url);
+        return uri.getScheme() + "://" + uri.getRawAuthority();
+    }
+
+    /** The rest of a URL after its base: the path (from its leading "/") and the query. */
+    public static String b(String url) {
+        java.net.URI uri = java.net.URI.create(url);
+        String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
+        return uri.getRawQuery() == null ? path : path + "?" + uri.getRawQuery();
+    }
+
+    /** A path made relative to the base URL (no leading "/"); a base URL comes back as it is. */
+    public static String c(String value) {
+        return value.startsWith("/") ? value.substring(1) : value;
+    }
 }
