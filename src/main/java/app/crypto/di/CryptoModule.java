@@ -8,7 +8,9 @@ import app.crypto.manager.EncryptionManager;
 import app.crypto.storage.EncryptionRepository;
 import app.crypto.storage.PasswordRepository;
 
-import c.j.a.e;
+import com.yakivmospan.scytale.Crypto;
+import com.yakivmospan.scytale.Options;
+import com.yakivmospan.scytale.Store;
 
 import g0.j.b.g;
 
@@ -20,8 +22,8 @@ public abstract class CryptoModule {
      */
     public static final EncryptionRepository provideEncryptionRepository(final Application app) {
         g.d(app, "app");
-        e store = new e(app);
-        c.j.a.a crypto = new c.j.a.a(c.j.a.d.a);
+        Store store = new Store(app);
+        Crypto crypto = new Crypto(Options.TRANSFORMATION_SYMMETRIC);
 
         return new EncryptionRepository(store, crypto);
     }

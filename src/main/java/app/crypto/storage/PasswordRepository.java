@@ -22,13 +22,13 @@ public final class PasswordRepository {
      */
     public final String getDbPassword(String alias) {
         g.d(alias, "alias");
-        return CommonHelpers.getStringWithDefault(this.sharedPreferences, this.buildPreferenceKey("db_password", alias), (String) null, 2);
+        return CommonHelpers.getStringWithDefault(this.sharedPreferences, this.buildPreferenceKey("db_password", alias), "");
     }
 
 
     public final String getKeyStorePassword(String alias) {
         g.d(alias, "alias");
-        return CommonHelpers.getStringWithDefault(this.sharedPreferences, this.buildPreferenceKey("key_store_password", alias), (String) null, 2);
+        return CommonHelpers.getStringWithDefault(this.sharedPreferences, this.buildPreferenceKey("key_store_password", alias), "");
     }
 
 

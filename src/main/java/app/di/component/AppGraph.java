@@ -129,6 +129,13 @@ public abstract class AppGraph {
         new app.account.di.AccountGraph(this).register();
     }
 
+    /** The key-store passwords of encrypted storage (databases), one per alias, kept in prefs "encryptionPreferences". */
+    public app.crypto.manager.EncryptionManager encryptionManager() {
+        return single("account.encryptionManager", () -> app.crypto.di.CryptoModule.provideEncryptionManager(
+            app.crypto.di.CryptoModule.provideEncryptionRepository(application),
+            app.crypto.di.CryptoModule.providePasswordRepository(context())));
+    }
+
     // == end account ==
 
     // ============================================================================================
