@@ -105,6 +105,8 @@ public final class SimulatedHearingAid {
     public String partnerHiid = "";
     public String name = "Simulated hearing aid";
     public int brandId = 0;
+    /** Device brand code the kernel reports (0xA8C: Weldefen). */
+    public int brandCode = 0xA8C;
     public String manufacturer = "Weldefen";
     public String modelNumber = "SIM-1";
     public String firmwareRevision = "1.2.0";
@@ -531,26 +533,27 @@ public final class SimulatedHearingAid {
 
     /**
      * Kernel identity record: side, battery type, audiological style, identical flag, hearing-aid
-     * style, number of fitted programs, battery state, left and right battery voltage (per mille, LE
-     * 16 bit), serial-number length and serial number.
+     * style, device brand code (LE 16 bit), battery state, left and right battery voltage (per mille,
+     * LE 16 bit), serial-number length and serial number.
      */
     byte[] hackInfoBytes() {
         byte[] serial = utf8(serialNumber);
-        byte[] value = new byte[12 + serial.length];
+        byte[] value = new byte[13 + serial.length];
         value[0] = (byte) side;
         value[1] = (byte) batteryType;
         value[2] = (byte) audiologicalStyle;
         value[3] = 1;
         value[4] = (byte) hearingAidStyle;
-        value[5] = (byte) programs.size();
-        value[6] = (byte) batteryLevel;
+        value[5] = (byte) brandCode;
+        value[6] = (byte) (brandCode >> 8);
+        value[7] = (byte) batteryLevel;
         int voltage = 600 + batteryLevel * 4;
-        value[7] = (byte) voltage;
-        value[8] = (byte) (voltage >> 8);
-        value[9] = (byte) voltage;
-        value[10] = (byte) (voltage >> 8);
-        value[11] = (byte) serial.length;
-        System.arraycopy(serial, 0, value, 12, serial.length);
+        value[8] = (byte) voltage;
+        value[9] = (byte) (voltage >> 8);
+        value[10] = (byte) voltage;
+        value[11] = (byte) (voltage >> 8);
+        value[12] = (byte) serial.length;
+        System.arraycopy(serial, 0, value, 13, serial.length);
         return value;
     }
 

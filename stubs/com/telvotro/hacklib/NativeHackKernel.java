@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * What the kernel does here: on create it names the characteristics it owns in the kernel service
  * (7d74f4bd: an identity record and a battery record); once the app reports both available it asks
  * the app to read the identity record (guarded by a kernel timer) and to subscribe to the battery
- * record; the identity record gives side, battery type, styles, serial number and number of fitted
- * programs, reported with onConnectionKernelReady (connection mode) or onScanningKernelReady
+ * record; the identity record gives side, battery type, styles, serial number and the device brand
+ * code, reported with onConnectionKernelReady (connection mode) or onScanningKernelReady
  * (scanning mode); battery notifications are reported with onBatteryInformationChanged. A failed or
  * timed-out identity read is an unrecoverable kernel error.
  * <p>
@@ -86,7 +86,7 @@ public final class NativeHackKernel {
             return;
         }
         kernel.call("onTimerCancel", new Class<?>[]{int.class}, new Object[]{INFO_READ_TIMER});
-        if (status != 0 || value == null || value.length < 12) {
+        if (status != 0 || value == null || value.length < 13) {
             kernel.error("IDENTITY_READ_FAILED");
             return;
         }
@@ -171,7 +171,11 @@ public final class NativeHackKernel {
                         BATTERY.getMostSignificantBits(), BATTERY.getLeastSignificantBits(), true});
     }
 
-    /** Identity record: see sim.hearingaid.SimulatedHearingAid#hackInfoBytes. */
+    /**
+     * Identity record: see sim.hearingaid.SimulatedHearingAid#hackInfoBytes. The device brand code
+     * goes in the place HackInstrument hands on as the device's code (HearingAidConfig.channelCount),
+     * which the device checks against the supported brands.
+     */
     private void reportInfo() {
         byte[] v = info;
         int side = v[0];
@@ -179,23 +183,23 @@ public final class NativeHackKernel {
         int audiologicalStyle = v[2];
         boolean identical = v[3] != 0;
         int hearingAidStyle = v[4];
-        int fittedPrograms = v[5] & 0xff;
-        int batteryState = v[6] & 0xff;
-        int leftVoltage = (v[7] & 0xff) | ((v[8] & 0xff) << 8);
-        int rightVoltage = (v[9] & 0xff) | ((v[10] & 0xff) << 8);
-        int serialLength = Math.min(v[11] & 0xff, v.length - 12);
-        String serial = new String(v, 12, serialLength, StandardCharsets.UTF_8);
+        int brandCode = (v[5] & 0xff) | ((v[6] & 0xff) << 8);
+        int batteryState = v[7] & 0xff;
+        int leftVoltage = (v[8] & 0xff) | ((v[9] & 0xff) << 8);
+        int rightVoltage = (v[10] & 0xff) | ((v[11] & 0xff) << 8);
+        int serialLength = Math.min(v[12] & 0xff, v.length - 13);
+        String serial = new String(v, 13, serialLength, StandardCharsets.UTF_8);
         if (mode == MODE_CONNECTION) {
             call("onConnectionKernelReady",
                     new Class<?>[]{int.class, int.class, int.class, String.class, boolean.class, int.class, int.class,
                             int.class, int.class, int.class, Integer.class},
-                    new Object[]{side, batteryType, audiologicalStyle, serial, identical, hearingAidStyle, fittedPrograms,
+                    new Object[]{side, batteryType, audiologicalStyle, serial, identical, hearingAidStyle, brandCode,
                             batteryState, leftVoltage, rightVoltage, null});
         } else {
             call("onScanningKernelReady",
                     new Class<?>[]{int.class, int.class, int.class, String.class, boolean.class, int.class, int.class,
                             int.class, int.class},
-                    new Object[]{side, batteryType, audiologicalStyle, serial, identical, hearingAidStyle, fittedPrograms,
+                    new Object[]{side, batteryType, audiologicalStyle, serial, identical, hearingAidStyle, brandCode,
                             leftVoltage, rightVoltage});
         }
     }

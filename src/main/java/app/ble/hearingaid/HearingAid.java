@@ -336,9 +336,11 @@ public abstract class HearingAid implements HearingAidInfo {
     public abstract Collection<MacAddress> getBondedDevices();
 
     @Override
+    /** Connection progress in percent (sum of the weights of the connection steps reached). */
     public int getVendorId() {
-        return vendorBrand.id;
+        return progress.totalWeight();
     }
+
 
     @Override
     public int getProgramCount() {

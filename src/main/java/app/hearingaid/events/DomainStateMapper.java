@@ -1,6 +1,6 @@
 package app.hearingaid.events;
 
-import app.ble.module.mac.MacAddress;
+import c.i.a.mac.MacAddress;
 import c.i.a.bonded.BondedDevicesAddresses;
 import app.hearingaid2.DevicesAddresses;
 
@@ -25,24 +25,24 @@ public final class DomainStateMapper<T, R> implements Function<T, R> {
     private static DevicesAddresses toDomainState(final BondedDevicesAddresses addresses) {
         // A null active address maps to a null active device address.
         MacAddress activeAddress = addresses.activeAddress;
-        app.hearingaid.domain.streaming.MacAddress activeDeviceAddress;
+        app.streaming.MacAddress activeDeviceAddress;
         if (activeAddress != null) {
             String address = activeAddress.address;
-            activeDeviceAddress = new app.hearingaid.domain.streaming.MacAddress(address);
+            activeDeviceAddress = new app.streaming.MacAddress(address);
         } else {
             activeDeviceAddress = null;
         }
 
         // Every bonded address is converted in iteration order, and an empty source gives an empty
         // list.
-        Iterable bondedSysaZoAddresses = addresses.bondedSysaZoAddresses;
-        ArrayList<app.hearingaid.domain.streaming.MacAddress> destination =
+        Iterable bondedSysaZoAddresses = addresses.bondedAddresses;
+        ArrayList<app.streaming.MacAddress> destination =
                 new ArrayList<>(e0.b.b0.i.b.a(bondedSysaZoAddresses, 10));
         // The cast assumes every element is a MacAddress. Only the address string is carried over
         // into the domain MacAddress.
         for (MacAddress item : (Iterable<MacAddress>) bondedSysaZoAddresses) {
             String address = item.address;
-            destination.add(new app.hearingaid.domain.streaming.MacAddress(address));
+            destination.add(new app.streaming.MacAddress(address));
         }
 
         return new DevicesAddresses(

@@ -2,8 +2,9 @@ package app.hearingaid.events;
 
 import android.location.Location;
 
-import app.ble.module.mac.MacAddress;
-import app.ble.module.manager.HearingAidPair;
+import c.i.a.mac.MacAddress;
+import app.pairing3.HearingAidPair2;
+import app.util.helpers.BleHelpers;
 import app.ble.hearingaid.HearingAidInfo;
 import app.hearingaid.listener.CombinedHearingAidListener;
 import app.hearingaid.listener.ScanningListener;
@@ -14,29 +15,29 @@ import app.hearingaid.events.HearingAidEvent.ActiveProgramChangedEvent;
 import app.hearingaid.events.HearingAidEvent.BatteryLevelChangedEvent;
 import app.hearingaid.events.HearingAidEvent.BondingStateChangedEvent;
 import app.hearingaid.events.HearingAidEvent.ConnectionStateEvent;
-import app.hearingaid.events.HearingAidEvent.EventNotDeliveredYet;
+import app.hearingaid.events.HearingAidEvent.SentinelEvent;
 import app.hearingaid.events.HearingAidEvent.HearingAidPairListChangedEvent;
 import app.hearingaid.events.HearingAidEvent.LastKnownLocationChangedEvent;
 import app.hearingaid.events.HearingAidEvent.MainVolumeChangedEvent;
 import app.hearingaid.events.HearingAidEvent.MainVolumeRangeChangedEvent;
 import app.hearingaid.events.HearingAidEvent.MuteChangedEvent;
 import app.hearingaid.events.HearingAidEvent.OperationModeChangedEvent;
-import app.hearingaid.events.HearingAidEvent.ProgramListChangedEvent;
+import app.hearingaid.events.HearingAidEvent.EmptyEvent;
 import app.hearingaid.events.HearingAidEvent.RssiChangedEvent;
 import app.hearingaid.events.HearingAidEvent.ScanningModeUpdatedEvent;
 import app.hearingaid.events.HearingAidEvent.WelneLorChangedEvent;
 import app.hearingaid.events.HearingAidEvent.SoundEnvironmentChangedEvent;
 import app.hearingaid.events.StreamingEvent.StreamingDeviceRemovedEvent;
-import app.hearingaid.events.StreamingEvent.StreamingEqualizerChangedEvent;
-import app.hearingaid.events.StreamingEvent.StreamingMuteChangedEvent;
-import app.hearingaid.events.StreamingEvent.StreamingStateChangedEvent;
+import app.hearingaid.events.StreamingEvent.StreamingEqualizerEvent;
+import app.hearingaid.events.StreamingEvent.StreamingMuteEvent;
+import app.hearingaid.events.StreamingEvent.StreamingStateEvent;
 import app.hearingaid.events.StreamingEvent.StreamingVolumeEvent;
-import app.hearingaid.events.StreamingEvent.StreamingVolumeRangeChangedEvent;
-import app.hearingaid.events.LorranorEvent.LorranorBandAttenuationChangedEvent;
-import app.hearingaid.events.LorranorEvent.LorranorMuteChangedEvent;
+import app.hearingaid.events.StreamingEvent.StreamingVolumeRangeEvent;
+import app.hearingaid.events.LorranorEvent.LorranorBandAttenuationEvent;
+import app.hearingaid.events.LorranorEvent.LorranorMuteEvent;
 import app.hearingaid.events.LorranorEvent.LorranorReadyEvent;
 import app.hearingaid.events.LorranorEvent.LorranorVolumeEvent;
-import app.hearingaid.events.LorranorEvent.LorranorVolumeRangeChangedEvent;
+import app.hearingaid.events.LorranorEvent.LorranorVolumeRangeEvent;
 import app.scheduling.SchedulersProvider;
 
 import com.telvotro.ble.domain.HearingAidConnectionState;
@@ -79,15 +80,15 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final BehaviorProcessor<MainVolumeRangeChangedEvent> rightMainVolumeRange;
     /**
      * Typed as HearingAidEvent, not MainVolumeChangedEvent, so it can start out holding the
-     * EventNotDeliveredYet placeholder.
+     * SentinelEvent placeholder.
      */
     public final BehaviorProcessor<HearingAidEvent> leftMainVolume;
     public final BehaviorProcessor<HearingAidEvent> rightMainVolume;
 
-    public final PublishProcessor<StreamingVolumeRangeChangedEvent> leftStreamingVolumeRange;
-    public final PublishProcessor<StreamingVolumeRangeChangedEvent> rightStreamingVolumeRange;
+    public final PublishProcessor<StreamingVolumeRangeEvent> leftStreamingVolumeRange;
+    public final PublishProcessor<StreamingVolumeRangeEvent> rightStreamingVolumeRange;
     /**
-     * Typed as HearingAidEvent so it can hold the EventNotDeliveredYet placeholder before the
+     * Typed as HearingAidEvent so it can hold the SentinelEvent placeholder before the
      * first streaming volume arrives.
      */
     public final BehaviorProcessor<HearingAidEvent> leftStreamingVolume;
@@ -99,13 +100,13 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final PublishProcessor<ActiveProgramChangedEvent> leftActiveProgram;
     public final PublishProcessor<ActiveProgramChangedEvent> rightActiveProgram;
 
-    public final BehaviorProcessor<ProgramListChangedEvent> programList;
+    public final BehaviorProcessor<EmptyEvent> programList;
 
-    public final BehaviorProcessor<StreamingMuteChangedEvent> leftStreamingMuteChanged;
-    public final BehaviorProcessor<StreamingMuteChangedEvent> rightStreamingMuteChanged;
+    public final BehaviorProcessor<StreamingMuteEvent> leftStreamingMuteChanged;
+    public final BehaviorProcessor<StreamingMuteEvent> rightStreamingMuteChanged;
 
-    public final BehaviorProcessor<StreamingEqualizerChangedEvent> leftStreamingBands;
-    public final BehaviorProcessor<StreamingEqualizerChangedEvent> rightStreamingBands;
+    public final BehaviorProcessor<StreamingEqualizerEvent> leftStreamingBands;
+    public final BehaviorProcessor<StreamingEqualizerEvent> rightStreamingBands;
 
     public final PublishProcessor<StreamingDeviceRemovedEvent> leftStreamingDeviceRemoved;
     public final PublishProcessor<StreamingDeviceRemovedEvent> rightStreamingDeviceRemoved;
@@ -115,9 +116,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
      */
     public final BehaviorProcessor<Boolean> equalizerSupported;
     /**
-     * Seeded with an empty StreamingStateChangedEvent, so there is always a value to replay.
+     * Seeded with an empty StreamingStateEvent, so there is always a value to replay.
      */
-    public final BehaviorProcessor<StreamingStateChangedEvent> streamingStateSubject;
+    public final BehaviorProcessor<StreamingStateEvent> streamingStateSubject;
     public final PublishSubject<BondedDevicesAddresses> sysaZo;
     public final BehaviorProcessor<RssiChangedEvent> leftRssi;
     public final BehaviorProcessor<RssiChangedEvent> rightRssi;
@@ -125,16 +126,16 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final BehaviorProcessor<LastKnownLocationChangedEvent> rightLastKnownLocation;
 
     /**
-     * Typed as HearingAidEvent so it can hold the EventNotDeliveredYet placeholder.
+     * Typed as HearingAidEvent so it can hold the SentinelEvent placeholder.
      */
     public final BehaviorProcessor<HearingAidEvent> leftLorranorVolume;
     public final BehaviorProcessor<HearingAidEvent> rightLorranorVolume;
 
-    public final PublishProcessor<LorranorVolumeRangeChangedEvent> leftLorranorVolumeRange;
-    public final PublishProcessor<LorranorVolumeRangeChangedEvent> rightLorranorVolumeRange;
+    public final PublishProcessor<LorranorVolumeRangeEvent> leftLorranorVolumeRange;
+    public final PublishProcessor<LorranorVolumeRangeEvent> rightLorranorVolumeRange;
 
-    public final BehaviorProcessor<LorranorMuteChangedEvent> leftLorranorMute;
-    public final BehaviorProcessor<LorranorMuteChangedEvent> rightLorranorMute;
+    public final BehaviorProcessor<LorranorMuteEvent> leftLorranorMute;
+    public final BehaviorProcessor<LorranorMuteEvent> rightLorranorMute;
 
     /**
      * Typed as HearingAidEvent; the ready flows narrow it with ofType.
@@ -142,8 +143,8 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final BehaviorProcessor<HearingAidEvent> leftLorranorReady;
     public final BehaviorProcessor<HearingAidEvent> rightLorranorReady;
 
-    public final BehaviorProcessor<LorranorBandAttenuationChangedEvent> leftLorranorBandAttenuation;
-    public final BehaviorProcessor<LorranorBandAttenuationChangedEvent> rightLorranorBandAttenuation;
+    public final BehaviorProcessor<LorranorBandAttenuationEvent> leftLorranorBandAttenuation;
+    public final BehaviorProcessor<LorranorBandAttenuationEvent> rightLorranorBandAttenuation;
 
     public final PublishProcessor<WelneLorChangedEvent> leftWelneLor;
     public final PublishProcessor<WelneLorChangedEvent> rightWelneLor;
@@ -152,7 +153,7 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final PublishProcessor<SoundEnvironmentChangedEvent> rightHearingEnvironment;
 
     /**
-     * Typed as HearingAidEvent so it can hold the EventNotDeliveredYet placeholder; the bonding
+     * Typed as HearingAidEvent so it can hold the SentinelEvent placeholder; the bonding
      * flows filter it out.
      */
     public final BehaviorProcessor<HearingAidEvent> leftBondingState;
@@ -180,17 +181,17 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         this.leftMainVolumeRange = BehaviorProcessor.create();
         this.rightMainVolumeRange = BehaviorProcessor.create();
 
-        // Until the first real volume arrives, subscribers receive EventNotDeliveredYet. The main
+        // Until the first real volume arrives, subscribers receive SentinelEvent. The main
         // volume flows pass it on unfiltered, so consumers must expect it.
-        this.leftMainVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
-        rightMainVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
+        this.leftMainVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
+        rightMainVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
 
         this.leftStreamingVolumeRange = PublishProcessor.create();
         this.rightStreamingVolumeRange = PublishProcessor.create();
         // Same placeholder as the main volume. It also reaches leftStreamingVolumeFlow and
         // rightStreamingVolumeFlow unfiltered.
-        this.leftStreamingVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
-        this.rightStreamingVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
+        this.leftStreamingVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
+        this.rightStreamingVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
 
         this.leftBatteryLevel = BehaviorProcessor.create();
         this.rightBatteryLevel = BehaviorProcessor.create();
@@ -212,7 +213,7 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         this.equalizerSupported = BehaviorProcessor.create();
         // The default is an event built with no arguments. Both streamingState and
         // streamingStateFlow depend on this first value being present.
-        this.streamingStateSubject = BehaviorProcessor.createDefault(new StreamingStateChangedEvent());
+        this.streamingStateSubject = BehaviorProcessor.createDefault(new StreamingStateEvent());
         this.sysaZo = PublishSubject.create();
 
         this.leftRssi = BehaviorProcessor.create();
@@ -222,8 +223,8 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
 
         // Lorranor volume subscribers also receive the placeholder first, and the lorranor volume
         // flows do not filter it.
-        this.leftLorranorVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
-        this.rightLorranorVolume = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
+        this.leftLorranorVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
+        this.rightLorranorVolume = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
 
         this.leftLorranorVolumeRange = PublishProcessor.create();
         this.rightLorranorVolumeRange = PublishProcessor.create();
@@ -245,8 +246,8 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
 
         // Bonding state starts with the placeholder. The ofType filter on the bonding flows
         // removes it, so their subscribers see only real bonding events.
-        this.leftBondingState = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
-        this.rightBondingState = BehaviorProcessor.createDefault(EventNotDeliveredYet.INSTANCE);
+        this.leftBondingState = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
+        this.rightBondingState = BehaviorProcessor.createDefault(SentinelEvent.INSTANCE);
 
         // LATEST keeps only the newest item when a subscriber falls behind. It is used to turn the
         // PublishSubjects into Flowables.
@@ -283,9 +284,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         // The other flows emit on the thread that calls the listener method, because processor
         // onNext delivers synchronously.
         this.leftConnectionStateFlow = leftConnectionState.onBackpressureLatest()
-                .a(schedulers.background());
+                .observeOn(schedulers.background());
         this.rightConnectionStateFlow = rightConnectionState.onBackpressureLatest()
-                .a(schedulers.background());
+                .observeOn(schedulers.background());
         this.leftBatteryLevelFlow = leftBatteryLevel.onBackpressureLatest();
         this.rightBatteryLevelFlow = rightBatteryLevel.onBackpressureLatest();
         // Active program events without an active program are dropped here. The left and right
@@ -295,7 +296,7 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         this.rightActiveProgramFlow = rightActiveProgram.onBackpressureLatest()
                 .filter(ProgramPresentFilter.rightProgramFilter);
         this.programListFlow = programList.onBackpressureLatest()
-                .a(schedulers.background());
+                .observeOn(schedulers.background());
         this.leftLorranorVolumeFlow = leftLorranorVolume.onBackpressureLatest();
         this.rightLorranorVolumeFlow = rightLorranorVolume.onBackpressureLatest();
         this.leftLorranorVolumeRangeFlow = leftLorranorVolumeRange.onBackpressureLatest();
@@ -360,7 +361,7 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
      * @param hearingAidPairList new list
      */
     @Override
-    public void onHearingAidPairListChanged(final List<HearingAidPair> hearingAidPairList) {
+    public void onHearingAidPairListChanged(final List<HearingAidPair2> hearingAidPairList) {
         discoveredPairs.onNext(new HearingAidPairListChangedEvent(hearingAidPairList));
     }
 
@@ -382,12 +383,12 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
                 // The event carries the result of c.h.a.b.e.m.m.a.a, computed from the raw state
                 // and this aid's vendor id, not the state argument itself.
                 leftConnectionState.onNext(new ConnectionStateEvent(hearingAidData,
-                        c.h.a.b.e.m.m.a.a(state, hearingAidData.getVendorId())
+                        BleHelpers.toSideState(state, hearingAidData.getVendorId())
                 ));
                 break;
             case 2:
                 rightConnectionState.onNext(new ConnectionStateEvent(hearingAidData,
-                        c.h.a.b.e.m.m.a.a(state, hearingAidData.getVendorId())
+                        BleHelpers.toSideState(state, hearingAidData.getVendorId())
                 ));
                 break;
         }
@@ -427,10 +428,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         }
         switch (side.ordinal()) {
             case 1:
-                leftStreamingMuteChanged.onNext(new StreamingMuteChangedEvent(hearingAidData, muted));
+                leftStreamingMuteChanged.onNext(new StreamingMuteEvent(hearingAidData, muted));
                 break;
             case 2:
-                rightStreamingMuteChanged.onNext(new StreamingMuteChangedEvent(hearingAidData, muted));
+                rightStreamingMuteChanged.onNext(new StreamingMuteEvent(hearingAidData, muted));
                 break;
         }
     }
@@ -448,10 +449,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         }
         switch (side.ordinal()) {
             case 1:
-                leftStreamingVolumeRange.onNext(new StreamingVolumeRangeChangedEvent(hearingAidData));
+                leftStreamingVolumeRange.onNext(new StreamingVolumeRangeEvent(hearingAidData));
                 break;
             case 2:
-                rightStreamingVolumeRange.onNext(new StreamingVolumeRangeChangedEvent(hearingAidData));
+                rightStreamingVolumeRange.onNext(new StreamingVolumeRangeEvent(hearingAidData));
                 break;
         }
     }
@@ -532,10 +533,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         }
         switch (side.ordinal()) {
             case 1:
-                leftStreamingBands.onNext(new StreamingEqualizerChangedEvent(hearingAidData, bandGainsDb));
+                leftStreamingBands.onNext(new StreamingEqualizerEvent(hearingAidData, bandGainsDb));
                 break;
             case 2:
-                rightStreamingBands.onNext(new StreamingEqualizerChangedEvent(hearingAidData, bandGainsDb));
+                rightStreamingBands.onNext(new StreamingEqualizerEvent(hearingAidData, bandGainsDb));
                 break;
         }
     }
@@ -693,12 +694,12 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     }
 
     /**
-     * Emits the single shared ProgramListChangedEvent whatever the side. Nothing from
+     * Emits the single shared EmptyEvent whatever the side. Nothing from
      * hearingAidData is carried in it.
      */
     @Override
     public void onProgramListChanged(final HearingAidInfo hearingAidData) {
-        programList.onNext(ProgramListChangedEvent.INSTANCE);
+        programList.onNext(EmptyEvent.INSTANCE);
     }
 
     /**
@@ -731,12 +732,12 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
                                              final StreamingInfo streamingStateData) {
         // One stream covers both sides. The event records the side from hearingAidData, which may
         // be null, along with the fields of streamingStateData.
-        streamingStateSubject.onNext(new StreamingStateChangedEvent(
+        streamingStateSubject.onNext(new StreamingStateEvent(
                 hearingAidData.getSide(),
-                streamingStateData.streamingState,
+                streamingStateData.state,
                 streamingStateData.enabled,
-                streamingStateData.streamingSourceMainType,
-                streamingStateData.streamingSourceSubType,
+                streamingStateData.mainType,
+                streamingStateData.subType,
                 streamingStateData.label
         ));
     }
@@ -771,10 +772,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         // range change.
         switch (data.getSide().ordinal()) {
             case 1:
-                leftLorranorVolumeRange.onNext(new LorranorVolumeRangeChangedEvent(data));
+                leftLorranorVolumeRange.onNext(new LorranorVolumeRangeEvent(data));
                 break;
             case 2:
-                rightLorranorVolumeRange.onNext(new LorranorVolumeRangeChangedEvent(data));
+                rightLorranorVolumeRange.onNext(new LorranorVolumeRangeEvent(data));
                 break;
         }
     }
@@ -791,10 +792,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
         }
         switch (side.ordinal()) {
             case 1:
-                leftLorranorMute.onNext(new LorranorMuteChangedEvent(hearingAidData));
+                leftLorranorMute.onNext(new LorranorMuteEvent(hearingAidData));
                 break;
             case 2:
-                rightLorranorMute.onNext(new LorranorMuteChangedEvent(hearingAidData));
+                rightLorranorMute.onNext(new LorranorMuteEvent(hearingAidData));
                 break;
         }
     }
@@ -824,10 +825,10 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public void onLorranorBandAttenuationChanged(final HearingAidInfo data, final int[] bandAttenuation) {
         switch (data.getSide().ordinal()) {
             case 1:
-                leftLorranorBandAttenuation.onNext(new LorranorBandAttenuationChangedEvent(data, bandAttenuation));
+                leftLorranorBandAttenuation.onNext(new LorranorBandAttenuationEvent(data, bandAttenuation));
                 break;
             case 2:
-                rightLorranorBandAttenuation.onNext(new LorranorBandAttenuationChangedEvent(data, bandAttenuation));
+                rightLorranorBandAttenuation.onNext(new LorranorBandAttenuationEvent(data, bandAttenuation));
                 break;
         }
     }
@@ -884,17 +885,17 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final Flowable<MuteChangedEvent> leftMuteFlow;
     public final Flowable<MuteChangedEvent> rightMuteFlow;
 
-    public final Flowable<StreamingVolumeRangeChangedEvent> leftStreamingVolumeRangeFlow;
-    public final Flowable<StreamingVolumeRangeChangedEvent> rightStreamingVolumeRangeFlow;
+    public final Flowable<StreamingVolumeRangeEvent> leftStreamingVolumeRangeFlow;
+    public final Flowable<StreamingVolumeRangeEvent> rightStreamingVolumeRangeFlow;
     public final Flowable<HearingAidEvent> leftStreamingVolumeFlow;
     public final Flowable<HearingAidEvent> rightStreamingVolumeFlow;
-    public final Flowable<StreamingMuteChangedEvent> leftStreamingMuteFlow;
-    public final Flowable<StreamingMuteChangedEvent> rightStreamingMuteFlow;
+    public final Flowable<StreamingMuteEvent> leftStreamingMuteFlow;
+    public final Flowable<StreamingMuteEvent> rightStreamingMuteFlow;
     public final Flowable<StreamingDeviceRemovedEvent> leftStreamingDeviceRemovedFlow;
     public final Flowable<StreamingDeviceRemovedEvent> rightStreamingDeviceRemovedFlow;
     public final Flowable<Boolean> equalizerSupportedFlow;
-    public final Flowable<StreamingEqualizerChangedEvent> leftStreamingBandsFlow;
-    public final Flowable<StreamingEqualizerChangedEvent> rightStreamingBandsFlow;
+    public final Flowable<StreamingEqualizerEvent> leftStreamingBandsFlow;
+    public final Flowable<StreamingEqualizerEvent> rightStreamingBandsFlow;
 
     public final Flowable<ConnectionStateEvent> leftConnectionStateFlow;
     public final Flowable<ConnectionStateEvent> rightConnectionStateFlow;
@@ -903,18 +904,18 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
 
     public final Flowable<ActiveProgramChangedEvent> leftActiveProgramFlow;
     public final Flowable<ActiveProgramChangedEvent> rightActiveProgramFlow;
-    public final Flowable<ProgramListChangedEvent> programListFlow;
+    public final Flowable<EmptyEvent> programListFlow;
 
     public final Flowable<HearingAidEvent> leftLorranorVolumeFlow;
     public final Flowable<HearingAidEvent> rightLorranorVolumeFlow;
-    public final Flowable<LorranorVolumeRangeChangedEvent> leftLorranorVolumeRangeFlow;
-    public final Flowable<LorranorVolumeRangeChangedEvent> rightLorranorVolumeRangeFlow;
-    public final Flowable<LorranorMuteChangedEvent> leftLorranorMuteFlow;
-    public final Flowable<LorranorMuteChangedEvent> rightLorranorMuteFlow;
+    public final Flowable<LorranorVolumeRangeEvent> leftLorranorVolumeRangeFlow;
+    public final Flowable<LorranorVolumeRangeEvent> rightLorranorVolumeRangeFlow;
+    public final Flowable<LorranorMuteEvent> leftLorranorMuteFlow;
+    public final Flowable<LorranorMuteEvent> rightLorranorMuteFlow;
     public final Flowable<LorranorReadyEvent> leftLorranorReadyFlow;
     public final Flowable<LorranorReadyEvent> rightLorranorReadyFlow;
-    public final Flowable<LorranorBandAttenuationChangedEvent> leftLorranorBandAttenuationFlow;
-    public final Flowable<LorranorBandAttenuationChangedEvent> rightLorranorBandAttenuationFlow;
+    public final Flowable<LorranorBandAttenuationEvent> leftLorranorBandAttenuationFlow;
+    public final Flowable<LorranorBandAttenuationEvent> rightLorranorBandAttenuationFlow;
     public final Flowable<WelneLorChangedEvent> leftWelneLorFlow;
     public final Flowable<WelneLorChangedEvent> rightWelneLorFlow;
     public final Flowable<SoundEnvironmentChangedEvent> leftHearingEnvironmentFlow;
@@ -926,8 +927,8 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public final Flowable<LastKnownLocationChangedEvent> rightLastKnownLocationFlow;
     public final Flowable<BondingStateChangedEvent> leftBondingStateFlow;
     public final Flowable<BondingStateChangedEvent> rightBondingStateFlow;
-    public final Flowable<StreamingStateChangedEvent> streamingState;
-    public final Flowable<StreamingStateChangedEvent> streamingStateFlow;
+    public final Flowable<StreamingStateEvent> streamingState;
+    public final Flowable<StreamingStateEvent> streamingStateFlow;
 
     /**
      * Also used by the constructor to pass the background scheduler to the connection state and

@@ -20,12 +20,12 @@ public final class ProgramPresentFilter<T> implements Predicate {
                 // The cast limits this filter to ActiveProgramChangedEvent streams.
                 HearingAidEvent.ActiveProgramChangedEvent event = (HearingAidEvent.ActiveProgramChangedEvent) it;
 
-                return event.hearingAidData.getActiveProgram() != null;
+                return event.hearingAidData.getProgram() != null;
             }
             case 1: {
                 HearingAidEvent.ActiveProgramChangedEvent event = (HearingAidEvent.ActiveProgramChangedEvent) it;
 
-                return event.hearingAidData.getActiveProgram() != null;
+                return event.hearingAidData.getProgram() != null;
             }
             // Any other kind throws NullPointerException from test.
             default:

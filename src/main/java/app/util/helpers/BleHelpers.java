@@ -11,6 +11,9 @@ import app.gatt.operations.OperationRunner;
 import app.gatt.operations.ReadCharacteristicOperation;
 import app.gatt.operations.WriteCharacteristicOperation;
 
+import app.hearingaid2.SideState;
+
+import com.telvotro.ble.domain.HearingAidConnectionState;
 import com.telvotro.ble.domain.HearingAidSide;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -57,6 +60,18 @@ public final class BleHelpers {
     /** Queues a write on the device's operation queue (the returned Future is dropped). */
     public static void submitLoader(OperationQueue queue, WriteCharacteristicOperation job, ScheduledExecutorService executor) {
         executor.submit(new OperationRunner(queue, job));
+    }
+
+    /** The app's link state of a side: connected, disconnected, or connecting with a progress in percent. */
+    public static SideState toSideState(HearingAidConnectionState state, int progress) {
+        switch (state) {
+            case CONNECTED:
+                return SideState.Connected.INSTANCE;
+            case CONNECTION_IN_PROGRESS:
+                return new SideState.Connecting(progress);
+            default:
+                return SideState.Disconnected.INSTANCE;
+        }
     }
 
     /** Puts the make-audible state into the characteristic, ready to be written. */
