@@ -28,6 +28,8 @@ import app.util.helpers.CommonHelpers;
 import app.util.helpers.HelperExtensions;
 import com.ixtatix.domain.Side;
 import com.telvotro.ble.domain.HearingAidSide;
+import com.telvotro.ble.domain.StreamingState;
+import app.streaming.StreamingState2;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
@@ -268,5 +270,22 @@ public class a {
     /** A path made relative to the base URL (no leading "/"); a base URL comes back as it is. */
     public static String c(String value) {
         return value.startsWith("/") ? value.substring(1) : value;
+    }
+
+    /**
+     * StreamingState.toStreamingDomain(): the streaming state the screens show for the state a hearing aid reports —
+     * searching is Connecting, any kind of streaming is Streaming, idle is Off.
+     */
+    public static StreamingState2 a(StreamingState state) {
+        switch (state) {
+            case SEARCHING:
+                return StreamingState2.Connecting.INSTANCE;
+            case STREAMING:
+            case APPLE_STREAMING:
+            case ASHA_STREAMING:
+                return StreamingState2.Streaming.INSTANCE;
+            default:
+                return StreamingState2.Off.INSTANCE;
+        }
     }
 }
