@@ -26,7 +26,25 @@ final class BackendClients {
     }
 
     static <T> T create(Class<T> api, String baseUrl, String authorization) {
+        return create(api, baseUrl, authorization, null);
+    }
+
+    /**
+     * A client as the app builds those whose host comes from a capability answer: Retrofit on the
+     * placeholder host, whose prefix is swapped for the service URL on every request.
+     */
+    static <T> T placeholder(Class<T> api, String serviceUrl, String user) {
+        return create(api, PLACEHOLDER, user == null ? null : "Bearer " + token(user), serviceUrl);
+    }
+
+    static final String PLACEHOLDER = "https://thishosturlmustbereplaced/";
+
+    private static <T> T create(Class<T> api, String baseUrl, String authorization, String serviceUrl) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
+        if (serviceUrl != null) {
+            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().toString().replace(PLACEHOLDER, serviceUrl)).build()));
+        }
         if (authorization != null) {
             client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                     .header("Authorization", authorization).build()));
