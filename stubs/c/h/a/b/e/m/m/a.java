@@ -30,6 +30,8 @@ import com.ixtatix.domain.Side;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.telvotro.ble.domain.StreamingState;
 import app.streaming.StreamingState2;
+import app.events.model.AnalyticsDevice;
+import app.hearingaid2.Device;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
@@ -287,5 +289,10 @@ public class a {
             default:
                 return StreamingState2.Off.INSTANCE;
         }
+    }
+
+    /** Device.toAnalyticsDevice(): the side and serial number of a hearing aid as the analytics events carry them. */
+    public static AnalyticsDevice a(Device device) {
+        return new AnalyticsDevice(device.side, device.serialNumber, 0);
     }
 }
