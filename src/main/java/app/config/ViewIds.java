@@ -33,6 +33,8 @@ public final class ViewIds {
     public static final int serialNumber = R.id.serialNumber;
     public static final int troubleshooting = R.id.troubleshooting;
     public static final int velnoMexPrivacyButton = R.id.velnoMexPrivacyButton;
+    // infra: NoBluetoothView (res/layout/view_no_bluetooth.xml)
+    public static final int turnOnBluetoothButton = R.id.turnOnBluetoothButton;
 
     private ViewIds() {
     }

@@ -15,6 +15,10 @@ public final class ColorIds {
     public static final int equalizer_gradient_end = R.color.equalizer_gradient_end;
     public static final int equalizer_gradient_start = R.color.equalizer_gradient_start;
     public static final int equalizer_line_color = R.color.equalizer_line_color;
+    public static final int navigation_bar_background = R.color.navigation_bar_background;
+    public static final int navigation_bar_background_alternative = R.color.navigation_bar_background_alternative;
+    public static final int navigation_bar_text = R.color.navigation_bar_text;
+    public static final int navigation_bar_text_alternative = R.color.navigation_bar_text_alternative;
     public static final int pdf_bitmap_pool_paint_color = R.color.pdf_bitmap_pool_paint_color;
     public static final int pdf_viewer_single_page_background_color = R.color.pdf_viewer_single_page_background_color;
     public static final int progress_indicator_end = R.color.progress_indicator_end;

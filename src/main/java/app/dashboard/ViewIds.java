@@ -44,6 +44,40 @@ public final class ViewIds {
     public static final int tabIcon = R.id.tabIcon;
     public static final int tabName = R.id.tabName;
     public static final int topCaptionTextView = R.id.topCaptionTextView;
+    // infra: ids of the shared components (layouts in res/layout, see infra.md)
+    public static final int batteryInfoContainer = R.id.batteryInfoContainer;
+    public static final int batteryLeftLevel = R.id.batteryLeftLevel;
+    public static final int batteryLeftStatusImage = R.id.batteryLeftStatusImage;
+    public static final int batteryLeftText = R.id.batteryLeftText;
+    public static final int batteryLevelLeftProgress = R.id.batteryLevelLeftProgress;
+    public static final int batteryLevelRightProgress = R.id.batteryLevelRightProgress;
+    public static final int batteryRightLevel = R.id.batteryRightLevel;
+    public static final int batteryRightStatusImage = R.id.batteryRightStatusImage;
+    public static final int batteryRightText = R.id.batteryRightText;
+    public static final int batteryStatusHeader = R.id.batteryStatusHeader;
+    public static final int connectionProgressView = R.id.connectionProgressView;
+    public static final int equalizerOverlay = R.id.equalizerOverlay;
+    public static final int indeterminateProgressBarImage = R.id.indeterminateProgressBarImage;
+    public static final int leftBatteryImage = R.id.leftBatteryImage;
+    public static final int leftBatteryText = R.id.leftBatteryText;
+    public static final int leftStatusView = R.id.leftStatusView;
+    public static final int leftVolumeDisplayView = R.id.leftVolumeDisplayView;
+    public static final int listItemReadDot = R.id.listItemReadDot;
+    public static final int modulationSlider = R.id.modulationSlider;
+    public static final int moduleEqualizerBass = R.id.moduleEqualizerBass;
+    public static final int moduleEqualizerMid = R.id.moduleEqualizerMid;
+    public static final int moduleEqualizerTreble = R.id.moduleEqualizerTreble;
+    public static final int moduleEqualizersContainer = R.id.moduleEqualizersContainer;
+    public static final int rightBatteryImage = R.id.rightBatteryImage;
+    public static final int rightBatteryText = R.id.rightBatteryText;
+    public static final int rightStatusView = R.id.rightStatusView;
+    public static final int rightVolumeDisplayView = R.id.rightVolumeDisplayView;
+    public static final int toolbarTitle = R.id.toolbarTitle;
+    public static final int valueBass = R.id.valueBass;
+    public static final int valueMid = R.id.valueMid;
+    public static final int valueTreble = R.id.valueTreble;
+    public static final int volumeMuteButton = R.id.volumeMuteButton;
+    public static final int volumeSlider = R.id.volumeSlider;
 
     private ViewIds() {
     }

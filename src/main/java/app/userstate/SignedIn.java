@@ -13,6 +13,11 @@ public final class SignedIn extends UserState {
     public final String oid;
     public final UserDataLocation dataLocation;
 
+    /** Same as userEmail. */
+    public final String getEmail() {
+        return userEmail;
+    }
+
     public SignedIn(String userEmail, String userToken, String iss, String oid, UserDataLocation dataLocation) {
         // UserState ignores the marker, so null is passed.
         super(null);

@@ -20,6 +20,21 @@ public final class UserDataLocation {
     /**
      * True for a country code of one or more characters; the region is not checked.
      */
+    /** Same as hasCountryCode(). */
+    public final boolean isSet() {
+        return hasCountryCode();
+    }
+
+    /** Same as hasCountryCode(). */
+    public final boolean isPresent() {
+        return hasCountryCode();
+    }
+
+    /** The country code (Kotlin callers read it as value). */
+    public final String getValue() {
+        return countryCode;
+    }
+
     public final boolean hasCountryCode() {
         return this.countryCode.length() > 0;
     }

@@ -1,19 +1,11 @@
 package app.userstate;
 
 import io.reactivex.Observable;
-import e0.b.a0.Function;
-import e0.b.b0.b.Functions;
-import e0.b.b0.b.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.subjects.BehaviorSubject;
 
 import g0.j.b.Intrinsics;
 
-import io.reactivex.internal.operators.observable.ObservablePublish;
-import io.reactivex.internal.operators.observable.ObservableRefCount;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class UserStateRepository implements UserStateReader, UserStateWriter {
 
@@ -22,7 +14,7 @@ public final class UserStateRepository implements UserStateReader, UserStateWrit
     public UserStateRepository(BehaviorSubject userStateSubject, int i) {
         // Bit 0 of the mask replaces the given subject with a new one.
         if ((i & 1) != 0) {
-            userStateSubject = new BehaviorSubject<>();
+            userStateSubject = BehaviorSubject.create();
             Intrinsics.a(userStateSubject, "BehaviorSubject.create<UserState>()");
         }
         Intrinsics.d(userStateSubject, "userStateSubject");
@@ -48,15 +40,7 @@ public final class UserStateRepository implements UserStateReader, UserStateWrit
      */
     @Override
     public Observable<UserState> observeUserState() {
-        BehaviorSubject<UserState> subject = this.userStateSubject;
-        ObservableHide hidden = new ObservableHide<>(subject);
-        Function keySelector = Functions.IDENTITY;
-        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-        ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged<>(hidden, keySelector, ObjectHelper.EQUALS);
-        AtomicReference reference = new AtomicReference<>();
-        ObservablePublish.PublishSource source = new ObservablePublish.PublishSource<>(reference);
-        ObservablePublish publish = new ObservablePublish(source, distinct, reference);
-        ObservableRefCount count = new ObservableRefCount<>(publish);
+        Observable<UserState> count = this.userStateSubject.hide().distinctUntilChanged().publish().refCount();
         Intrinsics.a(count, "userStateSubject.hide()\n\u2026)\n            .refCount()");
         return count;
     }

@@ -6,4 +6,9 @@ public interface UserStateWriter {
      * side.
      */
     void setUserState(UserState userState);
+
+    /** Same as setUserState. */
+    default void change(UserState userState) {
+        setUserState(userState);
+    }
 }

@@ -2,7 +2,7 @@ package ui.dialog;
 
 import android.content.DialogInterface;
 
-import g0.j.a.Function2;
+import kotlin.jvm.functions.Function2;
 import g0.j.b.Intrinsics;
 
 /**

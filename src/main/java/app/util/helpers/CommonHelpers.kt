@@ -262,6 +262,13 @@ object CommonHelpers {
 
     // ---- strings ---------------------------------------------------------------------------
 
+    /** [label] with its first [count] characters upper-cased (relative dates: "today, " -> "Today, "). */
+    @JvmStatic
+    fun formatTLabel(label: String, count: Int): String {
+        val end = minOf(count, label.length)
+        return label.substring(0, end).uppercase() + label.substring(end)
+    }
+
     @JvmStatic
     fun withTrailingSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 

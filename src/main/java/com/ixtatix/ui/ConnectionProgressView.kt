@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.ui.R
+import com.weldefen.remotecontrol.R
 import app.util.helpers.inflate
 import app.util.helpers.setHeight
 import app.util.helpers.setWidth

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.ConfigurationCompat
-import app.core.ui.R
+import com.weldefen.remotecontrol.R
 import java.util.Locale
 
 class RemoteControlButton : AppCompatButton {

@@ -14,7 +14,7 @@ import app.dashboard.StyleableIds;
 import app.dashboard.ViewIds;
 import app.util.helpers.CommonHelpers;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,9 +57,9 @@ public final class ExpansionPanel extends LinearLayout {
         super(context, attrs, defStyleAttr);
         int viewId = ViewIds.expansionPanelTitle;
         // Lookups are lazy and run on first access, which happens after the inflate below.
-        this.titleTextViewLazy = LazyKt.lazy(new BindExtensionsKt$bind$3(this, viewId));
+        this.titleTextViewLazy = LazyKt.lazy(new ViewChildLookup(this, viewId));
         viewId = ViewIds.expansionPanelActionImage;
-        this.actionImageButtonLazy = LazyKt.lazy(new BindExtensionsKt$bind$3(this, viewId));
+        this.actionImageButtonLazy = LazyKt.lazy(new ViewChildLookup(this, viewId));
         CommonHelpers.inflate(this, LayoutIds.component_expansion_panel);
         // Without attrs the title and image keep whatever the layout defines.
         if (attrs != null) {

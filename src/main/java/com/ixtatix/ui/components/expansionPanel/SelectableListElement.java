@@ -17,7 +17,7 @@ import app.dashboard.StyleableIds;
 import app.dashboard.ViewIds;
 import app.util.helpers.CommonHelpers;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,11 +93,11 @@ public final class SelectableListElement extends LinearLayout {
         // then.
         super(context, attrs, defStyleAttr);
         int viewId = ViewIds.selectableListPrimaryActionImage;
-        this.primaryActionImageLazy = LazyKt.lazy(new BindExtensionsKt$bind$3(this, viewId));
+        this.primaryActionImageLazy = LazyKt.lazy(new ViewChildLookup(this, viewId));
         viewId = ViewIds.selectableListTitle;
-        this.titleTextViewLazy = LazyKt.lazy(new BindExtensionsKt$bind$3(this, viewId));
+        this.titleTextViewLazy = LazyKt.lazy(new ViewChildLookup(this, viewId));
         viewId = ViewIds.selectableListSecondaryActionImage;
-        this.secondaryActionImageLazy = LazyKt.lazy(new BindExtensionsKt$bind$3(this, viewId));
+        this.secondaryActionImageLazy = LazyKt.lazy(new ViewChildLookup(this, viewId));
         // Inflation precedes the attribute reads because setTitle and setSelected resolve the lazy
         // child views.
         CommonHelpers.inflate(this, LayoutIds.component_selectable_list_element);
@@ -118,12 +118,12 @@ public final class SelectableListElement extends LinearLayout {
                 // Always applied, so the title color is set even when the attribute is absent
                 // (false).
                 this.setSelected(typedArray.getBoolean(StyleableIds.SelectableListElement_selected, false));
-                Drawable drawable = typedArray.getDrawable(StyleableIds.SelectableListElement_secondaryActionIcon);
+                Drawable drawable = typedArray.getDrawable(StyleableIds.SelectableListElement_primaryActionIcon);
                 if (drawable != null) {
                     this.setPrimaryActionImage(drawable);
                 }
 
-                drawable = typedArray.getDrawable(StyleableIds.SelectableListElement_primaryActionIcon);
+                drawable = typedArray.getDrawable(StyleableIds.SelectableListElement_secondaryActionIcon);
                 if (drawable != null) {
                     this.setSecondaryActionImage(drawable);
                 }

@@ -18,7 +18,7 @@ import app.dashboard.StyleableIds;
 import app.dashboard.ViewIds;
 import app.util.helpers.a;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import e0.b.b0.i.b;
 
@@ -111,11 +111,11 @@ public class ListItemDoubleLine extends LinearLayout {
 
    public ListItemDoubleLine(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.titleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemTitle));
-      this.subtitleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemSubtitle));
-      this.actionImage$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemActionImage));
-      this.icon$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemIcon));
-      this.iconSection$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemIconSection));
+      this.titleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemTitle));
+      this.subtitleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemSubtitle));
+      this.actionImage$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemActionImage));
+      this.icon$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemIcon));
+      this.iconSection$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemIconSection));
       a.b(this, LayoutIds.component_list_item_double_line_next);
       // When built from code, attrs is null and nothing is read, so the texts and images stay as
       // the layout defines them.

@@ -14,7 +14,7 @@ import app.dashboard.StyleableIds;
 import app.dashboard.ViewIds;
 import app.util.helpers.a;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import e0.b.b0.i.b;
 
@@ -74,8 +74,8 @@ public final class ListItemSingleLine extends LinearLayout {
 
    public ListItemSingleLine(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.titleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemTitle));
-      this.actionImageView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemActionImage));
+      this.titleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemTitle));
+      this.actionImageView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemActionImage));
       a.b(this, LayoutIds.component_list_item_single_line);
       // A null attrs (construction from code) skips all attribute reads.
       if (attrs != null) {

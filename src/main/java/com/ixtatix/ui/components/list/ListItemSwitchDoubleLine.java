@@ -17,7 +17,7 @@ import app.dashboard.ViewIds;
 import c.a.a1.x.listeners.CompoundButtonListener;
 import app.util.helpers.a;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import e0.b.b0.i.b;
 
@@ -137,10 +137,10 @@ public final class ListItemSwitchDoubleLine extends LinearLayout {
 
    public ListItemSwitchDoubleLine(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.titleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemTitle));
-      this.subtitleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemSubtitle));
-      this.switchButton$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemSwitch));
-      this.icon$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemIcon));
+      this.titleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemTitle));
+      this.subtitleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemSubtitle));
+      this.switchButton$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemSwitch));
+      this.icon$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemIcon));
       a.b(this, LayoutIds.component_list_item_double_line_switch);
       if (attrs != null) {
          // The style arguments are 0, 0, so defStyleAttr does not feed these values.

@@ -19,7 +19,7 @@ import c.a.a1.x.listeners.CompoundButtonCheckedListener;
 import c.a.a1.x.listeners.ViewClickListener;
 import app.util.helpers.a;
 
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 
 import e0.b.b0.i.b;
 
@@ -126,10 +126,10 @@ public final class ListItemSwitchSingleLine extends LinearLayout {
 
    public ListItemSwitchSingleLine(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.titleView$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemTitle));
-      this.switchButton$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemSwitch));
-      this.iconClickableArea$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.iconClickableArea));
-      this.icon$delegate = b.a(new BindExtensionsKt$bind$3(this, ViewIds.listItemIcon));
+      this.titleView$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemTitle));
+      this.switchButton$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemSwitch));
+      this.iconClickableArea$delegate = b.a(new ViewChildLookup(this, ViewIds.iconClickableArea));
+      this.icon$delegate = b.a(new ViewChildLookup(this, ViewIds.listItemIcon));
       a.b(this, LayoutIds.component_list_item_switch_single_line);
       // When attrs is null, neither icon branch runs and the icon keeps its layout visibility.
       if (attrs != null) {

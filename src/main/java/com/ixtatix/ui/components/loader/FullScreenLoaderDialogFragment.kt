@@ -12,7 +12,6 @@ import app.dashboard.BaseDialogFragment
 import app.dashboard.ui.ColorResources
 import app.dashboard.LayoutIds
 import app.dashboard.StyleResources
-import java.lang.ref.WeakReference
 
 /**
  * Shows the loader layout over the whole window, using the dimming mask colour as the window
@@ -20,10 +19,9 @@ import java.lang.ref.WeakReference
  */
 class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderDialogFragmentStyle) {
   /**
-   * Held weakly, so onCancel runs the listener only while something else still references it. The
-   * empty default means a loader shown without a listener does nothing on cancel.
+   * The empty default means a loader shown without a listener does nothing on cancel.
    */
-  private var cancelListener = WeakReference<(() -> Unit)>({})
+  private var cancelListener: () -> Unit = {}
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     val view = inflater.inflate(LayoutIds.fragment_dialog_loader, container, false)
@@ -47,15 +45,16 @@ class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderD
   }
 
   override fun onCancel(dialog: DialogInterface) {
-    cancelListener.get()?.invoke()
+    cancelListener.invoke()
   }
 
   companion object {
+    @JvmStatic
     fun showWithCancelListener(fragmentManager: FragmentManager, onCancelListener: () -> Unit) {
       val fragment = FullScreenLoaderDialogFragment().apply {
         // Kept on this instance only, not in arguments, so a recreated fragment falls back to the
         // empty default.
-        cancelListener = WeakReference(onCancelListener)
+        cancelListener = onCancelListener
       }
 
       // showNow commits at once, so dismissLoader can find the fragment by tag straight after this
@@ -63,6 +62,7 @@ class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderD
       fragment.showNow(fragmentManager, LOADER_FRAGMENT_TAG)
     }
 
+    @JvmStatic
     fun showCancellable(fragmentManager: FragmentManager) {
       val fragment = FullScreenLoaderDialogFragment().apply {
         arguments = Bundle().apply {
@@ -79,9 +79,18 @@ class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderD
      * Allows dismissal even after state is saved. The cast assumes the tag only ever holds this
      * class.
      */
+    @JvmStatic
     fun dismissLoader(fragmentManager: FragmentManager) {
       (fragmentManager.findFragmentByTag(LOADER_FRAGMENT_TAG))?.let { (it as FullScreenLoaderDialogFragment).dismissAllowingStateLoss() }
     }
+
+    /** Same as showCancellable. */
+    @JvmStatic
+    fun show(fragmentManager: FragmentManager) = showCancellable(fragmentManager)
+
+    /** Same as dismissLoader. */
+    @JvmStatic
+    fun hide(fragmentManager: FragmentManager) = dismissLoader(fragmentManager)
   }
 }
 

@@ -45,6 +45,14 @@ class NavigationBarController {
 
   fun setupBackgroundColorChangesWith(scrollView: NestedScrollView) = addDecorator { it.setupBackgroundColorChanges(scrollView) }
 
+  // Other names the screens use for the steps above.
+  fun setBackNavigationFragment(fragment: Fragment) = backNavigation(fragment)
+  fun enableBackNavigation(activity: AppCompatActivity) = backNavigation(activity)
+  fun title(title: String) = setTitle(title)
+  fun makeSelected() = addDecorator(MakeSelected)
+  fun hideNavigationIcon(): (NavigationBar) -> Unit = HideNavigationIcon
+  fun decorate(decoratorFunction: (NavigationBar) -> Unit) = addDecorator(decoratorFunction)
+
   /**
    * A TextView marquee scrolls only while the view is selected or focused.
    */

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.dashboard.StyleIds;
 import app.dashboard.StyleableIds;
-import app.dashboard.util.radio.RadioDrawableStates;
+import app.dashboard.util.DrawableStates;
 
 import g0.j.b.e;
 
@@ -28,11 +28,11 @@ public final class RemoteControlRadioButton extends AppCompatButton implements C
         // the merge would overflow the array.
         int[] drawableState = super.onCreateDrawableState(extraSpace + 2);
         if (this.checked) {
-            mergeDrawableStates(drawableState, RadioDrawableStates.CHECKED_STATE);
+            mergeDrawableStates(drawableState, DrawableStates.CHECKED_STATE);
         }
 
         if (this.error) {
-            mergeDrawableStates(drawableState, RadioDrawableStates.ERROR_STATE);
+            mergeDrawableStates(drawableState, DrawableStates.ERROR_STATE);
         }
 
         return drawableState;
@@ -54,6 +54,15 @@ public final class RemoteControlRadioButton extends AppCompatButton implements C
         this.error = false;
         this.checked = checked;
         this.refreshDrawableState();
+    }
+
+    public boolean isError() {
+        return this.error;
+    }
+
+    /** Marks the button as in error (drawn with the error state after refreshDrawableState). */
+    public void setError(boolean error) {
+        this.error = error;
     }
 
     @Override

@@ -24,7 +24,7 @@ import e0.b.b0.i.b;
 
 import g0.f.d;
 import g0.j.b.e;
-import g0.m.c_2;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
 
         while(iterator.hasNext()) {
             CircularButton option = iterator.next();
-            option.error = true;
+            option.pressedState = true;
             if (!option.checkable) {
                 continue;
             }
@@ -106,9 +106,9 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
             ++checkedIndex;
         }
 
-        c_2 validRange = SingleSelectOptionRange.INDICES;
+        IntRange validRange = SingleSelectOptionRange.INDICES;
         // Both bounds are inclusive. An index outside them yields a null selection.
-        if (validRange.d <= checkedIndex && checkedIndex <= validRange.e) {
+        if (validRange.getFirst() <= checkedIndex && checkedIndex <= validRange.getLast()) {
             selectedIndex = checkedIndex;
         } else {
             selectedIndex = null;

@@ -46,6 +46,6 @@ class SingleSelectRadioButtonsColumn @JvmOverloads constructor(
      * Each read wraps the adapter's current options in a new entity.
      */
     var entity: SingleSelectRadioButtonsColumnEntity
-        get() = SingleSelectRadioButtonsColumnEntity(radioButtonAdapter.getOptions())
+        get() = SingleSelectRadioButtonsColumnEntity(radioButtonAdapter.options)
         set(value) = radioButtonAdapter.submitList(value.options)
 }

@@ -21,7 +21,7 @@ internal class NoBluetoothView @JvmOverloads constructor(
             field = value
             // Replaces the plain listener installed in init with a debounced one that calls the
             // new action directly.
-            turnOnBluetoothButton.setDebouncedClickListener(action = value)
+            turnOnBluetoothButton.setDebouncedClickListener(onClick = value)
         }
 
     private val turnOnBluetoothButton: RemoteControlButton
