@@ -172,5 +172,15 @@ public abstract class AppGraph {
     private void registerBackend() {
     }
 
+    /**
+     * The backend the app talks to: the local server of stubs/backend (address from the system
+     * property "backend.url", else the shared server, started on first use), reached as an
+     * IP-and-port environment. The api key is the system property "backend.apiKey" if set.
+     */
+    public app.backend.environment.BackendEnvironment backendEnvironment() {
+        return single("backend.environment", () -> new app.backend.environment.BackendEnvironment.IpPortBackendEnvironment(
+            backend.LocalBackend.hostAndPort(), System.getProperty("backend.apiKey", "local")));
+    }
+
     // == end backend ==
 }
