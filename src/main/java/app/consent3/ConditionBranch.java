@@ -1,7 +1,7 @@
 package app.consent3;
 
 import e0.b.a0.h;
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -11,7 +11,7 @@ import g0.j.b.g;
 public final class ConditionBranch<T, R> implements h {
 
     @Override
-    public final t apply(Object o) {
+    public final Single apply(Object o) {
         Boolean isConditionMet = (Boolean) o;
         g.d(isConditionMet, "isConditionMet");
         // true returns conditionMet, false returns conditionNotMet; the Boolean is unboxed for the
@@ -19,12 +19,12 @@ public final class ConditionBranch<T, R> implements h {
         return isConditionMet == true ? this.conditionMet : this.conditionNotMet;
     }
 
-    public ConditionBranch(t conditionMet, t conditionNotMet) {
+    public ConditionBranch(Single conditionMet, Single conditionNotMet) {
         super();
         this.conditionMet = conditionMet;
         this.conditionNotMet = conditionNotMet;
     }
 
-    public final t conditionMet;
-    public final t conditionNotMet;
+    public final Single conditionMet;
+    public final Single conditionNotMet;
 }

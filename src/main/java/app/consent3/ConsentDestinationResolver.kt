@@ -18,7 +18,7 @@ internal class ConsentDestinationResolver(
         .takeIf { it.isNotEmpty() }
         ?.let {
             Consents(
-                consentTypes = it.toTypedArray()
+                it.toTypedArray()
             )
         } ?: Feature.FEATURE
 }

@@ -2,7 +2,7 @@ package app.consent3;
 
 import app.consent.model.ConsentValidnessMapper;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -17,9 +17,9 @@ public final class ConsentEntryCondition extends EntryCondition {
 
 
     @Override
-    public t<Boolean> isMet() {
+    public Single<Boolean> isMet() {
         // Met only when every value in the validness map is true; an empty map counts as met.
-        t<Boolean> allValid = this.consentValidnessModel.getConsentValidness().e(ConsentsAllValidMapper.INSTANCE);
+        Single<Boolean> allValid = this.consentValidnessModel.getConsentValidness().map(ConsentsAllValidMapper.INSTANCE);
         g.a(allValid, "consentValidnessModel.co\u2026dness.values.all { it } }");
         return allValid;
     }

@@ -6,7 +6,7 @@ import app.ui.helpers.Helpers;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -24,16 +24,16 @@ public final class ConsentListResolver implements DestinationResolver {
     public final SchedulersProvider schedulersProvider;
 
     @Override
-    public t<Destination> resolveDestination(DestinationResult result) {
+    public Single<Destination> resolveDestination(DestinationResult result) {
         g.d(result, "result");
-        t destination;
+        Single destination;
         // CANCELLED and ERROR yield Intro without reading consents; other results yield Feature
         // only when no consent is invalid, otherwise Intro.
         if (result != DestinationResult.CANCELLED && result != DestinationResult.ERROR) {
-            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new InvalidConsentsMapper<>(this));
+            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new InvalidConsentsMapper<>(this));
             g.a(destination, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
         } else {
-            destination = t.b(IntroOnlyCallable.INSTANCE);
+            destination = Single.fromCallable(IntroOnlyCallable.INSTANCE);
             g.a(destination, "Single.fromCallable { Intro }");
         }
 

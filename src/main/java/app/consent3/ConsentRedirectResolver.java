@@ -6,7 +6,7 @@ import app.ui.helpers.Helpers;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -32,16 +32,16 @@ public final class ConsentRedirectResolver implements DestinationResolver {
     }
 
     @Override
-    public t<Destination> resolveDestination(DestinationResult result) {
+    public Single<Destination> resolveDestination(DestinationResult result) {
         g.d(result, "result");
-        t destination;
+        Single destination;
         // CANCELLED and ERROR go straight to Intro without reading consents; any other result maps
         // the invalid consent list through ConsentDestinationMapper.
         if (result != DestinationResult.CANCELLED && result != DestinationResult.ERROR) {
-            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentDestinationMapper<>(this));
+            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationMapper<>(this));
             g.a(destination, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
         } else {
-            destination = t.b(IntroFallbackCallable.INSTANCE);
+            destination = Single.fromCallable(IntroFallbackCallable.INSTANCE);
             g.a(destination, "Single.fromCallable { Intro }");
         }
 

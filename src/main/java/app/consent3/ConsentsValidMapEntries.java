@@ -1,7 +1,7 @@
 package app.consent3;
 
 import e0.b.a0.h;
-import e0.b.e;
+import io.reactivex.Flowable;
 
 import g0.j.b.g;
 
@@ -9,11 +9,11 @@ import java.util.Map;
 
 public final class ConsentsValidMapEntries<T, R> implements h {
     @Override
-    public final e apply(Object o) {
+    public final Flowable apply(Object o) {
         Map consentsValidness = (Map) o;
         g.d(consentsValidness, "consentsValidness");
         // Each entry is emitted separately; an empty map emits none.
-        e entries = e.a(consentsValidness.entrySet());
+        Flowable entries = Flowable.fromIterable(consentsValidness.entrySet());
         return entries;
     }
 

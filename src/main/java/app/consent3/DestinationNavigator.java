@@ -6,7 +6,7 @@ import com.ixtatix.entrycondition.Consents;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 import com.ixtatix.entrycondition.Intro;
-import e0.b.t;
+import io.reactivex.Single;
 import g0.j.b.g;
 
 /**
@@ -46,7 +46,7 @@ public final class DestinationNavigator {
      * next destination. Only Intro, Auth and Consents are accepted. Any other destination,
      * including the loader, throws IllegalStateException before any resolver runs.
      */
-    public final t<Destination> selectDestination(final Destination previousDestination,
+    public final Single<Destination> selectDestination(final Destination previousDestination,
                                                   final DestinationResult result) {
         g.d(previousDestination, "previousDestination");
         g.d(result, "result");
@@ -62,7 +62,7 @@ public final class DestinationNavigator {
                     + previousDestination);
         }
         // The resolver is chosen on every call, so one navigator serves every step of the flow.
-        final t<Destination> selectDestinationResultRelay = resolver.resolveDestination(result);
+        final Single<Destination> selectDestinationResultRelay = resolver.resolveDestination(result);
         // moves the resolution onto the io scheduler
         return c.b.a.a.a.a(schedulers, selectDestinationResultRelay,
                 "selectDestinationResultR\u2026(schedulersProvider.io())");

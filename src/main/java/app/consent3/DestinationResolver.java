@@ -3,7 +3,7 @@ package app.consent3;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 /**
  * Resolves the destination that follows a destination result.
@@ -13,5 +13,5 @@ public interface DestinationResolver {
     /**
      * Maps the outcome of one step to the destination that follows it.
      */
-    t<Destination> resolveDestination(DestinationResult destinationResult);
+    Single<Destination> resolveDestination(DestinationResult destinationResult);
 }

@@ -2,7 +2,7 @@ package app.consent3;
 
 import com.ixtatix.entrycondition.Destination;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -11,16 +11,16 @@ import g0.j.b.g;
  * based on whenever the condition is met.
  */
 public abstract class EntryCondition {
-    public abstract t<Boolean> isMet();
+    public abstract Single<Boolean> isMet();
 
     /**
      * Both singles are built by the caller up front; ConditionBranch hands back only one of them
      * per isMet result.
      */
-    public final t<Destination> applyCondition(t<Destination> conditionMet, t<Destination> conditionNotMet) {
+    public final Single<Destination> applyCondition(Single<Destination> conditionMet, Single<Destination> conditionNotMet) {
         g.d(conditionMet, "conditionMet");
         g.d(conditionNotMet, "conditionNotMet");
-        t branched = this.isMet().a(new ConditionBranch(conditionMet, conditionNotMet));
+        Single branched = this.isMet().flatMap(new ConditionBranch(conditionMet, conditionNotMet));
         g.a(branched, "isMet.flatMap { isCondit\u2026t\n            }\n        }");
         return branched;
     }

@@ -7,7 +7,7 @@ import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.Feature;
 import com.ixtatix.entrycondition.Intro;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -29,7 +29,7 @@ public final class EntryConditionResolver {
      * Feature, and any unmet check gives Intro. Example: intro done, signed in, one consent
      * invalid gives Intro.
      */
-    public final t<Destination> resolveIntroFinished() {
+    public final Single<Destination> resolveIntroFinished() {
         EntryCondition introCondition = this.isIntroCompletedCondition;
         EntryCondition signedInCondition = this.userIsSignedInCondition;
         EntryCondition consentsCondition = this.allConsentsValidCondition;
@@ -43,19 +43,19 @@ public final class EntryConditionResolver {
         g.d(introDestination, "conditionNotMet");
         // The innermost step maps the consent result directly: all valid gives Feature, otherwise
         // Intro.
-        t consentsResult = consentsCondition.isMet().e(new ConditionDestinationMapper(featureDestination, introDestination));
+        Single consentsResult = consentsCondition.isMet().map(new ConditionDestinationMapper(featureDestination, introDestination));
         g.a(consentsResult, "isMet.map { isConditionM\u2026t\n            }\n        }");
-        t consentsFallback = t.b(IntroNotMetCallable.INSTANCE);
+        Single consentsFallback = Single.fromCallable(IntroNotMetCallable.INSTANCE);
         g.a(consentsFallback, "Single.fromCallable<Destination> { Intro }");
-        t<Destination> session = signedInCondition
+        Single<Destination> session = signedInCondition
                 .applyCondition(consentsResult, consentsFallback);
-        t introFallback = t.b(IntroCompletedCallable.INSTANCE);
+        Single introFallback = Single.fromCallable(IntroCompletedCallable.INSTANCE);
         g.a(introFallback, "Single.fromCallable<Destination> { Intro }");
         // Intro completion is the outermost check, so the sign-in and consent branch is chosen
         // only when it is met.
-        t<Destination> introCompletedCondition = introCondition.applyCondition(session, introFallback);
+        Single<Destination> introCompletedCondition = introCondition.applyCondition(session, introFallback);
         // Scheduling is applied once to the whole chain, not to each condition.
-        t<Destination> scheduled = Helpers.scheduleSingle(this.schedulersProvider, introCompletedCondition, "resolveIntroFinishedCond\u2026(schedulersProvider.io())");
+        Single<Destination> scheduled = Helpers.scheduleSingle(this.schedulersProvider, introCompletedCondition, "resolveIntroFinishedCond\u2026(schedulersProvider.io())");
         return scheduled;
     }
 

@@ -1,6 +1,6 @@
 package app.consent3;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -14,10 +14,10 @@ public final class IntroCompletedCondition extends EntryCondition {
     public final IntroCompletionSaver featureIntroCompletionStateModel;
 
     @Override
-    public t<Boolean> isMet() {
+    public Single<Boolean> isMet() {
         // The flag is read inside call(), so each run of the callable sees the repository's value
         // at that moment, not one captured when isMet was called.
-        t completed = t.b(new Callable() {
+        Single completed = Single.fromCallable(new Callable() {
             @Override
             public final Boolean call() {
                 return IntroCompletedCondition.this.featureIntroCompletionStateModel.introCompletionStateRepository.isIntroCompleted();

@@ -6,7 +6,7 @@ import app.ui.helpers.Helpers;
 import com.ixtatix.entrycondition.Destination;
 import com.ixtatix.entrycondition.DestinationResult;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -26,21 +26,21 @@ public final class IntroDestinationResolver implements DestinationResolver {
 
 
     @Override
-    public t<Destination> resolveDestination(DestinationResult result) {
+    public Single<Destination> resolveDestination(DestinationResult result) {
         g.d(result, "result");
-        t destination;
+        Single destination;
         // Only CANCELLED exits; ERROR and every other result continue to the sign-in check, unlike
         // the consent resolvers.
         if (result == DestinationResult.CANCELLED) {
-            destination = t.b(ExitCallable.INSTANCE);
+            destination = Single.fromCallable(ExitCallable.INSTANCE);
             g.a(destination, "Single.fromCallable { Exit }");
         } else {
             EntryCondition signedInCondition = this.userIsSignedInCondition;
             // Signed-in users get a destination derived from the invalid consent list by
             // ConsentDestinationResolver; signed-out users get Auth.
-            t consentDestination = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentDestinationResolver<>(this));
+            Single consentDestination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationResolver<>(this));
             g.a(consentDestination, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
-            t authFallback = t.b(AuthCallable.INSTANCE);
+            Single authFallback = Single.fromCallable(AuthCallable.INSTANCE);
             g.a(authFallback, "Single.fromCallable<Destination> { Auth }");
             destination = signedInCondition.applyCondition(consentDestination, authFallback);
         }

@@ -4,9 +4,8 @@ import com.ixtatix.domain.ConsentType;
 
 import app.consent.model.ConsentValidnessMapper;
 
-import e0.b.b0.e.b.z;
-import e0.b.e;
-import e0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -25,10 +24,10 @@ public final class InvalidConsentTypesModel {
      * Example: {A=true, B=false, C=false} gives [B, C]; an empty or all-valid map gives an empty
      * list. Order follows the map's entry iteration.
      */
-    public final t<List<ConsentType>> getInvalidConsentTypes() {
-        e invalidTypes = this.consentValidnessModel.getConsentValidness().d(ConsentsValidMapEntries.INSTANCE)
-                .a(InvalidEntryFilter.INSTANCE).d(ConsentTypeKeyMapper.INSTANCE);
-        z invalidTypesList = new z<>(invalidTypes);
+    public final Single<List<ConsentType>> getInvalidConsentTypes() {
+        Flowable invalidTypes = this.consentValidnessModel.getConsentValidness().flatMapPublisher(ConsentsValidMapEntries.INSTANCE)
+                .filter(InvalidEntryFilter.INSTANCE).map(ConsentTypeKeyMapper.INSTANCE);
+        Single invalidTypesList = invalidTypes.toList();
 
         g.a(invalidTypesList, "consentValidnessModel.co\u2026e }\n            .toList()");
         return invalidTypesList;

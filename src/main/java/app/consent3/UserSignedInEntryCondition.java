@@ -1,7 +1,7 @@
 package app.consent3;
 
 import app.userstate.UserStateReader;
-import e0.b.t;
+import io.reactivex.Single;
 import g0.j.b.g;
 import java.util.concurrent.Callable;
 
@@ -14,10 +14,10 @@ public final class UserSignedInEntryCondition extends EntryCondition {
     }
 
     @Override
-    public t<Boolean> isMet() {
+    public Single<Boolean> isMet() {
         // The read is wrapped in a Callable, so isSignedIn runs only when call is invoked, not
         // when isMet builds the result.
-        final t<Boolean> isSignedInSingle = t.b(new Callable<Boolean>() {
+        final Single<Boolean> isSignedInSingle = Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return userStateProvider.isSignedIn();

@@ -1,7 +1,7 @@
 package app.consent.model;
 
 import app.privacy.download.ConsentDependencies;
-import app.privacy.download.DownloadOnSubscribe;
+import app.privacy.download.PrivacyPolicyDownloader;
 import app.scheduling.SchedulersProvider;
 
 import io.reactivex.Maybe;
@@ -27,11 +27,11 @@ public final class FileDownloadUseCase {
      * yields at most one String or completes empty.
      */
     public final Maybe<String> getDownloadedFile() {
-        DownloadOnSubscribe onSubscribe = new DownloadOnSubscribe<>(fileDownloadRepository);
+        PrivacyPolicyDownloader onSubscribe = new PrivacyPolicyDownloader(fileDownloadRepository);
         ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         Maybe download = new MaybeCreate<>(onSubscribe);
         Intrinsics.a(download, "Maybe.create { emitter -\u2026)\n            }\n        }");
-        Maybe downloadHandler = download.b(schedulersProvider.io());
+        Maybe downloadHandler = download.subscribeOn(schedulersProvider.io());
         Intrinsics.a(downloadHandler, "fileDownloadRepository.d\u2026(schedulersProvider.io())");
         return downloadHandler;
     }

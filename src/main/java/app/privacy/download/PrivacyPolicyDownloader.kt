@@ -1,20 +1,20 @@
 package app.privacy.download
 
 import app.util.helpers.CommonHelpers
-import e0.b.j
-import e0.b.l
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import java.io.File
 
 class PrivacyPolicyDownloader(
         private val request: ConsentDependencies
-) : l<String> {
-    override fun a(emitter: j<String>) {
+) : MaybeOnSubscribe<String> {
+    override fun subscribe(emitter: MaybeEmitter<String>) {
         // Candidates in preference order: lowercased language code, country code, then English.
         // distinct() removes repeats, so with language "en" the English path is tried only once.
         val possibleUrlList = listOf<String>(
-                "/on/${request.systemInfoRepository.appId}/legal_docs/${request.localeRepository.getLanguageCode().toLowerCase()}/privacy_policy.pdf",
-                "/on/${request.systemInfoRepository.appId}/legal_docs/${request.localeRepository.getCountryCode()}/privacy_policy.pdf",
-                "/on/${request.systemInfoRepository.appId}/legal_docs/en/privacy_policy.pdf"
+                "/on/${request.systemInfoRepository.appName}/legal_docs/${request.localeRepository.languageCode().toLowerCase()}/privacy_policy.pdf",
+                "/on/${request.systemInfoRepository.appName}/legal_docs/${request.localeRepository.resolveCountry().blockingGet()}/privacy_policy.pdf",
+                "/on/${request.systemInfoRepository.appName}/legal_docs/en/privacy_policy.pdf"
         ).distinct()
 
         var successFileUrl: String? = null
