@@ -38,12 +38,10 @@ public final class d {
         return CollectionsKt.plus(collection, elements);
     }
 
-    /** CollectionsKt.plus(Collection, T): a new list with the element added. */
-    public static <T> List<T> a(Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
-    /** CollectionsKt.indexOf(Iterable, T) (with a Collection argument, cast it to Iterable: (Collection, T) is plus). */
+    /**
+     * CollectionsKt.indexOf(Iterable, T). (CollectionsKt.plus(Collection, element) has the same shape: where a site
+     * means plus, e.g. app/welrafen/WelraFenRepository, it names kotlin.collections.CollectionsKt.plus.)
+     */
     public static <T> int a(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.indexOf(iterable, element);
     }

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -294,5 +295,10 @@ public class a {
     /** Device.toAnalyticsDevice(): the side and serial number of a hearing aid as the analytics events carry them. */
     public static AnalyticsDevice a(Device device) {
         return new AnalyticsDevice(device.side, device.serialNumber, 0);
+    }
+
+    /** TextView.setAutoSizeText(enabled): uniform auto-size of the text (the tile badge count). */
+    public static void a(TextView textView, boolean enabled) {
+        CommonHelpers.setAutoSizeTextEnabled(textView, enabled);
     }
 }
