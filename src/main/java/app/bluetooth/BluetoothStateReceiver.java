@@ -17,8 +17,8 @@ import g0.j.b.g;
  */
 public final class BluetoothStateReceiver extends BroadcastReceiver {
 
-  public final l<Boolean, g0.e> onEnabledChanged;
-  public final l<Integer, g0.e> onStateChanged;
+  public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onEnabledChanged;
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onStateChanged;
 
   public BluetoothStateReceiver() {
     // A mask of 3 sets both bits, so both callbacks are null and this receiver reacts to
@@ -71,7 +71,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
   /**
    * Bit 1 of i drops the first callback, bit 2 drops the second one.
    */
-  public BluetoothStateReceiver(l function, l function2, int i) {
+  public BluetoothStateReceiver(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> function,
+                                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> function2, int i) {
+
     // For example, i = 2 keeps function and drops function2.
     function = (i & 1) != 0 ? null : function;
     function2 = (i & 2) != 0 ? null : function2;

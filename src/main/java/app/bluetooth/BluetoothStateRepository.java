@@ -19,5 +19,5 @@ public interface BluetoothStateRepository {
    * @return a stream which reflects the state of the Bluetooth connection on the device.
    * This may be true if Bluetooth is enabled, and false otherwise.
    */
-  e0.b.e<Boolean> observeEnabled();
+  io.reactivex.Flowable<Boolean> observeEnabled();
 }

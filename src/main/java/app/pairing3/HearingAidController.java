@@ -954,7 +954,7 @@ public class HearingAidController {
     public void setNorveRoEnabled(final HearingAidSide side, boolean enabled) {
         List<HearingAid> devices = hearingAidPair.getDevices(side);
         for (HearingAid hearingAid : devices) {
-            hearingAid.setCachedFlag(enabled);
+            hearingAid.setMainMute(enabled);
         }
     }
 
@@ -1013,7 +1013,14 @@ public class HearingAidController {
         }
     }
 
+    /** Serial number (from the kernel) of the hearing aid on a side; "" when there is none. */
+    public String getSerialNumber(HearingAidSide side) {
+        HearingAid hearingAid = hearingAidPair.getDevice(side);
+        return hearingAid != null && hearingAid.serialNumber != null ? hearingAid.serialNumber : "";
+    }
+
     /** Whether connection-priority requests are skipped for bonded aids (manager option). */
+
     public boolean priorityRequestsDisabled;
 
     /** Whether scan results of every brand are taken, not only of the brands the app supports. */

@@ -97,7 +97,20 @@ public class HearingAidPair2 {
         }
     }
 
+    /** Left device (Kotlin destructuring: val (left, right) = pair). */
+    @Nullable
+    public HearingAid component1() {
+        return leftDevice;
+    }
+
+    /** Right device. */
+    @Nullable
+    public HearingAid component2() {
+        return rightDevice;
+    }
+
     public void clear() {
+
         leftDevice = null;
         rightDevice = null;
     }

@@ -7,8 +7,9 @@ import app.hearingaid.events.HearingAidEvent;
 
 import app.hearingaid2.SideState;
 
-import app.ble.sdk.manager.BleProgram;
-import app.ble.sdk.manager.HearingAidManager;
+import app.pairing3.ProgramEntry;
+import app.pairing3.HearingAidController;
+import app.util.helpers.BleHelpers;
 
 import g0.j.b.g;
 
@@ -54,29 +55,29 @@ public final class HearingAidEventHandler<T> implements e0.b.a0.e {
                 // for BOTH sides are all known. If any is null, the side is still marked connected
                 // but no update is sent.
                 if (currentProgramId != null && volume != null && muted != null) {
-                    ProgramStateListener listener = hearingAidManagerService.programStateListener;
+                    ProgramController listener = hearingAidManagerService.getForegroundNotifier();
                     if (listener != null) {
-                        HearingAidManager hearingAidManager = hearingAidManagerService.hearingAidManager;
+                        HearingAidController hearingAidManager = hearingAidManagerService.hearingAidManager;
                         // With a listener present but no hearing-aid manager, this throws instead
                         // of skipping the update.
                         if (hearingAidManager == null) {
                             g.b("hearingAidManager");
                             throw null;
                         }
-                        Map<Integer, BleProgram> availableHearingAidPrograms = hearingAidManager.getAvailablePrograms(HearingAidSide.BOTH);
+                        Map<Integer, ProgramEntry> availableHearingAidPrograms = hearingAidManager.getProgramsForSide(HearingAidSide.BOTH);
                         g.a(availableHearingAidPrograms, "hearingAidManager.getAva\u2026rams(HearingAidSide.BOTH)");
                         // LinkedHashMap keeps the manager's iteration order, so the listener
                         // receives programs in that order. Initial capacity is derived from the
                         // program count.
                         HashMap map = new LinkedHashMap<>(e0.b.b0.i.b.c(availableHearingAidPrograms.size()));
-                        for (Map.Entry<Integer, BleProgram> entry : availableHearingAidPrograms.entrySet()) {
+                        for (Map.Entry<Integer, ProgramEntry> entry : availableHearingAidPrograms.entrySet()) {
                             Object key = entry.getKey();
                             Object value = entry.getValue();
                             g.a(value, "it.value");
                             // Each BleProgram is converted and stored under the same program id.
-                            map.put(key, c.h.a.b.e.m.m.a.a((BleProgram) value));
+                            map.put(key, BleHelpers.toHearingAidProgram((ProgramEntry) value));
                         }
-                        listener.onProgramsUpdated(map, currentProgramId.intValue(), volume.intValue(), muted.booleanValue(), hearingAidManagerService.getProgramDetails());
+                        listener.applyPrograms(map, currentProgramId.intValue(), volume.intValue(), muted.booleanValue(), hearingAidManagerService.getOperationMode());
                     }
                 }
             } else {

@@ -83,13 +83,13 @@ class HearingAidServiceConnector(
                         hearingAidManagerRouter.programListFlow
                     )
                 )
-                    .subscribeOn(hearingAidManagerRouter.schedulersProvider.io())
-                    .observeOn(hearingAidManagerRouter.schedulersProvider.ui())
+                    .subscribeOn(hearingAidManagerRouter.schedulers.io())
+                    .observeOn(hearingAidManagerRouter.schedulers.ui())
 
                 disposables.add(
                     bands
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(HearingAidEventHandler(serviceInstance))
+                        .subscribe(HearingAidEventHandler<Any>(serviceInstance))
                 )
 
                 // Sets service in foreground

@@ -6,5 +6,5 @@ import com.ixtatix.ble.HearingAidManagerService;
  * Exposes HearingAidManagerService as a stream for mappers that take the service as input.
  */
 public interface HearingAidServiceSource {
-    e0.b.e<HearingAidManagerService> serviceSource();
+    io.reactivex.Flowable<HearingAidManagerService> serviceSource();
 }

@@ -11,7 +11,12 @@ import app.gatt.operations.OperationRunner;
 import app.gatt.operations.ReadCharacteristicOperation;
 import app.gatt.operations.WriteCharacteristicOperation;
 
+import app.hearingaid.HearingAidProgram;
 import app.hearingaid2.SideState;
+import app.pairing3.ProgramEntry;
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 import com.telvotro.ble.domain.HearingAidConnectionState;
 import com.telvotro.ble.domain.HearingAidSide;
@@ -72,6 +77,33 @@ public final class BleHelpers {
             default:
                 return SideState.Disconnected.INSTANCE;
         }
+    }
+
+    /**
+     * The app's view of a program of the hearing aid: its kind from the category (TV, remote
+     * microphone, other streaming programs, tinnitus sound, general), its IFTTT slot from its
+     * position, and whether it has tinnitus sound (enabled) and the sound booster (visible).
+     */
+    public static HearingAidProgram toHearingAidProgram(ProgramEntry entry) {
+        ProgramType type;
+        switch (entry.category) {
+            case TELEVISION_STREAMER:
+                type = ProgramType.TV;
+                break;
+            case REMOTE_MIC_STREAMER:
+            case GENERIC_STREAMER:
+                type = ProgramType.REMOTE_MIC;
+                break;
+            case TELECOIL_STREAMER:
+                type = ProgramType.SPECIAL;
+                break;
+            default:
+                type = entry.enabled || entry.category == ProgramInfoCharacteristic.ProgramCategory.LORRANOR
+                        ? ProgramType.LORRANOR : ProgramType.GENERAL;
+                break;
+        }
+        return new HearingAidProgram(type, IftttProgramType.fromIndex(entry.rank), entry.rank, entry.name,
+                entry.enabled, entry.visible);
     }
 
     /** Puts the make-audible state into the characteristic, ready to be written. */

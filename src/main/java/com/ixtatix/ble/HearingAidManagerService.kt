@@ -34,6 +34,11 @@ import com.telvotro.ble.domain.StreamingState
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation
 import com.weldefen.blegenericmodule.ble.manager.OperationMode
 import dagger.android.DaggerService
+import android.content.BroadcastReceiver
+import android.content.Context
+import app.hearingaid.HearingAidProgram
+import app.util.helpers.BleHelpers
+import timber.log.Timber
 
 class HearingAidManagerService: DaggerService() {
     lateinit var hearingAidManager: HearingAidController
@@ -50,12 +55,11 @@ class HearingAidManagerService: DaggerService() {
     lateinit var notificationBroadcastReceiver: VolumeActionReceiver
     lateinit var notificationConfiguration: NotificationConfiguration
 
-    inner class LocalBinder: Binder() {
-
-
+    inner class HearingAidManagerBinder: Binder() {
+        fun getService(): HearingAidManagerService = this@HearingAidManagerService
     }
 
-    private val binder = LocalBinder()
+    private val binder = HearingAidManagerBinder()
 
     // HashSet used to check when to stop foreground notification
     private val connectedSides = HashSet<HearingAidSide>()
@@ -64,7 +68,7 @@ class HearingAidManagerService: DaggerService() {
      * This is lazy so that onStartCommand and onDestroy register and unregister the same instance.
      */
     private val bluetoothChangeReceiver by lazy {
-        BluetoothStateReceiver(onStateChanged = ({ state ->
+        BluetoothStateReceiver(null, ({ state: Int ->
             hearingAidManager.scheduler.submit(
                 ConnectionRunnable(
                     hearingAidManager,
@@ -78,11 +82,11 @@ class HearingAidManagerService: DaggerService() {
             if (operationMode == OperationMode.BLE) {
                 foregroundNotifier?.setEnabled(state == BluetoothAdapter.STATE_ON)
             }
-        }))
+        }), 1)
     }
 
     inline val programs: Map<Int, ProgramEntry>
-        get() = hearingAidManager.getAvailablePrograms(HearingAidSide.BOTH)
+        get() = hearingAidManager.getProgramsForSide(HearingAidSide.BOTH)
 
     var operationMode: OperationMode
         get() = hearingAidManager.operationState.mode
@@ -99,8 +103,8 @@ class HearingAidManagerService: DaggerService() {
     fun getVolumeRange(side: HearingAidSide): Bounds? {
         val (leftDevice, rightDevice) = hearingAidManager.hearingAidPair
         return when (side) {
-            HearingAidSide.LEFT -> if (leftDevice != null) leftDevice.gainRange else Bounds(0, 0)
-            HearingAidSide.RIGHT -> if (rightDevice != null) rightDevice.gainRange else Bounds(0, 0)
+            HearingAidSide.LEFT -> if (leftDevice != null) leftDevice.volumeRange else Bounds(0, 0)
+            HearingAidSide.RIGHT -> if (rightDevice != null) rightDevice.volumeRange else Bounds(0, 0)
             // This is the union of both ranges. A missing bound counts as 0, so it drags min or
             // max towards 0. For example, left 2..10 and right null give 0..10, and left 2..10
             // with right 0..8 also give 0..10.
@@ -108,21 +112,30 @@ class HearingAidManagerService: DaggerService() {
                 when {
                     leftDevice != null && rightDevice != null -> Bounds(
                         minOf(
-                            leftDevice.gainRange?.min ?: 0,
-                            rightDevice.gainRange?.min ?: 0
+                            leftDevice.volumeRange?.min ?: 0,
+                            rightDevice.volumeRange?.min ?: 0
                         ), maxOf(
-                            leftDevice.gainRange?.max ?: 0,
-                            rightDevice.gainRange?.max ?: 0
+                            leftDevice.volumeRange?.max ?: 0,
+                            rightDevice.volumeRange?.max ?: 0
                         )
                     )
-                    leftDevice != null -> leftDevice.gainRange ?: Bounds(0, 0)
-                    rightDevice != null -> rightDevice.gainRange ?: Bounds(0, 0)
+                    leftDevice != null -> leftDevice.volumeRange ?: Bounds(0, 0)
+                    rightDevice != null -> rightDevice.volumeRange ?: Bounds(0, 0)
                     else -> Bounds(0, 0)
                 }
             }
             else -> Bounds(0, 0)
         }
     }
+
+    /** Sides whose connection is awaited (a side is removed once it connects). */
+    @JvmField val pendingSides = HashSet<HearingAidSide>()
+
+    /** Id of the active program (of both sides, else of the left one). */
+    fun getCurrentProgramId(): Int? = getCurrentVolume()
+
+    /** Main volume of the side (the largest of its devices), null without devices. */
+    fun getVolume(side: HearingAidSide): Int? = getMinProgramId(side)
 
     fun getCurrentVolume(): Int? {
         // This returns the hearing aid id for BOTH, falling back to LEFT.
@@ -191,30 +204,30 @@ class HearingAidManagerService: DaggerService() {
         val devices = hearingAidManager.hearingAidPair.getDevices(side)
         if (devices.isEmpty()) return null
 
-        return devices.any { it.stateFlag == true }
+        return devices.any { it.lorranorMuted == true }
     }
 
     fun getStreamingInfo(side: HearingAidSide): StreamingStateData {
         val (leftDevice, rightDevice) = hearingAidManager.hearingAidPair
         val model = when (side) {
-            LEFT -> leftDevice?.createSettingsSnapshot()
-            RIGHT -> rightDevice?.createSettingsSnapshot()
+            LEFT -> leftDevice?.getBondData()
+            RIGHT -> rightDevice?.getBondData()
             BOTH -> when {
                 // With both devices present, a single snapshot is chosen by streaming-state
                 // priority rather than by merging the two.
                 leftDevice != null && rightDevice != null -> pickStreamingInfo(
-                    leftDevice.createSettingsSnapshot(),
-                    rightDevice.createSettingsSnapshot()
+                    leftDevice.getBondData(),
+                    rightDevice.getBondData()
                 )
-                leftDevice != null -> leftDevice.createSettingsSnapshot()
-                rightDevice != null -> rightDevice.createSettingsSnapshot()
+                leftDevice != null -> leftDevice.getBondData()
+                rightDevice != null -> rightDevice.getBondData()
                 else -> null
             }
             else -> null
         }
         // Without a snapshot, this reports Off rather than null, so callers always get a value.
         return model?.let { StreamingStateData(model.state.toStreamingDomain(), model.enabled, model.label, (model.state == StreamingState.ASHA_STREAMING)) }
-            ?: StreamingStateData(StreamingState2.Off)
+            ?: StreamingStateData(StreamingState2.Off.INSTANCE, false, null, false)
     }
 
     /**
@@ -252,30 +265,30 @@ class HearingAidManagerService: DaggerService() {
      * when there are no devices. For example, gains 3 and 5 give 5.
      */
     fun getMinVolume(side: HearingAidSide): Int? = hearingAidManager.hearingAidPair.getDevices(side)
-        .map { it.gain }
+        .map { it.volume }
         .fold(null as Int?) { acc, value ->
             if (acc == null || acc < value) value
             else acc
         }
 
     fun setProgram(side: HearingAidSide, program: Int) {
-        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.gain = program }
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setVolume(program) }
     }
 
     fun setMuted(side: HearingAidSide, mute: Boolean) {
-        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.boolFlag = mute }
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setMainMute(mute) }
     }
 
     fun setBalance(side: HearingAidSide, balance: Int) {
-        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.program = balance }
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setOblePlayVolume(balance) }
     }
 
     fun setAutoPause(side: HearingAidSide, isEnabled: Boolean) {
-        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.pendingFlag = isEnabled }
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setLorranorMute(isEnabled) }
     }
 
     fun setVolume(side: HearingAidSide, volumeLevel: Int) {
-        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.volume = volumeLevel }
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setVolume(volumeLevel) }
     }
 
     /**
@@ -349,7 +362,7 @@ class HearingAidManagerService: DaggerService() {
         // True unless every ready device reports this id
 
         return (id != null && devices.filter { it.isReady() }.all {
-            it.characteristicState.value == id
+            it.characteristicState.index == id
         }).not()
     }
 
@@ -360,8 +373,8 @@ class HearingAidManagerService: DaggerService() {
         val (leftDevice, rightDevice) = hearingAidManager.hearingAidPair
         when {
             // A side whose device is missing or not ready yields null. BOTH or a null side throws.
-            side == LEFT -> if (leftDevice?.isReady() == true) flag = leftDevice.makeAudible.enabled
-            side == RIGHT -> if (rightDevice?.isReady() == true) flag = rightDevice.makeAudible.enabled
+            side == LEFT -> if (leftDevice?.isReady() == true) flag = leftDevice.makeAudible.makeAudible
+            side == RIGHT -> if (rightDevice?.isReady() == true) flag = rightDevice.makeAudible.makeAudible
             else -> throw IllegalArgumentException("This method must be called only for LEFT or RIGHT!")
         }
         return flag
@@ -377,7 +390,7 @@ class HearingAidManagerService: DaggerService() {
     fun setProgramVolume(side: HearingAidSide, volume: Int) {
         // The id goes to every device on the side first, then streaming is disabled for that side.
         hearingAidManager.hearingAidPair.getDevices(side).forEach {
-            it.setActiveProgramId(volume)
+            it.setActiveProgram(volume)
         }
         // Streaming is disabled for the side after the program id is applied.
         hearingAidManager.setNorveRoEnabled(side, false)
@@ -415,13 +428,13 @@ class HearingAidManagerService: DaggerService() {
         d("onConfigurationChanged(): newConfig = $newConfig")
         super.onConfigurationChanged(newConfig)
 
-        if (hearingAidManager.operationState.isDemoMode) {
-            if (hearingAidManager.operationState.isDemoMode) {
+        if (hearingAidManager.operationState.isDemo()) {
+            if (hearingAidManager.operationState.isDemo()) {
                 // The cast assumes every device is a HearingAidDemoDevice while in demo mode. Any
                 // other type throws ClassCastException.
                 hearingAidManager.hearingAidPair.getAllDevices().forEach { device ->
                     val demoDevice = device as HearingAidDemoDevice
-                    demoDevice.deviceName = demoDevice.gattSink.side
+                    demoDevice.deviceName = demoDevice.profile.serialNumber
                 }
             }
         }
@@ -455,14 +468,14 @@ class HearingAidManagerService: DaggerService() {
      */
     private val notificationCallbacks = object : VolumeActionReceiver.Listener {
 
-        override fun onNotificationClosed() {
+        override fun onNotificationClosed2() {
             d("onNotificationClosed()")
             closeFromNotification()
         }
 
         // This steps by one from the folded gain and disables streaming before the new value is
         // written to every device and reported to notificationLogger.
-        override fun onVolumeDecreased() {
+        override fun onVolumeDecreased2() {
             d("onVolumeDecreased()")
             getMinVolume(BOTH)?.let {
                 val newId = it - 1
@@ -474,14 +487,14 @@ class HearingAidManagerService: DaggerService() {
 
         // This passes the inverse of the current flag. Nothing happens when no device is present,
         // because isMuted then returns null.
-        override fun onVolumeMuted() {
+        override fun onVolumeMuted2() {
             d("onVolumeMuted()")
             isMuted(BOTH)?.let { muted ->
                 setStreamingEnabled(BOTH, !muted)
             }
         }
 
-        override fun onVolumeIncreased() {
+        override fun onVolumeIncreased2() {
             e("onVolumeIncreased()")
             getMinVolume(BOTH)?.let {
                 val newId = it + 1
@@ -492,10 +505,10 @@ class HearingAidManagerService: DaggerService() {
         }
 
         // setProgramVolume also disables streaming for BOTH after applying the id.
-        override fun onProgramChanged(index: Int) {
+        override fun onProgramChanged2(index: Int) {
             d("onProgramChanged()")
             setProgramVolume(BOTH, index)
-            notificationLogger.notifyChanged()
+            notificationLogger.reset()
         }
     }
 
@@ -576,7 +589,7 @@ class HearingAidManagerService: DaggerService() {
         if (boundClients == 0) {
             if (hearingAidManager.isScanning) {
                 hearingAidManager.setScanMode(-1)
-                hearingAidManager.scanner.setEndCheckTask()
+                hearingAidManager.scanner.schedulePostScanEndCheck(6000)
             }
         }
         return true
@@ -653,25 +666,47 @@ class HearingAidManagerService: DaggerService() {
 
         foregroundNotifier?.refresh()
 
-        disposables.a()
+        disposables.dispose()
         super.onDestroy()
     }
 
     fun disconnectAll() {
-        hearingAidManager.disconnectAndRemovePairedNorveRo()
+        hearingAidManager.disconnectAndRemovePairedNorveRo2()
         foregroundNotifier?.setForeground(false)
     }
 
-    private val disposables = e0.b.z.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     companion object {
 
-        fun notifyProgramListChanged(service: HearingAidManagerService) = service.notifyProgramListChanged()
+        @JvmStatic fun notifyProgramListChanged(service: HearingAidManagerService) = service.notifyProgramListChanged()
 
-        fun onHearingAidDisconnected(service: HearingAidManagerService, side: HearingAidSide) = service.onHearingAidDisconnected(side)
+        @JvmStatic fun onHearingAidDisconnected(service: HearingAidManagerService, side: HearingAidSide) = service.onHearingAidDisconnected(side)
 
-        fun tryStopService(service: HearingAidManagerService, newState: ScanningState) = service.tryStopService(newState)
+        @JvmStatic fun tryStopService(service: HearingAidManagerService, newState: ScanningState) = service.tryStopService(newState)
 
-        fun closeFromNotification(service: HearingAidManagerService) = service.closeFromNotification()
+        @JvmStatic fun closeFromNotification(service: HearingAidManagerService) = service.closeFromNotification()
     }
 }
+
+private fun StreamingState.toStreamingDomain(): StreamingState2 = when (this) {
+    StreamingState.STREAMING, StreamingState.APPLE_STREAMING, StreamingState.ASHA_STREAMING -> StreamingState2.Streaming.INSTANCE
+    StreamingState.SEARCHING -> StreamingState2.Connecting.INSTANCE
+    StreamingState.IDLE -> StreamingState2.Off.INSTANCE
+}
+
+private fun ProgramEntry.toProgramModel(): HearingAidProgram = BleHelpers.toHearingAidProgram(this)
+
+private fun Context.unregisterReceiverSafe(receiver: BroadcastReceiver) {
+    try {
+        unregisterReceiver(receiver)
+    } catch (notRegistered: IllegalArgumentException) {
+        d("unregisterReceiverSafe(): $receiver was not registered")
+    }
+}
+
+private fun d(message: String) = Timber.tag("HearingAidManagerService").d(message)
+
+private fun v(message: String) = Timber.tag("HearingAidManagerService").v(message)
+
+private fun e(message: String) = Timber.tag("HearingAidManagerService").e(message)
