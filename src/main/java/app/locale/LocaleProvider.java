@@ -29,7 +29,7 @@ public final class LocaleProvider
         this.context = context;
         // The subject starts empty. It gets its first value only at the first locale-change
         // broadcast.
-        BehaviorSubject<Locale> create = new BehaviorSubject<>();
+        BehaviorSubject<Locale> create = BehaviorSubject.create();
         Intrinsics.a(create, "BehaviorSubject.create<Locale>()");
         this.localeSubject = create;
         // republish the current locale whenever the system locale changes

@@ -61,8 +61,8 @@ public final class SystemInfo {
         installationId = c.h.a.b.e.m.m.a.a(systemInfoDataRepository.preferences, "application_installation_id", null, 2);
 
         String androidId = Settings.Secure.getString(contentResolver, "android_id");
-        // An empty ANDROID_ID falls back to the installation id.
-        boolean noDeviceId = androidId.length() == 0;
+        // An empty ANDROID_ID (none at all on some hosts) falls back to the installation id.
+        boolean noDeviceId = androidId == null || androidId.length() == 0;
         deviceId = (noDeviceId ? installationId : androidId);
 
     }

@@ -1,7 +1,7 @@
 package datalocation.interactor;
 
 import c.a.country.CountryCodeMapper;
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import app.userstate.UserState;
 import io.reactivex.Maybe;
 import io.reactivex.Single;

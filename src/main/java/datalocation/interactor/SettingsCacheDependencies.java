@@ -1,6 +1,6 @@
 package datalocation.interactor;
 
-import app.core.locale.country.LocaleRepository;
+import app.locale.repository.LocaleRepository;
 import app.scheduling.SchedulersProvider;
 import app.userstate.UserStateReader;
 import com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository;

@@ -1,6 +1,6 @@
 package datalocation.interactor;
 
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import app.datalocation.CountrySuggester;
 import app.scheduling.SchedulersProvider;
 import app.userstate.UserStateReader;

@@ -1,6 +1,6 @@
 package app.analytics.store
 
-import app.config.sync.EventMapperSelector
+import app.config.sync.EventPriorityMapper as EventMapperSelector
 import app.config.sync.SyncSettingsExtractor
 import com.ixtatix.domain.GodzillaEventPriority
 import com.ixtatix.godzilla.common.db.DEFAULT_EXPIRED_EVENTS
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 internal class AnalyticsEventRepository(
     private val eventsDao: EventDao,
-    private val eventTypeSerialNumberDao: SerialNumberDao,
+    @JvmField val eventTypeSerialNumberDao: SerialNumberDao,
     private val godzillaEventPriorityMapper: RemoteControlCapabilityHolder,
     private val godzillaExpiredEventsConfigurationRepository: GodzillaConfigHolder
 ) : EventsQuery, EventStore {
@@ -36,44 +36,44 @@ internal class AnalyticsEventRepository(
 
         // If reading or mapping the configuration fails, the event is stored with DEFAULT
         // priority. DAO errors further down still fail the Completable.
-        return godzillaEventPriorityMapper.remoteControlCapabilityRepository.godzillaConfigurationRepository
-            .getConfiguration()
-            .map(SyncSettingsExtractor)
-            .map(EventMapperSelector)
-            .map(EventPriorityMapper(analyticsEvent))
+        return godzillaEventPriorityMapper.remoteControlCapabilityRepository.repository
+            .loadConfiguration()
+            .map(SyncSettingsExtractor.INSTANCE)
+            .map(EventMapperSelector.INSTANCE)
+            .map(EventPriorityMapper<Any, GodzillaEventPriority>(analyticsEvent))
             .onErrorReturnItem(GodzillaEventPriority.DEFAULT)
-            .map { eventPriority ->
+            .map { eventPriority: GodzillaEventPriority ->
                 val eventType = analyticsEvent.eventName
                 // Serials rise by one per event name: a counter holding 4 gives this event 5.
                 val serial = eventTypeCounters.computeIfAbsent(
                     eventType,
-                    SerialNumberCounterFactory(this)
+                    SerialNumberCounterFactory<String, AtomicInteger>(this) as java.util.function.Function<String, AtomicInteger>
                 ).incrementAndGet()
 
                 eventsDao.insertEvents(
                     GodzillaEventDatabaseEntity(
-                        eventId = analyticsEvent.eventId,
-                        eventName = analyticsEvent.eventName,
-                        eventOccurredAt = analyticsEvent.eventOccurredAt,
-                        serialNumber = serial,
-                        godzillaEventType = analyticsEvent.godzillaEventType,
-                        godzillaEventPriority = eventPriority,
-                        eventVersion = analyticsEvent.eventVersion,
-                        schemaVersion = analyticsEvent.schemaVersion,
-                        applicationName = analyticsEvent.applicationName,
-                        applicationVersion = analyticsEvent.applicationVersion,
-                        applicationPlatform = analyticsEvent.applicationPlatform,
-                        applicationInstallationId = analyticsEvent.applicationInstallationId,
-                        brandId = analyticsEvent.brandId,
-                        marketId = analyticsEvent.marketId,
-                        consentKey = analyticsEvent.consentKey,
-                        testIdentifier = analyticsEvent.testIdentifier,
-                        machineId = analyticsEvent.machineId,
-                        identityProvider = analyticsEvent.identityProvider,
-                        identity = analyticsEvent.identity,
-                        device = analyticsEvent.device,
-                        otherDevices = analyticsEvent.otherDevices,
-                        properties = analyticsEvent.properties
+                        /* eventId = */ analyticsEvent.eventId,
+                        /* eventName = */ analyticsEvent.eventName,
+                        /* eventOccurredAt = */ analyticsEvent.eventOccurredAt,
+                        /* serialNumber = */ serial,
+                        /* godzillaEventType = */ analyticsEvent.godzillaEventType,
+                        /* godzillaEventPriority = */ eventPriority,
+                        /* eventVersion = */ analyticsEvent.eventVersion,
+                        /* schemaVersion = */ analyticsEvent.schemaVersion,
+                        /* applicationName = */ analyticsEvent.applicationName,
+                        /* applicationVersion = */ analyticsEvent.applicationVersion,
+                        /* applicationPlatform = */ analyticsEvent.applicationPlatform,
+                        /* applicationInstallationId = */ analyticsEvent.applicationInstallationId,
+                        /* brandId = */ analyticsEvent.brandId,
+                        /* marketId = */ analyticsEvent.marketId,
+                        /* consentKey = */ analyticsEvent.consentKey,
+                        /* testIdentifier = */ analyticsEvent.testIdentifier,
+                        /* machineId = */ analyticsEvent.machineId,
+                        /* identityProvider = */ analyticsEvent.identityProvider,
+                        /* identity = */ analyticsEvent.identity,
+                        /* device = */ analyticsEvent.device,
+                        /* otherDevices = */ analyticsEvent.otherDevices,
+                        /* properties = */ analyticsEvent.properties
                     )
                 )
                 // Reads the counter again, so the stored value exceeds serial if another insert of
@@ -94,7 +94,7 @@ internal class AnalyticsEventRepository(
     ): Single<List<GodzillaEventDatabaseEntity>> =
         eventsDao.getEvents(selectedEventsType, selectedEventsPriorities, limit)
 
-    override fun insertEvents(analyticsEvents: List<GodzillaEventDatabaseEntity>) {
+    override fun deleteEvents(analyticsEvents: List<GodzillaEventDatabaseEntity>) {
         eventsDao.deleteEvents(*analyticsEvents.toTypedArray())
     }
 
@@ -102,15 +102,16 @@ internal class AnalyticsEventRepository(
      * Any error while reading or mapping the configuration falls back to DEFAULT_EXPIRED_EVENTS.
      */
     override fun clearEvents(): Completable =
-        godzillaExpiredEventsConfigurationRepository.godzillaConfigurationRepository.getConfiguration()
-            .map(ValueExtractor)
+        godzillaExpiredEventsConfigurationRepository.godzillaConfigurationRepository.loadConfiguration()
+            .map(ValueExtractor.INSTANCE)
             .toFlowable()
-            .flatMapIterable(IdentityListMapper)
-            .map(EventProcessingPriorityMapper)
+            .flatMapIterable(IdentityListMapper.INSTANCE as io.reactivex.functions.Function<Any, Iterable<Any>>)
+            .map(EventProcessingPriorityMapper.INSTANCE)
             .toList()
+            .map { it as List<ExpiredEventsConfiguration> }
             .onErrorReturnItem(DEFAULT_EXPIRED_EVENTS)
-            .flatMapCompletable { expiredEventsConfiguration ->
-                expiredEventsConfiguration.map { (eventProcessingPriority, expiredTimeInSeconds, eventLimit) ->
+            .flatMapCompletable { expiredEventsConfiguration: List<ExpiredEventsConfiguration> ->
+                expiredEventsConfiguration.map { (expiredTimeInSeconds, eventProcessingPriority, eventLimit) ->
                     val expireDate = System.currentTimeMillis() -
                         TimeUnit.MILLISECONDS.convert(expiredTimeInSeconds, TimeUnit.SECONDS)
 
@@ -119,9 +120,9 @@ internal class AnalyticsEventRepository(
                     // deletions one after another. An error stops the rest, and an empty list
                     // completes at once.
                     eventsDao.deleteExpiredEvents(
-                        eventProcessingPriority = eventProcessingPriority,
-                        eventExpireDate = expireDate,
-                        limit = eventLimit
+                        /* eventProcessingPriority = */ eventProcessingPriority,
+                        /* eventExpireDate = */ expireDate,
+                        /* limit = */ eventLimit
                     ).doOnComplete(
                         DeleteEventsLogAction(eventProcessingPriority, expireDate, eventLimit)
                     )

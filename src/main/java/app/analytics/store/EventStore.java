@@ -8,7 +8,7 @@ import io.reactivex.Completable;
  * Storage of analytics events, where the Completable operations run when subscribed.
  */
 public interface EventStore {
-    void insertEvents(List<GodzillaEventDatabaseEntity> events);
+    void deleteEvents(List<GodzillaEventDatabaseEntity> events);
 
     Completable insertEvent(GodzillaEventDatabaseEntity event);
 

@@ -21,6 +21,19 @@ public final class ExpiredEventsConfiguration {
     this.eventsLimit = eventsLimit;
   }
 
+  // Destructuring in declaration order (Kotlin data-class style): seconds, priority, limit.
+  public final long component1() {
+    return expiredTimeInSeconds;
+  }
+
+  public final GodzillaEventPriority component2() {
+    return godzillaEventPriority;
+  }
+
+  public final int component3() {
+    return eventsLimit;
+  }
+
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;

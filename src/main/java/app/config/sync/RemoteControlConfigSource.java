@@ -6,7 +6,7 @@ import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class RemoteControlConfigSource {
      * Reads from the capability repository's settingsCache and runs the result through
      * IftttFlagExtractor, then hands it on together with the schedulers provider.
      */
-    public final t<EventProcessingConfiguration> loadConfiguration() {
-        t settingsSingle = this.capabilityRepository.settingsCache.getSettings().e(IftttFlagExtractor.INSTANCE);
+    public final Single<EventProcessingConfiguration> loadConfiguration() {
+        Single settingsSingle = this.capabilityRepository.settingsCache.getSettings().map(IftttFlagExtractor.instance);
         Intrinsics.checkExpressionValueIsNotNull(settingsSingle, "settingsCache.settings\n \u2026ProcessingConfiguration }");
         return c.b.a.a.a.a(this.schedulersProvider, settingsSingle, "capabilityRepository.ret\u2026(schedulersProvider.io())");
     }

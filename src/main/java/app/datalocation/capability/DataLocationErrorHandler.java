@@ -6,7 +6,7 @@ import com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository;
 import com.ixtatix.common.utility.NetworkError;
 
 import e0.b.a0.h;
-import e0.b.n;
+import io.reactivex.Observable;
 
 import g0.j.b.g;
 
@@ -37,7 +37,7 @@ public final class DataLocationErrorHandler<T, R> implements h {
             // The first supported tag that matches the device language tag wins. With no match, or
             // an empty list, the retry falls back to en-US.
             for (final String tag : localizationError.getSupportedLanguageTags()) {
-                if (g0.p.g.a(tag, repository.localeRepository.getLanguageTag(), true)) {
+                if (g0.p.g.a(tag, repository.localeRepository.localeTag(), true)) {
                     matchingTag = tag;
                     break;
                 }
@@ -45,7 +45,7 @@ public final class DataLocationErrorHandler<T, R> implements h {
             // retry with the supported tag matching the device locale, or en-US otherwise
             final SettingsRequestConfiguration configuration = new SettingsRequestConfiguration(null, null,
                     matchingTag == null ? "en-US" : matchingTag, 3);
-            final n<CapabilityMetadata> request = repository.capabilityApi.capabilityVersionPost("datalocation", "1.0",
+            final Observable<CapabilityMetadata> request = repository.capabilityApi.capabilityVersionPost("datalocation", "1.0",
                     repository.capabilityRequestMetadataProvider.buildRequestMetadata(configuration));
             if (request != null) {
                 return request;

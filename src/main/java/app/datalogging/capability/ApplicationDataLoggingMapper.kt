@@ -17,7 +17,7 @@ class ApplicationDataLoggingMapper(
         val endpointUrl = CommonHelpers.getStringField(json, "endpoint")
 
         // The endpoint is stored as read, with no trailing-slash handling.
-        return ApplicationDataLoggingSettings(endpointUrl = endpointUrl)
+        return ApplicationDataLoggingSettings(/* endpointUrl = */ endpointUrl)
     }
 
 }

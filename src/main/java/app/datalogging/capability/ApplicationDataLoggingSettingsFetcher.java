@@ -28,6 +28,6 @@ public final class ApplicationDataLoggingSettingsFetcher<T, R> implements h {
         final SettingsRequestConfiguration configuration = (SettingsRequestConfiguration) obj;
         g.d(configuration, "configuration");
         return repository.capabilityApi.capabilityVersionPost("applicationdatalogging", "3.0",
-                repository.capabilityRequestMetadataProvider.buildRequestMetadata(configuration)).b();
+                repository.capabilityRequestMetadataProvider.buildRequestMetadata(configuration)).singleOrError();
     }
 }

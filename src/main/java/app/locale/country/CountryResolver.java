@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
  * Works out an upper-case ISO country code for the device and exposes helpers for the current
  * locale.
  */
-public final class CountryResolver
+public final class CountryResolver implements app.locale.repository.LocaleRepository
 {
     public final Context context;
     public final LocaleProvider localeProvider;
@@ -69,7 +69,7 @@ public final class CountryResolver
     public final Single<String> detectCountry()
     {
         // tries SIM, then location, then locale, then time zone; "DK" as last resort
-        Single single = Single.b(new Callable()
+        Single single = Single.fromCallable(new Callable()
         {
             @Override
             public Object call()
@@ -195,7 +195,7 @@ public final class CountryResolver
         String nonBlankOrNull = nonBlankOrNull(country);
         // A non-blank locale country is returned at once, without SIM, location or geocoding.
         // Otherwise the full detection chain runs.
-        return nonBlankOrNull != null ? Single.b(new ConstantCallable(nonBlankOrNull)) : detectCountry();
+        return nonBlankOrNull != null ? Single.fromCallable(new ConstantCallable(nonBlankOrNull)) : detectCountry();
     }
 
     public final String localeTag()

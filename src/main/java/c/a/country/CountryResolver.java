@@ -7,9 +7,8 @@ import app.userstate.UserStateReader;
 
 import com.ixtatix.domain.datalocation.CountryCode;
 
-import e0.b.b0.e.c.c_2;
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -28,12 +27,12 @@ public final class CountryResolver {
    * The user-state country comes first; the locale lookup is the fallback when that yields
    * nothing.
    */
-  public final t<CountryCode> resolveCountry() {
-    i<CountryCode> countryFromUserState = this.countryFromUserState();
+  public final Single<CountryCode> resolveCountry() {
+    Maybe<CountryCode> countryFromUserState = this.countryFromUserState();
     // Locale strings are turned into CountryCode the same way as user-state values.
-    t<CountryCode> countryFromLocale = this.localeRepository.resolveCountry().e(new CountryCodeMapper(this));
+    Single<CountryCode> countryFromLocale = this.localeRepository.resolveCountry().map(new CountryCodeMapper<String, CountryCode>(this));
     g.a(countryFromLocale, "localeRepository.country…ap { it.toCountryCode() }");
-    t<CountryCode> country = countryFromUserState.a(countryFromLocale);
+    Single<CountryCode> country = countryFromUserState.switchIfEmpty(countryFromLocale);
     g.a(country, "countryFromTokenOrEmpty\n…fEmpty(countryFromLocale)");
     return country;
   }
@@ -42,13 +41,13 @@ public final class CountryResolver {
    * The signed-in check runs at call time, while the data location value itself is read later,
    * when UserStateCallable runs.
    */
-  public final i<CountryCode> countryFromUserState() {
+  public final Maybe<CountryCode> countryFromUserState() {
     UserState userState = this.userStateModel.getUserState();
     // Only a signed-in user with a known data location yields a country.
-    i countryFromToken = userState instanceof SignedIn && ((SignedIn) userState).dataLocation.isPresent()
-        ? i.a(new UserStateCallable(userState))
-        : c_2.d;
-    i<CountryCode> countryCode = countryFromToken.f(new CountryCodeMapper(this));
+    Maybe<String> countryFromToken = userState instanceof SignedIn && ((SignedIn) userState).dataLocation.hasCountryCode()
+        ? Maybe.fromCallable(new UserStateCallable(userState))
+        : Maybe.<String>empty();
+    Maybe<CountryCode> countryCode = countryFromToken.map(new CountryCodeMapper<String, CountryCode>(this));
     g.a(countryCode, "when (val userState = us…ap { it.toCountryCode() }");
     return countryCode;
   }

@@ -17,6 +17,6 @@ public final class UserStateCallable implements Callable {
 
     @Override
     public Object call() {
-        return ((SignedIn) this.userState).dataLocation.value;
+        return ((SignedIn) this.userState).dataLocation.countryCode;
     }
 }

@@ -6,7 +6,7 @@ import app.datalogging.capability.ApplicationDataLoggingMapper
 import app.datalogging.capability.ApplicationDataLoggingSettingsFetcher
 import app.datalogging.settings.ApplicationDataLoggingSettings
 import app.capability.request.CapabilityRequestMetadataProvider
-import com.app.country.CountryResolver
+import c.a.country.CountryResolver
 import io.swagger.client.api.CssApi
 
 /**
@@ -16,10 +16,10 @@ import io.swagger.client.api.CssApi
  * the user is fetched before the data logging settings are retrieved.
  */
 class ApplicationDataLoggingRepository(
-  val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-  val capabilityApi: CssApi,
-  val settingsCache: SettingsCache<ApplicationDataLoggingSettings>,
-  val userCountryCodeProvider: CountryResolver) {
+  @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+  @JvmField val capabilityApi: CssApi,
+  @JvmField val settingsCache: SettingsCache<ApplicationDataLoggingSettings>,
+  @JvmField val userCountryCodeProvider: CountryResolver) {
 
   /**
    * The fetcher is installed during construction, so the cache has it before anyone can use this
@@ -39,9 +39,9 @@ class ApplicationDataLoggingRepository(
 
         .resolveCountry()
 
-        .map(ApplicationDataLoggingConfigurationMapper(this))
+        .map(ApplicationDataLoggingConfigurationMapper<Any, app.capability.request.SettingsRequestConfiguration>(this))
 
-        .flatMap(ApplicationDataLoggingSettingsFetcher(this))
+        .flatMap(ApplicationDataLoggingSettingsFetcher<Any, Any>(this) as io.reactivex.functions.Function<app.capability.request.SettingsRequestConfiguration, io.reactivex.Single<io.swagger.client.model.CapabilityMetadata>>)
 
         .map(ApplicationDataLoggingMapper(this))
     }

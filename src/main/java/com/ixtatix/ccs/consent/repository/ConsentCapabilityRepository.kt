@@ -6,7 +6,7 @@ import app.consent.capability.ConsentCapabilityMapper
 import app.consent.settings.ConsentCapabilitySettings
 import app.capability.request.CapabilityRequestMetadataProvider
 import app.capability.request.SettingsRequestConfiguration
-import com.app.country.CountryResolver
+import c.a.country.CountryResolver
 import com.ixtatix.domain.datalocation.CountryCode
 import io.reactivex.Single
 import io.swagger.client.api.CssApi
@@ -22,10 +22,10 @@ import io.swagger.client.api.CssApi
  * The settings are provided through the [SettingsCache].
  */
 class ConsentCapabilityRepository(
-  val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-  val capabilityApi: CssApi,
-  val settingsCache: SettingsCache<ConsentCapabilitySettings>,
-  val userCountryCodeProvider: CountryResolver) {
+  @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+  @JvmField val capabilityApi: CssApi,
+  @JvmField val settingsCache: SettingsCache<ConsentCapabilitySettings>,
+  @JvmField val userCountryCodeProvider: CountryResolver) {
 
   /**
    * The fetcher is assigned during construction, so fetchSettings always reads through a cache

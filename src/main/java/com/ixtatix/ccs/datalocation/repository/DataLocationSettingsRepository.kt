@@ -7,17 +7,17 @@ import app.datalocation.capability.DataLocationSettingsMapper
 import app.datalocation.settings.DataLocationSettings
 import app.capability.request.CapabilityRequestMetadataProvider
 import app.capability.request.SettingsRequestConfiguration
-import com.app.locale.repository.LocaleRepository
+import app.locale.repository.LocaleRepository
 import io.swagger.client.api.CssApi
 
 /**
  * Provides the data location capability settings through the [SettingsCache].
  */
 class DataLocationSettingsRepository(
-  val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-  val capabilityApi: CssApi,
-  val settingsCache: SettingsCache<DataLocationSettings>,
-  val localeRepository: LocaleRepository) {
+  @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+  @JvmField val capabilityApi: CssApi,
+  @JvmField val settingsCache: SettingsCache<DataLocationSettings>,
+  @JvmField val localeRepository: LocaleRepository) {
 
   init {
     // A null locale tag falls back to "en-US". Request errors go to DataLocationErrorHandler
@@ -32,13 +32,13 @@ class DataLocationSettingsRepository(
               "datalocation",
               "1.0",
               capabilityRequestMetadataProvider.buildRequestMetadata(
-              SettingsRequestConfiguration(localization= datalocationLocalization ?: "en-US")))
+              SettingsRequestConfiguration(null, null, /* localization = */ datalocationLocalization ?: "en-US", 3)))
 
-          .onErrorResumeNext(DataLocationErrorHandler(this))
+          .onErrorResumeNext(DataLocationErrorHandler<Any, Any>(this) as io.reactivex.functions.Function<Throwable, io.reactivex.Observable<io.swagger.client.model.CapabilityMetadata>>)
 
-          .map(DataLocationCountriesMapper(this))
+          .map(DataLocationCountriesMapper<Any, app.datalocation2.DataLocationCountries>(this))
 
-          .map(DataLocationSettingsMapper.Companion.instance)
+          .map(DataLocationSettingsMapper.INSTANCE as io.reactivex.functions.Function<app.datalocation2.DataLocationCountries, app.datalocation.settings.DataLocationSettings>)
 
           .singleOrError()
     }

@@ -14,10 +14,10 @@ import io.swagger.client.api.CssApi
  * A repository for [IdentitySettings], stored in a [SettingsCache].
  */
 class IdentitySettingsRepository(
-    val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-    val capabilityApi: CssApi,
-    val settingsCache: SettingsCache<IdentitySettings>,
-    val userCountryCodeProvider: CountryResolver
+    @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+    @JvmField val capabilityApi: CssApi,
+    @JvmField val settingsCache: SettingsCache<IdentitySettings>,
+    @JvmField val userCountryCodeProvider: CountryResolver
 ) {
     /**
      * The fetch lambda is installed once, at construction. Each time the cache invokes it, the

@@ -12,10 +12,10 @@ import io.swagger.client.api.CssApi
 /**
  * A repository for IftttSettings, stored in a [SettingsCache].
  */
-class IftttSettingsRepository(val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-                              val capabilityApi: CssApi,
-                              val settingsCache: SettingsCache<IftttSettings>,
-                              val userCountryCodeProvider: CountryResolver) {
+class IftttSettingsRepository(@JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+                              @JvmField val capabilityApi: CssApi,
+                              @JvmField val settingsCache: SettingsCache<IftttSettings>,
+                              @JvmField val userCountryCodeProvider: CountryResolver) {
 
     /**
      * The fetch lambda is installed when the repository is built. Each time the cache invokes it,

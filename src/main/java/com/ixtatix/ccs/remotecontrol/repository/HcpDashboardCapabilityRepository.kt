@@ -15,11 +15,11 @@ import io.swagger.client.api.CssApi
  * A repository for HcpDashboardSettings, stored in a [SettingsCache].
  */
 class HcpDashboardCapabilityRepository(
-    val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-    val capabilityApi: CssApi,
-    val settingsCache: SettingsCache<HcpDashboardSettings>,
-    val userCountryCodeProvider: CountryResolver,
-    val schedulersProvider: SchedulersProvider
+    @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+    @JvmField val capabilityApi: CssApi,
+    @JvmField val settingsCache: SettingsCache<HcpDashboardSettings>,
+    @JvmField val userCountryCodeProvider: CountryResolver,
+    @JvmField val schedulersProvider: SchedulersProvider
 ) {
 
     /**

@@ -11,36 +11,39 @@ import app.remotecontrol.settings.RemoteControlSettingsMapper
 import app.remote.config.RemoteControlSettings
 import c.a.country.CountryResolver
 import app.scheduling.SchedulersProvider
-import e0.b.t
+import io.reactivex.Single
 import io.swagger.client.api.CssApi
+import io.swagger.client.model.CapabilityMetadata
+import app.capability.request.SettingsRequestConfiguration
+import com.ixtatix.domain.datalocation.CountryCode
 
 /**
  * A repository for RemoteControlSettings, stored in a [SettingsCache].
  */
 class RemoteControlCapabilityRepository(
-    val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
-    val capabilityApi: CssApi,
-    val ccsDataRepository: CachePreferences,
-    val gson: Gson,
-    val settingsCache: SettingsCache<RemoteControlSettings>,
-    val userCountryCodeProvider: CountryResolver,
-    val schedulersProvider: SchedulersProvider
+    @JvmField val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
+    @JvmField val capabilityApi: CssApi,
+    @JvmField val ccsDataRepository: CachePreferences,
+    @JvmField val gson: Gson,
+    @JvmField val settingsCache: SettingsCache<RemoteControlSettings>,
+    @JvmField val userCountryCodeProvider: CountryResolver,
+    @JvmField val schedulersProvider: SchedulersProvider
 ) {
 
     /**
      * The getter runs on every access, so each read starts from whatever the cache currently
      * holds.
      */
-    val marketingPolicyVersion: t<String>
+    val marketingPolicyVersion: Single<String>
         get() = settingsCache.settings
-            .e(MarketingPolicyVersionMapper)
+            .map(MarketingPolicyVersionMapper)
 
     /**
      * Also re-evaluated on every access, from the current cache contents.
      */
-    val privacyPolicyVersion: t<String>
+    val privacyPolicyVersion: Single<String>
         get() = settingsCache.settings
-            .e(PrivacyPolicyVersionMapper)
+            .map(PrivacyPolicyVersionMapper)
 
     /**
      * The fetch lambda is installed when the repository is built. Each cache invocation resolves
@@ -52,11 +55,11 @@ class RemoteControlCapabilityRepository(
             Helpers.scheduleSingle(
                 schedulersProvider,
                 userCountryCodeProvider.resolveCountry()
-                    .e(RemoteControlCountryMapper(this))
-                    .a(RemoteControlConfigFetcher(this))
-                    .e(RemoteControlSettingsMapper(this)),
+                    .map(RemoteControlCountryMapper<CountryCode, SettingsRequestConfiguration>(this))
+                    .flatMap(RemoteControlConfigFetcher<SettingsRequestConfiguration, Single<CapabilityMetadata>>(this) as io.reactivex.functions.Function<SettingsRequestConfiguration, Single<CapabilityMetadata>>)
+                    .map(RemoteControlSettingsMapper(this)),
                 "userCountryCodeProvider.\u2026(schedulersProvider.io())"
-            )
+            ) as Single<RemoteControlSettings>
         }
     }
 }

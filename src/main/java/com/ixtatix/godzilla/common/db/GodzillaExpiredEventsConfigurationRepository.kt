@@ -28,7 +28,7 @@ val DEFAULT_EXPIRED_EVENTS by lazy {
  */
 internal fun EventProcessingPriority.toExpiredEvent(): ExpiredEventsConfiguration {
     return ExpiredEventsConfiguration(
-        timeLimitInSeconds,
+        timeLimitInSeconds.toLong(),
         GodzillaEventPriority.values().first { it.name.equals(name, ignoreCase = true) },
         amountLimit
     )
