@@ -1,9 +1,19 @@
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import okhttp3.OkHttpClient;
+
+import org.threeten.bp.OffsetDateTime;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -26,7 +36,7 @@ final class BackendClients {
     }
 
     static <T> T create(Class<T> api, String baseUrl, String authorization) {
-        return create(api, baseUrl, authorization, null);
+        return create(api, baseUrl, authorization, null, new Gson());
     }
 
     /**
@@ -34,12 +44,32 @@ final class BackendClients {
      * placeholder host, whose prefix is swapped for the service URL on every request.
      */
     static <T> T placeholder(Class<T> api, String serviceUrl, String user) {
-        return create(api, PLACEHOLDER, user == null ? null : "Bearer " + token(user), serviceUrl);
+        return create(api, PLACEHOLDER, user == null ? null : "Bearer " + token(user), serviceUrl, new Gson());
+    }
+
+    /** As {@link #placeholder}, with a Gson that reads and writes ThreeTenBP OffsetDateTime as ISO-8601. */
+    static <T> T placeholderWithDates(Class<T> api, String serviceUrl, String user) {
+        Gson gson = new GsonBuilder().registerTypeAdapter(OffsetDateTime.class, new TypeAdapter<OffsetDateTime>() {
+            @Override
+            public void write(JsonWriter out, OffsetDateTime value) throws IOException {
+                out.value(value == null ? null : value.toString());
+            }
+
+            @Override
+            public OffsetDateTime read(JsonReader in) throws IOException {
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
+                    return null;
+                }
+                return OffsetDateTime.parse(in.nextString());
+            }
+        }).create();
+        return create(api, PLACEHOLDER, user == null ? null : "Bearer " + token(user), serviceUrl, gson);
     }
 
     static final String PLACEHOLDER = "https://thishosturlmustbereplaced/";
 
-    private static <T> T create(Class<T> api, String baseUrl, String authorization, String serviceUrl) {
+    private static <T> T create(Class<T> api, String baseUrl, String authorization, String serviceUrl, Gson gson) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         if (serviceUrl != null) {
             client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
@@ -53,7 +83,7 @@ final class BackendClients {
                 .baseUrl(baseUrl)
                 .client(client.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(api);
     }
