@@ -13,6 +13,6 @@ public final class ModulationEntityConverter<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object o) {
         MakeAudibleCharacteristic.LorranorModulation lorranorModulation = (MakeAudibleCharacteristic.LorranorModulation) o;
         g0.j.b.g.d(lorranorModulation, "it");
-        return c.h.a.b.e.m.m.a.a(lorranorModulation);
+        return app.util.helpers.CommonHelpers.fromLorranorModulation(lorranorModulation);
     }
 }

@@ -39,7 +39,7 @@ public final class PairStatusFlowableSelector<T, R> implements e0.b.a0.h {
                 Intrinsics.checkParameterIsNotNull(source2, "source2");
                 // Both sides' streams are combined into pairs, and only the left event is passed
                 // on.
-                flowable = io.reactivex.Flowable.b(source1, source2, e0.b.f0.c_2.a).d(FirstOfPairMapper.INSTANCE);
+                flowable = io.reactivex.rxkotlin.Flowables.INSTANCE.zip(source1, source2).map(FirstOfPairMapper.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowables.zip(router.lef\u2026map { (left, _) -> left }");
                 break;
             default:

@@ -42,7 +42,7 @@ public final class AdvancedOptionsNavigator extends FragmentHolder implements Lo
     @Override
     public void show() {
         hasFragment();
-        Boolean lorranorSupported = FeatureFlags.IS_LORRANOR_SUPPORTED;
+        Boolean lorranorSupported = FeatureFlags.isLorranorSupported;
         g0.j.b.g.a(lorranorSupported, "BuildConfig.IS_LORRANOR_SUPPORTED");
         // A sheet opens only when the lorranor feature flag is on and none is present yet.
         // Repeated taps therefore give at most one sheet.

@@ -16,6 +16,6 @@ public final class SideStateCombiner<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         Pair pair = (Pair) o;
         g0.j.b.g.d(pair, "rightConnectionAndInitializationState");
-        return this.$leftData.d(new PairWithConnectionMapper(pair));
+        return this.$leftData.map(new PairWithConnectionMapper(pair));
     }
 }

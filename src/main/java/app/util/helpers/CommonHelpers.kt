@@ -301,4 +301,26 @@ object CommonHelpers {
     fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) {
         liveData.observe(owner, Observer { value -> if (value != null) action(value) })
     }
+
+    // == pairing ==
+
+    /** The noise variant a hearing aid's tinnitus-sound modulation stands for (OFF when switched off). */
+    @JvmStatic
+    fun fromLorranorModulation(
+        modulation: com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation
+    ): com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity =
+        if (!modulation.enabled) com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.OFF
+        else com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.valueOf(
+            modulation.type.name.removePrefix("MODULATION_"))
+
+    /** The hearing aid's modulation type for a noise variant; OFF keeps the default type (written disabled). */
+    @JvmStatic
+    fun toModulationType(
+        entity: com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity
+    ): com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type =
+        if (!entity.isModulationEnabled) com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT
+        else com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.valueOf(
+            "MODULATION_" + entity.name)
+
+    // == end pairing ==
 }

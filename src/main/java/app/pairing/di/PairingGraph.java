@@ -1,0 +1,96 @@
+package app.pairing.di;
+
+import app.di.component.AppGraph;
+import app.location.state.LocationStateController;
+import app.lorranor.permissions.LocationPermissionManager;
+import app.pairing.PairingController;
+import app.pairing.connection.factory.NoConnectionModule;
+import app.pairing.connection.factory.PairingConnectionModule;
+import app.pairing.ui.di.NoBluetoothModule;
+
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+import com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment;
+import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment;
+import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
+import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
+import com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment;
+import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import pairing.list.di.PairingModule;
+import pairing.location.di.LocationDeniedModule;
+import pairing.location.di.LocationPermissionModule;
+
+/**
+ * The pairing screens' part of the graph: the pairing activity (its base presenter and result
+ * dispatcher) and its fragments, which share the activity's location-permission state.
+ */
+public final class PairingGraph {
+
+    private final AppGraph graph;
+
+    /** The permission state of each pairing activity (its fragments share it). */
+    private final Map<PairingActivity, LocationStateController> permissionModels = new WeakHashMap<>();
+
+    public PairingGraph(AppGraph graph) {
+        this.graph = graph;
+    }
+
+    public void register() {
+        graph.bind(PairingActivity.class, activity -> {
+            activity.presenter = app.pairing.di.PairingModule.provideNavigationState();
+            activity.activityResultsHandler = app.pairing.di.PairingModule.provideActivityResultsHandler();
+        });
+        graph.bind(PairingListFragment.class, fragment -> {
+            PairingActivity activity = (PairingActivity) fragment.requireActivity();
+            fragment.presenter = PairingModule.providePairingPresenter(fragment, pairingController(),
+                    permissionModel(activity), PairingModule.providePairingNavigator(fragment, activity));
+        });
+        graph.bind(LocationPermissionFragment.class, fragment -> {
+            PairingActivity activity = (PairingActivity) fragment.requireActivity();
+            fragment.presenter = LocationPermissionModule.provideLocationPresenter(fragment, permissionModel(activity),
+                    LocationPermissionModule.provideLocationNavigator(fragment, activity));
+        });
+        graph.bind(LocationDeniedPermissionFragment.class, fragment -> {
+            PairingActivity activity = (PairingActivity) fragment.requireActivity();
+            fragment.presenter = LocationDeniedModule.provideLocationDeniedPresenter(fragment, permissionModel(activity),
+                    LocationDeniedModule.provideLocationDeniedNavigator(activity));
+        });
+        graph.bind(NoBluetoothFragment.class, fragment -> {
+            PairingActivity activity = (PairingActivity) fragment.requireActivity();
+            fragment.presenter = NoBluetoothModule.providePresenter(pairingController(), graph.bluetoothStateRepository(),
+                    permissionModel(activity), NoBluetoothModule.provideNavigator(fragment, activity));
+        });
+        graph.bind(PairingConnectionFragment.class, fragment -> {
+            PairingActivity activity = (PairingActivity) fragment.requireActivity();
+            fragment.presenter = PairingConnectionModule.providePairingConnectionPresenter(fragment, pairingController(),
+                    permissionModel(activity), PairingConnectionModule.providePairingConnectionNavigator(fragment, activity),
+                    graph.schedulersProvider());
+        });
+        graph.bind(NoConnectionFragment.class, fragment -> fragment.presenter =
+                NoConnectionModule.provideNoConnectionPresenter(pairingController(),
+                        NoConnectionModule.provideNoConnectionNavigator(fragment)));
+    }
+
+    public PairingController pairingController() {
+        return graph.single("pairing.pairingController", () -> app.pairing.di.PairingModule.providePairingModel(
+                graph.applicationModeController(), graph.norveRoDataRepository(), graph.bleServiceRepository(),
+                graph.schedulersProvider()));
+    }
+
+    /** The location-permission state of one pairing activity, made with its result dispatcher. */
+    public synchronized LocationStateController permissionModel(PairingActivity activity) {
+        LocationStateController model = permissionModels.get(activity);
+        if (model == null) {
+            LocationPermissionManager manager = app.pairing.di.PairingModule.providePermissionsRepository(activity,
+                    activity.activityResultsHandler, graph.iftttPreferences(),
+                    app.pairing.di.PairingModule.provideRequestPermissionHelper(activity));
+            model = app.pairing.di.PairingModule.providePermissionModel(graph.bluetoothStateRepository(), manager,
+                    graph.schedulersProvider());
+            permissionModels.put(activity, model);
+        }
+        return model;
+    }
+}
