@@ -20,6 +20,10 @@ public final class UserDataLocation {
     /**
      * True for a country code of one or more characters; the region is not checked.
      */
+    public final boolean hasCountryCode() {
+        return this.countryCode.length() > 0;
+    }
+
     /** Same as hasCountryCode(). */
     public final boolean isSet() {
         return hasCountryCode();
@@ -33,10 +37,6 @@ public final class UserDataLocation {
     /** The country code (Kotlin callers read it as value). */
     public final String getValue() {
         return countryCode;
-    }
-
-    public final boolean hasCountryCode() {
-        return this.countryCode.length() > 0;
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
     public static final void selectOptionView(SingleSelectCircularButtonsRow row, View view) {
         // Unchecks only the other options. setChecked(true) is never called here, so the touched
         // option's own state is left to the button.
-        row.uncheckAllExcept(d.a(row.getOptionViews(), view));
+        row.uncheckAllExcept(row.getOptionViews().indexOf(view));
     }
 
     public final void uncheckAllExcept(Integer selectedIndex) {
