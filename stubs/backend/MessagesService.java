@@ -19,8 +19,9 @@ import java.util.UUID;
  * "broadcastDateUtc","expiryTimeUtc","lastModifiedAtUtc","type"}].
  *
  * <p>Open in the code, taken plainest here: the path (swagger name v1MessagesGet), type written
- * as the enum constant names INFO / ALERT, ISO-8601 UTC times, the api key is not checked
- * (its header or query name is not in the code), a target left null matches everything.
+ * as the enum constant names INFO / ALERT, ISO-8601 UTC times, the api key goes in the header
+ * x-api-key and is not checked (the app holds placeholder keys), a target left null matches
+ * everything.
  */
 public final class MessagesService implements LocalBackend.Service {
     /** A published message and its targeting. */
