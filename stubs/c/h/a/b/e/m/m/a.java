@@ -301,4 +301,18 @@ public class a {
     public static void a(TextView textView, boolean enabled) {
         CommonHelpers.setAutoSizeTextEnabled(textView, enabled);
     }
+
+    /**
+     * NavControllerProvider.navigateBack(flag): up in the provider's navigation graph (NavController.navigateUp). The
+     * flag is the callers' second argument (true from the screens that leave on their own; a $default call passes the
+     * mask 1 for it); the navigation is the same either way.
+     */
+    public static void a(NavControllerProvider provider, boolean flag) {
+        CommonHelpers.navigateBack(provider.getNavController());
+    }
+
+    /** NavControllerProvider.navigateBack$default(flag, mask): see a(NavControllerProvider, boolean). */
+    public static void a(NavControllerProvider provider, boolean flag, int mask) {
+        a(provider, (mask & 1) == 0 && flag);
+    }
 }
