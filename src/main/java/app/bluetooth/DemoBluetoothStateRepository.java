@@ -11,7 +11,7 @@ public final class DemoBluetoothStateRepository implements BluetoothStateReposit
    * Constant, so isEnabled always returns true.
    */
   public final boolean enabled = true;
-  public final e0.b.e<Boolean> stateFlow;
+  public final io.reactivex.Flowable<Boolean> stateFlow;
 
   /**
    * Is Bluetooth currently enabled.
@@ -25,14 +25,14 @@ public final class DemoBluetoothStateRepository implements BluetoothStateReposit
    * Stream which never emits, as the demo state does not change.
    */
   @Override
-  public e0.b.e<Boolean> observeEnabled() {
+  public io.reactivex.Flowable<Boolean> observeEnabled() {
     return stateFlow;
   }
 
   public DemoBluetoothStateRepository() {
 
     // Built once here, so every observeEnabled call returns this same stream.
-    e0.b.e<Boolean> empty = e0.b.e.d();
+    io.reactivex.Flowable<Boolean> empty = io.reactivex.Flowable.never();
     g.a(empty, "Flowable.empty()");
     this.stateFlow = empty;
   }

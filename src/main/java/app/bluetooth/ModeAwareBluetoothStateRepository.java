@@ -20,7 +20,7 @@ public final class ModeAwareBluetoothStateRepository implements BluetoothStateRe
   }
 
   @Override
-  public e0.b.e<Boolean> observeEnabled() {
+  public io.reactivex.Flowable<Boolean> observeEnabled() {
     // The mode is read only when this is called. A stream already handed out keeps its source if
     // the mode later changes.
     return (applicationMode.isDemo() ? demoRepository : realRepository).observeEnabled();

@@ -43,7 +43,7 @@ public final class RealBluetoothStateRepository implements BluetoothStateReposit
    * Streaming endpoint for getting updates the Bluetooth state of the device.
    */
   @Override
-  public e0.b.e<Boolean> observeEnabled() {
+  public io.reactivex.Flowable<Boolean> observeEnabled() {
     // Every caller gets the monitor's single stream, not a new one per call.
     return stateMonitor.enabledFlowable;
   }

@@ -6,7 +6,7 @@ import app.config.FeatureFlags;
 import app.pairing3.ProgramEntry;
 
 import com.telvotro.ble.domain.AudiologicalStyle;
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 import com.weldefen.remotecontrol.R;
 
 import g0.j.b.g;
@@ -33,7 +33,7 @@ public final class DemoHearingAidSetup {
         // 63.
         this.demoHearingAid = new DemoHearingAid(modelName, "neptune", audiologicalStyle, false, 468, 63, userName);
         ArrayList templates = new ArrayList();
-        ProgramInfoCharacteristic$ProgramCategory generalCategory = ProgramInfoCharacteristic$ProgramCategory.DEFAULT;
+        ProgramInfoCharacteristic.ProgramCategory generalCategory = ProgramInfoCharacteristic.ProgramCategory.DEFAULT;
         Boolean welneLorSupported = FeatureFlags.isWelneLorSupported;
         g.a(welneLorSupported, "BuildConfig.IS_SOUND_BOOSTER_SUPPORTED");
         // Program 0 is always present. It is boostable only when sound booster support is on and
@@ -44,16 +44,16 @@ public final class DemoHearingAidSetup {
         // The lorranor program, id 1, is added only when lorranor support is on. It is the only
         // template marked as lorranor.
         if (lorranorSupported.booleanValue()) {
-            ProgramInfoCharacteristic$ProgramCategory lorranorCategory = ProgramInfoCharacteristic$ProgramCategory.DEFAULT;
+            ProgramInfoCharacteristic.ProgramCategory lorranorCategory = ProgramInfoCharacteristic.ProgramCategory.DEFAULT;
             Boolean boosterSupported = FeatureFlags.isWelneLorSupported;
             g.a(boosterSupported, "BuildConfig.IS_SOUND_BOOSTER_SUPPORTED");
             templates.add(new ProgramTemplate(1, R.string.demo_program_lorranor, lorranorCategory, true, boosterSupported.booleanValue() && !g.a("brandAltus", (Object) "oemCumulus")));
         }
-        ProgramInfoCharacteristic$ProgramCategory tvCategory = ProgramInfoCharacteristic$ProgramCategory.TELEVISION_STREAMER;
+        ProgramInfoCharacteristic.ProgramCategory tvCategory = ProgramInfoCharacteristic.ProgramCategory.TELEVISION_STREAMER;
         // Streamer programs are never boostable. Ids skip 3 and 4, so an id is not a list
         // position: with lorranor on the ids are 0, 1, 2, 5, and with it off they are 0, 2, 5.
         templates.add(new ProgramTemplate(2, R.string.demo_program_tvstreamer, tvCategory, false, false));
-        ProgramInfoCharacteristic$ProgramCategory streamerCategory = ProgramInfoCharacteristic$ProgramCategory.GENERIC_STREAMER;
+        ProgramInfoCharacteristic.ProgramCategory streamerCategory = ProgramInfoCharacteristic.ProgramCategory.GENERIC_STREAMER;
         templates.add(new ProgramTemplate(5, R.string.demo_program_remotemic, streamerCategory, false, false));
         ArrayList entries = new ArrayList(e0.b.b0.i.b.a((Iterable) templates, 10));
         for (ProgramTemplate programTemplate : (ArrayList<ProgramTemplate>) templates) {

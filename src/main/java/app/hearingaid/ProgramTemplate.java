@@ -1,6 +1,6 @@
 package app.hearingaid;
 
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 import g0.j.b.g;
 
@@ -9,7 +9,7 @@ import g0.j.b.g;
  * the template holds no text itself.
  */
 public final class ProgramTemplate {
-    public final ProgramInfoCharacteristic$ProgramCategory category;
+    public final ProgramInfoCharacteristic.ProgramCategory category;
     public final boolean boostable;
     public final int id;
     public final int nameResId;
@@ -18,7 +18,7 @@ public final class ProgramTemplate {
     /**
      * Only the category is checked by name; the ids and flags are stored as given.
      */
-    public ProgramTemplate(int id, int nameResId, ProgramInfoCharacteristic$ProgramCategory programCategory, boolean lorranor, boolean boostable) {
+    public ProgramTemplate(int id, int nameResId, ProgramInfoCharacteristic.ProgramCategory programCategory, boolean lorranor, boolean boostable) {
         g.d(programCategory, "programCategory");
         this.id = id;
         this.nameResId = nameResId;

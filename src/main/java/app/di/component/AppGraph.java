@@ -108,6 +108,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerBle() {
+        ble().register();
+    }
+
+    /** The hearing-aid BLE providers (see /work/team/ble.md). */
+    public final app.hearingaid.ble.di.BleGraph ble() {
+        return single("ble.graph", () -> new app.hearingaid.ble.di.BleGraph(this));
     }
 
     // == end ble ==

@@ -18,8 +18,11 @@ public final class MakeAudibleCharacteristic {
             MODULATION_DEFAULT,
             MODULATION_MILD,
             MODULATION_TRANQUIL,
-            MODULATION_OCEAN
+            MODULATION_OCEAN,
+            MODULATION_SPIRITED,
+            MODULATION_BUSTLING
         }
+
 
         public final boolean enabled;
         @NonNull
