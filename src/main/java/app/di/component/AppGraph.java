@@ -92,6 +92,41 @@ public abstract class AppGraph {
     private void registerShell() {
     }
 
+    /** The build's configuration (flags, app-link domains, consent types). */
+    public app.config.BuildConfig buildConfig() {
+        return single("shell.buildConfig", app.config.BuildConfig::new);
+    }
+
+    /** The test environment the build runs against (read from the environment switcher). */
+    public app.environment.EnvironmentResolver environmentResolver() {
+        return single("shell.environmentResolver", () -> new app.environment.EnvironmentResolver(context(), buildConfig()));
+    }
+
+    /** The current app link (sign-up, reset password, My Clinic, questionnaire, in-app message). */
+    public app.link.AppLinkModel appLinkModel() {
+        return single("shell.appLinkModel", () -> app.link.AppLinkModule.provideAppLinkModel(
+            app.link.AppLinkModule.provideAppLinkResolver(
+                app.link.AppLinkModule.provideAppLinkEnvironmentRetriever(buildConfig(), environmentResolver()),
+                app.link.AppLinkModule.provideDynamicLinkUriResolver())));
+    }
+
+    public app.link.AppLinkProvider appLinkProvider() {
+        return app.link.AppLinkModule.provideAppLinkProvider(appLinkModel());
+    }
+
+    public app.link.AppLinkHandler appLinkHandler() {
+        return app.link.AppLinkModule.provideAppLinkHandler(appLinkModel());
+    }
+
+    public app.link.AppLinkResetter appLinkResetter() {
+        return app.link.AppLinkModule.provideAppLinkResetter(appLinkModel());
+    }
+
+    /** The application's own settings (whether the onboarding was shown). */
+    public app.config.ApplicationSettingsModel applicationSettingsModel() {
+        return single("shell.applicationSettingsModel", () -> new app.config.ApplicationSettingsModel(context()));
+    }
+
     // == end shell ==
 
     // ============================================================================================
