@@ -2,7 +2,10 @@ package app.account.di;
 
 import app.di.component.AppGraph;
 
+import app.htmlviewer.HtmlViewerFragmentBase;
+
 import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
+import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment;
 
 /**
  * The account area's part of the graph: injectors of the account, sign-in, consent, settings,
@@ -20,5 +23,6 @@ public final class AccountGraph {
     public void register() {
         graph.bind(VerifyEmailActivity.class,
                 activity -> activity.presenter = VerifyEmailModule.provideVerifyEmailPresenter(activity));
+        graph.bind(HtmlViewerFragment.class, fragment -> fragment.presenter = new HtmlViewerFragmentBase());
     }
 }

@@ -23,13 +23,13 @@ class HtmlViewerFragment : BaseFragment() {
 
     override fun initViews() {
         val arguments = HtmlViewerFragmentArgs.fromBundle(requireArguments()).htmlViewerArgs
-        requireView().findViewById<TextView>(R.id.htmlViewerTitle).setText(
+        requireView().requireViewById<TextView>(R.id.htmlViewerTitle).setText(
             when (arguments.viewType) {
                 HtmlViewerArguments.ViewType.SOUP_LIST -> R.string.settings_aboutapp_opensource
                 else -> R.string.app_name
             }
         )
-        requireView().findViewById<WebView>(R.id.htmlViewerWebView).apply {
+        requireView().requireViewById<WebView>(R.id.htmlViewerWebView).apply {
             // links of the page open inside the viewer
             webViewClient = WebViewClient()
             loadUrl(arguments.webUri)
