@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import io.reactivex.Flowable;
-import e0.b.g0.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import g0.j.b.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class AppForegroundDetector implements ForegroundDetector, Applicat
         this.backgroundProcessor = processor;
         // PublishProcessor replays nothing, so subscribers miss transitions that happened before
         // they subscribed.
-        Flowable<Boolean> observable = this.backgroundProcessor.a(Schedulers.c).a(BackgroundLogger.instance);
+        Flowable<Boolean> observable = this.backgroundProcessor.observeOn(Schedulers.io()).doOnNext(BackgroundLogger.instance);
         Intrinsics.a(observable, "backgroundDetectorProces\u2026.v(\"onBackground: $it\") }");
         this.backgroundObservable = observable;
     }

@@ -17,28 +17,28 @@ public final class BaseUrlInterceptor implements Interceptor {
     public volatile String baseUrl;
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request;
         Intrinsics.d(chain, "chain");
-        request = chain.a();
+        request = chain.request();
         String urlString = this.baseUrl;
         if (urlString != null) {
-            HttpUrl newBaseUrl = HttpUrl.l.b(urlString);
+            HttpUrl newBaseUrl = HttpUrl.parse(urlString);
             if (newBaseUrl != null) {
                 Intrinsics.d(request, "$this$replaceDummyBaseUrlWith");
                 Intrinsics.d(newBaseUrl, "newBaseUrl");
                 // Only the placeholder prefix is targeted; the rest of the request URL is carried
                 // into newUrl.
-                String newUrl = g0.p.g.a((String)request.b_3.j,
+                String newUrl = g0.p.g.a(request.url().toString(),
                         "https://thishosturlmustbereplaced/",
-                        newBaseUrl.j,
+                        newBaseUrl.toString(),
                         false,
                         4);
                 Intrinsics.d(request, "$this$createNewRequestFrom");
                 Intrinsics.d(newUrl, "newUrl");
-                Request.Builder builder = new Request.Builder(request);
-                builder.b(newUrl);
-                return chain.a(builder.a());
+                Request.Builder builder = request.newBuilder();
+                builder.url(newUrl);
+                return chain.proceed(builder.build());
             }
         }
         // Reached both when baseUrl is unset and when parsing it gives null, so no request goes

@@ -5,4 +5,12 @@ package app.network;
  */
 public final class DefaultInstance {
     public final static DefaultInstance instance = new DefaultInstance();
+
+    /** Same as instance. */
+    public final static DefaultInstance INSTANCE = instance;
+
+    /** Logs a debug message (the sign-in loggers report through this). */
+    public void debug(String message) {
+        timber.log.Timber.d(message);
+    }
 }

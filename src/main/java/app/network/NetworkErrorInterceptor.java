@@ -19,21 +19,21 @@ public final class NetworkErrorInterceptor implements Interceptor {
     public final NetworkErrorMapper networkErrorMapper;
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.d(chain, "chain");
 
         try {
-            Response response = chain.a(chain.a());
-            if (response.f()) {
+            Response response = chain.proceed(chain.request());
+            if (response.isSuccessful()) {
                 return response;
             }
 
             // A body is mapped through networkErrorMapper; a null mapping or a missing body both
             // fall back to UnknownApiError.
             NetworkError error;
-            ResponseBody body = response.t;
+            ResponseBody body = response.body();
             if (body != null) {
-                HttpException httpException = new HttpException(m0.Response.a(body, response));
+                HttpException httpException = new HttpException(retrofit2.Response.error(body, response));
                 NetworkError mappedError = this.networkErrorMapper.map(httpException);
                 if (mappedError == null) {
                     mappedError = (NetworkError)NetworkError.UnknownApiError.INSTANCE;

@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 import com.ixtatix.common.utility.NetworkError;
-import com.ixtatix.common.utility.NetworkErrorMapperImpl$toLocalizationNotRecognized$1;
+import com.ixtatix.common.utility.LocalizationNotRecognizedMapping;
 
 import kotlin.jvm.functions.Function1;
 import g0.j.b.Intrinsics;
@@ -20,7 +20,7 @@ public final class NetworkErrorMapperImpl implements NetworkErrorMapper {
         Intrinsics.d(exception, "exception");
         NetworkError error;
         if (exception.code() == 404) {
-            Function1<HttpException, NetworkError.LocalizationNotRecognized> block = new NetworkErrorMapperImpl$toLocalizationNotRecognized$1(this,
+            Function1<HttpException, NetworkError.LocalizationNotRecognized> block = new LocalizationNotRecognizedMapping(this,
                     exception);
             Intrinsics.d(block, "block");
             Object parsed = null;

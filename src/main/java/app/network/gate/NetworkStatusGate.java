@@ -4,8 +4,8 @@ import app.network.state.NetworkStateRepository;
 import app.scheduling.SchedulersProvider;
 import app.ui.helpers.Helpers;
 
-import e0.b.e;
-import e0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -32,10 +32,10 @@ public final class NetworkStatusGate {
    *
    * @return `true` if the device is connected to a network, `false` otherwise
    */
-  public final t<Boolean> checkConnected() {
+  public final Single<Boolean> checkConnected() {
     // The Callable body runs only when the task runs, so connectivity is read at that moment, not
     // when checkConnected is called.
-    t<Boolean> isConnectedTask = t.b(new Callable<Boolean>() {
+    Single<Boolean> isConnectedTask = Single.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() {
         return networkRepository.networkStateChanges.isConnected();
@@ -44,8 +44,8 @@ public final class NetworkStatusGate {
 
     // The background scheduler is applied here; the helper below is then given the whole
     // schedulersProvider.
-    t<Boolean> resultTask =
-        isConnectedTask.b(schedulersProvider.background());
+    Single<Boolean> resultTask =
+        isConnectedTask.subscribeOn(schedulersProvider.background());
 
     return Helpers.subscribeOnSingle(schedulersProvider, resultTask, "Single.fromCallable { ne…(schedulersProvider.ui())");
   }
@@ -55,12 +55,17 @@ public final class NetworkStatusGate {
    *
    * @return an `e` observing changes to network connectivity
    */
-  public final e<Boolean> observeConnected() {
+  public final Flowable<Boolean> observeConnected() {
     // Reads the same networkStateChanges source as checkConnected, so both methods report the same
     // source's view of connectivity.
-    e<Boolean> isConnectedEvents =
-        networkRepository.networkStateChanges.observeConnected().a().b(schedulersProvider.background());
+    Flowable<Boolean> isConnectedEvents =
+        networkRepository.networkStateChanges.observeConnected().distinctUntilChanged().subscribeOn(schedulersProvider.background());
 
     return Helpers.observeOnFlowable(schedulersProvider, isConnectedEvents, "networkRepository.networ…(schedulersProvider.ui())");
+  }
+
+  /** Same as observeConnected(). */
+  public final Flowable<Boolean> networkAvailabilityChanges() {
+    return observeConnected();
   }
 }

@@ -2,7 +2,7 @@ package app.network.gate;
 
 import app.network.state.NetworkStateRepository;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -24,16 +24,16 @@ public final class NetworkWaiter {
    * @param source the async task for which to await network availability
    * @return the result of invoking the provided task when network is available
    */
-  public final <T> t<T> waitForNetwork(t<T> source) {
+  public final <T> Single<T> waitForNetwork(Single<T> source) {
     g.d(source, "source");
 
     // Only true values pass HasNetworkPredicate, and each passing value is replaced by the same
     // source task. A run of false values only produces the waiting message.
-    t<T> waiting = networkRepository.networkStateChanges
+    Single<T> waiting = networkRepository.networkStateChanges
         .observeConnected()
-        .a(HasNetworkPredicate.INSTANCE)
-        .c()
-        .a(new ResumeWithSource<T, T>(source));
+        .filter(HasNetworkPredicate.INSTANCE)
+        .firstOrError()
+        .flatMap(new ResumeWithSource<Boolean, T>(source));
 
     g.a(waiting, "networkRepository.networ…      .flatMap { source }");
     return waiting;

@@ -1,7 +1,7 @@
 package app.network.gate;
 
 import e0.b.a0.h;
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -9,9 +9,9 @@ import g0.j.b.g;
  * The Boolean input is ignored; every call returns the one source given to the constructor.
  */
 public final class ResumeWithSource<T, R> implements h {
-  public final t source;
+  public final Single source;
 
-  public ResumeWithSource(t source) {
+  public ResumeWithSource(Single source) {
     this.source = source;
   }
 

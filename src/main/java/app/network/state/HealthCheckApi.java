@@ -9,4 +9,9 @@ import io.reactivex.Single;
 public interface HealthCheckApi {
   @retrofit2.http.GET("/IsAlive")
   Single<HealthCheckResponse> checkAlive();
+
+  /** Same as checkAlive(). */
+  default Single<HealthCheckResponse> checkHealth() {
+    return checkAlive();
+  }
 }

@@ -11,8 +11,7 @@ public final class HealthCheckErrorMapper<T, R> implements e0.b.a0.h {
   public Object apply(Object o) {
     Boolean isAlive = (Boolean) o;
     g.d(isAlive, "isAlive");
-    // true maps to the static e0.b.b0.e.a.b.d; false maps to a value built from
-    // ServiceUnavailableError.INSTANCE.
-    return isAlive.booleanValue() ? e0.b.b0.e.a.b.d : e0.b.a.a(ServiceUnavailableError.INSTANCE);
+    // true completes; false fails with ServiceUnavailableError.INSTANCE.
+    return isAlive.booleanValue() ? io.reactivex.Completable.complete() : io.reactivex.Completable.error(ServiceUnavailableError.INSTANCE);
   }
 }

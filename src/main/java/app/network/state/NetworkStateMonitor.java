@@ -17,7 +17,7 @@ import io.reactivex.processors.BehaviorProcessor;
  */
 public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback implements NetworkStateSource {
   public final ConnectivityManager connectivityManager;
-  public final e0.b.e0.a<Boolean> connectionState;
+  public final BehaviorProcessor<Boolean> connectionState;
 
   @Override
   public final ConnectivityManager getConnectivityManager() {
@@ -42,7 +42,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     // BehaviorProcessor replays its latest value to new subscribers, so seeding it with the
     // current state gives observers a value before any callback fires.
-    BehaviorProcessor processor = BehaviorProcessor.e(Boolean.valueOf(isNetworkAvailable));
+    BehaviorProcessor processor = BehaviorProcessor.createDefault(Boolean.valueOf(isNetworkAvailable));
     g.a(processor, "BehaviorProcessor.create…fault(isNetworkAvailable)");
     this.connectionState = processor;
     // Registered last because this leaks the instance to the system; the fields must be set before
@@ -51,7 +51,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
   }
 
   @Override
-  public e0.b.e<Boolean> observeConnected() {
+  public io.reactivex.Flowable<Boolean> observeConnected() {
     return this.connectionState;
   }
 

@@ -26,7 +26,7 @@ public interface NetworkStateSource {
    *
    * @return a flowable, on which state changes are emitted
    */
-  e0.b.e<Boolean> observeConnected();
+  io.reactivex.Flowable<Boolean> observeConnected();
 
   /**
    * Provides the current network type.

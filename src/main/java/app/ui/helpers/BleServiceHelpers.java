@@ -1,10 +1,6 @@
 package app.ui.helpers;
 
 import app.ble.hearingaid.HearingAidInfo;
-import app.gatt.operations.OperationQueue;
-import app.gatt.operations.OperationRunner;
-import app.gatt.operations.ReadCharacteristicOperation;
-import app.gatt.operations.WriteCharacteristicOperation;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.BleServiceRepository;
@@ -14,13 +10,12 @@ import io.reactivex.Maybe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * The members of Helpers that take BLE types (moved here from Helpers so that Helpers does not
- * wait for the BLE core to compile).
+ * wait for the BLE core to compile; submitJob/submitLoader are in app.util.helpers.BleHelpers).
  */
-public class BleHelpers {
+public class BleServiceHelpers {
 
     static public Side toSide (HearingAidInfo ha, String side) {
         HearingAidSide hearingAidSide = ha.getSide();
@@ -33,18 +28,6 @@ public class BleHelpers {
         Maybe<Integer> completableFlowable = servRepo.getAggregatedUptime(side).d().a();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, uptime);
         return completableFlowable;
-    }
-
-    /**
-     * The Future returned by submit is dropped, so an exception thrown by the job stays in that
-     * Future and does not reach this caller.
-     */
-    static public void submitJob(OperationQueue operationQueue, ReadCharacteristicOperation job, ScheduledExecutorService executor) {
-        executor.submit(new OperationRunner(operationQueue, job));
-    }
-
-    static public void submitLoader(OperationQueue operationQueue, WriteCharacteristicOperation job, ScheduledExecutorService executor) {
-        executor.submit(new OperationRunner(operationQueue, job));
     }
 
     static public Maybe observeSideNumericValue (BleServiceRepository servRepo, Side side, String message) {

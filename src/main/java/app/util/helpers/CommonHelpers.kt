@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import app.common.Option
 import app.consent2.NavControllerProvider
@@ -206,9 +207,16 @@ object CommonHelpers {
     fun navigateSafelyBridge(provider: NavControllerProvider, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
         navigateSafely(provider.navController, actionId, unused, bundle, mask)
 
+    /**
+     * Navigates by [actionId], first popping the back stack up to [popUpTo] (0: nothing popped).
+     * Default bridge: bit 2 of [mask] means no [popUpTo], bit 4 no [bundle].
+     */
     @JvmStatic
-    fun navigate(provider: NavControllerProvider, actionId: Int, unused: Int, bundle: Bundle?, mask: Int) =
-        navigateSafely(provider.navController, actionId, unused, bundle, mask)
+    fun navigate(provider: NavControllerProvider, actionId: Int, popUpTo: Int, bundle: Bundle?, mask: Int) {
+        val popUpToId = if (mask and 2 != 0) 0 else popUpTo
+        val options = if (popUpToId != 0) NavOptions.Builder().setPopUpTo(popUpToId, false).build() else null
+        provider.navController.navigate(actionId, if (mask and 4 != 0) null else bundle, options)
+    }
 
     @JvmStatic
     fun navigateBack(navController: NavController) {

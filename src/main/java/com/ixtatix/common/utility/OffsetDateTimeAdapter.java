@@ -16,7 +16,7 @@ public final class OffsetDateTimeAdapter extends TypeAdapter<OffsetDateTime> {
 	public void write(JsonWriter out, OffsetDateTime value) throws IOException {
 		// A null value fails here on toString. The text written is the ISO-8601 form that parse
 		// reads back.
-		out.d(value.toString());
+		out.value(value.toString());
 	}
 
 	@Override
@@ -24,10 +24,10 @@ public final class OffsetDateTimeAdapter extends TypeAdapter<OffsetDateTime> {
 		try {
 			// A string that does not parse throws DateTimeParseException, which the catch below
 			// does not handle.
-			return OffsetDateTime.parse(reader.x());
+			return OffsetDateTime.parse(reader.nextString());
 		} catch (IllegalStateException e) {
 			// A token that cannot be read as a string is skipped and replaced by a fallback time.
-			reader.C();
+			reader.skipValue();
 			return TimeConstants.MIN_TIME;
 		}
 	}
