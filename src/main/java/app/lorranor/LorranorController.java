@@ -15,12 +15,6 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
-import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$bandAttenuation$2;
-import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$haLeftRepository$2;
-import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$haRightRepository$2;
-import com.ixtatix.remotecontrol.repository.bleService.LorranorRepository$uintConverter$2;
-
-import io.reactivex.internal.operators.completable.CompletableConcatIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +31,11 @@ public final class LorranorController {
     public final Lazy bandAttenuation;
     public final BleServiceRepository bleServiceRepository;
     public final boolean isLorranorSupported;
-    public final Lazy haLeftRepository = e0.b.b0.i.b.a(new LorranorRepository$haLeftRepository$2(this));
-    public final Lazy haRightRepository = e0.b.b0.i.b.a(new LorranorRepository$haRightRepository$2(this));
+    public final Lazy haLeftRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.LEFT));
+    public final Lazy haRightRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.RIGHT));
     public final HearingAidEventBridge router;
     public final HearingAidServiceSource serviceProvider;
-    public final Lazy uintConverter = e0.b.b0.i.b.a(LorranorRepository$uintConverter$2.INSTANCE);
+    public final Lazy uintConverter = kotlin.LazyKt.lazy(AttenuationConverter::new);
 
     public LorranorController(HearingAidEventBridge router2, HearingAidServiceSource hearingAidServiceSource, BleServiceRepository bleServiceRepository2, boolean isLorranorSupported2, int i) {
         // Bit 8 of i replaces the passed support flag with the feature flag. For example, i = 8
@@ -58,7 +52,9 @@ public final class LorranorController {
         this.serviceProvider = hearingAidServiceSource;
         this.bleServiceRepository = bleServiceRepository2;
         this.isLorranorSupported = isLorranorSupported2;
-        this.bandAttenuation = e0.b.b0.i.b.a(new LorranorRepository$bandAttenuation$2(this));
+        // The band attenuation read from the hearing aid, then every change the hearing aid reports.
+        this.bandAttenuation = kotlin.LazyKt.lazy(() -> getService().map(new BandAttenuationMapper<>(this)).toFlowable()
+                .concatWith(this.router.leftLorranorBandAttenuation.map(event -> toBandAttenuationEntity(this, event.bandAttenuation))));
     }
 
     // Bands 0, 1 and 4 carry the bass, mid and treble levels.
@@ -66,7 +62,7 @@ public final class LorranorController {
         // levels needs at least five entries or this throws. Bands 2, 3 and 5 to 7 are not read,
         // which matches the eight-band layout that writeBandAttenuation writes.
         AttenuationConverter converter = (AttenuationConverter) lorranorController.uintConverter.getValue();
-        return new BandAttenuationEntity(converter.fromInternalLevel(levels[0]), converter.fromInternalLevel(levels[1]), converter.fromInternalLevel(levels[4]));
+        return new BandAttenuationEntity(converter.toDecibels(levels[0]), converter.toDecibels(levels[1]), converter.toDecibels(levels[4]));
     }
 
     public final io.reactivex.Flowable<VolumeRange> getVolumeRange(Side side) {
@@ -81,12 +77,12 @@ public final class LorranorController {
             b = ((HearingAidLorranorSource) this.haRightRepository.getValue()).volumeRangeChanges();
         } else if (ordinal == 2) {
             // For both sides the range comes from the service, not from either side's repository.
-            b = getService().e(BothSidesSelector.INSTANCE).e(RangeMapper.INSTANCE).b();
+            b = getService().map(BothSidesSelector.INSTANCE).map(RangeMapper.INSTANCE).toFlowable();
             g0.j.b.g.a(b, "service\n            .map\u2026            .toFlowable()");
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        io.reactivex.Flowable distinct = b.a();
+        io.reactivex.Flowable distinct = b.distinctUntilChanged();
         g0.j.b.g.a(distinct, "when (side) {\n          \u2026  .distinctUntilChanged()");
         return distinct;
     }
@@ -94,20 +90,20 @@ public final class LorranorController {
     public final io.reactivex.Maybe<NoiseVariantModulationEntity> observeNoiseModulation() {
         // Waits for readiness, then reads the modulation for both sides. Default and ocean
         // modulations are dropped, so nothing is emitted for them.
-        io.reactivex.Maybe f = observeIsReady().c().a(new e0.b.a0.h() {
+        io.reactivex.Maybe f = observeIsReady().firstOrError().flatMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
                 return LorranorController.this.getService();
             }
-        }).e(BothSidesHearingAidMapper.INSTANCE).a(new e0.b.a0.j() {
+        }).map(BothSidesHearingAidMapper.INSTANCE).filter(new e0.b.a0.j() {
             @Override
             public boolean test(Object o) {
                 MakeAudibleCharacteristic.LorranorModulation modulation = (MakeAudibleCharacteristic.LorranorModulation) o;
                 g0.j.b.g.d(modulation, "it");
                 return isNoiseVariantModulation(LorranorController.this, modulation);
             }
-        }).f(ModulationConverter.INSTANCE);
+        }).map(ModulationConverter.INSTANCE);
         g0.j.b.g.a(f, "isReady\n            .fir\u2026NoiseModulationEntity() }");
         return f;
     }
@@ -115,40 +111,40 @@ public final class LorranorController {
     public final io.reactivex.Flowable<NoiseVariantModulationEntity> observeModulationChanges() {
         // Driven by pair status events rather than by a new read, so only changes reported there
         // reach the caller.
-        io.reactivex.Flowable pairStatus = this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(this));
+        io.reactivex.Flowable pairStatus = this.bleServiceRepository.getPairStatusChanges().switchMap(new PairStatusFlowableSelector(this));
         g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
-        io.reactivex.Flowable h = pairStatus.d(EntityFieldExtractor.INSTANCE).a(new e0.b.a0.j() {
+        io.reactivex.Flowable h = pairStatus.map(EntityFieldExtractor.INSTANCE).filter(new e0.b.a0.j() {
             @Override
             public boolean test(Object o) {
                 MakeAudibleCharacteristic.LorranorModulation modulation = (MakeAudibleCharacteristic.LorranorModulation) o;
                 g0.j.b.g.d(modulation, "it");
                 return isNoiseVariantModulation(LorranorController.this, modulation);
             }
-        }).d(ModulationEntityConverter.INSTANCE);
+        }).map(ModulationEntityConverter.INSTANCE);
         g0.j.b.g.a(h, "lorranorReadyEventChange\u2026NoiseModulationEntity() }");
         return h;
     }
 
     public final io.reactivex.Single<HearingAidManagerService> getService() {
-        return this.serviceProvider.serviceSource().c();
+        return this.serviceProvider.serviceSource().firstOrError();
     }
 
     public final io.reactivex.Flowable<Boolean> observeAdvancedOptionsSupported() {
         // When lorranor is not supported, every ready value is filtered out, so this emits nothing
         // rather than false.
-        io.reactivex.Flowable d = observeIsReady().a(new e0.b.a0.j() {
+        io.reactivex.Flowable d = observeIsReady().filter(new e0.b.a0.j() {
             @Override
             public boolean test(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
                 return LorranorController.this.isLorranorSupported;
             }
-        }).e(new e0.b.a0.h() {
+        }).switchMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((Boolean) o, "it");
-                io.reactivex.Single e = LorranorController.this.getService().e(new SideModulationMapper(Side.BOTH));
+                io.reactivex.Single e = LorranorController.this.getService().map(new SideModulationMapper(Side.BOTH));
                 g0.j.b.g.a(e, "service.map { service ->\u2026tion() ?: false\n        }");
-                return e.b();
+                return e.toFlowable();
             }
         });
         g0.j.b.g.a(d, "isReady\n            .fil\u2026upported().toFlowable() }");
@@ -156,7 +152,7 @@ public final class LorranorController {
     }
 
     public final io.reactivex.Flowable<Boolean> observeIsReady() {
-        io.reactivex.Flowable d = getService().d(new e0.b.a0.h() {
+        io.reactivex.Flowable d = getService().flatMapPublisher(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
@@ -164,11 +160,11 @@ public final class LorranorController {
                 // Readiness follows pair status events only when both sides report connected.
                 // Otherwise a single TRUE is emitted.
                 if (!hearingAidManagerService.isConnected(HearingAidSide.BOTH)) {
-                    return io.reactivex.Flowable.b(Boolean.TRUE);
+                    return io.reactivex.Flowable.just(Boolean.TRUE);
                 }
-                io.reactivex.Flowable pairStatus = LorranorController.this.bleServiceRepository.observePairStatus().c(new PairStatusFlowableSelector(LorranorController.this));
+                io.reactivex.Flowable pairStatus = LorranorController.this.bleServiceRepository.getPairStatusChanges().switchMap(new PairStatusFlowableSelector(LorranorController.this));
                 g0.j.b.g.a(pairStatus, "bleServiceRepository.pai\u2026          }\n            }");
-                return pairStatus.d(ConnectedEventMapper.INSTANCE);
+                return pairStatus.map(ConnectedEventMapper.INSTANCE);
             }
         });
         g0.j.b.g.a(d, "service\n            .fla\u2026          }\n            }");
@@ -184,7 +180,7 @@ public final class LorranorController {
 
     public final io.reactivex.Completable writeBandAttenuation(final BandAttenuationEntity bandAttenuationEntity) {
         g0.j.b.g.d(bandAttenuationEntity, "entity");
-        io.reactivex.Single e = getService().e(new e0.b.a0.h() {
+        io.reactivex.Single e = getService().map(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
@@ -208,13 +204,13 @@ public final class LorranorController {
                 }
                 // Every aid registered for both sides gets the same eight levels. With none
                 // registered, nothing is written and the step still returns Unit.
-                for (HearingAid hearingAid : (ArrayList<HearingAid>) (ArrayList) hearingAidManager.hearingAidRegistry.getNorveRo(hearingAidSide)) {
+                for (HearingAid hearingAid : (java.util.List<HearingAid>) (java.util.List) hearingAidManager.hearingAidPair.getDevices(hearingAidSide)) {
                     hearingAid.setBandAttenuation(levels);
                 }
                 return Unit.INSTANCE;
             }
         });
-        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        io.reactivex.Completable fVar = e.ignoreElement();
         g0.j.b.g.a(fVar, "service\n            .map\u2026         .ignoreElement()");
         return fVar;
     }
@@ -244,8 +240,8 @@ public final class LorranorController {
     public final io.reactivex.Completable setSideEnabled(boolean z, Side side) {
         g0.j.b.g.d(side, "side");
         // Only the given side is enabled or disabled.
-        io.reactivex.Single e = getService().e(new SideEnabledSetter<>(side, z));
-        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        io.reactivex.Single e = getService().map(new SideEnabledSetter<>(side, z));
+        io.reactivex.Completable fVar = e.ignoreElement();
         g0.j.b.g.a(fVar, "service.map {\n          \u2026        }.ignoreElement()");
         return fVar;
     }
@@ -254,17 +250,17 @@ public final class LorranorController {
         g0.j.b.g.d(side, "side");
         // The requested volume first goes through VolumeRangeAdjuster with this side's range. Only
         // its result is passed to VolumeWriter.
-        io.reactivex.Single e = getVolumeRange(side).c().e(new VolumeRangeAdjuster<>(i));
+        io.reactivex.Single e = getVolumeRange(side).firstOrError().map(new VolumeRangeAdjuster<>(i));
         g0.j.b.g.a(e, "getVolumeRange(side)\n   \u2026(newVolume)\n            }");
-        io.reactivex.Single a2 = e.a(new e0.b.a0.h() {
+        io.reactivex.Single a2 = e.flatMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Integer num = (Integer) o;
                 g0.j.b.g.d(num, "volume");
-                return LorranorController.this.getService().e(new VolumeWriter<>(this, num));
+                return LorranorController.this.getService().map(new VolumeWriter<>(new SideHolder(side), num));
             }
         });
-        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(a2);
+        io.reactivex.Completable fVar = a2.ignoreElement();
         g0.j.b.g.a(fVar, "adjustVolumeToRange(side\u2026         .ignoreElement()");
         return fVar;
     }
@@ -272,10 +268,19 @@ public final class LorranorController {
     public final io.reactivex.Completable setNoiseModulation(NoiseVariantModulationEntity noiseVariantModulationEntity) {
         g0.j.b.g.d(noiseVariantModulationEntity, "modulation");
         // The modulation is always written to both sides.
-        io.reactivex.Single e = getService().e(new ModulationApplier<>(noiseVariantModulationEntity));
-        e0.b.b0.e.a.f fVar = new e0.b.b0.e.a.f<>(e);
+        io.reactivex.Single e = getService().map(new ModulationApplier<>(noiseVariantModulationEntity));
+        io.reactivex.Completable fVar = e.ignoreElement();
         g0.j.b.g.a(fVar, "service\n            .map\u2026         .ignoreElement()");
         return fVar;
+    }
+
+    /** Carries the side a volume write is for. */
+    public static final class SideHolder {
+        public final Side side;
+
+        public SideHolder(Side side) {
+            this.side = side;
+        }
     }
 
     public final HearingAidLorranorSource getHaLeftRepository() {
@@ -287,9 +292,8 @@ public final class LorranorController {
         g0.j.b.g.d(bandAttenuationEntity, "bandAttenuation");
         // The zero write comes first. Concatenation starts the requested write only after the zero
         // write completes, and a failed zero write stops the requested write from running.
-        List list = e0.b.b0.i.b.d(new io.reactivex.Completable[]{writeBandAttenuation(new BandAttenuationEntity(0, 0, 0)), writeBandAttenuation(bandAttenuationEntity)});
-        e0.b.b0.b.b.a(list, "sources is null");
-        CompletableConcatIterable concat = new CompletableConcatIterable(list);
+        List<io.reactivex.Completable> list = java.util.Arrays.asList(writeBandAttenuation(new BandAttenuationEntity(0, 0, 0)), writeBandAttenuation(bandAttenuationEntity));
+        io.reactivex.Completable concat = io.reactivex.Completable.concat(list);
         g0.j.b.g.a(concat, "Completable.concat(\n    \u2026)\n            )\n        )");
         return concat;
     }

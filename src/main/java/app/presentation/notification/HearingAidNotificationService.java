@@ -70,10 +70,13 @@ public final class HearingAidNotificationService implements ProgramController {
         this.bluetoothEnabled = bluetoothStateRepository.isEnabled();
     }
 
-    /** Whether hearing aids are stored as paired (a left or right address is kept). */
+    /** Whether hearing aids are stored as paired (a left or right address is kept; "none" when not). */
     private boolean hasPairedHearingAids() {
-        return storage.getLeftBle() != null || storage.getRightBle() != null;
+        return !NO_ADDRESS.equals(storage.getLeftBle()) || !NO_ADDRESS.equals(storage.getRightBle());
     }
+
+    /** What LocationPrefs answers for a side without a stored address. */
+    private static final String NO_ADDRESS = "none";
 
     /** The text the notification shows now. */
     public final String currentText() {
