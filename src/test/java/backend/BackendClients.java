@@ -1,5 +1,7 @@
 package backend;
 
+import app.network.BaseUrlInterceptor;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
@@ -41,7 +43,7 @@ final class BackendClients {
 
     /**
      * A client as the app builds those whose host comes from a capability answer: Retrofit on the
-     * placeholder host, whose prefix is swapped for the service URL on every request.
+     * placeholder host, whose prefix the app's BaseUrlInterceptor swaps for the service URL.
      */
     static <T> T placeholder(Class<T> api, String serviceUrl, String user) {
         return create(api, PLACEHOLDER, user == null ? null : "Bearer " + token(user), serviceUrl, new Gson());
@@ -72,8 +74,10 @@ final class BackendClients {
     private static <T> T create(Class<T> api, String baseUrl, String authorization, String serviceUrl, Gson gson) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         if (serviceUrl != null) {
-            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().toString().replace(PLACEHOLDER, serviceUrl)).build()));
+            // the app's own interceptor swaps the placeholder host for the address from the capability answer
+            BaseUrlInterceptor hostSelection = new BaseUrlInterceptor();
+            hostSelection.baseUrl = serviceUrl;
+            client.addInterceptor(hostSelection);
         }
         if (authorization != null) {
             client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()

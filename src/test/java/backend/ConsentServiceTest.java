@@ -1,7 +1,11 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.network.state.HealthCheckApi;
 
 import io.swagger.client.api.OneCustomerApi;
 import io.swagger.client.model.ConsentGrantRequest;
@@ -44,6 +48,18 @@ public class ConsentServiceTest {
         ConsentResponse other = bo.read(new ConsentRequest(PRIVACY)).blockingGet();
         assertEquals(LastAction.NONE, other.getLastAction());
         assertNull(other.getVersion());
+    }
+
+    @Test
+    public void theHealthCheckTellsWhenTheServiceIsDown() {
+        HealthCheckApi health = BackendClients.placeholder(HealthCheckApi.class, backend.url("consent"), null);
+        assertTrue(health.checkAlive().blockingGet().isAlive);
+        backend.consents.setAlive(false);
+        try {
+            assertFalse(health.checkAlive().blockingGet().isAlive);
+        } finally {
+            backend.consents.setAlive(true);
+        }
     }
 
     @Test
