@@ -1,5 +1,9 @@
 package app.settings;
 
+import app.logging.ApiUrlMapper;
+
+import io.reactivex.Single;
+
 import app.network.DebugInterceptors;
 
 import app.network.NetworkErrorInterceptor;
@@ -41,5 +45,20 @@ public final class NetworkConfig {
         this.networkSettings = networkSettings;
         this.connectivityInterceptor = connectivityInterceptor;
         this.debugInterceptors = debugInterceptors;
+    }
+
+    /**
+     * The event-hub settings: the settings URL from the application data logging capability
+     * (cached), remembered as settingsEndpoint; a SettingsApi built on its base URL (or the local
+     * address); then the POST of this application's info to that URL.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<SettingsResponse> getSettings() {
+        return this.networkSettings.environment.loggingCapabilityModel.applicationDataLoggingRepository.settingsCache.getSettings()
+                .map(ApiUrlMapper.INSTANCE)
+                .doOnSuccess(new EndpointConsumer<>(this))
+                .map(new BaseUrlResolver<>(this))
+                .map(new SettingsApiProvider<>(this))
+                .flatMap(new SettingsFetcher<>(this));
     }
 }

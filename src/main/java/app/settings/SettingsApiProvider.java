@@ -4,14 +4,14 @@ import e0.b.a0.h;
 
 import g0.j.b.g;
 
-import j0.a0;
-import j0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.Iterator;
-import java.util.List;
 
-import m0.o;
-import m0.q;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Responsible for providing the settings api.
@@ -43,25 +43,22 @@ public final class SettingsApiProvider<T, R> implements h<T, R> {
         if (config == null) {
             throw null;
         }
-        o.b builder = new o.b();
-        a0.a client = new a0.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
         // The connectivity interceptor is registered first, and the debug interceptors follow in
         // their list order.
-        client.a(config.connectivityInterceptor);
-        Iterator<x> iterator = config.debugInterceptors.interceptors.iterator();
+        client.addInterceptor(config.connectivityInterceptor);
+        Iterator<Interceptor> iterator = config.debugInterceptors.interceptors.iterator();
         while (iterator.hasNext()) {
-            client.a(iterator.next());
+            client.addInterceptor(iterator.next());
         }
         // A new client and api are built on every call, so each emitted base url gets its own
         // instance.
-        builder.a(new a0(client));
-        m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-        List<m0.c_2.a> callAdapterFactories = builder.e;
-        q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        builder.a(m0.s.a.a.a());
-        builder.a(baseUrl);
-        Object api = builder.a().a(SettingsApi.class);
+        builder.client(client.build());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.baseUrl(baseUrl);
+        Object api = builder.build().create(SettingsApi.class);
         g.a(api, "Retrofit.Builder()\n     \u2026bSettingsApi::class.java)");
         return (SettingsApi) api;
     }

@@ -7,14 +7,14 @@ import com.ixtatix.godzilla.api.EventApiRepository;
 
 import e0.b.a0.h;
 
-import j0.a0;
-import j0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.Iterator;
-import java.util.List;
 
-import m0.o;
-import m0.q;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Builds the event API client from the settings response. */
 public final class EventApiFactory<T, R> implements h<T, R> {
@@ -39,32 +39,29 @@ public final class EventApiFactory<T, R> implements h<T, R> {
     EventApiRepository.SettingsApiParameters settingsApiParameters = new EventApiRepository.SettingsApiParameters(settings);
     eventApiRepository.settingsParameters = settingsApiParameters;
     eventApiRepository.settingsStore = settings.geolocation;
-    o.b builder2 = new o.b();
-    a0.a builder3 = new a0.a();
+    Retrofit.Builder builder2 = new Retrofit.Builder();
+    OkHttpClient.Builder builder3 = new OkHttpClient.Builder();
     // Interceptors go in this order: connectivity first, then each debug interceptor, and the gzip
     // one last.
-    builder3.a(eventApiRepository.connectivityInterceptor);
-    Iterator<x> iterator = eventApiRepository.debugInterceptors.interceptors.iterator();
+    builder3.addInterceptor(eventApiRepository.connectivityInterceptor);
+    Iterator<Interceptor> iterator = eventApiRepository.debugInterceptors.interceptors.iterator();
     while (iterator.hasNext()) {
-      builder3.a(iterator.next());
+      builder3.addInterceptor(iterator.next());
     }
     // Compression is added only when the settings accept gzip.
     if (settingsApiParameters.isGzipAccepted) {
       GzipRequestInterceptor interceptor = new GzipRequestInterceptor();
-      builder3.a(interceptor);
+      builder3.addInterceptor(interceptor);
     }
-    a0 apiHttpClient = new a0(builder3);
-    builder2.a(apiHttpClient);
-    m0.r.a.g factory = m0.r.a.g.a();
-    List<m0.c_2.a> factories = builder2.e;
-    q.a(factory, "factory == null");
-    factories.add(factory);
-    builder2.a(m0.s.a.a.a());
+    OkHttpClient apiHttpClient = builder3.build();
+    builder2.client(apiHttpClient);
+    builder2.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    builder2.addConverterFactory(GsonConverterFactory.create());
     String baseUrl = settingsApiParameters.baseUrl;
-    builder2.a(baseUrl);
-    o retrofit = builder2.a();
+    builder2.baseUrl(baseUrl);
+    Retrofit retrofit = builder2.build();
     Class<?> cls = EventApi.class;
-    Object api = retrofit.a(cls);
+    Object api = retrofit.create(cls);
     String str = "Retrofit.Builder()\n     \u2026ate(EventApi::class.java)";
     g0.j.b.g.a(api, str);
     return (EventApi)api;

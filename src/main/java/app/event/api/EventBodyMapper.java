@@ -1,12 +1,12 @@
 package app.event.api;
 
 import com.ixtatix.godzilla.api.EventApiRepository;
-import com.ixtatix.godzilla.api.EventApiRepository$makeBodyFromEvents$jsonString$1;
+import com.ixtatix.godzilla.api.EventApiRepositoryMakeBodyFromEventsJsonString1;
 
 import e0.b.a0.h;
 
-import j0.d0_2;
-import j0.y;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.nio.charset.Charset;
 import java.util.List;
@@ -33,12 +33,11 @@ public final class EventBodyMapper<T, R> implements h {
     String endpoint = settingsApiParameters.endpoint;
     Map<String, String> headers = settingsApiParameters.headers;
     List list = events;
-    EventApiRepository$makeBodyFromEvents$jsonString$1 transform = new EventApiRepository$makeBodyFromEvents$jsonString$1(eventApiRepository);
+    EventApiRepositoryMakeBodyFromEventsJsonString1 transform = new EventApiRepositoryMakeBodyFromEventsJsonString1(eventApiRepository);
     String separator = "\"}, {\"Body\" : \"";
     int defaultsMask = 24;
     // Every event becomes {"Body" : "..."}; the entries are comma separated.
     String jsonString = g0.f.d.a(list, separator, "{\"Body\" : \"", "\"}", 0, null, transform, defaultsMask);
-    d0_2.a requestBodyCompanion = d0_2.a_4;
     StringBuilder builder = new StringBuilder();
     // The brackets turn the joined entries into one array. Events a and b give [{"Body" : "A"},
     // {"Body" : "B"}], where A and B are the transform's output for each event.
@@ -48,22 +47,22 @@ public final class EventBodyMapper<T, R> implements h {
     builder.append(closingBracket);
     String body = builder.toString();
     String contentType = "application/vnd.microsoft.servicebus.json";
-    y mediaType = y.a.b(contentType);
+    MediaType mediaType = MediaType.parse(contentType);
     g0.j.b.g.c(body, "$this$toRequestBody");
     Charset charset = g0.p.a.a;
     if (mediaType != null) {
-      charset = mediaType.a((Charset)null);
+      charset = mediaType.charset((Charset)null);
       if (charset == null) {
         // No charset in the media type: fall back to the default and say so.
         charset = g0.p.a.a;
-        mediaType = y.a.b(mediaType + "; charset=utf-8");
+        mediaType = MediaType.parse(mediaType + "; charset=utf-8");
       }
     }
     // Uses the media type's own charset when it names one, otherwise the default from above.
     byte[] bytes = body.getBytes(charset);
     g0.j.b.g.b(bytes, "(this as java.lang.String).getBytes(charset)");
     // The request body covers the whole byte array, from offset 0 to bytes.length.
-    return eventApi.postEvents(endpoint, headers, requestBodyCompanion.a(bytes, mediaType, 0, bytes.length));
+    return eventApi.postEvents(endpoint, headers, RequestBody.create(bytes, mediaType, 0, bytes.length));
   }
   public EventBodyMapper(EventApiRepository repository, List events) {
     super();

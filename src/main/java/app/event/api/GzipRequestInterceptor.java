@@ -1,28 +1,28 @@
 package app.event.api;
 
-import j0.b0;
-import j0.d0_2;
-import j0.e0_2;
-import j0.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /** Replaces a request's body with a compressed copy; requests without a body pass unchanged. */
-public final class GzipRequestInterceptor implements x {
-  @Override public e0_2 a(x.a chain) throws IOException {
+public final class GzipRequestInterceptor implements Interceptor {
+  @Override public Response intercept(Interceptor.Chain chain) throws IOException {
     g0.j.b.g.d(chain, "chain");
-    b0 request = chain.a();
-    d0_2 body = request.e_2;
-    b0 newRequest;
+    Request request = chain.request();
+    RequestBody body = request.body();
+    Request newRequest;
     // Only requests that carry a body are rewritten. A bodiless request goes on unchanged, so
     // GzipRequestBody never wraps a null delegate.
     if (body != null) {
-      b0.a newRequestBuilder = new b0.a(request);
-      newRequestBuilder.a(request.c_4, new GzipRequestBody(body));
-      newRequest = newRequestBuilder.a();
-      return chain.a(newRequest);
+      Request.Builder newRequestBuilder = request.newBuilder();
+      newRequestBuilder.method(request.method(), new GzipRequestBody(body));
+      newRequest = newRequestBuilder.build();
+      return chain.proceed(newRequest);
     }
     newRequest = request;
-    return chain.a(newRequest);
+    return chain.proceed(newRequest);
   }
 }

@@ -38,33 +38,22 @@ public final class GodzillaEventMapper {
     public final GdzEvent mapEvent(GodzillaEventDatabaseEntity godzillaEventDatabase) {
         Intrinsics.d(godzillaEventDatabase, "godzillaEventDatabase");
         String eventId = godzillaEventDatabase.eventId;
-        Date timestamp = godzillaEventDatabase.timestamp;
+        Date eventOccurredAt = godzillaEventDatabase.eventOccurredAt;
         String eventName = godzillaEventDatabase.eventName;
         String eventVersion = godzillaEventDatabase.eventVersion;
-        String sessionId = godzillaEventDatabase.sessionId;
-        Integer sequenceNumber = godzillaEventDatabase.sequenceNumber;
+        Integer eventSerialNumber = godzillaEventDatabase.eventSerialNumber;
         // The send time is taken at mapping, so mapping the same row twice gives different sentAt
-        // values while timestamp stays the recorded one.
+        // values while eventOccurredAt stays the recorded one.
         Date sentAt = new Date();
-        String appName = godzillaEventDatabase.appName;
-        String appVersion = godzillaEventDatabase.appVersion;
-        String platform = godzillaEventDatabase.platform;
-        String osVersion = godzillaEventDatabase.osVersion;
-        String deviceManufacturer = godzillaEventDatabase.deviceManufacturer;
-        String deviceModel = godzillaEventDatabase.deviceModel;
-        String locale = godzillaEventDatabase.locale;
-        String timeZone = godzillaEventDatabase.timeZone;
-        String userId = godzillaEventDatabase.userId;
-        String installationId = godzillaEventDatabase.installationId;
-        String country = godzillaEventDatabase.country;
-        // Geolocation is read from the repository at mapping time, not from the stored row.
-        Geolocation geolocation = this.eventApiRepository.baseGeolocation;
-        String mainDeviceJson = godzillaEventDatabase.mainDeviceJson;
+        // Geolocation is read from the repository at mapping time (EventApiFactory stores the one
+        // of the settings answer there), not from the stored row.
+        Geolocation geolocation = this.eventApiRepository.settingsStore;
+        String mainDeviceJson = godzillaEventDatabase.device;
         // Gson returns null for a null mainDeviceJson, which leaves the event without a main
         // device.
         AnalyticsDevice mainAnalyticsDevice = (AnalyticsDevice) this.gson.fromJson(mainDeviceJson, (Type) AnalyticsDevice.class);
         GodzillaDevice mainDevice = mainAnalyticsDevice != null ? mapDevice(mainAnalyticsDevice) : null;
-        Iterable deviceJsons = godzillaEventDatabase.deviceJsons;
+        Iterable deviceJsons = godzillaEventDatabase.otherDevices;
         ArrayList analyticsDevices = null;
         // A null deviceJsons leaves devices null rather than empty; an empty list gives an empty
         // devices list.
@@ -89,13 +78,17 @@ public final class GodzillaEventMapper {
                 devices.add(mapDevice((AnalyticsDevice) iterator.next()));
             }
         }
-        String propertiesJson = godzillaEventDatabase.propertiesJson;
+        String propertiesJson = godzillaEventDatabase.properties;
         // Properties decode as a raw Map, so Gson's defaults apply: JSON numbers arrive as Double
         // and nested objects as maps.
         Object properties = this.gson.fromJson(propertiesJson, (Type) Map.class);
         Intrinsics.a(properties, "gson.fromJson<Map<String\u2026iesJson, Map::class.java)");
         Map map = (Map) properties;
-        return new GdzEvent(eventId, timestamp, eventName, eventVersion, sessionId, sequenceNumber, sentAt, appName, appVersion, platform, osVersion, deviceManufacturer, deviceModel, locale, timeZone, userId, installationId, country, geolocation, mainDevice, devices, map);
+        return new GdzEvent(eventName, eventOccurredAt, eventVersion, godzillaEventDatabase.consentKey, eventId, eventSerialNumber, sentAt,
+                godzillaEventDatabase.schemaVersion, godzillaEventDatabase.testIdentifier, godzillaEventDatabase.applicationInstallationId,
+                godzillaEventDatabase.applicationName, godzillaEventDatabase.applicationVersion, godzillaEventDatabase.applicationPlatform,
+                godzillaEventDatabase.machineId, godzillaEventDatabase.identityProvider, godzillaEventDatabase.identity,
+                godzillaEventDatabase.brandId, godzillaEventDatabase.marketId, geolocation, mainDevice, devices, map);
     }
 
     public final GodzillaDevice mapDevice(AnalyticsDevice analyticsDevice) {

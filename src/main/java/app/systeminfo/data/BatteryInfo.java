@@ -28,4 +28,18 @@ public final class BatteryInfo {
         return (it != null) ? it.getIntExtra("status", -1) : -1;
     }
 
+    /**
+     * The charge of the battery as a fraction from 0 to 1 (level / scale of the same sticky
+     * broadcast), or null when the broadcast or its values are missing.
+     */
+    public final Float getBatteryLevel() {
+        Intent it = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (it == null) {
+            return null;
+        }
+        int level = it.getIntExtra("level", -1);
+        int scale = it.getIntExtra("scale", -1);
+        return (level < 0 || scale <= 0) ? null : Float.valueOf(level / (float) scale);
+    }
+
 }

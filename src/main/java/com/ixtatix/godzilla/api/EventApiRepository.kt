@@ -1,9 +1,9 @@
 package com.ixtatix.godzilla.api
 
 import c.a.cache.SettingsCache
-import app.cache.settings.EventHubSettingsApiRepository
+import app.settings.NetworkConfig as EventHubSettingsApiRepository
 import app.settings.SettingsResponse
-import app.core.network.ConnectivityInterceptor
+import app.network.NetworkErrorInterceptor as ConnectivityInterceptor
 import app.network.DebugInterceptors
 import app.hearingaid2.Geolocation
 import com.google.gson.Gson
@@ -11,15 +11,15 @@ import com.google.gson.Gson
 class EventApiRepository(
     val gson: Gson,
     eventHubSettingsApiRepository: EventHubSettingsApiRepository,
-    private val connectivityInterceptor: ConnectivityInterceptor,
-    private val debugInterceptors : DebugInterceptors,
-    private val settingsCache: SettingsCache<SettingsResponse>
+    @JvmField val connectivityInterceptor: ConnectivityInterceptor,
+    @JvmField val debugInterceptors : DebugInterceptors,
+    @JvmField val settingsCache: SettingsCache<SettingsResponse>
 ) {
     /**
      * Reading either property before assignment throws UninitializedPropertyAccessException.
      */
-    private lateinit var settingsParameters: SettingsApiParameters
-    private lateinit var settingsStore: Geolocation
+    lateinit var settingsParameters: SettingsApiParameters
+    lateinit var settingsStore: Geolocation
 
     init {
         // The fetch source is registered at construction, so the cache can load settings once this
@@ -30,17 +30,17 @@ class EventApiRepository(
     }
 
     data class SettingsApiParameters(
-        val headers: Map<String, String>,
-        val isGzipAccepted: Boolean,
-        val endpoint: String,
-        val baseUrl: String,
+        @JvmField val headers: Map<String, String>,
+        @JvmField val isGzipAccepted: Boolean,
+        @JvmField val endpoint: String,
+        @JvmField val baseUrl: String,
     ) {
         /**
          * A null acceptedContentTypes counts as not gzip-capable. The same check sets
          * isGzipAccepted, so the flag always agrees with the headers.
          */
         constructor(apiResponse: SettingsResponse) : this(
-            headers = hashMapOf("Authorization" to apiResponse.authorization).apply {
+            headers = hashMapOf("Authorization" to apiResponse.eventApiAuthorizationHeader).apply {
                 // Gzip-capable endpoints receive compressed payload headers
                 if (apiResponse.acceptedContentTypes?.contains("application/gzip") ?: false) {
                     // These three headers go only with gzip. Otherwise the single JSON
@@ -53,8 +53,8 @@ class EventApiRepository(
                 }
             },
             isGzipAccepted = apiResponse.acceptedContentTypes?.contains("application/gzip") ?: false,
-            endpoint = c.h.a.b.e.m.m.a.b(apiResponse.url),
-            baseUrl = c.h.a.b.e.m.m.a.c(c.h.a.b.e.m.m.a.a(apiResponse.url)),
+            endpoint = c.h.a.b.e.m.m.a.b(apiResponse.eventApiEndpoint),
+            baseUrl = c.h.a.b.e.m.m.a.c(c.h.a.b.e.m.m.a.a(apiResponse.eventApiEndpoint)),
         )
     }
 }

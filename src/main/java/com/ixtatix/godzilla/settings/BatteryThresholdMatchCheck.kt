@@ -20,8 +20,8 @@ class BatteryThresholdMatchCheck(
         val batteryLevel = batteryInfoRepository.getBatteryLevel() ?: return@with true
 
         // The level is scaled by 100 before being compared with the threshold, strictly greater.
-        isRequirementMet(
-            sendingConfig.requirements?.batteryThresholdRequired,
+        matches(
+            sendingConfig.matchCriteria?.isAboveBatteryThreshold,
             batteryLevel * 100 > batteryLevelThreshold
         )
     }

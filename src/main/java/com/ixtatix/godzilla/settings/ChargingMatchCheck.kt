@@ -12,8 +12,8 @@ class ChargingMatchCheck(private val provider: SyncSettingsProvider) :
      * differ.
      */
     override fun invoke(configuration: SendingConfigurations): Boolean = with(provider) {
-        isRequirementMet(
-            configuration.requirements?.chargingRequired,
+        matches(
+            configuration.matchCriteria?.isCharging,
             batteryInfoRepository.getBatteryStatus() == BatteryManager.BATTERY_STATUS_CHARGING
                     || batteryInfoRepository.getBatteryStatus() == BatteryManager.BATTERY_STATUS_FULL
         )

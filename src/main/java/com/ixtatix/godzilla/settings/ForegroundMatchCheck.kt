@@ -11,8 +11,8 @@ class ForegroundMatchCheck(private val provider: SyncSettingsProvider) :
      * be null.
      */
     override fun invoke(configuration: SendingConfigurations): Boolean = with(provider) {
-        isRequirementMet(
-            configuration.requirements?.foregroundRequired,
+        matches(
+            configuration.matchCriteria?.isForeground,
             !backgroundDetector.isInBackground()
         )
     }

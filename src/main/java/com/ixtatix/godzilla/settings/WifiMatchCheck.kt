@@ -12,9 +12,9 @@ class WifiMatchCheck(private val provider: SyncSettingsProvider) :
      * passed as null.
      */
     override fun invoke(configuration: SendingConfigurations): Boolean = with(provider) {
-        isRequirementMet(
-            configuration.requirements?.wifiRequired,
-            networkRepository.networkMonitor.getNetworkType() == NetworkType.WIFI
+        matches(
+            configuration.matchCriteria?.isWifi,
+            networkRepository.networkStateChanges.currentNetworkType() == NetworkType.WIFI
         )
     }
 }
