@@ -49,6 +49,8 @@ public final class CapabilityService implements LocalBackend.Service {
     private final LocalBackend backend;
     private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
     private volatile String minimumAppVersion;
+    /** Account app-link domains of the app: production, sandbox (the hosts its sign-up and reset links open). */
+    private volatile String[] appLinkDomains = {"account.vendor.example", "test.account.vendor.example"};
 
     CapabilityService(LocalBackend backend) {
         this.backend = backend;
@@ -57,6 +59,11 @@ public final class CapabilityService implements LocalBackend.Service {
     /** App versions below this one get "enforce_update": true. */
     public void setMinimumAppVersion(String version) {
         minimumAppVersion = version;
+    }
+
+    /** The app's account app-link domains (production, sandbox) that the e-mailed links point at. */
+    public void setAppLinkDomains(String production, String sandbox) {
+        appLinkDomains = new String[]{production, sandbox};
     }
 
     /** How many requests asked for a capability. */
@@ -130,7 +137,7 @@ public final class CapabilityService implements LocalBackend.Service {
                 data.addProperty("isVelnoMexEnabled", isHosted(field(request, "user_country")));
                 break;
             case "identity":
-                data = identity(request);
+                data = identity(request, call.header("Environment"));
                 break;
             default: // ifttt
                 data = new JsonObject();
@@ -266,7 +273,7 @@ public final class CapabilityService implements LocalBackend.Service {
         return configuration;
     }
 
-    private JsonObject identity(JsonObject request) {
+    private JsonObject identity(JsonObject request, String environment) {
         String applicationId = field(request, "application_id");
         JsonObject data = new JsonObject();
         data.addProperty("client_id", applicationId);
@@ -276,9 +283,12 @@ public final class CapabilityService implements LocalBackend.Service {
         policies.addProperty("sign_up", "B2C_1A_signup");
         policies.addProperty("password_reset", "B2C_1A_passwordreset");
         data.add("policies", policies);
+        // The e-mailed links open the app: its app links on the account domain of the environment
+        // the request names (header "Environment": production, else the sandbox domain).
+        String domain = "production".equalsIgnoreCase(environment) ? appLinkDomains[0] : appLinkDomains[1];
         JsonObject redirects = new JsonObject();
-        redirects.addProperty("create_account", backend.url("account") + "created");
-        redirects.addProperty("reset_password", backend.url("account") + "reset");
+        redirects.addProperty("create_account", "https://" + domain + "/remotecontrol/signup");
+        redirects.addProperty("reset_password", "https://" + domain + "/remotecontrol/resetpassword");
         JsonObject createAccount = new JsonObject();
         createAccount.addProperty("onecustomer_api_endpoint_base", backend.url("account"));
         createAccount.add("external_redirects", redirects);

@@ -1,5 +1,6 @@
 package backend;
 
+import app.network.AuthHeaderInterceptor;
 import app.network.BaseUrlInterceptor;
 
 import com.google.gson.Gson;
@@ -39,6 +40,18 @@ final class BackendClients {
 
     static <T> T create(Class<T> api, String baseUrl, String authorization) {
         return create(api, baseUrl, authorization, null, new Gson());
+    }
+
+    /** A capability-service client as the app's AuthHeaderInterceptor makes it: api key and environment label. */
+    static <T> T create(Class<T> api, String baseUrl, String apiKey, String environment) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor(apiKey, environment)).build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(api);
     }
 
     /**

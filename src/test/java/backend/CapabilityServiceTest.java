@@ -57,6 +57,16 @@ public class CapabilityServiceTest {
     }
 
     @Test
+    public void theSignUpLinkOpensTheAppOnTheDomainOfTheEnvironment() {
+        CssApi production = BackendClients.create(CssApi.class, backend.url("ccs"), "api-key", "production");
+        Map<?, ?> flow = (Map<?, ?>) ((Map<?, ?>) production.capabilityVersionPost("identity", "3.0", metadata("DK", null))
+                .blockingFirst().getData()).get("create_account_flow");
+        assertEquals(backend.url("account"), flow.get("onecustomer_api_endpoint_base"));
+        assertEquals("https://account.vendor.example/remotecontrol/signup",
+                ((Map<?, ?>) flow.get("external_redirects")).get("create_account"));
+    }
+
+    @Test
     public void countriesAreNamedInTheRequestedLanguage() {
         Map<?, ?> data = (Map<?, ?>) api.capabilityVersionPost("datalocation", "1.0", metadata("DE", "de-DE"))
                 .blockingFirst().getData();
