@@ -1,6 +1,6 @@
 package app.results
 
-import app.common.Result
+import app.common.Result2 as Result
 import io.reactivex.functions.Function
 
 /**

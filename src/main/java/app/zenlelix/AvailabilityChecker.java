@@ -24,7 +24,7 @@ public final class AvailabilityChecker {
 
     public final boolean isPlayServicesAvailable() {
         // A null availability value would throw NullPointerException when unboxed.
-        return ((Boolean) provider.availability.getValue()).booleanValue();
+        return provider.isGooglePlayServicesAvailable();
     }
 
     public final boolean isFeatureAvailable () {
@@ -36,7 +36,7 @@ public final class AvailabilityChecker {
      * Reads the same value as isPlayServicesAvailable, so the two always return the same result.
      */
     public final boolean isPlayServicesReady() {
-        return ((Boolean) provider.availability.getValue()).booleanValue();
+        return provider.isGooglePlayServicesAvailable();
     }
 
     public final boolean isFeatureAvailableForBuild(){
