@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new ActivityProvider bound to the given MainSubcomponentImpl.
  */
-public class ActivityProviderFactory implements Provider<AppComponent.MainSubcomponentImpl.ActivityProvider> {
-  public final AppComponent.MainSubcomponentImpl componentHolder;
+public class ActivityProviderFactory implements Provider<AppComponentImpl.MainSubcomponentImpl.ActivityProvider> {
+  public final AppComponentImpl.MainSubcomponentImpl componentHolder;
 
-  public ActivityProviderFactory(final AppComponent.MainSubcomponentImpl componentHolder) {
+  public ActivityProviderFactory(final AppComponentImpl.MainSubcomponentImpl componentHolder) {
     this.componentHolder = componentHolder;
   }
 
   @Override
-  public AppComponent.MainSubcomponentImpl.ActivityProvider get() {
+  public AppComponentImpl.MainSubcomponentImpl.ActivityProvider get() {
     // If componentHolder is null, creating this inner class throws NullPointerException.
     return componentHolder.new ActivityProvider();
   }

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class AdapterFactory implements Provider {
-    public final AppComponent.AlertComponent component;
+    public final AppComponentImpl.AlertComponent component;
 
-    public AdapterFactory(AppComponent.AlertComponent alertComponent) {
+    public AdapterFactory(AppComponentImpl.AlertComponent alertComponent) {
         this.component = alertComponent;
     }
 

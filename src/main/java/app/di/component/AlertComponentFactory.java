@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class AlertComponentFactory implements Provider {
-    public final AppComponent.AlertComponent component;
+    public final AppComponentImpl.AlertComponent component;
 
-    public AlertComponentFactory(AppComponent.AlertComponent alertComponent) {
+    public AlertComponentFactory(AppComponentImpl.AlertComponent alertComponent) {
         this.component = alertComponent;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class AlertFactory implements Provider {
-    public final AppComponent.ProgramComponent component;
+    public final AppComponentImpl.ProgramComponent component;
 
-    public AlertFactory(AppComponent.ProgramComponent programComponent) {
+    public AlertFactory(AppComponentImpl.ProgramComponent programComponent) {
         this.component = programComponent;
     }
 

@@ -16,7 +16,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * The bindings of the application's dependency graph, one section per part of the program;
- * {@link AppComponentImpl} (the code also calls it AppComponent) is the component built on it.
+ * {@link AppComponentImpl} (the code also calls it AppComponentImpl) is the component built on it.
  *
  * <p>One injection system serves the whole program: every activity, fragment and service is
  * injected by dagger-android's {@link DispatchingAndroidInjector} built here from one map of
@@ -150,6 +150,7 @@ public abstract class AppGraph {
     public final app.hearingaid.ble.di.BleGraph ble() {
         return single("ble.graph", () -> new app.hearingaid.ble.di.BleGraph(this));
     }
+
 
     // == end ble ==
 

@@ -4,9 +4,9 @@ package app.di.component;
  * Every get() creates a new ServiceInjector bound to the captured ServiceModule.
  */
 public class ChannelFactory2 implements f0.a.a {
-    public final AppComponent.ServiceModule module;
+    public final AppComponentImpl.ServiceModule module;
 
-    public ChannelFactory2(AppComponent.ServiceModule module) {
+    public ChannelFactory2(AppComponentImpl.ServiceModule module) {
         this.module = module;
     }
 

@@ -6,10 +6,10 @@ package app.di.component;
 public class ClientFactory implements f0.a.a {
 
     // The module instance that holds the provider
-    public final AppComponent.ActivityModule module;
+    public final AppComponentImpl.ActivityModule module;
 
     // Constructor
-    public ClientFactory(AppComponent.ActivityModule module) {
+    public ClientFactory(AppComponentImpl.ActivityModule module) {
         this.module = module;
     }
 

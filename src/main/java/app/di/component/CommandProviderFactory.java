@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new CommandProvider bound to the given OnboardingActivitySubcomponent.
  */
-public class CommandProviderFactory implements Provider<AppComponent.OnboardingActivitySubcomponent.CommandProvider> {
-  public final AppComponent.OnboardingActivitySubcomponent componentHolder;
+public class CommandProviderFactory implements Provider<AppComponentImpl.OnboardingActivitySubcomponent.CommandProvider> {
+  public final AppComponentImpl.OnboardingActivitySubcomponent componentHolder;
 
-  public CommandProviderFactory(final AppComponent.OnboardingActivitySubcomponent componentHolder) {
+  public CommandProviderFactory(final AppComponentImpl.OnboardingActivitySubcomponent componentHolder) {
     this.componentHolder = componentHolder;
   }
 
   @Override
-  public AppComponent.OnboardingActivitySubcomponent.CommandProvider get() {
+  public AppComponentImpl.OnboardingActivitySubcomponent.CommandProvider get() {
     // If componentHolder is null, creating this inner class throws NullPointerException.
     return componentHolder.new CommandProvider();
   }

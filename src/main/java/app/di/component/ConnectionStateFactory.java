@@ -4,15 +4,15 @@ package app.di.component;
 public class ConnectionStateFactory implements f0.a.a {
 
     // Reference to the module instance that owns this provider
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
     // Constructor
-    public ConnectionStateFactory(AppComponent module) {
+    public ConnectionStateFactory(AppComponentImpl module) {
         this.module = module;
     }
 
     /**
-     * Each call creates a new inner ConnectionStateProvider bound to this AppComponent, and
+     * Each call creates a new inner ConnectionStateProvider bound to this AppComponentImpl, and
      * nothing is cached.
      */
     @Override

@@ -3,10 +3,10 @@ package app.di.component;
 // Provider for the module's DeviceCacheProvider
 public class DeviceCacheFactory implements f0.a.a {
     // Instance of the module that holds the provider
-    public final AppComponent.ActivityModule module;
+    public final AppComponentImpl.ActivityModule module;
 
     // Constructor
-    public DeviceCacheFactory(AppComponent.ActivityModule module) {
+    public DeviceCacheFactory(AppComponentImpl.ActivityModule module) {
         this.module = module;
     }
 

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new DeviceEventProvider bound to the given OnboardingActivitySubcomponent.
  */
-public class DeviceEventFactory implements Provider<AppComponent.OnboardingActivitySubcomponent.DeviceEventProvider> {
-  public final AppComponent.OnboardingActivitySubcomponent componentHolder;
+public class DeviceEventFactory implements Provider<AppComponentImpl.OnboardingActivitySubcomponent.DeviceEventProvider> {
+  public final AppComponentImpl.OnboardingActivitySubcomponent componentHolder;
 
-  public DeviceEventFactory(final AppComponent.OnboardingActivitySubcomponent componentHolder) {
+  public DeviceEventFactory(final AppComponentImpl.OnboardingActivitySubcomponent componentHolder) {
     this.componentHolder = componentHolder;
   }
 
   @Override
-  public AppComponent.OnboardingActivitySubcomponent.DeviceEventProvider get() {
+  public AppComponentImpl.OnboardingActivitySubcomponent.DeviceEventProvider get() {
     // If componentHolder is null, creating this inner class throws NullPointerException.
     return componentHolder.new DeviceEventProvider();
   }

@@ -4,10 +4,10 @@ package app.di.component;
 public class DeviceListFactory implements f0.a.a {
 
     // Reference to the module instance
-    public final AppComponent.ActivityModule module;
+    public final AppComponentImpl.ActivityModule module;
 
     // Constructor
-    public DeviceListFactory(AppComponent.ActivityModule module) {
+    public DeviceListFactory(AppComponentImpl.ActivityModule module) {
         this.module = module;
     }
 

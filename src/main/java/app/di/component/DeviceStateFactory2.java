@@ -1,12 +1,12 @@
 package app.di.component;
 
 /**
- * Every get() creates a new DeviceStateInjector bound to the captured AppComponent.
+ * Every get() creates a new DeviceStateInjector bound to the captured AppComponentImpl.
  */
 public class DeviceStateFactory2 implements f0.a.a {
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
-    public DeviceStateFactory2(AppComponent module) {
+    public DeviceStateFactory2(AppComponentImpl module) {
         this.module = module;
     }
 

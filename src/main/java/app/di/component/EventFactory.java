@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class EventFactory implements Provider {
-    public final AppComponent component;
+    public final AppComponentImpl component;
 
-    public EventFactory(AppComponent appComponent) {
+    public EventFactory(AppComponentImpl appComponent) {
         this.component = appComponent;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class GroupFactory implements Provider {
-    public final AppComponent.ProgramComponent component;
+    public final AppComponentImpl.ProgramComponent component;
 
-    public GroupFactory(AppComponent.ProgramComponent programComponent) {
+    public GroupFactory(AppComponentImpl.ProgramComponent programComponent) {
         this.component = programComponent;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ItemFactory implements Provider {
-    public final AppComponent.ActivityModule component;
+    public final AppComponentImpl.ActivityModule component;
 
-    public ItemFactory(AppComponent.ActivityModule activityModule) {
+    public ItemFactory(AppComponentImpl.ActivityModule activityModule) {
         this.component = activityModule;
     }
 

@@ -3,15 +3,15 @@ package app.di.component;
 public class LocalDataFactory implements f0.a.a {
 
     // The module instance that contains the logic
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
     // Constructor
-    public LocalDataFactory(AppComponent module) {
+    public LocalDataFactory(AppComponentImpl module) {
         this.module = module;
     }
 
     /**
-     * Each get() creates a new LocalDataProvider bound to the held AppComponent.
+     * Each get() creates a new LocalDataProvider bound to the held AppComponentImpl.
      */
     @Override
     public Object get() {

@@ -4,9 +4,9 @@ package app.di.component;
  * Every get() creates a new NotificationInjector bound to the captured FragmentModule.
  */
 public class LogFactory implements f0.a.a {
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
-    public LogFactory(AppComponent.FragmentModule module) {
+    public LogFactory(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

@@ -6,10 +6,10 @@ package app.di.component;
 public class ManagerFactory implements f0.a.a {
 
     // The module instance that contains the logic
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
     // Constructor
-    public ManagerFactory(AppComponent.FragmentModule module) {
+    public ManagerFactory(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

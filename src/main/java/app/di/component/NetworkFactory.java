@@ -6,10 +6,10 @@ package app.di.component;
 public class NetworkFactory implements f0.a.a {
 
     // The module instance that holds the provider
-    public final AppComponent.ServiceModule module;
+    public final AppComponentImpl.ServiceModule module;
 
     // Constructor
-    public NetworkFactory(AppComponent.ServiceModule module) {
+    public NetworkFactory(AppComponentImpl.ServiceModule module) {
         this.module = module;
     }
 

@@ -1,14 +1,14 @@
 package app.di.component;
 
 /**
- * Each get() creates a new NotificationProvider bound to the held AppComponent instance.
+ * Each get() creates a new NotificationProvider bound to the held AppComponentImpl instance.
  */
 public class NotificationFactory implements f0.a.a {
     // The module instance that holds the provider
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
     // Constructor
-    public NotificationFactory(AppComponent module) {
+    public NotificationFactory(AppComponentImpl module) {
         this.module = module;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ObserverFactory implements Provider {
-    public final AppComponent.ActivityModule component;
+    public final AppComponentImpl.ActivityModule component;
 
-    public ObserverFactory(AppComponent.ActivityModule activityModule) {
+    public ObserverFactory(AppComponentImpl.ActivityModule activityModule) {
         this.component = activityModule;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class OptionFactory implements Provider {
-    public final AppComponent.ActivityModule component;
+    public final AppComponentImpl.ActivityModule component;
 
-    public OptionFactory(AppComponent.ActivityModule activityModule) {
+    public OptionFactory(AppComponentImpl.ActivityModule activityModule) {
         this.component = activityModule;
     }
 

@@ -4,9 +4,9 @@ package app.di.component;
  * Every get() creates a new ActivityInjector bound to the captured ActivityModule.
  */
 public class PairingFactory implements f0.a.a {
-    public final AppComponent.ActivityModule module;
+    public final AppComponentImpl.ActivityModule module;
 
-    public PairingFactory(AppComponent.ActivityModule module) {
+    public PairingFactory(AppComponentImpl.ActivityModule module) {
         this.module = module;
     }
 

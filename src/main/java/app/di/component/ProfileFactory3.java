@@ -4,9 +4,9 @@ package app.di.component;
  * Every get() creates a new ViewInjector bound to the captured ViewModule.
  */
 public class ProfileFactory3 implements f0.a.a {
-    public final AppComponent.ViewModule module;
+    public final AppComponentImpl.ViewModule module;
 
-    public ProfileFactory3(AppComponent.ViewModule module) {
+    public ProfileFactory3(AppComponentImpl.ViewModule module) {
         this.module = module;
     }
 

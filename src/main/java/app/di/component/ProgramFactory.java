@@ -1,12 +1,12 @@
 package app.di.component;
 
 /**
- * Every get() creates a new SessionInjector bound to the captured AppComponent.
+ * Every get() creates a new SessionInjector bound to the captured AppComponentImpl.
  */
 public class ProgramFactory implements f0.a.a {
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
-    public ProgramFactory(AppComponent module) {
+    public ProgramFactory(AppComponentImpl module) {
         this.module = module;
     }
 

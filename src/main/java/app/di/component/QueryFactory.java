@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class QueryFactory implements Provider {
-    public final AppComponent.ActivityModule component;
+    public final AppComponentImpl.ActivityModule component;
 
-    public QueryFactory(AppComponent.ActivityModule activityModule) {
+    public QueryFactory(AppComponentImpl.ActivityModule activityModule) {
         this.component = activityModule;
     }
 

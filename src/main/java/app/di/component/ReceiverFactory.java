@@ -6,10 +6,10 @@ package app.di.component;
 public class ReceiverFactory implements f0.a.a {
 
     // Module instance that owns the provider
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
     // Constructor
-    public ReceiverFactory(AppComponent.FragmentModule module) {
+    public ReceiverFactory(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

@@ -1,12 +1,12 @@
 package app.di.component;
 
 /**
- * Every get() creates a new ReminderInjector bound to the captured AppComponent.
+ * Every get() creates a new ReminderInjector bound to the captured AppComponentImpl.
  */
 public class ReportFactory implements f0.a.a {
-    public final AppComponent module;
+    public final AppComponentImpl module;
 
-    public ReportFactory(AppComponent module) {
+    public ReportFactory(AppComponentImpl module) {
         this.module = module;
     }
 

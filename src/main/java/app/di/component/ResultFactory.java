@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ResultFactory implements Provider {
-    public final AppComponent component;
+    public final AppComponentImpl component;
 
-    public ResultFactory(AppComponent appComponent) {
+    public ResultFactory(AppComponentImpl appComponent) {
         this.component = appComponent;
     }
 

@@ -4,10 +4,10 @@ package app.di.component;
 public class ScanFactory implements f0.a.a {
 
     // Reference to the module instance
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
     // Constructor
-    public ScanFactory(AppComponent.FragmentModule module) {
+    public ScanFactory(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

@@ -6,10 +6,10 @@ package app.di.component;
 public class ServiceFactory implements f0.a.a {
 
     // The module instance that holds the provider
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
     // Constructor
-    public ServiceFactory(AppComponent.FragmentModule module) {
+    public ServiceFactory(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

@@ -4,10 +4,10 @@ package app.di.component;
 public class SessionFactory implements f0.a.a {
 
     // The module instance that holds the provider
-    public final AppComponent.ServiceModule module;
+    public final AppComponentImpl.ServiceModule module;
 
     // Constructor
-    public SessionFactory(AppComponent.ServiceModule module) {
+    public SessionFactory(AppComponentImpl.ServiceModule module) {
         this.module = module;
     }
 

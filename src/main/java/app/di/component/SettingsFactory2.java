@@ -4,9 +4,9 @@ package app.di.component;
  * Every get() creates a new FragmentInjector bound to the captured FragmentModule.
  */
 public class SettingsFactory2 implements f0.a.a {
-    public final AppComponent.FragmentModule module;
+    public final AppComponentImpl.FragmentModule module;
 
-    public SettingsFactory2(AppComponent.FragmentModule module) {
+    public SettingsFactory2(AppComponentImpl.FragmentModule module) {
         this.module = module;
     }
 

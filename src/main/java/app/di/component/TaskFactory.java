@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class TaskFactory implements Provider {
-    public final AppComponent component;
+    public final AppComponentImpl component;
 
-    public TaskFactory(AppComponent appComponent) {
+    public TaskFactory(AppComponentImpl appComponent) {
         this.component = appComponent;
     }
 

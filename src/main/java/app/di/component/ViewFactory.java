@@ -3,9 +3,9 @@ package app.di.component;
 import javax.inject.Provider;
 
 public class ViewFactory implements Provider {
-    public final AppComponent component;
+    public final AppComponentImpl component;
 
-    public ViewFactory(AppComponent appComponent) {
+    public ViewFactory(AppComponentImpl appComponent) {
         this.component = appComponent;
     }
 
