@@ -100,14 +100,62 @@ public final class PolicyFtpServer {
             });
             factory.setFtplets(ftplets);
             server = factory.createServer();
-            server.start();
-        } catch (FtpException e) {
+            startInOwnGroup();
+        } catch (FtpException | InterruptedException e) {
             throw new IllegalStateException("FTP server could not start", e);
         }
     }
 
+    /**
+     * The FTP library's worker threads are not daemons, so a forgotten server would keep the JVM
+     * alive after the program ends. They are started from a thread group of this server (their
+     * thread factories take the group of the thread that makes them), and a daemon thread stops
+     * the server once no thread outside that group is left to use it.
+     */
+    private void startInOwnGroup() throws InterruptedException, FtpException {
+        ThreadGroup group = new ThreadGroup("local-backend-ftp");
+        FtpException[] failure = new FtpException[1];
+        Thread starter = new Thread(group, () -> {
+            try {
+                server.start();
+            } catch (FtpException e) {
+                failure[0] = e;
+            }
+        }, "local-backend-ftp-start");
+        starter.start();
+        starter.join();
+        if (failure[0] != null) throw failure[0];
+        Thread watchdog = new Thread(() -> {
+            while (!server.isStopped()) {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                boolean used = false;
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.isAlive() && !thread.isDaemon() && !"DestroyJavaVM".equals(thread.getName())
+                            && !inGroup(thread, group)) {
+                        used = true;
+                        break;
+                    }
+                }
+                if (!used) server.stop();
+            }
+        }, "local-backend-ftp-watchdog");
+        watchdog.setDaemon(true);
+        watchdog.start();
+    }
+
+    private static boolean inGroup(Thread thread, ThreadGroup group) {
+        for (ThreadGroup g = thread.getThreadGroup(); g != null; g = g.getParent()) {
+            if (g == group) return true;
+        }
+        return false;
+    }
+
     void stop() {
-        if (server != null) server.stop();
+        if (server != null && !server.isStopped()) server.stop();
     }
 
     private boolean write(String appId, String folder) throws IOException {
