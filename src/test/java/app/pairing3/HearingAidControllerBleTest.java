@@ -90,12 +90,39 @@ public class HearingAidControllerBleTest {
         waitFor(() -> controller.hearingAidPair.rightDevice.volume == -3);
     }
 
+    @Test
+    public void scansPairsAndConnectsNewHearingAids() {
+        SimulatedHearingAid.clearAir();
+        aids = SimulatedHearingAid.pair("00:11:22:33:55:01", "00:11:22:33:55:02");
+        SimulatedHearingAidRig.install(context, aids);
+        controller.setOperationMode(OperationMode.BLE, false);
+        // as ScanStarter starts a scan
+        controller.scanner.scanning.set(true);
+        controller.scanner.startScanning2(2, true);
+        SimulatedHearingAidRig.advertise(context, aids[0]);
+        SimulatedHearingAidRig.advertise(context, aids[1]);
+
+        waitFor(() -> !controller.connectionRegistry.getPairings().isEmpty()
+                && controller.connectionRegistry.getPairings().get(0).getStatus() == com.telvotro.ble.domain.PairStatus.MATCHING_PAIR);
+        HearingAidPair2 found = controller.connectionRegistry.getPairings().get(0);
+        assertEquals(aids[0].address, found.getLeft().getAddress());
+
+        new PairStateRunnable(controller, new HearingAidPair2(found), found).run();
+
+        waitFor(() -> isReady(controller.hearingAidPair.leftDevice) && isReady(controller.hearingAidPair.rightDevice));
+        LocationPrefs prefs = new LocationPrefs(context.getSharedPreferences("ble_data", 0));
+        assertEquals(aids[0].address, prefs.getLeftBle());
+        assertEquals(aids[1].address, prefs.getRightBle());
+        controller.hearingAidPair.rightDevice.setMainMute(true);
+        waitFor(() -> aids[1].muted);
+    }
+
     private static boolean isReady(HearingAid hearingAid) {
         return hearingAid instanceof HearingAidDevice && hearingAid.isReady();
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached");

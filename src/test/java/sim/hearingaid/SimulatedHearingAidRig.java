@@ -13,6 +13,8 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelUuid;
 import android.os.SystemClock;
 
@@ -123,6 +125,7 @@ public final class SimulatedHearingAidRig {
                 callback.onCharacteristicChanged(gatt, characteristic, value);
             }
         });
-        shadowGatt.notifyConnection(aid.address);
+        // The link comes up after connectGatt has returned, as on a phone.
+        new Handler(Looper.getMainLooper()).post(() -> shadowGatt.notifyConnection(aid.address));
     }
 }

@@ -67,7 +67,9 @@ public final class GattCallbackWrapper {
             AbstractHearingAidBle hearingAid = GattCallbackWrapper.this.hearingAid.get();
             hearingAid.connectionState = connectionState;
             if (connectionState == ConnectionState.DISCONNECTED) {
+                discovered.set(false);
                 hearingAid.stateCache.entries.clear();
+
             }
 
             // Entries for this device are dropped on every state change, connected as well as
@@ -473,7 +475,6 @@ public final class GattCallbackWrapper {
     /** The hearing aid object is no longer used: later GATT events are dropped. */
     public void onHearingAidInvalidated() {
         hearingAid.set(null);
-        discovered.set(false);
     }
 
     /** No more GATT events will come: the callback thread ends. */
