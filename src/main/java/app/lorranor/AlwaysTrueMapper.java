@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.WelneLorChangedEvent;
+import app.hearingaid.events.HearingAidEvent.WelneLorChangedEvent;
 
 /**
  * Any sound booster change counts as true, and its contents are ignored.

@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.LorranorReadyEvent;
+import app.hearingaid.events.LorranorEvent.LorranorReadyEvent;
 
 /**
  * Any ready event maps to true, and its contents are not read.

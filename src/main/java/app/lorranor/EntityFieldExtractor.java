@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.LorranorReadyEvent;
+import app.hearingaid.events.LorranorEvent.LorranorReadyEvent;
 
 /**
  * Keeps only the modulation of each ready event and drops the rest of the event.

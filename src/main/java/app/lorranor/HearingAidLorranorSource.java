@@ -3,7 +3,7 @@ package app.lorranor;
 import c.i.a.bonded.Bounds;
 import app.hearingaid.events.HearingAidEvent;
 import app.hearingaid.events.HearingAidEventBridge;
-import app.hearingaid.events.LorranorVolumeRangeEvent;
+import app.hearingaid.events.LorranorEvent.LorranorVolumeRangeEvent;
 import app.hearingaid.VolumeEntity;
 import app.hearing.control.HearingAidServiceSource;
 import app.hearing.control.VolumeCombiner;

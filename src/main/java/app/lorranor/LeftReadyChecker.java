@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.LorranorMuteEvent;
+import app.hearingaid.events.LorranorEvent.LorranorMuteEvent;
 
 import com.ixtatix.ble.HearingAidManagerService;
 

@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.LorranorReadyEvent;
+import app.hearingaid.events.LorranorEvent.LorranorReadyEvent;
 
 import g0.j.b.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import app.hearingaid.events.LorranorReadyEvent;
+import app.hearingaid.events.LorranorEvent.LorranorReadyEvent;
 
 /**
  * Only builds a text from each ready event and leaves the stream unchanged.

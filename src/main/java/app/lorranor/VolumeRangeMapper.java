@@ -1,7 +1,7 @@
 package app.lorranor;
 
 import c.i.a.bonded.Bounds;
-import app.hearingaid.events.LorranorVolumeRangeEvent;
+import app.hearingaid.events.LorranorEvent.LorranorVolumeRangeEvent;
 import app.hearingaid2.VolumeRange;
 
 import com.ixtatix.ble.HearingAidManagerService;

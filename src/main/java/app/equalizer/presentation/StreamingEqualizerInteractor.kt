@@ -1,11 +1,12 @@
 package app.equalizer.presentation
 
 import app.asha.availability.AshaAvailabilityRepository
-import app.equalizer.data.StreamingEqualizerUserSettingRepository
-import app.hearingaid.ble.stream.StreamingBleRepository
-import app.hearingaid.ble.stream.gainRange
+import app.hearingaid.ble.stream.EntityMappersKt
+import app.hearingaid.ble.stream.SetGainAction
+import app.hearingaid.ble.stream.StreamingStateCoordinator
+import app.state.StateHolder
+import app.streaming.StreamingStateData
 import app.hearingaid2.BandGainEntity
-import app.network.DelegateHolder
 import app.scheduling.SchedulersProvider
 import com.ixtatix.ble.BleServiceRepository
 import io.reactivex.Completable
@@ -18,25 +19,39 @@ import java.util.concurrent.TimeUnit
  */
 class StreamingEqualizerInteractor(
     private val ashaAvailabilityRepository: AshaAvailabilityRepository,
-    streamingEqualizerUserSettingRepository: StreamingEqualizerUserSettingRepository,
-    private val bleServiceRepository: BleServiceRepository,
-    private val streamingBleRepository: StreamingBleRepository,
-    private val schedulersProvider: SchedulersProvider,
+    private val streamingEqualizerUserSettingRepository: StateHolder,
+    val bleServiceRepository: BleServiceRepository,
+    val streamingBleRepository: StreamingStateCoordinator,
+    val schedulersProvider: SchedulersProvider,
 ) {
 
     /**
      * Backed by the user setting repository, so the last choice outlives this instance.
      */
-    private var lastUserSetting: BandGainEntity by DelegateHolder { streamingEqualizerUserSettingRepository.lastUserSetting }
+    private var lastUserSetting: BandGainEntity
+        get() = streamingEqualizerUserSettingRepository.state
+        set(value) {
+            streamingEqualizerUserSettingRepository.state = value
+        }
 
-    val bandGainRange = gainRange
+    val bandGainRange = EntityMappersKt.gainRange
+
+    /** The dB range of each equalizer band. */
+    val dbRange get() = bandGainRange
+
+    /** The streaming state of the hearing aids (what streams, whether over ASHA). */
+    fun observeStreamingState(): Flowable<StreamingStateData> = streamingBleRepository.observeStreamingState()
+
+    fun getStreaming(): Flowable<StreamingStateData> = observeStreamingState()
 
     fun setBandGain(entity: BandGainEntity): Completable {
         // Stored at call time, so the choice is kept even if the returned write fails or is never
         // subscribed.
         lastUserSetting = entity
 
-        return streamingBleRepository.setBandValues(entity)
+        return streamingBleRepository.getService()
+            .map(SetGainAction<Any, Any>(entity))
+            .ignoreElement()
             .subscribeOn(schedulersProvider.background())
     }
 

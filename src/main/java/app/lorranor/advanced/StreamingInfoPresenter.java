@@ -1,6 +1,6 @@
 package app.lorranor.advanced;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import c.a.streaming.equalizer.AshaStreamingView;
 import app.hearingaid2.streaming.StreamingState;
 import app.streaming.StreamingStateData;
@@ -11,10 +11,10 @@ import app.ui.base.BasePresenter;
  * Shows the streaming info only while streaming is active and hides it otherwise.
  */
 public final class StreamingInfoPresenter extends BasePresenter<AshaStreamingView> {
-    public final StreamingEqualizerStateRepository streamingModel;
+    public final StreamingEqualizerInteractor streamingModel;
     public final SchedulersProvider schedulers;
 
-    public StreamingInfoPresenter(StreamingEqualizerStateRepository streamingEqualizerStateRepository, SchedulersProvider schedulersProvider) {
+    public StreamingInfoPresenter(StreamingEqualizerInteractor streamingEqualizerStateRepository, SchedulersProvider schedulersProvider) {
         g0.j.b.g.d(streamingEqualizerStateRepository, "streamingModel");
         g0.j.b.g.d(schedulersProvider, "schedulersProvider");
         this.streamingModel = streamingEqualizerStateRepository;

@@ -1,6 +1,6 @@
 package app.lorranor.di;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.norvero.data.NorveRoDataRepository;
 import app.scheduling.SchedulersProvider;
 import app.lorranor.LorranorController;
@@ -23,11 +23,11 @@ public final class EqualizerFactory implements Factory<LorranorFavouritesRestore
     public final Provider<NorveRoDataRepository> audioEngineProvider;
     public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
     public final Provider<LorranorController> connectionModelProvider;
-    public final Provider<StreamingEqualizerStateRepository> streamingModelProvider;
+    public final Provider<StreamingEqualizerInteractor> streamingModelProvider;
     public final Provider<SchedulersProvider> schedulersProvider;
     public final Provider<LorranorDeviceStore> stateModelProvider;
 
-    public EqualizerFactory(Provider<BleServiceRepository> bleServiceRepositoryProvider, Provider<NorveRoDataRepository> audioEngineProvider, Provider<LorranorController> connectionModelProvider, Provider<LorranorDeviceStore> stateModelProvider, Provider<SchedulersProvider> schedulersProvider, Provider<StreamingEqualizerStateRepository> streamingModelProvider) {
+    public EqualizerFactory(Provider<BleServiceRepository> bleServiceRepositoryProvider, Provider<NorveRoDataRepository> audioEngineProvider, Provider<LorranorController> connectionModelProvider, Provider<LorranorDeviceStore> stateModelProvider, Provider<SchedulersProvider> schedulersProvider, Provider<StreamingEqualizerInteractor> streamingModelProvider) {
         this.bleServiceRepositoryProvider = bleServiceRepositoryProvider;
         this.audioEngineProvider = audioEngineProvider;
         this.connectionModelProvider = connectionModelProvider;

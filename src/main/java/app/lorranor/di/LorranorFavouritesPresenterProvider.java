@@ -22,7 +22,7 @@ public final class LorranorFavouritesPresenterProvider implements d0.b.b {
     @Override
     public Object get() {
         // Both fields are read again on every get call.
-        LorranorFavouritesPresenter presenter = RemoteControlFragmentModule.provideLorranorFavouritesPresenter(favouritesModelProvider.get(), schedulersProvider.get());
+        LorranorFavouritesPresenter presenter = LorranorPresenterModule.provideLorranorFavouritesPresenter(favouritesModelProvider.get(), schedulersProvider.get());
         c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -1,6 +1,6 @@
 package app.lorranor.di;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.norvero.data.NorveRoDataRepository;
 import app.rx.mapping.FavouritesState;
 import app.rx.mapping.LorranorDeviceRepository;
@@ -118,7 +118,7 @@ public abstract class LorranorModule {
      * argument, and the changer and provider go in before the streaming model. Give it the same
      * repository in both roles so writes stay visible to reads.
      */
-    public static final LorranorDeviceInitializer createDeviceModel(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, SchedulersProvider schedulersProvider, LorranorFavouritesStateChanger initializationStateChanger, LorranorFavouritesStateProvider initializationStateProvider, StreamingEqualizerStateRepository streamingModel) {
+    public static final LorranorDeviceInitializer createDeviceModel(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, SchedulersProvider schedulersProvider, LorranorFavouritesStateChanger initializationStateChanger, LorranorFavouritesStateProvider initializationStateProvider, StreamingEqualizerInteractor streamingModel) {
         g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
         g0.j.b.g.d(norveRoDataRepository, "norveRoDataRepository");
         g0.j.b.g.d(lorranorRepository, "lorranorRepository");
@@ -163,7 +163,7 @@ public abstract class LorranorModule {
     public static final LorranorFavouritesRestorer createRestoreDefaultsModel(BleServiceRepository bleServiceRepository,
                                                                         NorveRoDataRepository norveRoDataRepository,
                                                                         LorranorController lorranorRepository,
-                                                                        LorranorDeviceStore lorranorFavouriteRepository, SchedulersProvider schedulersProvider, StreamingEqualizerStateRepository streamingModel) {
+                                                                        LorranorDeviceStore lorranorFavouriteRepository, SchedulersProvider schedulersProvider, StreamingEqualizerInteractor streamingModel) {
         g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
         g0.j.b.g.d(norveRoDataRepository, "norveRoDataRepository");
         g0.j.b.g.d(lorranorRepository, "lorranorRepository");

@@ -7,7 +7,7 @@ import app.scheduling.SchedulersProvider;
 
 /**
  * Despite the class name, get yields a DesyncDependencies made by
- * RemoteControlFragmentModule.provideDesynchronizationModel.
+ * LorranorPresenterModule.provideDesynchronizationModel.
  */
 public final class LorranorOverviewStateProvider implements d0.b.b {
     public final f0.a.a<LorranorVolumeRepositoryImpl> overviewStateModelProvider;
@@ -30,7 +30,7 @@ public final class LorranorOverviewStateProvider implements d0.b.b {
     @Override
     public Object get() {
         // All three fields are read again on every get call.
-        DesyncDependencies desyncDependencies = RemoteControlFragmentModule.provideDesynchronizationModel(overviewStateModelProvider.get(), settingsProvider.get(), schedulersProvider.get());
+        DesyncDependencies desyncDependencies = LorranorPresenterModule.provideDesynchronizationModel(overviewStateModelProvider.get(), settingsProvider.get(), schedulersProvider.get());
         c.h.a.b.e.m.m.a.a(desyncDependencies, "Cannot return null from a non-@Nullable @Provides method");
         return desyncDependencies;
     }

@@ -3,7 +3,7 @@ package app.lorranor.di;
 import android.content.Context;
 
 import app.config.FeatureFlags;
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.hearing.connection.DesyncDependencies;
 import app.hearingaid.control.ConnectionStateObserver;
 import app.pairing2.BleServiceHolder;
@@ -138,7 +138,7 @@ public abstract class LorranorPresenterModule {
     }
 
     public static final StreamingInfoPresenter provideLorranorStreamingInfoPresenter(
-            StreamingEqualizerStateRepository streamingModel,
+            StreamingEqualizerInteractor streamingModel,
             SchedulersProvider schedulersProvider) {
         Intrinsics.checkNotNullParameter(streamingModel, "streamingModel");
         Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");

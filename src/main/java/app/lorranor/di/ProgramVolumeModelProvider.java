@@ -33,7 +33,7 @@ public final class ProgramVolumeModelProvider implements d0.b.b {
 
     @Override
     public Object get() {
-        VolumeControlPresenter presenter = RemoteControlFragmentModule.provideLorranorVolumePresenter(
+        VolumeControlPresenter presenter = LorranorPresenterModule.provideLorranorVolumePresenter(
             programVolumeFragmentProvider.get(), programVolumePresenterProvider.get(),
             volumeStateProvider.get(), schedulersProvider.get());
         c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

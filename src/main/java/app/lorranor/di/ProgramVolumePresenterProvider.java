@@ -36,7 +36,7 @@ public final class ProgramVolumePresenterProvider implements d0.b.b {
     public Object get() {
         // The five fields are read in declaration order on every get call, repository first and
         // schedulers last.
-        ProgramVolumePresenter presenter = RemoteControlFragmentModule.provideLorranorProgramVolumePresenter(
+        ProgramVolumePresenter presenter = LorranorPresenterModule.provideLorranorProgramVolumePresenter(
             overviewStateModelProvider.get(), programVolumeProvider.get(),
             splitCombinedStateProvider.get(), volumeStateProvider.get(),
             schedulersProvider.get());

@@ -43,7 +43,7 @@ public final class RemoteControlPresenterProvider implements d0.b.b {
     @Override
     public Object get() {
         // The fragment goes first, then the five presenters in field order.
-        ViewHost viewHost = RemoteControlFragmentModule.provideLorranorVolumeView(
+        ViewHost viewHost = LorranorPresenterModule.provideLorranorVolumeView(
             remoteControlFragmentProvider.get(), favouritesStateProvider.get(),
             settingsModelProvider.get(), favouritesPresenterProvider.get(),
             volumeModelProvider.get(), modulationModelProvider.get());

@@ -1,6 +1,6 @@
 package app.lorranor.di;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.norvero.data.NorveRoDataRepository;
 import app.scheduling.SchedulersProvider;
 import app.lorranor.LorranorController;
@@ -25,7 +25,7 @@ public final class RemoteStateFactory implements Factory<LorranorDeviceInitializ
     public final Provider<NorveRoDataRepository> audioEngineProvider;
     public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
     public final Provider<LorranorController> connectionModelProvider;
-    public final Provider<StreamingEqualizerStateRepository> streamingModelProvider;
+    public final Provider<StreamingEqualizerInteractor> streamingModelProvider;
     public final Provider<SchedulersProvider> schedulersProvider;
     public final Provider<LorranorFavouritesStateChanger> stateModelProvider;
     public final Provider<LorranorFavouritesStateProvider> suspensionModelProvider;
@@ -35,7 +35,7 @@ public final class RemoteStateFactory implements Factory<LorranorDeviceInitializ
      * Parameters arrive in the order createDeviceModel takes them, which is not the order the
      * fields are declared in.
      */
-    public RemoteStateFactory(Provider<BleServiceRepository> bleServiceRepositoryProvider, Provider<NorveRoDataRepository> audioEngineProvider, Provider<LorranorController> connectionModelProvider, Provider<LorranorDeviceStore> volumeModelProvider, Provider<SchedulersProvider> schedulersProvider, Provider<LorranorFavouritesStateChanger> stateModelProvider, Provider<LorranorFavouritesStateProvider> suspensionModelProvider, Provider<StreamingEqualizerStateRepository> streamingModelProvider) {
+    public RemoteStateFactory(Provider<BleServiceRepository> bleServiceRepositoryProvider, Provider<NorveRoDataRepository> audioEngineProvider, Provider<LorranorController> connectionModelProvider, Provider<LorranorDeviceStore> volumeModelProvider, Provider<SchedulersProvider> schedulersProvider, Provider<LorranorFavouritesStateChanger> stateModelProvider, Provider<LorranorFavouritesStateProvider> suspensionModelProvider, Provider<StreamingEqualizerInteractor> streamingModelProvider) {
         this.bleServiceRepositoryProvider = bleServiceRepositoryProvider;
         this.audioEngineProvider = audioEngineProvider;
         this.connectionModelProvider = connectionModelProvider;

@@ -1,6 +1,6 @@
 package app.lorranor.di;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.lorranor.advanced.StreamingInfoPresenter;
 import app.scheduling.SchedulersProvider;
 
@@ -9,10 +9,10 @@ import app.scheduling.SchedulersProvider;
  * equalizer repository and schedulers.
  */
 public final class StreamingStateProvider implements d0.b.b {
-    public final f0.a.a<StreamingEqualizerStateRepository> streamingModelProvider;
+    public final f0.a.a<StreamingEqualizerInteractor> streamingModelProvider;
     public final f0.a.a<SchedulersProvider> schedulersProvider;
 
-    public StreamingStateProvider(f0.a.a<StreamingEqualizerStateRepository> streamingModelProvider, f0.a.a<SchedulersProvider> schedulersProvider) {
+    public StreamingStateProvider(f0.a.a<StreamingEqualizerInteractor> streamingModelProvider, f0.a.a<SchedulersProvider> schedulersProvider) {
         this.streamingModelProvider = streamingModelProvider;
         this.schedulersProvider = schedulersProvider;
     }
@@ -20,7 +20,7 @@ public final class StreamingStateProvider implements d0.b.b {
     @Override
     public Object get() {
         // Both fields are read again on every get call.
-        StreamingInfoPresenter presenter = RemoteControlFragmentModule.provideLorranorStreamingInfoPresenter(streamingModelProvider.get(), schedulersProvider.get());
+        StreamingInfoPresenter presenter = LorranorPresenterModule.provideLorranorStreamingInfoPresenter(streamingModelProvider.get(), schedulersProvider.get());
         c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.hearingaid2.Device;
 import app.hearingaid2.SideState;
 import app.norvero.data.NorveRoDataRepository;
@@ -41,7 +41,7 @@ public final class LorranorDeviceInitializer {
     public final LorranorDeviceStore lorranorFavouriteRepository;
     public final LorranorFavouritesStateChanger lorranorFavouritesStateChanger;
     public final LorranorFavouritesStateProvider lorranorFavouritesStateProvider;
-    public final StreamingEqualizerStateRepository streamingModel;
+    public final StreamingEqualizerInteractor streamingModel;
     public final SchedulersProvider schedulersProvider;
 
     public LorranorDeviceInitializer(BleServiceRepository bleServiceRepository,
@@ -50,7 +50,7 @@ public final class LorranorDeviceInitializer {
                                      LorranorDeviceStore lorranorFavouriteRepository,
                                      LorranorFavouritesStateChanger lorranorFavouritesStateChanger,
                                      LorranorFavouritesStateProvider lorranorFavouritesStateProvider,
-                                     StreamingEqualizerStateRepository streamingModel,
+                                     StreamingEqualizerInteractor streamingModel,
                                      SchedulersProvider schedulersProvider) {
         g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
         g0.j.b.g.d(norveRoDataRepository, "norveRoDataRepository");

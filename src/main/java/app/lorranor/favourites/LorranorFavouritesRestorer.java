@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 import app.hearingaid2.Connection;
 import app.hearingaid2.Device;
 import app.norvero.data.NorveRoDataRepository;
@@ -23,10 +23,10 @@ public final class LorranorFavouritesRestorer {
     public final NorveRoDataRepository norveRoDataRepository;
     public final LorranorController lorranorRepository;
     public final LorranorDeviceStore lorranorFavouriteRepository;
-    public final StreamingEqualizerStateRepository streamingModel;
+    public final StreamingEqualizerInteractor streamingModel;
     public final io.reactivex.Completable restoreDefaultSettings;
 
-    public LorranorFavouritesRestorer(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, StreamingEqualizerStateRepository streamingModel, SchedulersProvider schedulersProvider) {
+    public LorranorFavouritesRestorer(BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, LorranorController lorranorRepository, LorranorDeviceStore lorranorFavouriteRepository, StreamingEqualizerInteractor streamingModel, SchedulersProvider schedulersProvider) {
         g0.j.b.g.d(bleServiceRepository, "bleServiceRepository");
         g0.j.b.g.d(norveRoDataRepository, "norveRoDataRepository");
         g0.j.b.g.d(lorranorRepository, "lorranorRepository");

@@ -1,7 +1,7 @@
 package app.lorranor.overview;
 
 import app.hearingaid.events.HearingAidEventBridge;
-import app.hearingaid.events.SentinelEvent;
+import app.hearingaid.events.HearingAidEvent.SentinelEvent;
 
 import io.reactivex.functions.Consumer;
 

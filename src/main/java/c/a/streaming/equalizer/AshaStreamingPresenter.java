@@ -3,7 +3,7 @@ package c.a.streaming.equalizer;
 import app.ui.base.BasePresenter;
 import app.scheduling.SchedulersProvider;
 import app.equalizer.presentation.StateValueExtractor;
-import app.equalizer.presentation.StreamingEqualizerStateRepository;
+import app.equalizer.presentation.StreamingEqualizerInteractor;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -15,10 +15,10 @@ import g0.j.b.Intrinsics;
  * streaming repository.
  */
 public final class AshaStreamingPresenter extends BasePresenter<AshaStreamingView> {
-  public final StreamingEqualizerStateRepository streamingModel;
+  public final StreamingEqualizerInteractor streamingModel;
   public final SchedulersProvider schedulersProvider;
 
-  public AshaStreamingPresenter(StreamingEqualizerStateRepository streamingModel, SchedulersProvider schedulersProvider) {
+  public AshaStreamingPresenter(StreamingEqualizerInteractor streamingModel, SchedulersProvider schedulersProvider) {
     Intrinsics.d(streamingModel, "streamingModel");
     Intrinsics.d(schedulersProvider, "schedulersProvider");
 
@@ -31,11 +31,11 @@ public final class AshaStreamingPresenter extends BasePresenter<AshaStreamingVie
     Intrinsics.d(view, "view");
 
     Disposable disposable = streamingModel.streamingBleRepository.observeStreamingState()
-      .d(StateValueExtractor.INSTANCE)
-      .b(streamingModel.schedulersProvider.background())
-      .a()
-      .a(schedulersProvider.mainThread())
-      .c((Consumer<Boolean>) isAshaStreaming ->
+      .map(StateValueExtractor.INSTANCE)
+      .subscribeOn(streamingModel.schedulersProvider.background())
+      .distinctUntilChanged()
+      .observeOn(schedulersProvider.mainThread())
+      .subscribe((Consumer<Boolean>) isAshaStreaming ->
       {
         Intrinsics.a(isAshaStreaming, "isAshaStreaming");
         // True shows the indicator and false hides it, so the view must accept repeated show or
