@@ -106,9 +106,17 @@ public class a {
         return CommonHelpers.inflateView(parent, layoutId);
     }
 
-    /** ViewGroup.inflateInto(layout) of the custom views: the layout becomes the content of the view group. */
-    public static View b(ViewGroup root, int layoutId) {
-        return CommonHelpers.inflate(root, layoutId);
+    /**
+     * ViewGroup.inflateInto(layout) of the custom views: the layout becomes the content of the view group. The same
+     * short name is View.setWidth(pixels): a value that is no resource id (no package byte) sets the width instead
+     * (as CommonHelpers.setWidth decides).
+     */
+    public static View b(ViewGroup root, int layoutIdOrWidth) {
+        if ((layoutIdOrWidth >>> 24) != 0) {
+            return CommonHelpers.inflate(root, layoutIdOrWidth);
+        }
+        CommonHelpers.setWidth(root, layoutIdOrWidth);
+        return root;
     }
 
     /** RecyclerView setup: vertical list with a divider between the items. */
