@@ -170,7 +170,8 @@ public final class LocalBackend {
     /** baseUrl() as "host:port" (for an IP-and-port backend environment). */
     public static String hostAndPort() {
         java.net.URI uri = java.net.URI.create(baseUrl());
-        return uri.getHost() + ":" + uri.getPort();
+        int port = uri.getPort() >= 0 ? uri.getPort() : "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
+        return uri.getHost() + ":" + port;
     }
 
     /** The FTP server the app downloads legal documents from, "host:port". */
