@@ -37,18 +37,19 @@ import java.util.concurrent.TimeUnit;
  *     OneCustomerApi) ({@link ConsentService}); data location on the same host: POST api/datalocation/usercountry (*),
  *     GET api/datalocation/migrationstatus?statusKey= (*), GET api/datalocation/cansetusercountry (*)
  *     ({@link DataLocationService}).</li>
- * <li>eventhub/ — event-hub settings POST settings (SettingsApi) and event upload POST events/{installationId}
- *     (EventApi) ({@link EventHubService}).</li>
- * <li>fitness/ — hearing-fitness usage (AggregationApi): POST api/Aggregation/GetHfUsage,
- *     POST api/Aggregation/GetProgramsUsage ({@link FitnessService}).</li>
+ * <li>eventhub/ — event-hub settings POST settings (*, SettingsApi) and event upload POST events/{installationId}
+ *     (*, EventApi) ({@link EventHubService}).</li>
+ * <li>fitness/ — hearing-fitness usage (AggregationApi): POST api/Aggregation/GetHfUsage (*),
+ *     POST api/Aggregation/GetProgramsUsage (*) ({@link FitnessService}).</li>
  * <li>ifttt/ — IFTTT (IftttTriggerApi): POST device/v2/registration/register, device/v2/configuration/set,
- *     device/v2/registration/deregister, and the triggers POST hub/{device}/messages ({@link IftttService}).</li>
+ *     device/v2/registration/deregister, and the triggers POST hub/{device}/messages (*) ({@link IftttService}).</li>
  * <li>notification/ — push device registration (NotificationApi): POST and DELETE api/v1/UserDeviceRegistration
  *     ({@link PushService}).</li>
- * <li>messages/ — in-app messages (MessagesApi): GET v1/messages?... ({@link MessagesService}).</li>
+ * <li>messages/ — in-app messages (MessagesApi): GET v1/messages?... (*) ({@link MessagesService}).</li>
  * <li>clinic/ — My Clinic (LinkingApi, VelnoMexApi, QuestionnaireApi): GET api/mobile/v1/invitations/{code},
  *     POST/GET/DELETE api/mobile/v1/relationships, PUT api/mobile/v1/settings,
  *     GET api/mobile/v1/questionnaire/{id}/{engineVersion}/{language} ({@link ClinicService}).</li>
+ * <li>ifu/ — the instructions-for-use pages the remotecontrol capability links: GET {language}/index.html (*).</li>
  * <li>FTP: /on/{appId}/legal_docs/{language|country}/privacy_policy.pdf ({@link PolicyFtpServer}).</li>
  * </ul>
  */
