@@ -10,7 +10,12 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.ble.hearingaid.HearingAid;
+import app.ble.hearingaid.HearingAidDemoDevice;
 import app.ble.hearingaid.HearingAidDevice;
+import app.hearingaid2.SideState;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import app.connection.profile.HearingAidProfile;
 import app.hearing.ble.support.notify.StatusNotifier;
 import app.hearingaid.events.HearingAidEventBridge;
@@ -50,6 +55,7 @@ public class HearingAidControllerBleTest {
     private Context context;
     private SimulatedHearingAid[] aids;
     private HearingAidController controller;
+    private HearingAidEventBridge bridge;
 
     @Before
     public void setUp() {
@@ -58,9 +64,9 @@ public class HearingAidControllerBleTest {
         SimulatedHearingAidRig.install(context, aids);
         LocationPrefs prefs = new LocationPrefs(context.getSharedPreferences("ble_data", 0));
         prefs.prefs.edit().putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
-        HearingAidEventBridge bridge = new HearingAidEventBridge(new SchedulersProviderImpl());
+        bridge = new HearingAidEventBridge(new SchedulersProviderImpl());
         HearingAidProfile profile = new HearingAidProfile(new VendorInfo[]{new VendorInfo(VendorBrand.WELDEFEN, 0xA8C)},
-                "Remote Control", AudiologicalStyle.MINI_RITE, false, "Anna", "Model", new ConcurrentHashMap<Integer, ProgramEntry>());
+                "Remote Control", AudiologicalStyle.MINI_RITE, false, "Anna", "Model", demoPrograms());
         controller = new HearingAidController(prefs, context, profile, bridge, new LocationFinder(prefs, context, bridge),
                 bridge, bridge, StatusNotifier.NO_OP, false);
     }
@@ -115,6 +121,40 @@ public class HearingAidControllerBleTest {
         assertEquals(aids[1].address, prefs.getRightBle());
         controller.hearingAidPair.rightDevice.setMainMute(true);
         waitFor(() -> aids[1].muted);
+    }
+
+    @Test
+    public void batteryLevelFromTheKernelReachesTheRouter() {
+        List<Integer> levels = new CopyOnWriteArrayList<>();
+        bridge.leftBatteryLevelFlow.subscribe(event -> levels.add(event.hearingAidData.getBatteryLevelPercent()));
+        controller.setOperationMode(OperationMode.BLE, true);
+        waitFor(() -> isReady(controller.hearingAidPair.leftDevice));
+
+        aids[0].setBatteryLevel(12);
+
+        waitFor(() -> levels.contains(12));
+        assertEquals(12, controller.hearingAidPair.leftDevice.getBatteryLevelPercent());
+    }
+
+    @Test
+    public void demoModeShowsAConnectedDemoPair() {
+        List<Object> leftStates = new CopyOnWriteArrayList<>();
+        bridge.leftConnectionStateFlow.subscribe(event -> leftStates.add(event.connectionState));
+
+        controller.setOperationMode(OperationMode.DEMO, false);
+
+        assertTrue(controller.hearingAidPair.leftDevice instanceof HearingAidDemoDevice);
+        assertEquals(100, controller.hearingAidPair.leftDevice.getBatteryLevelPercent());
+        waitFor(() -> leftStates.contains(SideState.Connected.INSTANCE));
+        controller.hearingAidPair.leftDevice.setVolume(-2);
+        assertEquals(-2, controller.hearingAidPair.leftDevice.volume);
+    }
+
+    private static ConcurrentHashMap<Integer, ProgramEntry> demoPrograms() {
+        ConcurrentHashMap<Integer, ProgramEntry> programs = new ConcurrentHashMap<>();
+        programs.put(0, new ProgramEntry(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT, false, true));
+        programs.put(2, new ProgramEntry(2, "TV", ProgramInfoCharacteristic.ProgramCategory.TELEVISION_STREAMER, false, false));
+        return programs;
     }
 
     private static boolean isReady(HearingAid hearingAid) {
