@@ -165,8 +165,14 @@ public final class PolicyFtpServer {
             Files.deleteIfExists(file.toPath());
             return false;
         }
-        file.getParentFile().mkdirs();
+        // Registered parents first: the JVM deletes on exit in reverse order, so the tree goes too.
+        for (File dir : new File[]{new File(root, "on"), new File(root, "on/" + appId), new File(root, "on/" + appId + "/legal_docs"),
+                file.getParentFile()}) {
+            dir.mkdir();
+            dir.deleteOnExit();
+        }
         Files.write(file.toPath(), pdf(appId + " - privacy policy " + policies.privacyVersion(), text));
+        file.deleteOnExit();
         return true;
     }
 
