@@ -136,6 +136,31 @@ public abstract class AppGraph {
     private void registerInfra() {
     }
 
+    /** Threads (shared: everybody's SchedulersProvider). */
+    public app.scheduling.SchedulersProvider schedulers() {
+        return single("shared.schedulers", app.scheduling.di.SchedulersModule::provideSchedulersProvider);
+    }
+
+    /** Who is signed in (the one repository of the process; also read through UserStateReader/Writer). */
+    public app.userstate.UserStateRepository userStateRepository() {
+        return single("shared.userStateRepository", com.ixtatix.userstate.UserStateModule.userStateRepositoryDelegate::getValue);
+    }
+
+    /** Connectivity of the phone (default-network callback on the ConnectivityManager). */
+    public app.network.state.NetworkStateRepository networkStateRepository() {
+        return single("infra.networkStateRepository", () -> new app.network.state.NetworkStateRepository(
+                new app.network.state.NetworkStateMonitor((android.net.ConnectivityManager)
+                        context().getSystemService(android.content.Context.CONNECTIVITY_SERVICE))));
+    }
+
+    public app.network.gate.NetworkStatusGate networkStatusGate() {
+        return single("infra.networkStatusGate", () -> new app.network.gate.NetworkStatusGate(networkStateRepository(), schedulers()));
+    }
+
+    public app.network.gate.NetworkWaiter networkWaiter() {
+        return single("infra.networkWaiter", () -> new app.network.gate.NetworkWaiter(networkStateRepository()));
+    }
+
     // == end infra ==
 
     // ============================================================================================
