@@ -1,10 +1,10 @@
 package app.sync;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 /**
  * One send permission, emitting whether its kind of data may be sent.
  */
 public interface PermissionSource {
-    t<Boolean> isPermitted();
+    Single<Boolean> isPermitted();
 }

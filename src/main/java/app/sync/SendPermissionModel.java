@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.networkstate.repository.NetworkRepository;
+import app.network.state.NetworkStateRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendPermissionModel {
     public final PermissionSource dataLoggingPermission;
     public final PermissionSource alviRoPermission;
-    public final NetworkRepository networkRepository;
+    public final NetworkStateRepository networkRepository;
     public final PermissionSource velnoMexPermission;
     public final PermissionSource questionnairePermission;
 
@@ -19,7 +19,7 @@ public final class SendPermissionModel {
      * Parameter order is data logging, hearing fitness, questionnaire, VelnoMex, then network.
      * This differs from the field order, so positional arguments must follow this list.
      */
-    public SendPermissionModel(PermissionSource dataLoggingSendPermissionModel, PermissionSource alviRoSendPermissionModel, PermissionSource questionnaireSendPermission, PermissionSource velnoMexSendPermissionModel, NetworkRepository networkRepository) {
+    public SendPermissionModel(PermissionSource dataLoggingSendPermissionModel, PermissionSource alviRoSendPermissionModel, PermissionSource questionnaireSendPermission, PermissionSource velnoMexSendPermissionModel, NetworkStateRepository networkRepository) {
         Intrinsics.checkNotNullParameter(dataLoggingSendPermissionModel, "dataLoggingSendPermissionModel");
         Intrinsics.checkNotNullParameter(alviRoSendPermissionModel, "alviRoSendPermissionModel");
         Intrinsics.checkNotNullParameter(questionnaireSendPermission, "questionnaireSendPermission");

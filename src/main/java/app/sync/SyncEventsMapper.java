@@ -7,7 +7,8 @@ import app.event.api.GdzEvent;
 
 import com.ixtatix.godzilla.api.EventApiRepository;
 
-import e0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,19 +54,18 @@ public final class SyncEventsMapper<T, R> implements e0.b.a0.h {
             throw null;
         }
         Intrinsics.checkNotNullParameter(mappedEvents, "events");
-        t eventApi = eventApiRepository.settingsCache.getSettings().e(new EventApiFactory<>(eventApiRepository));
+        Single eventApi = eventApiRepository.settingsCache.getSettings().map(new EventApiFactory<>(eventApiRepository));
         Intrinsics.checkNotNullExpressionValue(eventApi, "settingsCache.settings\n \u2026ap { createEventApi(it) }");
         // The body holds only the mapped events. The later delete receives the full input list, so
         // entities that failed to map are removed as well and are never retried.
-        e0.b.a upload = eventApi.b(new EventBodyMapper(eventApiRepository, mappedEvents));
+        Completable upload = eventApi.flatMapCompletable(new EventBodyMapper(eventApiRepository, mappedEvents));
         Intrinsics.checkNotNullExpressionValue(upload, "getEventApi()\n        .f\u2026)\n            )\n        }");
         // After a successful upload the sent events are removed from the local store
-        t uploaded = upload.a(e0.b.a.b(new SaveEventsCallable(useCase, list))).a(t.b(list));
+        Single uploaded = upload.andThen(Completable.fromCallable(new SaveEventsCallable(useCase, list))).andThen(Single.just(list));
         // A failed package goes to ErrorIgnoringConsumer and yields an empty list instead of an
         // error.
         ErrorIgnoringConsumer onError = ErrorIgnoringConsumer.INSTANCE;
-        e0.b.b0.b.b.a(onError, "onError is null");
-        t events = new e0.b.b0.e.e.c_2<>(uploaded, onError).a(EmptyList.INSTANCE);
+        Single events = uploaded.doOnError(onError).onErrorReturnItem(EmptyList.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(events, "eventApiRepository\n     \u2026orReturnItem(emptyList())");
         return events;
     }

@@ -3,7 +3,7 @@ package app.sync;
 import app.analytics.store.EventStore;
 import app.analytics.store.EventsQuery;
 
-import app.config.sync.MaxPackageSizeMapper;
+import app.config.sync.SyncLimitMapper;
 import app.config.sync.SyncSettingsProvider;
 
 import app.event.api.EventApiFactory;
@@ -16,9 +16,10 @@ import com.ixtatix.domain.GodzillaEventPriority;
 import com.ixtatix.godzilla.api.EventApiRepository;
 import com.ixtatix.networkstate.repository.NetworkType;
 
-import e0.b.b0.e.c.n;
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.Singles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,26 +63,22 @@ public final class SyncUseCase {
     /**
      * The chain is bound to schedulersProvider.io().
      */
-    public i<Unit> syncEvents() {
+    public Maybe<Unit> syncEvents() {
         SendPermissionModel permissionModel = this.sendPermissionModel;
-        t<Boolean> canSendDataLogging = permissionModel.dataLoggingPermission.isPermitted();
-        t<Boolean> canSendAlviRoData = permissionModel.alviRoPermission.isPermitted();
-        t<Boolean> canSendQuestionnaireData = permissionModel.questionnairePermission.isPermitted();
-        t<Boolean> canSendVelnoMexData = permissionModel.velnoMexPermission.isPermitted();
+        Single<Boolean> canSendDataLogging = permissionModel.dataLoggingPermission.isPermitted();
+        Single<Boolean> canSendAlviRoData = permissionModel.alviRoPermission.isPermitted();
+        Single<Boolean> canSendQuestionnaireData = permissionModel.questionnairePermission.isPermitted();
+        Single<Boolean> canSendVelnoMexData = permissionModel.velnoMexPermission.isPermitted();
         // Argument order matters: the combiner reads its inputs as data logging, hearing fitness,
         // questionnaire, then VelnoMex.
-        PermittedTypesCombiner combiner = new PermittedTypesCombiner<>();
-        e0.b.b0.b.b.a(canSendDataLogging, "source1 is null");
-        e0.b.b0.b.b.a(canSendAlviRoData, "source2 is null");
-        e0.b.b0.b.b.a(canSendQuestionnaireData, "source3 is null");
-        e0.b.b0.b.b.a(canSendVelnoMexData, "source4 is null");
-        t zipped = t.a(e0.b.b0.b.a.a(combiner), canSendDataLogging, canSendAlviRoData, canSendQuestionnaireData, canSendVelnoMexData);
+        PermittedTypesCombiner<Boolean, Boolean, Boolean, Boolean, List<Object>> combiner = new PermittedTypesCombiner<>();
+        Single zipped = Single.zip(canSendDataLogging, canSendAlviRoData, canSendQuestionnaireData, canSendVelnoMexData, combiner);
         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, s\u2026invoke(t1, t2, t3, t4) })");
         // A failed permission lookup gives an empty type list, which PermittedListsFilter treats
         // as nothing to send.
-        t permittedTypesSingle = zipped.a(EmptyList.INSTANCE);
+        Single permittedTypesSingle = zipped.onErrorReturnItem(EmptyList.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(permittedTypesSingle, "sendPermissionModel.perm\u2026orReturnItem(emptyList())");
-        t priorities = t.b(new Callable<List<GodzillaEventPriority>>() {
+        Single priorities = Single.fromCallable(new Callable<List<GodzillaEventPriority>>() {
             @Override
             public List<GodzillaEventPriority> call() {
                 SendPermissionModel model = SyncUseCase.this.sendPermissionModel;
@@ -96,7 +93,7 @@ public final class SyncUseCase {
                 for (GodzillaEventPriority priority : priorityValues) {
                     // Bulk events are only sent over Wi-Fi
                     if (priority != GodzillaEventPriority.BULK
-                            || model.networkRepository.networkTypeProvider.getCurrentNetworkType() == NetworkType.WIFI) {
+                            || model.networkRepository.networkStateChanges.currentNetworkType() == NetworkType.WIFI) {
                         permitted.add(priority);
                     }
                 }
@@ -107,7 +104,7 @@ public final class SyncUseCase {
 
         // Pairs rejected by PermittedListsFilter never reach this mapping, so nothing is deleted
         // or uploaded while either list is empty.
-        i result = e0.b.b0.i.b.a(permittedTypesSingle, priorities).a(PermittedListsFilter.INSTANCE).a(new e0.b.a0.h() {
+        Maybe result = Singles.INSTANCE.zip(permittedTypesSingle, priorities).filter(PermittedListsFilter.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object any) {
                 Pair pair = (Pair) any;
@@ -119,40 +116,44 @@ public final class SyncUseCase {
                 Intrinsics.checkNotNullExpressionValue(permittedPriorities, "permittedPriorities");
                 // Chained ahead of the event read, so expired events are removed before a package
                 // is selected.
-                e0.b.a deleteExpired = useCase.saveRepository.deleteExpiredEvents();
+                Completable deleteExpired = useCase.saveRepository.clearEvents();
                 EventApiRepository apiRepository = useCase.eventApiRepository;
-                t eventApi = apiRepository.settingsCache.getSettings().e(new EventApiFactory<>(apiRepository));
+                Single eventApi = apiRepository.settingsCache.getSettings().map(new EventApiFactory<>(apiRepository));
                 Intrinsics.checkNotNullExpressionValue(eventApi, "settingsCache.settings\n \u2026ap { createEventApi(it) }");
                 // Only whether the event API can be created matters here; its value is discarded.
-                e0.b.b0.e.a.f eventApiReady = new e0.b.b0.e.a.f<>(eventApi);
+                Completable eventApiReady = eventApi.ignoreElement();
                 Intrinsics.checkNotNullExpressionValue(eventApiReady, "getEventApi().ignoreElement()");
-                e0.b.a prepared = deleteExpired.a(eventApiReady);
-                t packageSize = useCase.syncSettingsProvider.getSyncConfiguration().e(MaxPackageSizeMapper.INSTANCE);
+                Completable prepared = deleteExpired.andThen(eventApiReady);
+                Single packageSize = useCase.syncSettingsProvider.getSyncConfiguration().map(SyncLimitMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(packageSize, "getSyncConfiguration()\n \u2026EFAULT_MAX_PACKAGE_SIZE }");
                 // Reads one package, skips it when empty, and otherwise uploads it and deletes it
                 // locally.
-                i syncedEvents = prepared.a(packageSize)
-                        .a(new EventPackageMapper(useCase, permittedTypes, permittedPriorities))
-                        .a(NonEmptyListPredicate.INSTANCE)
-                        .e(new SyncEventsMapper<>(useCase));
+                Maybe syncedEvents = prepared.andThen(packageSize)
+                        .flatMap(new EventPackageMapper(useCase, permittedTypes, permittedPriorities))
+                        .filter(NonEmptyListPredicate.INSTANCE)
+                        .flatMapSingleElement(new SyncEventsMapper<>(useCase));
                 SyncCompletionAction onComplete = SyncCompletionAction.INSTANCE;
-                e0.b.a0.e emptyConsumer = e0.b.b0.b.a.d;
-                e0.b.b0.b.b.a(onComplete, "onComplete is null");
-                e0.b.a0.a emptyAction = e0.b.b0.b.a.c_4;
                 // Attaches SyncCompletionAction; the remaining slots get the empty consumer and
                 // empty action.
-                n withCompletion = new n<>(syncedEvents, emptyConsumer, emptyConsumer, emptyConsumer, onComplete, emptyAction, emptyAction);
+                Maybe withCompletion = syncedEvents.doOnComplete(onComplete);
                 ErrorLoggingConsumer onError = ErrorLoggingConsumer.INSTANCE;
-                e0.b.a0.e emptyConsumer2 = e0.b.b0.b.a.d;
-                e0.b.b0.b.b.a(onError, "onError is null");
-                e0.b.a0.a emptyAction2 = e0.b.b0.b.a.c_4;
                 // Attaches ErrorLoggingConsumer, then maps whatever was uploaded to Unit.
-                i synced = new n<>(withCompletion, emptyConsumer2, emptyConsumer2, onError, emptyAction2, emptyAction2, emptyAction2).f(UnitMapper.INSTANCE);
+                Maybe synced = withCompletion.doOnError(onError).map(UnitMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(synced, "saveGodzillaRepository.d\u2026            .map { Unit }");
                 return synced;
             }
-        }).a().b(this.schedulersProvider.io());
+        }).onErrorComplete().subscribeOn(this.schedulersProvider.io());
         Intrinsics.checkNotNullExpressionValue(result, "sendPermissionModel.perm\u2026(schedulersProvider.io())");
         return result;
+    }
+
+    /** One upload round (WorkerCallable, the background work). */
+    public Maybe<Unit> publish() {
+        return syncEvents();
+    }
+
+    /** One upload round (EventFlushMapper, the foreground ticks). */
+    public Maybe<Unit> sendEvents() {
+        return syncEvents();
     }
 }

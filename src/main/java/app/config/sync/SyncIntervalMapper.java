@@ -31,7 +31,7 @@ public final class SyncIntervalMapper<T, R> implements Function<T, R> {
         if (configuration != null) {
             // sendingInterval is widened to long. With no configuration the value stays null and
             // the defaults below apply.
-            configuredInterval = (long) configuration.sendingInterval;
+            configuredInterval = (long) configuration.sendingIntervalInSeconds;
         }
         // In the background the interval is at least 900; in the foreground it falls back to 60 when unset
         boolean inBackground = provider.backgroundDetector.isInBackground();

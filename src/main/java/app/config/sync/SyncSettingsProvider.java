@@ -11,12 +11,12 @@ import app.remote.config.SendingConfigurations;
 import app.remote.config.SendingParameters;
 import app.systeminfo.data.BatteryInfo;
 
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$1;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$2;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$3;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$4;
+import com.ixtatix.godzilla.settings.BatteryThresholdMatchCheck;
+import com.ixtatix.godzilla.settings.ChargingMatchCheck;
+import com.ixtatix.godzilla.settings.ForegroundMatchCheck;
+import com.ixtatix.godzilla.settings.WifiMatchCheck;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -52,8 +52,8 @@ public final class SyncSettingsProvider {
      * Every loaded configuration is filtered anew; nothing is kept between calls.
      */
     @VisibleForTesting
-    public final t<Option<SendingConfigurations>> getSyncConfiguration() {
-        t singleOrReturnItem = this.configurationRepository.loadConfiguration().e(new Function() {
+    public final Single<Option<SendingConfigurations>> getSyncConfiguration() {
+        Single singleOrReturnItem = this.configurationRepository.loadConfiguration().map(new Function() {
             @Override
             public Object apply(Object o) {
                 EventProcessingConfiguration configuration = (EventProcessingConfiguration) o;
@@ -63,15 +63,15 @@ public final class SyncSettingsProvider {
                 // no filtering runs.
                 SendingConfigurations matchingConfiguration = null;
                 if (sendingParameters != null) {
-                    List<SendingConfigurations> configurations = sendingParameters.configurations;
+                    List<SendingConfigurations> configurations = sendingParameters.sendingConfigurations;
                     if (configurations != null) {
                         SyncSettingsProvider provider = SyncSettingsProvider.this;
                         // The filters run in this order, and only the fourth also receives the
                         // loaded configuration.
-                        Function1[] predicates = {new GodzillaSyncSettingsProvider$getSyncConfiguration$1$1(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$2(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$3(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$4(this, configuration)};
+                        Function1[] predicates = {new ForegroundMatchCheck(provider),
+                                new WifiMatchCheck(provider),
+                                new ChargingMatchCheck(provider),
+                                new BatteryThresholdMatchCheck(provider, configuration)};
                         if (provider == null) {
                             throw null;
                         }
@@ -135,7 +135,7 @@ public final class SyncSettingsProvider {
                 }
                 return c.h.a.b.e.m.m.a.c(matchingConfiguration);
             }
-        }).a(None.INSTANCE);
+        }).onErrorReturnItem(None.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(singleOrReturnItem, "godzillaConfigurationRep\u2026orReturnItem(Unavailable)");
         return singleOrReturnItem;
     }

@@ -24,10 +24,10 @@ public final class BackgroundSyncSwitch<T, R> implements Function<Boolean, Flowa
         SyncContext syncContext = this.syncHost;
         if (isInBackground) {
             // In the background the sync runs as periodic WorkManager work.
-            work = syncContext.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).d(new EnqueuePeriodicSync(syncContext));
+            work = syncContext.syncSettingsProvider.getSyncConfiguration().map(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).flatMapPublisher(new EnqueuePeriodicSync(syncContext));
         } else {
             // In the foreground the events are sent on every interval tick.
-            work = syncContext.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).d(new IntervalEmitter(syncContext)).f(new EventFlushMapper<>(syncContext));
+            work = syncContext.syncSettingsProvider.getSyncConfiguration().map(new SyncIntervalMapper<>(syncContext.syncSettingsProvider)).flatMapPublisher(new IntervalEmitter(syncContext)).switchMapMaybe(new EventFlushMapper<>(syncContext));
         }
         return work;
     }

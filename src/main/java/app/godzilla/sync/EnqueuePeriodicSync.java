@@ -8,7 +8,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkRequest;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.ixtatix.godzilla.sync.WorkStateListener;
+import com.ixtatix.godzilla.sync.WorkStateForwarder;
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 
 import io.reactivex.Flowable;
@@ -32,12 +32,12 @@ public final class EnqueuePeriodicSync<T, R> implements Function<Long, Flowable<
     @Override
     public Flowable<WorkInfo.State> apply(Long it) {
         PublishProcessor<WorkInfo.State> workResultSubject;
-        ListenableFuture<WorkInfo> workInfo;
-        WorkStateListener workStateListener;
+        ListenableFuture<java.util.List<WorkInfo>> workInfo;
+        WorkStateForwarder workStateListener;
         Long timeInterval = it;
         SyncContext syncContext = this.syncHost;
         long longValue = timeInterval.longValue();
-        workResultSubject = new PublishProcessor<>();
+        workResultSubject = PublishProcessor.create();
         // The worker runs only while a connected network is available.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The interval is in seconds. WorkManager raises periodic intervals below 15 minutes to 15
@@ -47,13 +47,19 @@ public final class EnqueuePeriodicSync<T, R> implements Function<Long, Flowable<
         // Under KEEP, existing periodic work with this name is left in place and this request is
         // not enqueued.
         syncContext.workManager().enqueueUniquePeriodicWork("analyticsBackgroundWorker", ExistingPeriodicWorkPolicy.KEEP, work);
-        workInfo = syncContext.workManager().getWorkInfoById(work.getId());
+        // Watched by the unique name: under KEEP an existing work keeps its own id, not this request's.
+        workInfo = syncContext.workManager().getWorkInfosForUniqueWork("analyticsBackgroundWorker");
         // The work's state is pushed into the subject once the future completes.
-        workStateListener = new WorkStateListener(workResultSubject);
-        workInfo.addListener(new ListenableCallbackRunner(workInfo, workStateListener), Executors.newSingleThreadExecutor());
+        workStateListener = new WorkStateForwarder(workResultSubject);
+        final WorkStateForwarder forwarder = workStateListener;
+        kotlin.jvm.functions.Function1<java.util.List<WorkInfo>, kotlin.Unit> firstWork = infos -> {
+            forwarder.invoke(infos.isEmpty() ? null : infos.get(0));
+            return kotlin.Unit.INSTANCE;
+        };
+        workInfo.addListener(new ListenableCallbackRunner(workInfo, firstWork), Executors.newSingleThreadExecutor());
         // PublishProcessor does not replay, so a subscriber sees only states pushed after it
         // subscribes.
-        Flowable<WorkInfo.State> runningStates = workResultSubject.a(RunningStateFilter.instance);
+        Flowable<WorkInfo.State> runningStates = workResultSubject.filter(RunningStateFilter.instance);
         return runningStates;
     }
 }

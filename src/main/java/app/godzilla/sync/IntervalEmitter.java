@@ -18,7 +18,7 @@ public final class IntervalEmitter<T, R> implements Function<Long, Flowable<Long
         SyncContext syncContext = this.syncHost;
         // The first tick is at once, then one every 'it' seconds, counting from 0. With 30, tick 0
         // comes at start and tick 1 at 30 s.
-        Flowable<Long> ticks = Flowable.interval(0L, longValue, TimeUnit.SECONDS).a(syncContext.schedulersProvider.io());
+        Flowable<Long> ticks = Flowable.interval(0L, longValue, TimeUnit.SECONDS).subscribeOn(syncContext.schedulersProvider.io());
         return ticks;
     }
 }

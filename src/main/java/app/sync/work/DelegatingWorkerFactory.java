@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import app.core.sync.godzilla.worker.GodzillaWorkerFactory;
+import app.sync.worker.GodzillaWorkerFactory;
 
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 

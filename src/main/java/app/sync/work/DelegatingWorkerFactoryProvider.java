@@ -1,6 +1,6 @@
 package app.sync.work;
 
-import app.core.sync.godzilla.worker.GodzillaWorkerFactory;
+import app.sync.worker.GodzillaWorkerFactory;
 
 public final class DelegatingWorkerFactoryProvider implements d0.b.b {
     public final f0.a.a<GodzillaWorkerFactory> godzillaFactoryProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import app.core.sync.godzilla.worker.GodzillaWorkerFactory;
+import app.sync.worker.GodzillaWorkerFactory;
 
 import g0.j.b.g;
 
