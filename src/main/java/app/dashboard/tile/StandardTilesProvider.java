@@ -21,4 +21,26 @@ public final class StandardTilesProvider {
         this.zenleLixProvider = zenleLixProvider;
         this.applicationModeProvider = applicationModeProvider;
     }
+
+    /** The optional features of the dashboard (hearing fitness, IFTTT): on in this build and with Play services. */
+    public final Features features = new Features();
+
+    /** Whether the app runs in demo mode (then the exit-demo tile shows). */
+    public final DemoMode demoMode = new DemoMode();
+
+    public final class Features {
+        public boolean isAlviRoEnabled() {
+            return zenleLixProvider.isFeatureAvailable();
+        }
+
+        public boolean isIftttEnabled() {
+            return zenleLixProvider.isFeatureAvailable();
+        }
+    }
+
+    public final class DemoMode {
+        public boolean isActive() {
+            return applicationModeProvider.isDemo();
+        }
+    }
 }
