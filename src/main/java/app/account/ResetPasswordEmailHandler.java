@@ -32,6 +32,6 @@ public final class ResetPasswordEmailHandler<T> implements Consumer<PasswordRese
         // The flow is the literal name of VerifyEmailFlow.RESET_PASSWORD, so renaming that
         // constant leaves this string unchanged.
         c.h.a.b.e.m.m.a.a(bundle, "flow_action", "RESET_PASSWORD");
-        c.h.a.b.e.m.m.a.a(navigator.activity, VerifyEmailActivity.class, bundle);
+        navigator.activity.startActivity(new android.content.Intent(navigator.activity, VerifyEmailActivity.class).putExtras(bundle));
     }
 }

@@ -50,7 +50,7 @@ public final class ResetPasswordErrorHandler<T> implements e0.b.a0.e {
                 String string2 = resetPasswordActivity.getString(R.string.text_okay);
                 g0.j.b.g.a((Object) string2, "getString(R.string.text_okay)");
                 // the last argument is the default-argument mask
-                DialogFactory.buildPositiveDialog(dialogFactory, resetPasswordActivity, string, string2, NoNetworkErrorDismissListener.INSTANCE, false, 16).show();
+                DialogFactory.buildPositiveDialog(resetPasswordActivity, string, string2, NoNetworkErrorDismissListener.INSTANCE, false).show();
             } else if (th instanceof AuthenticationException.AccountNotExistsException) {
                 resetPasswordPresenter.view.showErrorMessage(R.string.signup_resetpassword_error_userdoesnotexist);
             } else if (th instanceof AuthenticationException.InvalidEmailException) {

@@ -7,7 +7,7 @@ import com.ixtatix.domain.ConsentType;
  */
 public interface ConsentUpdater {
   /** Updates with new consents. */
-  void update(
+  void updateConsents(
       ConsentType... consentTypes
   );
 }

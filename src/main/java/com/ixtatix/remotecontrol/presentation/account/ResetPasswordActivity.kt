@@ -65,8 +65,8 @@ class ResetPasswordActivity : BaseActivity() {
         DialogFactory.buildPositiveDialog(
             context = this,
             message = getString(message),
-            positiveText = getString(R.string.text_okay),
-            onClick = { dialog, _ -> dialog.dismiss() }
+            positiveButtonMessage = getString(R.string.text_okay),
+            positiveListener = { dialog, _ -> dialog.dismiss() }
         ).show()
     }
 }

@@ -50,8 +50,8 @@ class YourAccountFragment : BaseFragment(), NavControllerProvider {
         DialogFactory.buildPositiveDialog(
             context = requireContext(),
             message = getString(message),
-            positiveText = getString(R.string.text_okay),
-            onClick = { dialog, _ -> dialog.dismiss() }
+            positiveButtonMessage = getString(R.string.text_okay),
+            positiveListener = { dialog, _ -> dialog.dismiss() }
         ).show()
     }
 

@@ -31,7 +31,7 @@ class AuthLibraryContractHandler(
      * A layout resource ID is used as the request code, so it is an int unique among the app's
      * resources.
      */
-    override val requestCode: Int = R.layout.activity_authentication_loading
+    override fun getRequestCode(): Int = R.layout.activity_authentication_loading
 
     override fun startAuthentication(activity: AppCompatActivity) {
         "onPasswordReset() navigating to ResetPasswordActivity".debug()
@@ -102,8 +102,8 @@ class AuthLibraryContractHandler(
         dialogFactory.buildPositiveDialog(
             context = activity,
             message = activity.getString(errorMessage),
-            positiveText = activity.getString(positiveText),
-            onClick = { dialog, _ ->
+            positiveButtonMessage = activity.getString(positiveText),
+            positiveListener = { dialog, _ ->
                 dialog.dismiss()
                 activity.finish()
             }
