@@ -90,9 +90,9 @@ class EqualizerView @JvmOverloads constructor(
         // Labels update even when no callback is set. The callback receives dB, not progress.
         onAttenuationChangedByUserCallback?.invoke(
             EqualizerDbsViewEntity(
-                bassDb = progressToDb(bassProgress.decibels),
-                midDb = progressToDb(midProgress.decibels),
-                trebleDb = progressToDb(trebleProgress.decibels)
+                progressToDb(bassProgress.decibels),
+                progressToDb(midProgress.decibels),
+                progressToDb(trebleProgress.decibels)
             )
         )
     }

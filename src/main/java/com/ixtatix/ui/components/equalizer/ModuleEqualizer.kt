@@ -29,12 +29,12 @@ class ModuleEqualizer @JvmOverloads constructor(
             findViewById<VerticalSeekBar>(ViewIds.modulationSlider).currentProgress = value
         }
 
-    val thumbCenterX: Int
+    val thumbCenterX: Float
         get() {
             val seekBar = findViewById<VerticalSeekBar>(ViewIds.modulationSlider)
             // Drawable bounds are relative to the slider, so this x is in the slider's
             // coordinates.
-            return seekBar.thumb.bounds.centerX()
+            return seekBar.thumb.bounds.centerX().toFloat()
         }
 
     init {
@@ -42,7 +42,7 @@ class ModuleEqualizer @JvmOverloads constructor(
         // Plain SeekBar listener used only to signal a change, with no value. It is used to move
         // the overlay.
         findViewById<VerticalSeekBar>(ViewIds.modulationSlider).setOnSeekBarChangeListener(object :
-            EqualizerSeekBarListener() {
+            EqualizerSeekBarListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 this@ModuleEqualizer.onProgressChanged?.invoke()
             }

@@ -82,9 +82,9 @@ class NoiseEqualizerView @JvmOverloads constructor(
         val trebleProgress = findViewById<ModuleEqualizer>(ViewIds.moduleEqualizerTreble).progress
         onAttenuationChangedByUserCallback?.invoke(
             BandAttenuationViewEntity(
-                bassProgress = bassProgress,
-                midProgress = midProgress,
-                trebleProgress = trebleProgress
+                bassProgress,
+                midProgress,
+                trebleProgress
             )
         )
     }

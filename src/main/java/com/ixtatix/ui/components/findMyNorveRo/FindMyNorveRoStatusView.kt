@@ -90,7 +90,7 @@ class FindMyNorveRoStatusView @JvmOverloads constructor(
         )
 
         when (pairStatus) {
-            PairStatus.BOTH -> {
+            PairStatus.PAIR -> {
                 // Each side view gets this margin once, so the space between the two views is
                 // twice the dimension.
                 val margin = resources.getDimensionPixelSize(
@@ -108,8 +108,8 @@ class FindMyNorveRoStatusView @JvmOverloads constructor(
             }
 
             // Only hides a side; margins from an earlier BOTH call stay in place.
-            PairStatus.LEFT -> configuration.hideRight()
-            PairStatus.RIGHT -> configuration.hideLeft()
+            PairStatus.SINGLE_LEFT -> configuration.hideRight()
+            PairStatus.SINGLE_RIGHT -> configuration.hideLeft()
         }
     }
 }

@@ -77,6 +77,32 @@ public final class SideFindMyHearingAidStatusView extends LinearLayout {
       this.presenter = new SideStatusRenderer(label, this.side);
    }
 
+   /** Connected: the disconnected icon is cleared. */
+   public final void onConnect() {
+      this.presenter.clearIcon();
+   }
+
+   /** Disconnected: the disconnected icon is shown and the distance bar is emptied. */
+   public final void onDisconnect() {
+      this.presenter.showDisconnectedIcon();
+      ((ProgressBar)this.getCachedView(ViewIds.distanceProgress)).setProgress(0);
+   }
+
+   /** When the side was last connected: relative day ("Today, ") followed by the time of day. */
+   public final void setLastConnectedTime(long timeMillis) {
+      String date = android.text.format.DateUtils.getRelativeTimeSpanString(timeMillis, System.currentTimeMillis(),
+              android.text.format.DateUtils.DAY_IN_MILLIS).toString() + ", ";
+      String time = android.text.format.DateFormat.getTimeFormat(this.getContext()).format(new java.util.Date(timeMillis));
+      ((TextView)this.getCachedView(ViewIds.lastConnectedTimeText)).setText(
+              SideFindMyHearingAidStatusViewKt.getFormattedDateTime().invoke(date, time));
+   }
+
+   /** The distance label (far away / near / very near) and its signal level on the distance bar. */
+   public final void setSignalLevel(c.a.a1.x.findmyhearingaids.HearingAidDistance distance) {
+      ((TextView)this.getCachedView(ViewIds.status)).setText(distance.labelResId);
+      ((ProgressBar)this.getCachedView(ViewIds.distanceProgress)).setProgress(distance.signalLevel);
+   }
+
    public SideFindMyHearingAidStatusView(Context context) {
       this(context, null, 0, 6, null);
    }
