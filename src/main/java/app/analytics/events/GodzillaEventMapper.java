@@ -45,18 +45,18 @@ public final class GodzillaEventMapper{
             g.d(type,"type");
             g.d(event,"event");
             g.d(additionalProperties,"additionalProperties");
-            String eventName =event.name;
+            String eventName =event.eventName;
             String dataTypeName= null;
             String eventPath =null;
             String eventAlias =null;
             Date eventDate =new Date();
-            String eventVersion =event.version;
-            String eventId =event.id;
+            String eventVersion =event.eventVersion;
+            String eventId =event.eventId;
             String schemaVersion =this.godzillaEventSettings.schemaVersion;
             String applicationName =this.godzillaEventSettings.applicationName;
             String applicationVersion =this.godzillaEventSettings.applicationVersion;
             String applicationInstallationId =this.godzillaEventSettings.applicationInstallationId;
-            String applicationType =this.godzillaEventSettings.applicationType;
+            String applicationType =this.godzillaEventSettings.applicationPlatform;
             String applicationPlatform = null;
             String brandId =this.godzillaEventSettings.brandId;
             String marketId =this.godzillaEventSettings.marketId;
@@ -70,7 +70,7 @@ public final class GodzillaEventMapper{
             AnalyticsEvent analyticsEvent =(AnalyticsEvent)(!(event instanceof AnalyticsEvent)?null:event);
             AnalyticsDevice analyticsDevice;
 
-            if(analyticsEvent!=null && (analyticsDevice =analyticsEvent.getAnalyticsDevice())!=null){
+            if(analyticsEvent!=null && (analyticsDevice =analyticsEvent.getDevice())!=null){
                 deviceId =this.gson.toJson(analyticsDevice);
             }
             String eventJsonString =this.gson.toJson(event);
@@ -82,7 +82,7 @@ public final class GodzillaEventMapper{
             jSONObject1 =jsonObject1.toString();
             g.a(jSONObject1,"JSONObject(this.asJson()\u2026   }\n        }.toString()");
             // the last argument is the bit mask of the arguments that take their default values
-            return new GodzillaEventDatabaseEntity(eventId,eventName,eventDate,applicationPlatform,type,eventAlias,eventVersion,schemaVersion,applicationName,applicationVersion,applicationType,applicationInstallationId,brandId,marketId,orgUnitId,testId,machineId,dataTypeName,userId,deviceId,eventPath,jSONObject1,1458216);
+            return new GodzillaEventDatabaseEntity(eventId,eventName,eventDate,(Integer) null,type,(com.ixtatix.domain.GodzillaEventPriority) null,eventVersion,schemaVersion,applicationName,applicationVersion,applicationType,applicationInstallationId,brandId,marketId,orgUnitId,testId,machineId,dataTypeName,userId,deviceId,(java.util.List) null,jSONObject1,1458216);
         } catch (Throwable thrown) {
             // JSON errors from parsing or put reach the caller unchanged rather than wrapped.
             throw rethrow(thrown);

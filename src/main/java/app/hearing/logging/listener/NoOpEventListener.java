@@ -30,7 +30,7 @@ public final class NoOpEventListener implements DataLoggingEventTracker {
     }
 
     @Override
-    public void trackEvent(BaseAnalyticsEvent baseAnalyticsEvent) {
+    public void send(BaseAnalyticsEvent baseAnalyticsEvent) {
         g.d(baseAnalyticsEvent, "event");
     }
 

@@ -12,6 +12,6 @@ object DataLoggingLoggerWrapper {
 
     // Resolved once on first access; falls back to a no-op tracker when nothing was injected.
     val logger: DataLoggingEventTracker by lazy {
-        injectedLogger ?: NoOpEventListener
+        injectedLogger ?: NoOpEventListener.INSTANCE
     }
 }
