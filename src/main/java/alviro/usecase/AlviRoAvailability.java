@@ -25,17 +25,17 @@ public final class AlviRoAvailability {
     public final boolean isAvailable() {
         // A missing key reads as false, so the feature is only hidden when the flag was explicitly
         // stored as true.
-        boolean isDisabledInCcsData = capabilities.storage.preferences.getBoolean("disable_hearing_fitness", false);
+        boolean isDisabledInCcsData = capabilities.ccsDataRepository.preferences.getBoolean("disable_hearing_fitness", false);
         // Because of short-circuiting, isSupported() is consulted only when the feature is not
         // disabled.
-        return !isDisabledInCcsData && capabilities.fitnessSupport.isSupported();
+        return !isDisabledInCcsData && capabilities.zenleLixProvider.isFeatureAvailable();
     }
 
     /**
      * Combines a deferred isAvailable check with the settings-cache path and its fallback value.
      */
-    public final e0.b.e<Boolean> observeAvailability() {
-        e0.b.t<Boolean> isAvailableCheck = e0.b.t.b(new Callable<Boolean>() {
+    public final io.reactivex.Flowable<Boolean> observeAvailability() {
+        io.reactivex.Single<Boolean> isAvailableCheck = io.reactivex.Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return isAvailable();
@@ -44,18 +44,18 @@ public final class AlviRoAvailability {
 
         RemoteControlCapabilities capabilities = this.capabilities;
         RemoteControlCapabilityRepository capabilityRepository = capabilities.remoteControlCapabilityRepository;
-        e0.b.t settingsCheck = capabilityRepository.settingsCache.getSettings().e(OptionExtractor.instance).b(new AlviRoSetter(capabilityRepository));
+        io.reactivex.Single settingsCheck = capabilityRepository.settingsCache.getSettings().map(OptionExtractor.instance).doOnSuccess(new AlviRoSetter(capabilityRepository));
         g.a(settingsCheck, "settingsCache.settings\n …ableAlviRo = it }");
 
-        e0.b.t isAvailableWithRemoteControlCheck = settingsCheck.e(new RemoteControlEnabledMapper<>(capabilities));
+        io.reactivex.Single isAvailableWithRemoteControlCheck = settingsCheck.map(new RemoteControlEnabledMapper<>(capabilities));
         g.a(isAvailableWithRemoteControlCheck, "remoteControlCapabilityR…AlviRoSupported }");
 
         // isAvailable() here runs right away, when observeAvailability is called, unlike the
         // Callable above, which runs each time it is invoked.
-        e0.b.t isAvailableWithFallback = isAvailableWithRemoteControlCheck.a(Boolean.valueOf(isAvailable()));
+        io.reactivex.Single isAvailableWithFallback = isAvailableWithRemoteControlCheck.onErrorReturnItem(Boolean.valueOf(isAvailable()));
         g.a(isAvailableWithFallback, "fitnessAvailabilityRepos…orReturnItem(isAvailable)");
 
-        e0.b.e<Boolean> result = isAvailableCheck.a(isAvailableWithFallback);
+        io.reactivex.Flowable<Boolean> result = isAvailableCheck.mergeWith(isAvailableWithFallback);
         g.a(result, "Single.fromCallable { is…rgeWith(isAvailableCheck)");
 
         return result;

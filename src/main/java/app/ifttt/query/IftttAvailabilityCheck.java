@@ -8,7 +8,7 @@ import app.remotecontrol.settings.IftttFeatureDisableSetter;
 
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 
@@ -22,18 +22,18 @@ public final class IftttAvailabilityCheck {
      * Maps the remote disable flag to availability. The fallback value is computed when this
      * method runs, before any settings are read, so it reflects the stored flag at that moment.
      */
-    public final t<Boolean> observeAvailability() {
+    public final Single<Boolean> observeAvailability() {
         IftttAvailabilityRepository repository = this.iftttRepository;
         RemoteControlCapabilityRepository remoteControl = repository.remoteControl;
-        t disabledFlag = remoteControl.settingsCache.getSettings().e(FeatureOptionExtractor.instance)
-                .b(new IftttFeatureDisableSetter(remoteControl));
+        Single disabledFlag = remoteControl.settingsCache.getSettings().map(FeatureOptionExtractor.instance)
+                .doOnSuccess(new IftttFeatureDisableSetter(remoteControl));
         Intrinsics.a(disabledFlag, "settingsCache.settings\n \u2026itory.disableIFTTT = it }");
         // Availability also requires Play services to be ready, the same rule isAvailable()
         // applies.
-        t supported = disabledFlag.e(new IftttDisabledMapper<>(repository));
+        Single supported = disabledFlag.map(new IftttDisabledMapper<>(repository));
         Intrinsics.a(supported, "remoteControlCapabilityR…ttSupported\n            }");
         // Fall back to the locally known availability on error
-        t<Boolean> availability = supported.a(Boolean.valueOf(this.iftttRepository.isAvailable()));
+        Single<Boolean> availability = supported.onErrorReturnItem(Boolean.valueOf(this.iftttRepository.isAvailable()));
         Intrinsics.a(availability, "iftttAvailabilityReposit…orReturnItem(isAvailable)");
         return availability;
     }

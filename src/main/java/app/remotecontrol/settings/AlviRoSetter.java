@@ -19,7 +19,7 @@ public final class AlviRoSetter<T> implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        CachePreferences cachePreferences = this.repository.settingsCache;
+        CachePreferences cachePreferences = this.repository.ccsDataRepository;
         // Readers must use the same key string; a null Boolean throws when unboxed.
         CommonHelpers.putBoolean(cachePreferences.preferences, "disable_hearing_fitness", bool.booleanValue());
     }
