@@ -30,10 +30,6 @@ public final class ListIntersectMapper<T, R> implements Function<T, R> {
         Intrinsics.c(result, "$this$retainAll");
         Intrinsics.c(right, "elements");
         Collection retained = e0.b.b0.i.b.a((Iterable) right, (Iterable) result);
-        if (result instanceof g0.j.b.l.a) {
-            TypeIntrinsics.a(result, "kotlin.collections.MutableCollection");
-            throw null;
-        }
         // Shrinks the collection built from the left list in place, so nothing from the right list
         // is ever added to the result.
         result.retainAll(retained);

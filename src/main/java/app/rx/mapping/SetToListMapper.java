@@ -16,6 +16,6 @@ public final class SetToListMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Set set = (Set) obj;
         Intrinsics.d(set, "it");
-        return e0.b.e.a(set);
+        return io.reactivex.Flowable.fromIterable(set);
     }
 }

@@ -287,6 +287,27 @@ object CommonHelpers {
         return if (index < 0) text else text.substring(index)
     }
 
+    // ---- Lorranor favourites (app.rx.mapping.LorranorDao) ------------------------------------
+
+    /** The device (serial number + program) has a user favourite stored. */
+    @JvmStatic
+    fun hasUserFavourite(dao: app.rx.mapping.LorranorDao, deviceKey: String): Boolean =
+        dao.findUserFavouriteForDevice(deviceKey).isNotEmpty()
+
+    @JvmStatic
+    fun hasStoredUserSettingsForDevice(dao: app.rx.mapping.LorranorDao, deviceKey: String): Boolean =
+        hasUserFavourite(dao, deviceKey)
+
+    /** The device has any favourite (default or user) stored. */
+    @JvmStatic
+    fun hasSettingsForDevice(dao: app.rx.mapping.LorranorDao, deviceKey: String): Boolean =
+        dao.findFavouritesForDevice(deviceKey).isNotEmpty()
+
+    /** The stored devices (one per program) of a hearing aid, read when subscribed. */
+    @JvmStatic
+    fun findLorranorDevicesStream(dao: app.rx.mapping.LorranorDao, serialNumber: String): io.reactivex.Flowable<app.rx.mapping.LorranorDevice> =
+        io.reactivex.Flowable.defer { io.reactivex.Flowable.fromIterable(dao.findDevicesBySerialNumber(serialNumber)) }
+
     // ---- Rx / LiveData ---------------------------------------------------------------------
 
     @JvmStatic
