@@ -3,7 +3,7 @@ package app.ifttt;
 import app.ifttt3.IftttRegisterRequest;
 import app.ifttt3.IftttTriggerConfiguration;
 import app.ifttt3.IftttTriggerRepository;
-import app.ifttt.data.RegisterResponseMapper;
+import app.ifttt3.EndpointConfigurationMapper;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers this device with the configuration's endpoint, sending the token from the pair as the
  * request body.
  */
-public final class IftttRegistrationMapper<T, R> implements e0.b.a0.h {
+public final class IftttRegistrationMapper<T, R> implements io.reactivex.functions.Function {
     public final IftttTriggerModel model;
 
     public IftttRegistrationMapper(IftttTriggerModel iftttTriggerModel) {
@@ -39,8 +39,8 @@ public final class IftttRegistrationMapper<T, R> implements e0.b.a0.h {
         // The registration path is attached to the configuration's endpointUrl, and the
         // configuration's header is sent as authorization. The response goes through
         // RegisterResponseMapper with the same repository.
-        e0.b.t registration = iftttTriggerRepository.triggerApi.register(c.b.a.a.a.a(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(str))
-                .e(new RegisterResponseMapper<>(iftttTriggerRepository));
+        io.reactivex.Single registration = iftttTriggerRepository.triggerApi.register(c.b.a.a.a.a(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(str))
+                .map(new EndpointConfigurationMapper<>(iftttTriggerRepository));
         Intrinsics.checkExpressionValueIsNotNull(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
         return registration;
     }

@@ -17,35 +17,35 @@ public interface IftttTriggerApi {
      * the shared occured_at and meta.
      */
     @retrofit2.http.POST
-    Completable sendBatteryLow(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.BatteryLowEvent> payload);
+    Completable triggerBatteryLow(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.BatteryLowEvent> payload);
 
     @retrofit2.http.POST
-    Completable sendConnectionIsEstablished(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionEstablishedEvent> payload);
+    Completable triggerConnectionEstablished(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionEstablishedEvent> payload);
 
     @retrofit2.http.POST
-    Completable sendConnectionLost(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionLostEvent> payload);
+    Completable triggerConnectionLost(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionLostEvent> payload);
 
     @retrofit2.http.POST
-    Completable sendConnectionRestored(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionRestoredEvent> payload);
-
-    @retrofit2.http.POST
-    Completable sendDeviceStatus(@Url String url, @Header("Authorization") String authorization, @Body IftttDeviceStatusRequest request);
+    Completable triggerHearingAidTurnedOn(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ConnectionRestoredEvent> payload);
 
     /**
      * This is the one send that posts a BrandConfig instead of an IftttTriggerPayload.
      */
     @retrofit2.http.POST
-    Completable sendGroupTrigger(@Url String url, @Header("Authorization") String authorization, @Body BrandConfig brandConfig);
+    Completable deregister(@Url String url, @Header("Authorization") String authorization, @Body BrandConfig brandConfig);
 
     @retrofit2.http.POST
-    Completable sendMuteStateChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.MuteStateChangedEvent> payload);
+    Completable triggerMuteStateChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.MuteStateChangedEvent> payload);
 
     @retrofit2.http.POST
-    Completable sendProgramChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ProgramChangedEvent2> payload);
+    Completable triggerProgramChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.ProgramChangedEvent2> payload);
 
     @retrofit2.http.POST
-    Completable sendVolumeChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.VolumeChangedEvent2> payload);
+    Completable triggerVolumeChanged(@Url String url, @Header("Authorization") String authorization, @Body IftttTriggerPayload<IftttTriggerEvent.VolumeChangedEvent2> payload);
 
     @retrofit2.http.POST
-    io.reactivex.Single<String> registerDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest request);
+    Completable setConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttConfiguration configuration);
+
+    @retrofit2.http.POST
+    io.reactivex.Single<String> register(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest request);
 }

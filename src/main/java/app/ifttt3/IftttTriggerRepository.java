@@ -24,7 +24,7 @@ public final class IftttTriggerRepository {
     public static final String[] separators = {" ", "&"};
     public static final Map<String, String> replacements = g0.f.d.a(new Pair("%2f", "/"), new Pair("%3a", ":"), new Pair("sb://", "https://"));
     public final Flowable<IftttTriggerConfiguration> loginConfigurations;
-    public final BehaviorProcessor<IftttLoginStatus> iftttLoginStatusProcessor;
+    public final BehaviorProcessor<IftttState> iftttLoginStatusProcessor;
     public final Flowable<IftttTriggerConfiguration> registerConfigurations;
     public final BehaviorProcessor<IftttRegisterStatus> iftttRegisterStatusProcessor;
     public final IftttTriggerRequestProvider requestProvider;
@@ -35,16 +35,16 @@ public final class IftttTriggerRepository {
         Intrinsics.checkParameterIsNotNull(iftttTriggerRequestProvider, "iftttTriggerRequestProvider");
         this.triggerApi = iftttTriggerApi;
         this.requestProvider = iftttTriggerRequestProvider;
-        BehaviorProcessor<IftttRegisterStatus> behaviorProcessor = new BehaviorProcessor<>();
+        BehaviorProcessor<IftttRegisterStatus> behaviorProcessor = BehaviorProcessor.create();
         Intrinsics.checkExpressionValueIsNotNull(behaviorProcessor, "BehaviorProcessor.create<IftttRegisterStatus>()");
         this.iftttRegisterStatusProcessor = behaviorProcessor;
-        BehaviorProcessor<IftttLoginStatus> behaviorProcessor2 = new BehaviorProcessor<>();
+        BehaviorProcessor<IftttState> behaviorProcessor2 = BehaviorProcessor.create();
         Intrinsics.checkExpressionValueIsNotNull(behaviorProcessor2, "BehaviorProcessor.create<IftttLoginStatus>()");
         this.iftttLoginStatusProcessor = behaviorProcessor2;
-        Flowable loginConfigurationFlowable = this.iftttLoginStatusProcessor.a(IftttLoginStatus.ConfiguredState.class).map(LoginConfigurationMapper.INSTANCE);
+        Flowable loginConfigurationFlowable = this.iftttLoginStatusProcessor.ofType(IftttState.ConfiguredState.class).map(LoginConfigurationMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(loginConfigurationFlowable, "iftttLoginStatusProcesso….map { it.configuration }");
         this.loginConfigurations = loginConfigurationFlowable;
-        Flowable registerConfigurationFlowable = this.iftttRegisterStatusProcessor.a(IftttRegisterStatus.Registered.class).map(RegisterConfigurationMapper.INSTANCE);
+        Flowable registerConfigurationFlowable = this.iftttRegisterStatusProcessor.ofType(IftttRegisterStatus.Registered.class).map(RegisterConfigurationMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(registerConfigurationFlowable, "iftttRegisterStatusProce….map { it.configuration }");
         this.registerConfigurations = registerConfigurationFlowable;
     }

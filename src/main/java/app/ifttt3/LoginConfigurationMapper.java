@@ -12,7 +12,7 @@ public final class LoginConfigurationMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        IftttLoginStatus.ConfiguredState configuredState = (IftttLoginStatus.ConfiguredState) obj;
+        IftttState.ConfiguredState configuredState = (IftttState.ConfiguredState) obj;
         Intrinsics.checkParameterIsNotNull(configuredState, "it");
         return configuredState.configuration;
     }

@@ -9,6 +9,6 @@ public final class MessageOrderComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Orders messages by notificationId alone. Elements must be WelraFenMessage or
         // the cast throws.
-        return e0.b.b0.i.b.a(((WelraFenMessage) first).notificationId, ((WelraFenMessage) second).notificationId);
+        return Integer.compare(((WelraFenMessage) first).notificationId, ((WelraFenMessage) second).notificationId);
     }
 }

@@ -21,6 +21,6 @@ public final class MessagesFetcher<T, R> implements Function {
         GetMessagesParams it = (GetMessagesParams) o;
         Intrinsics.checkParameterIsNotNull(it, "it");
         MessagesDataSource dataSource = this.messagesDataSource;
-        return dataSource.messagesApi.v1MessagesGet(it.brand, it.country, it.language, it.platform, it.isHFEnabled, it.isIFTTTEnabled, it.osVersion, it.internalDeviceModel, it.deviceManufacturer, it.appVersion, it.hiProductModel, it.isHasTVAS, it.isHasAppleWatch, it.hiFirmware, it.hiSoftware, it.hiMarketingStyle, it.numberOfGenericPrograms, it.numberOfTSGPrograms, it.isVelnoMexEnabled, dataSource.inAppCommNetworkSettings.apiKey).a();
+        return dataSource.messagesApi.v1MessagesGet(it.brand, it.country, it.language, it.platform, it.isHFEnabled, it.isIFTTTEnabled, it.osVersion, it.internalDeviceModel, it.deviceManufacturer, it.appVersion, it.hiProductModel, it.isHasTVAS, it.isHasAppleWatch, it.hiFirmware, it.hiSoftware, it.hiMarketingStyle, it.numberOfGenericPrograms, it.numberOfTSGPrograms, it.isVelnoMexEnabled, dataSource.inAppCommNetworkSettings.apiKey).firstOrError();
     }
 }

@@ -25,9 +25,9 @@ class IftttSettingsRepository(@JvmField val capabilityRequestMetadataProvider: C
     init {
         settingsCache.fetchSettings = {
             userCountryCodeProvider.resolveCountry()
-                .e(CountryCodeToConfigMapper(this))
-                .a(IftttSettingsFetcher(this))
-                .e(IftttSettingsMapper(this))
+                .map(CountryCodeToConfigMapper(this))
+                .flatMap(IftttSettingsFetcher(this))
+                .map(IftttSettingsMapper(this))
         }
     }
 }

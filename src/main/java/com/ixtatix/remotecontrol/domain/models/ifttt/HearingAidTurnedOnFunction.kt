@@ -16,9 +16,9 @@ class HearingAidTurnedOnFunction(
         // run makes triggerModel and side resolve as members of the mapper.
         return mapper.run {
             triggerModel.iftttTriggerRepository.triggerApi.triggerHearingAidTurnedOn(
-                url = config.endpointUrl,
-                authorization = config.authorizationHeader,
-                body = CommonHelpers.toIftttPayload(
+                config.endpointUrl,
+                config.authorizationHeader,
+                CommonHelpers.toIftttPayload(
                     IftttTriggerEvent.ConnectionRestoredEvent(
                         side = side
                     )

@@ -21,9 +21,9 @@ class SendBatteryLowFunction(
      */
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         return model.iftttTriggerRepository.triggerApi.triggerBatteryLow(
-            url = config.endpointUrl,
-            authorization = config.authorizationHeader,
-            body = CommonHelpers.toIftttPayload(
+            config.endpointUrl,
+            config.authorizationHeader,
+            CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.BatteryLowEvent(
                     batteryPercentage = batteryPercentage,
                     side = side

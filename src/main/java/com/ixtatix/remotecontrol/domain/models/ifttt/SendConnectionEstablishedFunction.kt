@@ -19,9 +19,9 @@ class SendConnectionEstablishedFunction(
      */
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         return model.iftttTriggerRepository.triggerApi.triggerConnectionEstablished(
-            url = config.endpointUrl,
-            authorization = config.authorizationHeader,
-            body = CommonHelpers.toIftttPayload(
+            config.endpointUrl,
+            config.authorizationHeader,
+            CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.ConnectionEstablishedEvent(
                     side = side
                 )

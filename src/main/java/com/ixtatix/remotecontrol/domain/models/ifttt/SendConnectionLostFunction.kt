@@ -17,9 +17,9 @@ class SendConnectionLostFunction(private val model: IftttTriggerModel, private v
      */
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         return model.iftttTriggerRepository.triggerApi.triggerConnectionLost(
-            url = config.endpointUrl,
-            authorization = config.authorizationHeader,
-            body = CommonHelpers.toIftttPayload(IftttTriggerEvent.ConnectionLostEvent(side))
+            config.endpointUrl,
+            config.authorizationHeader,
+            CommonHelpers.toIftttPayload(IftttTriggerEvent.ConnectionLostEvent(side))
         )
     }
 }

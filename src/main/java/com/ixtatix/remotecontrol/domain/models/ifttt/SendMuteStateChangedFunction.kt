@@ -20,9 +20,9 @@ class SendMuteStateChangedFunction(
      */
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         return model.iftttTriggerRepository.triggerApi.triggerMuteStateChanged(
-            url = config.endpointUrl,
-            authorization = config.authorizationHeader,
-            body = CommonHelpers.toIftttPayload(
+            config.endpointUrl,
+            config.authorizationHeader,
+            CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.MuteStateChangedEvent(
                     isMuted = isMuted,
                     side = side

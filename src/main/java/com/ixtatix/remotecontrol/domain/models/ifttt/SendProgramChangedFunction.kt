@@ -23,9 +23,9 @@ class SendProgramChangedFunction(
             .c()
             .b {
                 model.iftttTriggerRepository.triggerApi.triggerProgramChanged(
-                    url = config.endpointUrl,
-                    authorization = config.authorizationHeader,
-                    body = CommonHelpers.toIftttPayload(
+                    config.endpointUrl,
+                    config.authorizationHeader,
+                    CommonHelpers.toIftttPayload(
                         IftttTriggerEvent.ProgramChangedEvent2(
                             programId = it,
                             programName = program.name

@@ -20,9 +20,9 @@ class SendVolumeChangedFunction(
      */
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         return model.iftttTriggerRepository.triggerApi.triggerVolumeChanged(
-            url = config.endpointUrl,
-            authorization = config.authorizationHeader,
-            body = CommonHelpers.toIftttPayload(
+            config.endpointUrl,
+            config.authorizationHeader,
+            CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.VolumeChangedEvent2(
                     volumeLevel = volumeLevel,
                     side = side

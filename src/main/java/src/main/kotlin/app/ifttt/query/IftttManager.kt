@@ -2,7 +2,7 @@ package app.ifttt.query
 
 import app.ifttt.model.IftttSettings
 import app.ifttt.support.IftttAvailabilityRepository
-import app.ifttt.support.IftttDataRepository
+import app.ifttt.support.IftttSettings as IftttDataRepository
 import app.scheduling.SchedulersProvider
 import app.systeminfo.data.NotificationStatus
 import app.userstate.SignedIn

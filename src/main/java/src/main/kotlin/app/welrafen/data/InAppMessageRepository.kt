@@ -71,11 +71,11 @@ internal class InAppMessageRepository(
                             messageContent.messageShortText,
                             messageContent.link,
                             messageContent.linkLabel,
+                            message.expiryTimeUtc,
                             message.lastModifiedAt,
                             message.broadcastDate,
                             message.type,
                             message.notificationId,
-                            message.priority,
                             message.isRead
                         )
                     }
