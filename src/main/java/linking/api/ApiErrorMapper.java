@@ -33,7 +33,7 @@ public final class ApiErrorMapper<T, R> implements e0.b.a0.h {
         }
 
         // InvitationErrorMapper uses the same status mapping. Keep both in step when adding codes.
-        return e0.b.a.a(error);
+        return io.reactivex.Completable.error(error);
     }
 
     public ApiErrorMapper() {

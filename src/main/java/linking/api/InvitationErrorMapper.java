@@ -4,7 +4,7 @@ import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.linking.domain.LinkingCodeExpiredError;
 import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 import retrofit2.HttpException;
@@ -34,7 +34,7 @@ public final class InvitationErrorMapper<T, R> implements e0.b.a0.h {
 
         // Unmatched errors, including throwables that are not ApiError, are emitted unchanged.
         // ApiErrorMapper uses the same mapping, so keep both in step.
-        return t.a(error);
+        return Single.error(error);
     }
 
     public InvitationErrorMapper() {

@@ -3,7 +3,7 @@ package linking.api;
 import app.network.BaseUrlInterceptor;
 import app.remotecontrol.settings.PrimaryValueExtractor;
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
-import e0.b.t;
+import io.reactivex.Single;
 import g0.j.b.g;
 
 /**
@@ -26,14 +26,14 @@ public final class LinkingRepository {
     }
 
     // Points the host selection interceptor at the clinic API URL from the cached settings.
-    public final e0.b.a updateApiHost() {
+    public final io.reactivex.Completable updateApiHost() {
         // The URL comes from velnoMexApiUrl in the cached settings. It is not requested from the
         // server here.
-        t apiUrl = this.capabilityRepository.settingsCache.getSettings().e(PrimaryValueExtractor.INSTANCE);
+        Single apiUrl = this.capabilityRepository.settingsCache.getSettings().map(PrimaryValueExtractor.instance);
         g.a(apiUrl, "settingsCache.settings\n \u2026map { it.velnoMexApiUrl }");
         // The base URL is assigned inside this callback, so it changes only when a URL value
         // arrives, not when updateApiHost returns.
-        t storedApiUrl = apiUrl.b(new e0.b.a0.e() {
+        Single storedApiUrl = apiUrl.doOnSuccess(new e0.b.a0.e() {
             @Override
             public void accept(Object value) {
                 String url = (String) value;
@@ -43,7 +43,7 @@ public final class LinkingRepository {
         });
         // Callers get no URL back. The stored URL is visible only through the interceptor's
         // baseUrl.
-        e0.b.b0.e.a.f completable = new e0.b.b0.e.a.f<>(storedApiUrl);
+        io.reactivex.Completable completable = storedApiUrl.ignoreElement();
         g.a(completable, "hcpDashboardCapabilityRe\u2026         .ignoreElement()");
         return completable;
     }

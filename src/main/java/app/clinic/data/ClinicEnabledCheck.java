@@ -26,16 +26,16 @@ public final class ClinicEnabledCheck<T, R> implements Function {
         VelnoMexComponents components = this.repository;
         // Passing true skips the cached clinic.
         Single isLinked = components.clinicStateRepository.getLinkedClinic(true)
-                .e(IsLinkedFilter.INSTANCE)
-                .b(new LinkedStateConsumer(components))
-                .b(new UnlinkConsumer(components));
+                .map(IsLinkedFilter.INSTANCE)
+                .doOnSuccess(new LinkedStateConsumer(components))
+                .doOnSuccess(new UnlinkConsumer(components));
         // As a Completable the Boolean is dropped; it reaches storage only through the two
         // consumers.
-        Completable linkCheck = new CompletableFromSingle<>(isLinked).d();
+        Completable linkCheck = new CompletableFromSingle<>(isLinked).onErrorComplete();
         Intrinsics.a(linkCheck, "velnoMexStateRepository.\u2026       .onErrorComplete()");
         // This Boolean argument is read when the chain is built, while EnabledCallable reads at
         // subscription.
-        Flowable enabled = linkCheck.a(new EnabledCallable(components)).b().a(Boolean.valueOf(components.localAvailabilityRepository.isVelnoMexEnabled()));
+        Flowable enabled = linkCheck.toSingle(new EnabledCallable(components)).toFlowable().startWith(Boolean.valueOf(components.localAvailabilityRepository.isVelnoMexEnabled()));
         // The remote check is only used while the locally stored value is still marked valid.
         if (!components.localAvailabilityRepository.sharedPreferences.getBoolean("MY_CLINIC_ENABLED_LOCAL_VALUE_VALID_KEY", true)) {
             enabled = null;

@@ -21,6 +21,6 @@ public final class ClinicEntityTransformer<T, R> implements Function {
     public Object apply(Object obj) {
         ClinicState clinicEntity = (ClinicState) obj;
         Intrinsics.d(clinicEntity, "clinicEntity");
-        return this.velnoMexStateRepository.syncTimeZone().d().a(clinicEntity);
+        return this.velnoMexStateRepository.syncTimeZone().onErrorComplete().toSingleDefault(clinicEntity);
     }
 }

@@ -9,6 +9,6 @@ public final class ClinicStateCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return UnlinkedState.INSTANCE;
+        return UnlinkedState.unlinked;
     }
 }

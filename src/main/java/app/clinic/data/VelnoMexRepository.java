@@ -68,15 +68,15 @@ public final class VelnoMexRepository {
             }
         });
         Completable enabledCheck = checkVelnoMexIsEnabled();
-        Single clinicEntity = checkVelnoMexIsEnabled().a(this.velnoMexStateApi.getRelationships()).e(ApiClinicMapper.INSTANCE);
+        Single clinicEntity = checkVelnoMexIsEnabled().andThen(this.velnoMexStateApi.getRelationships()).map(ApiClinicMapper.INSTANCE);
         Intrinsics.a(clinicEntity, "clientConfiguration\n    \u2026Clinic.toClinicEntity() }");
         // ClinicEntityToUserMapper makes every entity a LinkedClinic, which is the only kind
         // CacheClinicUserConsumer stores, so every fetched clinic qualifies for caching.
-        Single linkedClinic = clinicEntity.e(ClinicEntityToUserMapper.INSTANCE).b(new CacheClinicUserConsumer(this));
+        Single linkedClinic = clinicEntity.map(ClinicEntityToUserMapper.INSTANCE).doOnSuccess(new CacheClinicUserConsumer(this));
         Intrinsics.a(linkedClinic, "linkedClinic\n           \u2026UserCache.cacheUser(it) }");
-        Single fetchedClinic = linkedClinic.a(new ClinicEntityTransformer(this));
+        Single fetchedClinic = linkedClinic.flatMap(new ClinicEntityTransformer(this));
         Intrinsics.a(fetchedClinic, "fetchClinicUser()\n      \u2026leDefault(clinicEntity) }");
-        Single clinicUser = cachedClinic.a(enabledCheck.a(fetchedClinic)).f(new Function() {
+        Single clinicUser = cachedClinic.switchIfEmpty(enabledCheck.andThen(fetchedClinic)).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object obj) {
                 Throwable error = (Throwable) obj;
@@ -129,11 +129,11 @@ public final class VelnoMexRepository {
     }
 
     public final Completable checkVelnoMexIsEnabled() {
-        Single settings = this.capabilityRepository.settingsCache.getSettings().e(ValuePairMapper.instance);
+        Single settings = this.capabilityRepository.settingsCache.getSettings().map(ValuePairMapper.instance);
         Intrinsics.a(settings, "settingsCache.settings\n \u2026, it.isVelnoMexEnabled) }");
         // ClinicConsumer indices 0, 1 and 2 set the base URL, clear the cached clinic when My
         // Clinic is remotely disabled, and publish a VelnoMexConfiguration.
-        Completable completable = settings.b(new ClinicConsumer(0, this)).b(new ClinicConsumer(1, this)).b(new ClinicConsumer(2, this)).b(new Function() {
+        Completable completable = settings.doOnSuccess(new ClinicConsumer(0, this)).doOnSuccess(new ClinicConsumer(1, this)).doOnSuccess(new ClinicConsumer(2, this)).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object obj) {
                 VelnoMexApiSettings velnoMexApiSettings = (VelnoMexApiSettings) obj;

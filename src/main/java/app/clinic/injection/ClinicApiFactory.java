@@ -4,7 +4,7 @@ import app.clinic.data.VelnoMexApi;
 
 import dagger.internal.Factory;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Builds VelnoMexApi over the client from the provider. The API is built again on every get().
  */
 public final class ClinicApiFactory implements Factory {
-    public final Provider<a0> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ClinicApiFactory(Provider<a0> okHttpClientProvider) {
+    public ClinicApiFactory(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 

@@ -22,8 +22,8 @@ import app.userstate.UserStateReader;
 
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
 
-import j0.a0;
-import j0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import java.util.List;
 
@@ -77,21 +77,17 @@ public final class ClinicModule {
         return new VelnoMexRepository(hcpDashboardCapabilityRepository, baseUrlInterceptor, velnoMexApi, clinicCache, velnoMexConfigurationModel, timeZoneFormat);
     }
 
-    public static final VelnoMexApi provideClinicApi(a0 okHttpClient) {
+    public static final VelnoMexApi provideClinicApi(OkHttpClient okHttpClient) {
         Intrinsics.d(okHttpClient, "okHttpClient");
-        m0.o.b builder = new m0.o.b();
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         // Every call to this method starts from a fresh builder, so each VelnoMexApi is built
         // separately over the given client.
-        builder.a("https://thishosturlmustbereplaced/");
-        builder.a(okHttpClient);
-        m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-        // The call adapter factory goes straight onto the builder's list, after the argument
-        // check, not through a builder method.
-        List<m0.c_2.a> callAdapterFactories = builder.e;
-        m0.q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        builder.a(m0.s.a.a.a());
-        Object api = builder.a().a(VelnoMexApi.class);
+        builder.baseUrl("https://thishosturlmustbereplaced/");
+        builder.client(okHttpClient);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        Object api = builder.build().create(VelnoMexApi.class);
         Intrinsics.a(api, "Retrofit.Builder()\n     …inicStateApi::class.java)");
         return (VelnoMexApi) api;
     }
@@ -104,17 +100,17 @@ public final class ClinicModule {
         return new BaseUrlInterceptor();
     }
 
-    public static final a0 provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, x authorizationInterceptor, NetworkErrorInterceptor networkErrorInterceptor) {
+    public static final OkHttpClient provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, Interceptor authorizationInterceptor, NetworkErrorInterceptor networkErrorInterceptor) {
         Intrinsics.d(baseUrlInterceptor, "hostSelectionInterceptor");
         Intrinsics.d(authorizationInterceptor, "authorizationInterceptor");
         Intrinsics.d(networkErrorInterceptor, "connectivityInterceptor");
         // The interceptors go to the builder in this order: authorization, network error, then
         // base URL. Reordering these lines changes that order.
-        a0.a builder = new a0.a();
-        builder.a(authorizationInterceptor);
-        builder.a(networkErrorInterceptor);
-        builder.a(baseUrlInterceptor);
-        return new a0(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(authorizationInterceptor);
+        builder.addInterceptor(networkErrorInterceptor);
+        builder.addInterceptor(baseUrlInterceptor);
+        return builder.build();
     }
 
     public static final IntroDependencies provideIntroCompletionStateManager(IntroPreferences velnoMexIntroCompletionStateRepository, UserStateReader userStateProvider, SchedulersProvider schedulersProvider) {

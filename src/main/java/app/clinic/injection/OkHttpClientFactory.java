@@ -5,8 +5,8 @@ import app.network.NetworkErrorInterceptor;
 
 import dagger.internal.Factory;
 
-import j0.a0;
-import j0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  * get().
  */
 public final class OkHttpClientFactory implements Factory {
-    public final Provider<x> authorizationInterceptorProvider;
+    public final Provider<Interceptor> authorizationInterceptorProvider;
     public final Provider<NetworkErrorInterceptor> connectivityInterceptorProvider;
     public final Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public OkHttpClientFactory(Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, Provider<x> authorizationInterceptorProvider, Provider<NetworkErrorInterceptor> connectivityInterceptorProvider) {
+    public OkHttpClientFactory(Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, Provider<Interceptor> authorizationInterceptorProvider, Provider<NetworkErrorInterceptor> connectivityInterceptorProvider) {
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
@@ -29,7 +29,7 @@ public final class OkHttpClientFactory implements Factory {
     public Object get() {
         // ClinicModule receives them as host selection, authorization, connectivity. It hands them
         // to the builder as authorization, connectivity, then host selection.
-        a0 provideOkHttpClient = ClinicModule.provideOkHttpClient(this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get(), this.connectivityInterceptorProvider.get());
+        OkHttpClient provideOkHttpClient = ClinicModule.provideOkHttpClient(this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get(), this.connectivityInterceptorProvider.get());
         c.h.a.b.e.m.m.a.a(provideOkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return provideOkHttpClient;
     }

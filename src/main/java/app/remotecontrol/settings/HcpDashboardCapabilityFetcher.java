@@ -19,6 +19,6 @@ public final class HcpDashboardCapabilityFetcher<T, R> implements Function {
     public Object apply(Object obj) {
         SettingsRequestConfiguration settingsRequestConfiguration = (SettingsRequestConfiguration) obj;
         // Changing either string changes which capability and version are requested.
-        return this.repository.capabilityApi.capabilityVersionPost("hcpdashboard", "2.0", this.repository.capabilityRequestMetadataProvider.createRequest(settingsRequestConfiguration)).b();
+        return this.repository.capabilityApi.capabilityVersionPost("hcpdashboard", "2.0", this.repository.capabilityRequestMetadataProvider.buildRequestMetadata(settingsRequestConfiguration)).singleOrError();
     }
 }

@@ -75,7 +75,7 @@ public final class ClinicAvailabilityToggle
         Flowable changeStream = new j<>(changes).a(BackpressureStrategy.LATEST);
         ClinicEnabledCheck enabledCheck = new ClinicEnabledCheck<>(repository);
         int bufferSize = Flowable.d;
-        Flowable enabledStream = changeStream.a(enabledCheck, false, bufferSize, bufferSize);
+        Flowable enabledStream = changeStream.flatMap(enabledCheck, false, bufferSize, bufferSize);
         Intrinsics.a(enabledStream, "checkIsVelnoMexEnabledSu\u2026veIfVelnoMexIsEnabled() }");
         return enabledStream;
     }

@@ -18,7 +18,7 @@ public final class ClinicEnabledMapper<T, R> implements e0.b.a0.Function {
     @Override
     public Object apply(Object value) {
         Intrinsics.d((SignedIn) value, "it");
-        return this.dependencies.availabilityProvider.observeEnabled().b().a();
+        return this.dependencies.availabilityProvider.observeEnabled().firstElement().onErrorComplete();
     }
 
     public ClinicEnabledMapper(VelnoMexDependencies dependencies) {

@@ -11,7 +11,7 @@ import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.myclinicstate.domain.LinkingCode;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 
@@ -21,7 +21,7 @@ import g0.j.b.Intrinsics;
 public final class PendingLinkingCodeStore {
     public final VelnoMexRepository velnoMexStateRepository;
     public final PendingLinkingCodeRepository pendingLinkingCodeRepository;
-    public final e0.b.h0.BehaviorSubject<Option<LinkingCode>> pendingLinkingCodeSubject;
+    public final io.reactivex.subjects.BehaviorSubject<Option<LinkingCode>> pendingLinkingCodeSubject;
     public final SchedulersProvider schedulersProvider;
 
     public PendingLinkingCodeStore(VelnoMexRepository velnoMexStateRepository,
@@ -35,7 +35,7 @@ public final class PendingLinkingCodeStore {
         this.schedulersProvider = schedulersProvider;
         // The initial value is read from preferences only here, at construction. Later changes to
         // the stored code reach subscribers only if pushed to the subject.
-        e0.b.h0.BehaviorSubject<Option<LinkingCode>> subject = e0.b.h0.BehaviorSubject.d(Option.of(this.getPendingLinkingCode()));
+        io.reactivex.subjects.BehaviorSubject<Option<LinkingCode>> subject = io.reactivex.subjects.BehaviorSubject.createDefault(Option.of(this.getPendingLinkingCode()));
         Intrinsics.a(subject, "BehaviorSubject.createDe…able(pendingLinkingCode))");
         this.pendingLinkingCodeSubject = subject;
     }
@@ -54,9 +54,9 @@ public final class PendingLinkingCodeStore {
      * forceRefresh is passed straight to the repository. The result has the background scheduler
      * from schedulersProvider applied.
      */
-    public final t<ClinicState> fetchClinicState(boolean forceRefresh) {
-        t<ClinicState> clinicState = this.velnoMexStateRepository.getLinkedClinic(forceRefresh)
-            .b(this.schedulersProvider.background());
+    public final Single<ClinicState> fetchClinicState(boolean forceRefresh) {
+        Single<ClinicState> clinicState = this.velnoMexStateRepository.getLinkedClinic(forceRefresh)
+            .subscribeOn(this.schedulersProvider.background());
         Intrinsics.a(clinicState, "velnoMexStateRepository.…ersProvider.background())");
         return clinicState;
     }

@@ -17,10 +17,10 @@ public final class VelnoMexConfigurationModel {
     public VelnoMexConfigurationModel() {
 
         // The subject starts empty, so the stream emits nothing until a configuration is pushed.
-        BehaviorSubject<VelnoMexConfiguration> subject = new BehaviorSubject<>();
+        BehaviorSubject<VelnoMexConfiguration> subject = BehaviorSubject.create();
         Intrinsics.a(subject, "BehaviorSubject.create()");
         this.configurationSubject = subject;
         // LATEST keeps only the newest configuration when subscribers fall behind.
-        this.configurationStream = new e0.b.b0.e.d.j<>(this.configurationSubject).a(BackpressureStrategy.LATEST);
+        this.configurationStream = this.configurationSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 }

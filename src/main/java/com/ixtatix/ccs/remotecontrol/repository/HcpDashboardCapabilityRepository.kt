@@ -32,11 +32,11 @@ class HcpDashboardCapabilityRepository(
             Helpers.scheduleSingle(
                 schedulersProvider,
                 userCountryCodeProvider.resolveCountry()
-                    .e(HcpDashboardCountryMapper(this))
-                    .a(HcpDashboardCapabilityFetcher(this))
-                    .e(HcpDashboardSettingsMapper(this)),
+                    .map(HcpDashboardCountryMapper<com.ixtatix.domain.datalocation.CountryCode, app.capability.request.SettingsRequestConfiguration>(this))
+                    .flatMap(HcpDashboardCapabilityFetcher<Any, Any>(this) as io.reactivex.functions.Function<app.capability.request.SettingsRequestConfiguration, io.reactivex.Single<io.swagger.client.model.CapabilityMetadata>>)
+                    .map(HcpDashboardSettingsMapper(this)),
                 "userCountryCodeProvider.\u2026(schedulersProvider.io())"
-            )
+            ) as io.reactivex.Single<HcpDashboardSettings>
         }
     }
 }

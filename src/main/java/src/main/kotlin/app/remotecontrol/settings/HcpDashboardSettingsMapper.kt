@@ -24,10 +24,10 @@ internal class HcpDashboardSettingsMapper(
         // Both URL fields get a trailing slash, so later path appends need no separator. An absent
         // URL is passed to withTrailingSlash as "".
         return HcpDashboardSettings(
-            dashboard = (jsonObject.getJsonString("dashboard").orEmpty()).withTrailingSlash(),
-            satisfactoryRatingQuestionnaireId = jsonObject.getJsonString("satisfactoryRatingQuestionnaireId").orEmpty(),
-            webexNotificationCenterDashboard = (jsonObject.getJsonString("notification").orEmpty()).withTrailingSlash(),
-            isVelnoMexEnabled = jsonObject.getNullableBoolean("isVelnoMexEnabled") ?: false
+            (jsonObject.getJsonString("dashboard").orEmpty()).withTrailingSlash(),
+            jsonObject.getJsonString("satisfactoryRatingQuestionnaireId").orEmpty(),
+            (jsonObject.getJsonString("notification").orEmpty()).withTrailingSlash(),
+            jsonObject.getNullableBoolean("isVelnoMexEnabled") ?: false
         )
     }
 
