@@ -212,6 +212,14 @@ public abstract class AppGraph {
     private void registerDataLocation() {
     }
 
+    /**
+     * The analytics store and its upload (Godzilla database, event store, SyncUseCase, the worker
+     * factory for WorkerFactoryWrapper), built once.
+     */
+    public final app.godzilla.di.AnalyticsUploadGraph analytics() {
+        return single("data.analytics", () -> new app.godzilla.di.AnalyticsUploadGraph(this));
+    }
+
     // == end datalocation ==
 
     // ============================================================================================
