@@ -184,11 +184,6 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerPairing() {
-        // The pairing host screen: its base presenter and the dispatcher of activity/permission results.
-        bind(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity.class, activity -> {
-            activity.presenter = new app.pairing.ui.PairingBasePresenter();
-            activity.activityResultsHandler = new app.ui.ActivityResultDispatcher();
-        });
     }
 
     // == end pairing ==
