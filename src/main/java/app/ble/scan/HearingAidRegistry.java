@@ -155,9 +155,12 @@ public final class HearingAidRegistry {
      * pairing of its partner (the device whose partner id is its own id), or starts a new one.
      */
     public synchronized void addToPairing(@NonNull HearingAid device) {
+        // By address: devices created in the same millisecond are equal to each other.
         for (HearingAidPair2 pair : pairings) {
-            if (pair.containsDevice(device)) {
-                return;
+            for (HearingAid member : new HearingAid[]{pair.getLeft(), pair.getRight()}) {
+                if (member != null && member.getAddress().equals(device.getAddress())) {
+                    return;
+                }
             }
         }
         HearingAidPair2 target = null;
