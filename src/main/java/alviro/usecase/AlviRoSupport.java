@@ -45,8 +45,8 @@ public final class AlviRoSupport {
      * The flag is read inside SupportedFlagCallable rather than when this method runs; the result
      * is handed on together with the schedulers provider.
      */
-    public final e0.b.t<Boolean> cachedIsFitnessSupported() {
-        e0.b.t supportedFlag = e0.b.t.b(new SupportedFlagCallable(this));
+    public final io.reactivex.Single<Boolean> cachedIsFitnessSupported() {
+        io.reactivex.Single<Boolean> supportedFlag = io.reactivex.Single.fromCallable(new SupportedFlagCallable(this));
         g.a(supportedFlag, "Single.fromCallable { he…AlviRoSupported }");
         return c.b.a.a.a.a(this.schedulersProvider, supportedFlag, "cachedIsFitnessSupported…(schedulersProvider.io())");
     }

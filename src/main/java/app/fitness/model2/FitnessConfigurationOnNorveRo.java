@@ -1,6 +1,7 @@
 package app.fitness.model2;
 
-import e0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import g0.j.b.g;
 
 /**
@@ -14,15 +15,15 @@ public final class FitnessConfigurationOnNorveRo {
      * Both instances are kept as passed. hashCode below calls their own hashCode, so its result
      * depends on how e0.b.e and t define it.
      */
-    public final e0.b.e<Boolean> anyHaConnected;
-    public final t<Boolean> isFitnessAvailableOnDevice;
+    public final Flowable<Boolean> anyHaConnected;
+    public final Single<Boolean> isFitnessAvailableOnDevice;
 
     /**
      *
      * @param anyHaConnected At least one HA is connected
      * @param isFitnessAvailableOnDevice Connected Hearing Aids allow Hearing Fitness feature
      */
-    public FitnessConfigurationOnNorveRo(e0.b.e<Boolean> anyHaConnected, t<Boolean> isFitnessAvailableOnDevice) {
+    public FitnessConfigurationOnNorveRo(Flowable<Boolean> anyHaConnected, Single<Boolean> isFitnessAvailableOnDevice) {
         g.d(anyHaConnected, "anyHaConnected");
         g.d(isFitnessAvailableOnDevice, "isFitnessAvailableOnDevice");
 
@@ -50,10 +51,10 @@ public final class FitnessConfigurationOnNorveRo {
 
     @Override
     public int hashCode() {
-        e0.b.e<Boolean> anyHaConnected = this.anyHaConnected;
+        Flowable<Boolean> anyHaConnected = this.anyHaConnected;
         int availableHash = 0;
         int result = (anyHaConnected != null ? anyHaConnected.hashCode() : 0) * 31;
-        t<Boolean> isFitnessAvailableOnDevice = this.isFitnessAvailableOnDevice;
+        Single<Boolean> isFitnessAvailableOnDevice = this.isFitnessAvailableOnDevice;
         if (isFitnessAvailableOnDevice != null) {
             availableHash = isFitnessAvailableOnDevice.hashCode();
         }

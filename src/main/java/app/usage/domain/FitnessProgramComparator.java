@@ -8,6 +8,6 @@ public final class FitnessProgramComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Both arguments are cast to ProgramUsageDomain, so any other element type throws
         // ClassCastException.
-        return e0.b.b0.i.b.a(((ProgramUsageDomain) first).fitnessProgram, ((ProgramUsageDomain) second).fitnessProgram);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ProgramUsageDomain) first).fitnessProgram, ((ProgramUsageDomain) second).fitnessProgram);
     }
 }

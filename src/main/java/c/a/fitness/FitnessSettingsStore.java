@@ -2,7 +2,7 @@ package c.a.fitness;
 
 import android.content.SharedPreferences;
 
-import e0.b.b0.e.d.j;
+import io.reactivex.subjects.BehaviorSubject;
 
 import g0.j.b.g;
 
@@ -13,7 +13,7 @@ import io.reactivex.BackpressureStrategy;
  * enabledSubject, so readers never query preferences again.
  */
 public final class FitnessSettingsStore implements FitnessSettingsWriter, FitnessState {
-    public final e0.b.h0.a<Boolean> enabledSubject;
+    public final BehaviorSubject<Boolean> enabledSubject;
     public final SharedPreferences preferences;
 
     public FitnessSettingsStore(SharedPreferences preferences) {
@@ -22,7 +22,7 @@ public final class FitnessSettingsStore implements FitnessSettingsWriter, Fitnes
 
         // Preferences are read only here, false when the key is absent; afterwards only setEnabled
         // changes the value seen by readers.
-        e0.b.h0.a<Boolean> subject = e0.b.h0.a.d(this.preferences.getBoolean("fitnessSettings", false));
+        BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(this.preferences.getBoolean("fitnessSettings", false));
         g.a(subject, "BehaviorSubject.createDe…_ENABLED, DEFAULT_VALUE))");
         this.enabledSubject = subject;
     }
@@ -38,18 +38,18 @@ public final class FitnessSettingsStore implements FitnessSettingsWriter, Fitnes
     @Override
     public boolean isEnabled() {
         // A missing current value counts as disabled.
-        Boolean bool = this.enabledSubject.c();
+        Boolean bool = this.enabledSubject.getValue();
         return bool != null ? bool.booleanValue() : false;
     }
 
     @Override
-    public e0.b.e<Boolean> observeEnabled() {
-        e0.b.h0.a<Boolean> subject = this.enabledSubject;
+    public io.reactivex.Flowable<Boolean> observeEnabled() {
+        BehaviorSubject<Boolean> subject = this.enabledSubject;
         if (subject == null) {
             throw null;
         }
         // When a subscriber falls behind, only the newest value is kept for it.
-        e0.b.e<Boolean> flowable = new j<>(subject).a(BackpressureStrategy.LATEST);
+        io.reactivex.Flowable<Boolean> flowable = subject.hide().toFlowable(BackpressureStrategy.LATEST);
         g.a(flowable, "isEnabledSubject.hide().toFlowable(LATEST)");
         return flowable;
     }

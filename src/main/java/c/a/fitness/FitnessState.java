@@ -9,5 +9,5 @@ public interface FitnessState {
   /**
    * Observes the enabled state, starting with the current value.
    */
-  e0.b.e<Boolean> observeEnabled();
+  io.reactivex.Flowable<Boolean> observeEnabled();
 }
