@@ -161,6 +161,18 @@ public abstract class AppGraph {
         return single("infra.networkWaiter", () -> new app.network.gate.NetworkWaiter(networkStateRepository()));
     }
 
+    /** The names the user gave the streaming devices (Room database "streaming_devices_names_database"). */
+    public com.ixtatix.sysazo.db.SysaZoNamesDatabase streamingDeviceNamesDatabase() {
+        return single("infra.streamingDeviceNamesDatabase", () -> (com.ixtatix.sysazo.db.SysaZoNamesDatabase)
+                new app.database.di.DatabaseFactory(() -> application).get());
+    }
+
+    /** Stored names of the streaming devices, by MAC address (app.database.di: DAO + DeviceStoreImpl). */
+    public app.devices.storage.DeviceStore streamingDeviceStore() {
+        return single("infra.streamingDeviceStore", () -> (app.devices.storage.DeviceStore)
+                new app.database.di.RepositoryFactory(new app.database.di.DaoFactory(this::streamingDeviceNamesDatabase)).get());
+    }
+
     // == end infra ==
 
     // ============================================================================================
