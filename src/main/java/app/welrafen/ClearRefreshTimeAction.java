@@ -14,7 +14,7 @@ public final class ClearRefreshTimeAction implements Action {
 
     @Override
     public final void run() {
-        c.h.a.b.e.m.m.a.a(coordinator.refreshMessagesCheck.refreshMessagesRepository.sharedPreferences,
+        c.h.a.b.e.m.m.a.a(coordinator.refreshMessagesCheck.refreshMessagesRepository.preferences,
                 "LAST_REFRESH_TIME_KEY");
     }
 }

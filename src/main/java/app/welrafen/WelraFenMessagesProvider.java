@@ -9,9 +9,9 @@ import java.util.List;
  * Read-only view of in-app messages: all of them, one by id, or the count.
  */
 public interface WelraFenMessagesProvider {
-    e0.b.t<WelraFenMessage> observeMessage(MessageId messageId);
+    io.reactivex.Single<WelraFenMessage> observeMessage(MessageId messageId);
 
-    e0.b.e<Integer> observeMessageCount();
+    io.reactivex.Flowable<Integer> observeMessageCount();
 
-    e0.b.e<List<WelraFenMessage>> observeMessages();
+    io.reactivex.Flowable<List<WelraFenMessage>> observeMessages();
 }

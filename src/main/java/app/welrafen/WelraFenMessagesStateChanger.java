@@ -9,11 +9,11 @@ import java.util.List;
  * Write operations on stored messages. Each returns the library's result type.
  */
 public interface WelraFenMessagesStateChanger {
-    e0.b.a clearMessages();
+    io.reactivex.Completable clearMessages();
 
-    e0.b.a dismissMessage(MessageId messageId);
+    io.reactivex.Completable dismissMessage(MessageId messageId);
 
-    e0.b.a dismissMessages(List<WelraFenMessage> list);
+    io.reactivex.Completable dismissMessages(List<WelraFenMessage> list);
 
-    e0.b.a saveMessages(List<WelraFenMessage> list);
+    io.reactivex.Completable saveMessages(List<WelraFenMessage> list);
 }

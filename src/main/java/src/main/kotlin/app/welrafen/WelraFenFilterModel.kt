@@ -36,9 +36,10 @@ internal class WelraFenFilterModel(
      * Backed by the "IS_INFO_COMMUNICATION_ENABLED" preference, which defaults to true. False
      * filters out MessageType.INFO.
      */
-    override var isRefreshing: Boolean
-        get() = welraFenFilterRepository.preferences.getBoolean("IS_INFO_COMMUNICATION_ENABLED", true)
-        set(value) {
+    override fun isRefreshing(): Boolean =
+        welraFenFilterRepository.preferences.getBoolean("IS_INFO_COMMUNICATION_ENABLED", true)
+
+    override fun setRefreshing(value: Boolean) {
             // The preference is written before emitting, so a subscriber joining afterwards reads
             // the new value through startWith.
             welraFenFilterRepository.preferences.setBoolean("IS_INFO_COMMUNICATION_ENABLED", value)
