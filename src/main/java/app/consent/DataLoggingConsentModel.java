@@ -48,10 +48,10 @@ public final class DataLoggingConsentModel implements DataLoggingConsentStateCha
     }
 
     @Override
-    public e0.b.e<Boolean> observeConsent() {
+    public io.reactivex.Flowable<Boolean> observeConsent() {
         // The stored state is read once per call, when the stream is built. It defaults to false
         // if nothing was saved.
-        e0.b.e<Boolean> flowable = this.repository.consentProcessor.a(Boolean.valueOf(this.repository.storage.preferences.getBoolean("consent_state_key", false)));
+        io.reactivex.Flowable<Boolean> flowable = this.repository.consentProcessor.startWith(Boolean.valueOf(this.repository.storage.preferences.getBoolean("consent_state_key", false)));
         g.a((Object)flowable,"consentStateProcessor\n  \u2026ith(storage.consentState)");
         return Helpers.scheduleFlowable(this.schedulersProvider, flowable, "dataLoggingConsentReposi\u2026ersProvider.background())");
     }

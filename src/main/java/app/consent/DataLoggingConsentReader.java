@@ -13,5 +13,5 @@ public interface DataLoggingConsentReader {
 
     boolean wasConsentShown();
 
-    e0.b.e<Boolean> observeConsent();
+    io.reactivex.Flowable<Boolean> observeConsent();
 }

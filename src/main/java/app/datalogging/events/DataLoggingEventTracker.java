@@ -15,4 +15,17 @@ public interface DataLoggingEventTracker extends AnalyticsSink {
     void logEvent(BaseAnalyticsEvent baseAnalyticsEvent);
 
     void logScreen(Activity activity, ScreenEnteredEvent screenEnteredEvent);
+
+    // The callers name the two calls log(...) as well (and logEvent for a screen entry).
+    default void log(BaseAnalyticsEvent baseAnalyticsEvent) {
+        logEvent(baseAnalyticsEvent);
+    }
+
+    default void log(Activity activity, ScreenEnteredEvent screenEnteredEvent) {
+        logScreen(activity, screenEnteredEvent);
+    }
+
+    default void logEvent(Activity activity, ScreenEnteredEvent screenEnteredEvent) {
+        logScreen(activity, screenEnteredEvent);
+    }
 }
