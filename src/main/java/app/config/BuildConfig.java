@@ -88,6 +88,11 @@ public class BuildConfig extends app.build.BuildConfig {
         return "/remotecontrol/resetpassword";
     }
 
+    // The sign-in client's redirect URI (the app's MSAL redirect, registered for this application id).
+    public String getToken() {
+        return "msauth://" + APPLICATION_ID + "/auth";
+    }
+
     // The consent types the consent service keeps, one per policy.
     public String getEssentialConsentUrl() {
         return "https://consent.acme.example/remotecontrol/essential";

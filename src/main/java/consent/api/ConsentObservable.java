@@ -15,5 +15,5 @@ public interface ConsentObservable {
      * @param consentType the type of consent the caller is interested in
      * @return a stream of the {@link Consent} of that type
      */
-    e0.b.e<Consent> observeConsent(ConsentType consentType);
+    io.reactivex.Flowable<Consent> observeConsent(ConsentType consentType);
 }

@@ -12,7 +12,7 @@ import g0.j.b.g;
  * Requests the "consent" capability at version "2.0", with metadata built from the given
  * configuration.
  */
-public final class ConsentCapabilityFetcher<T, R> implements h {
+public final class ConsentCapabilityFetcher implements h<SettingsRequestConfiguration, io.reactivex.SingleSource<io.swagger.client.model.CapabilityMetadata>> {
     public final ConsentCapabilityRepository repository;
 
     public ConsentCapabilityFetcher( final ConsentCapabilityRepository repository ) {
@@ -23,10 +23,10 @@ public final class ConsentCapabilityFetcher<T, R> implements h {
      * Name and version are fixed. Only the request metadata depends on the input configuration.
      */
     @Override
-    public Object apply(final Object obj) {
+    public io.reactivex.SingleSource<io.swagger.client.model.CapabilityMetadata> apply(final SettingsRequestConfiguration obj) {
         final SettingsRequestConfiguration configuration = (SettingsRequestConfiguration) obj;
         g.d(configuration, "configuration");
         return repository.capabilityApi.capabilityVersionPost("consent", "2.0",
-                repository.capabilityRequestMetadataProvider.buildRequestMetadata(configuration)).b();
+                repository.capabilityRequestMetadataProvider.buildRequestMetadata(configuration)).singleOrError();
     }
 }

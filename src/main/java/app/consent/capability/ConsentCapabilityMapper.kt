@@ -19,7 +19,7 @@ class ConsentCapabilityMapper(
         val serviceUrl = CommonHelpers.getStringField(json, "consentServiceUrl")
 
         // Only the withTrailingSlash result is kept, not the raw consentServiceUrl value.
-        return ConsentCapabilitySettings(CommonHelpers.withTrailingSlash(serviceUrl))
+        return ConsentCapabilitySettings(CommonHelpers.withTrailingSlash(serviceUrl!!))
     }
 
 }

@@ -21,9 +21,9 @@ public final class ConsentCallable<V> implements Callable
     @Override
     public Object call()
     {
-        ConsentData consentData = localConsentModel.consentStorageRepository.readConsentData(consentType);
+        ConsentData consentData = localConsentModel.consentStorageRepository.readConsent(consentType);
         long age = System.currentTimeMillis() - consentData.localConsentTimestamp;
-        boolean expired = age > ConsentCacheConfig.EXPIRY_MILLIS;
+        boolean expired = age > ConsentCacheConfig.cacheDurationMillis;
         // Granted only while not expired and no newer policy version exists remotely
         boolean granted = consentData.consentState == ConsentState.GRANTED && !expired
                 && new PolicyVersion(consentData.lastRemotePolicyVersion).value <= new PolicyVersion(consentData.lastAcceptedPolicyVersion).value;

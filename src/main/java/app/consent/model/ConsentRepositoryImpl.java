@@ -2,12 +2,12 @@ package app.consent.model;
 
 import app.zenlelix.AvailabilityChecker;
 import app.hearingaid2.Consent;
-import app.privacy.download.AcceptConsentFunction;
-import app.privacy.download.ConsentAcceptMapper;
-import app.privacy.download.ConsentDataMapper;
+import app.privacy.download.GrantForwarder;
+import app.privacy.download.GrantRequestBuilder;
+import app.privacy.download.ConsentStateMapper;
 import app.privacy.download.ConsentStore;
 import app.privacy.download.PolicyVersion;
-import app.privacy.download.RemoteConsentRepository;
+import app.privacy.download.ConsentRepository;
 import app.scheduling.SchedulersProvider;
 import app.ui.helpers.Helpers;
 import app.util.helpers.CommonHelpers;
@@ -65,11 +65,11 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
 
     @Override
     public boolean isValid(ConsentType consentType) {
-        ConsentData consentData = localConsentModel.getConsentData(consentType);
+        ConsentData consentData = localConsentModel.readConsent(consentType);
         // Age is in milliseconds since the last local consent. It counts as expired only when
         // strictly older than EXPIRY_MILLIS.
         long age = System.currentTimeMillis() - consentData.localConsentTimestamp;
-        boolean expired = age > ConsentCacheConfig.EXPIRY_MILLIS;
+        boolean expired = age > ConsentCacheConfig.cacheDurationMillis;
         // Ordinal 0 uses the GDPR policy source and 1 the marketing source, matching
         // getPolicyVersion. The two types follow different rules.
         switch (consentType.ordinal()) {
@@ -103,7 +103,7 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
 
     @Override
     public Consent getLocalConsent(ConsentType consentType) {
-        ConsentData consentData = localConsentModel.getConsentData(consentType);
+        ConsentData consentData = localConsentModel.readConsent(consentType);
         // Exact string match of the versions, not the numeric PolicyVersion comparison, and expiry
         // is ignored.
         boolean upToDate = Intrinsics.a((Object) consentData.lastAcceptedPolicyVersion, (Object) consentData.lastRemotePolicyVersion);
@@ -116,65 +116,65 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
         Single policyVersion;
         switch (consentType.ordinal()) {
             case 0:
-                policyVersion = localConsentModel.policyVersionSource.gdprPolicyVersion();
+                policyVersion = localConsentModel.remoteCapabilityRepository.getPrivacyPolicyVersion();
                 break;
             case 1:
-                policyVersion = localConsentModel.policyVersionSource.marketingPolicyVersion();
+                policyVersion = localConsentModel.remoteCapabilityRepository.getMarketingPolicyVersion();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // The fetched version is handed to PolicyVersionSaver together with this type.
-        Single storedPolicyVersion = policyVersion.b(new PolicyVersionSaver(localConsentModel, consentType));
+        Single storedPolicyVersion = policyVersion.doOnSuccess(new PolicyVersionConsumer(localConsentModel, consentType));
         return Helpers.scheduleSingle(schedulersProvider, storedPolicyVersion, "localConsentModel.update\u2026(schedulersProvider.io())");
     }
 
     @Override
-    public e0.b.e<Consent> observeConsent(ConsentType consentType) {
+    public io.reactivex.Flowable<Consent> observeConsent(ConsentType consentType) {
         // Observers receive what updateConsent and getConsent publish.
-        return consentStateRepository.observe(consentType);
+        return consentStateRepository.observeConsent(consentType);
     }
 
     @Override
     public Completable updateConsent(final Consent consent) {
-        ConsentData consentData = localConsentModel.getConsentData(consent.type);
-        RemoteConsentRepository remoteConsentRepository = remoteConsentModel.remoteConsentRepository;
+        ConsentData consentData = localConsentModel.readConsent(consent.type);
+        ConsentRepository remoteConsentRepository = remoteConsentModel.remoteConsentRepository;
         ConsentType consentType = consent.type;
 
         Completable remoteUpdate;
         // A grant sends an accept request built from the current remote policy version and the
         // acceptance data, so the accepted version is the one current at grant time.
         if (consent.granted) {
-            Completable configuration = remoteConsentRepository.clientConfiguration();
+            Completable configuration = remoteConsentRepository.refreshHost();
             Single<String> policyVersion;
             switch (consentType.ordinal()) {
                 case 0:
-                    policyVersion = remoteConsentRepository.policyVersionSource.gdprPolicyVersion();
+                    policyVersion = remoteConsentRepository.remoteControlRepository.getPrivacyPolicyVersion();
                     break;
                 case 1:
-                    policyVersion = remoteConsentRepository.policyVersionSource.marketingPolicyVersion();
+                    policyVersion = remoteConsentRepository.remoteControlRepository.getMarketingPolicyVersion();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            Single acceptRequest = CommonHelpers.zipToPair(policyVersion, remoteConsentRepository.acceptanceDataSource.load())
-                    .e(new ConsentAcceptMapper<>(remoteConsentRepository, consentType));
-            remoteUpdate = configuration.a(acceptRequest).b(new AcceptConsentFunction(remoteConsentRepository));
+            Single acceptRequest = CommonHelpers.zipToPair(policyVersion, remoteConsentRepository.localeRepository.resolveCountry())
+                    .map(new GrantRequestBuilder<>(remoteConsentRepository, consentType));
+            remoteUpdate = configuration.andThen(acceptRequest).flatMapCompletable(new GrantForwarder(remoteConsentRepository));
         } else {
             // State is taken from stored data before any remote call.
             ConsentState consentState = consentData.consentState;
-            Completable configuration = remoteConsentRepository.clientConfiguration();
-            ConsentRequest request = new ConsentRequest(remoteConsentRepository.consentKey(consentType));
-            OneCustomerApi api = remoteConsentRepository.oneCustomerApi;
+            Completable configuration = remoteConsentRepository.refreshHost();
+            ConsentRequest request = new ConsentRequest(remoteConsentRepository.getHostUrl(consentType));
+            OneCustomerApi api = remoteConsentRepository.consentApi;
             // A consent that was never given is rejected, otherwise it is withdrawn
-            remoteUpdate = configuration.a(consentState == ConsentState.NONE ? api.reject(request) : api.withdraw(request));
+            remoteUpdate = configuration.andThen(consentState == ConsentState.NONE ? api.reject(request) : api.withdraw(request));
         }
 
         // The remote change, the re-read through updateRemoteConsent and the publish are chained
         // in that order. The consent passed in is published, not the re-read value.
         Completable updateRepositories = Helpers.scheduleCompletable(remoteConsentModel.schedulerProvider, remoteUpdate, "remoteConsentRepository.\u2026n(schedulerProvider.io())")
-                .a(updateRemoteConsent(consent.type))
-                .b(new e0.b.a0.Action() {
+                .andThen(updateRemoteConsent(consent.type))
+                .doOnComplete(new e0.b.a0.Action() {
                     @Override
                     public void run() {
                         consentStateRepository.publish(consent);
@@ -189,11 +189,11 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
                                       final boolean forceRefresh) {
         // ConsentCallable reads stored data and derives the granted flag, including expiry and
         // policy version checks.
-        Single consentWithData = Single.b(new ConsentCallable(localConsentModel, consentType));
+        Single consentWithData = Single.fromCallable(new ConsentCallable(localConsentModel, consentType));
 
         // Only a consent that is not granted, or a forced refresh, goes to the remote location
-        Completable refresh = consentWithData.e(ConsentSelector.firstSelector)
-                .b(new e0.b.a0.Function() {
+        Completable refresh = consentWithData.map(ConsentSelector.firstSelector)
+                .flatMapCompletable(new e0.b.a0.Function() {
                     @Override
                     public Object apply(Object input) {
                         Consent consent = (Consent) input;
@@ -208,14 +208,14 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
         Callable reloadConsent = new Callable() {
             @Override
             public Object call() {
-                return Single.b(new ConsentCallable(localConsentModel, consentType));
+                return Single.fromCallable(new ConsentCallable(localConsentModel, consentType));
             }
         };
         ObjectHelper.requireNonNull(reloadConsent, "singleSupplier is null");
 
-        Single consentResult = refresh.a(new SingleDefer(reloadConsent))
-                .e(ConsentSelector.secondSelector)
-                .b(new e0.b.a0.Consumer() {
+        Single consentResult = refresh.andThen(new SingleDefer(reloadConsent))
+                .map(ConsentSelector.secondSelector)
+                .doOnSuccess(new e0.b.a0.Consumer() {
                     @Override
                     public void accept(Object input) {
                         Consent consent = (Consent) input;
@@ -261,30 +261,30 @@ public final class ConsentRepositoryImpl implements ConsentUpdater, ConsentState
      * and stores it through ConsentSaveAction. Publishes nothing itself.
      */
     public final Completable updateRemoteConsent(final ConsentType consentType) {
-        RemoteConsentRepository remoteConsentRepository = remoteConsentModel.remoteConsentRepository;
-        Single remoteConsent = remoteConsentRepository.clientConfiguration()
-                .a(remoteConsentRepository.oneCustomerApi.read(new ConsentRequest(remoteConsentRepository.consentKey(consentType))));
+        ConsentRepository remoteConsentRepository = remoteConsentModel.remoteConsentRepository;
+        Single remoteConsent = remoteConsentRepository.refreshHost()
+                .andThen(remoteConsentRepository.consentApi.read(new ConsentRequest(remoteConsentRepository.getHostUrl(consentType))));
         Single<String> remotePolicyVersion;
         switch (consentType.ordinal()) {
             case 0:
-                remotePolicyVersion = remoteConsentRepository.policyVersionSource.gdprPolicyVersion();
+                remotePolicyVersion = remoteConsentRepository.remoteControlRepository.getPrivacyPolicyVersion();
                 break;
             case 1:
-                remotePolicyVersion = remoteConsentRepository.policyVersionSource.marketingPolicyVersion();
+                remotePolicyVersion = remoteConsentRepository.remoteControlRepository.getMarketingPolicyVersion();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         Single remoteConsentWithData = CommonHelpers.zipToPair(remoteConsent, remotePolicyVersion)
-                .e(new ConsentDataMapper<>(remoteConsentRepository, consentType));
+                .map(new ConsentStateMapper<>(remoteConsentRepository, consentType));
 
         return Helpers.scheduleSingle(remoteConsentModel.schedulerProvider, remoteConsentWithData, "remoteConsentRepository.\u2026n(schedulerProvider.io())")
-                .b(new e0.b.a0.Function() {
+                .flatMapCompletable(new e0.b.a0.Function() {
                     @Override
                     public Object apply(Object input) {
                         ConsentWithData consentWithData = (ConsentWithData) input;
                         // Wrapped in an action so the save runs as part of the returned chain.
-                        return Completable.d(new ConsentSaveAction(localConsentModel, consentWithData));
+                        return Completable.fromAction(new ConsentSaveAction(localConsentModel, consentWithData));
                     }
                 });
     }

@@ -18,7 +18,7 @@ public final class ConsentSaveAction implements e0.b.a0.Action {
         ConsentWithData it = consentWithData;
         Consent consent = it.consent;
         ConsentData consentData = it.consentData;
-        localConsentModel.consentStorageRepository.saveConsentData(consent.type, consentData);
+        localConsentModel.consentStorageRepository.saveConsent(consent.type, consentData);
     }
 
     public ConsentSaveAction(LocalConsentModel localConsentModel, ConsentWithData consentWithData) {

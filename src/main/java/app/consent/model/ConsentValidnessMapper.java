@@ -54,7 +54,7 @@ final public class ConsentValidnessMapper {
             consents.add(consentStateProvider.getConsent(consentType, true));
         }
 
-        Single consentValidness = CommonHelpers.zipAllSingles((Iterable) consents).e(new e0.b.a0.Function() {
+        Single consentValidness = CommonHelpers.zipAllSingles((Iterable) consents).map(new e0.b.a0.Function() {
             @Override
             public Object apply(Object input) {
                 Iterable consentList = (List) input;

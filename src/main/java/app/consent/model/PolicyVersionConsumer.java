@@ -24,7 +24,7 @@ public final class PolicyVersionConsumer<T> implements e0.b.a0.e {
         // Keep the stored consent and only replace the last remote policy version
         ConsentData consentData = storage.readConsent(consentType);
         storage.saveConsent(consentType, new ConsentData(consentData.lastAcceptedPolicyVersion, policyVersion,
-                consentData.consentState, consentData.timestamp));
+                consentData.consentState, consentData.localConsentTimestamp));
     }
 
     public PolicyVersionConsumer(LocalConsentModel model, ConsentType consentType) {

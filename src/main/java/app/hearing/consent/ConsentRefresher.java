@@ -57,25 +57,25 @@ public final class ConsentRefresher {
         Intrinsics.d("subscribeToRefreshConsent()", "message");
         // Pair order matters: the background flag comes first and the signed-in flag second,
         // because the logger and filter downstream read them by position.
-        Flowable combined = Flowable.a(this.backgroundDetector.observeBackground().a(Boolean.valueOf(true)), this.userStateProvider.observeUserState().a(BackpressureStrategy.LATEST).d(IsSignedInMapper.INSTANCE), e0.b.f0.a.a);
+        Flowable combined = Flowable.combineLatest(this.backgroundDetector.observeBackground().startWith(Boolean.valueOf(true)), this.userStateProvider.observeUserState().toFlowable(BackpressureStrategy.LATEST).map(IsSignedInMapper.INSTANCE), e0.b.f0.a.a);
         // Both flags must be true before any consent read happens.
-        Flowable flow = combined.a(ConsentStateLogger.INSTANCE).a(BackgroundAuthFilter.INSTANCE).c(new Function() {
+        Flowable flow = combined.doOnNext(ConsentStateLogger.INSTANCE).filter(BackgroundAuthFilter.INSTANCE).flatMapSingle(new Function() {
             @Override
             public Object apply(Object o) {
                 Intrinsics.d((Pair) o, "it");
                 // reads the consent with the provider's default refresh flag
-                return c.h.a.b.e.m.m.a.a(ConsentRefresher.this.consentStateProvider, consentType, false, 2, null);
+                return ConsentRefresher.this.consentStateProvider.getConsent(consentType, false);
             }
-        }).a(ConsentEnabledFilter.INSTANCE).g(new Function() {
+        }).filter(ConsentEnabledFilter.INSTANCE).switchMapSingle(new Function() {
             @Override
             public Object apply(Object o) {
                 Intrinsics.d((Consent) o, "it");
                 ConsentRefresher refresher = ConsentRefresher.this;
                 // This second read passes true and then goes through the network waiter before it
                 // is logged.
-                return refresher.networkResourceRetriever.retrieve(refresher.consentStateProvider.readConsent(consentType, true));
+                return refresher.networkResourceRetriever.waitForNetwork(refresher.consentStateProvider.getConsent(consentType, true));
             }
-        }).a(ConsentReadLogger.INSTANCE);
+        }).doOnNext(ConsentReadLogger.INSTANCE);
         return Helpers.subscribeOnFlowable(this.schedulersProvider, flow, "Flowables.combineLatest(\u2026(schedulersProvider.io())");
     }
 }

@@ -33,7 +33,7 @@ class IdentityAuthRepository(
                  */
                 Single.fromCallable { thirdPartyAuthorization }
             else {
-                val blockingCacheSingle: Single<IdentitySettings> = identitySettingsRepository.getSettingsCache().get()
+                val blockingCacheSingle: Single<IdentitySettings> = identitySettingsRepository.settingsCache.settings
                 blockingCacheSingle
                         .map(AuthorizationExtractor)
                         .doOnSuccess {
@@ -49,7 +49,7 @@ class IdentityAuthRepository(
             if (authConfig != null)
                 Single.fromCallable { authConfig }
             else {
-                val blockingCacheSingle: Single<IdentitySettings> = identitySettingsRepository.getSettingsCache().get()
+                val blockingCacheSingle: Single<IdentitySettings> = identitySettingsRepository.settingsCache.settings
                 // authConfig is stored inside map, so it is cached only if every step of the
                 // mapping succeeds. Any failure leaves it null, and the next call retries.
                 blockingCacheSingle
@@ -85,7 +85,7 @@ class IdentityAuthRepository(
                                     it.resetPasswordExternalRedirect,
                                     scopeTemplate,
                                     it.policyFlowVersion)
-                            authConfig
+                            authConfig!!
                         }
                         .subscribeOn(schedulersProvider.io())
             }

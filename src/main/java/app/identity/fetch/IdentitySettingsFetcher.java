@@ -12,7 +12,7 @@ import g0.j.b.g;
  * Turns a SettingsRequestConfiguration into a call on the identity capability, fixed at version
  * 3.0.
  */
-public final class IdentitySettingsFetcher<T, R> implements h {
+public final class IdentitySettingsFetcher implements h<SettingsRequestConfiguration, io.reactivex.SingleSource<io.swagger.client.model.CapabilityMetadata>> {
 
     public final IdentitySettingsRepository repository;
 
@@ -21,14 +21,14 @@ public final class IdentitySettingsFetcher<T, R> implements h {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.SingleSource<io.swagger.client.model.CapabilityMetadata> apply(SettingsRequestConfiguration obj) {
         // Input of any other type throws ClassCastException at this cast.
         SettingsRequestConfiguration settingsRequestConfiguration = (SettingsRequestConfiguration) obj;
         g.d(settingsRequestConfiguration, "configuration");
         IdentitySettingsRepository identitySettingsRepository = this.repository;
         return identitySettingsRepository.capabilityApi.capabilityVersionPost(
                 "identity", "3.0",
-                identitySettingsRepository.capabilityRequestMetadataProvider.createMetadata(settingsRequestConfiguration)
-        ).b();
+                identitySettingsRepository.capabilityRequestMetadataProvider.buildRequestMetadata(settingsRequestConfiguration)
+        ).singleOrError();
     }
 }

@@ -3,7 +3,7 @@ package app.identity.fetch
 import app.identity.ThirdPartyAuthorization
 import app.identity.IdentitySettings
 import app.util.helpers.CommonHelpers
-import c.h.d.k
+import com.google.gson.JsonObject as k
 import com.google.gson.internal.LinkedTreeMap
 import com.ixtatix.ccs.identity.repository.IdentitySettingsRepository
 import e0.b.a0.h
@@ -23,17 +23,17 @@ class IdentitySettingsMapper(
 
         // Cast to a non-null type, so a missing "policies" key throws; only
         // third_party_authorization may be absent.
-        val policies = json.a.get("policies") as k
+        val policies = json.get("policies") as k
         val policySignIn = CommonHelpers.getStringField(policies, "sign_in")
         val policySignUp = CommonHelpers.getStringField(policies, "sign_up")
         val policyPasswordReset = CommonHelpers.getStringField(policies, "password_reset")
 
         // Required like "policies"; "external_redirects" is nested inside it, so both levels must
         // be present.
-        val createAccountFlow = json.a.get("create_account_flow") as k
+        val createAccountFlow = json.get("create_account_flow") as k
         val oneCustomerApiEndpointBase = CommonHelpers.getStringField(createAccountFlow, "onecustomer_api_endpoint_base")
 
-        val createAccountFlowExternalRedirects = createAccountFlow.a.get("external_redirects") as k
+        val createAccountFlowExternalRedirects = createAccountFlow.get("external_redirects") as k
         val createAccountUrl = CommonHelpers.getStringField(createAccountFlowExternalRedirects, "create_account")
         val resetPasswordUrl = CommonHelpers.getStringField(createAccountFlowExternalRedirects, "reset_password")
 
@@ -44,7 +44,7 @@ class IdentitySettingsMapper(
 
         // Nullable cast: when this block is absent, all three authorizers are null, but a
         // ThirdPartyAuthorization is still built.
-        val thirdPartyAuthorization = json.a.get("third_party_authorization") as k?
+        val thirdPartyAuthorization = json.get("third_party_authorization") as k?
 
         val thirdPartyAppleAuthorizer = thirdPartyAuthorization?.let { it1 -> CommonHelpers.getStringField(it1, "apple_authorizer") }
         val thirdPartyFacebookAuthorizer = thirdPartyAuthorization?.let { it1 -> CommonHelpers.getStringField(it1, "facebook_authorizer") }

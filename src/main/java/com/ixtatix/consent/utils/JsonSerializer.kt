@@ -4,11 +4,11 @@ import com.google.gson.Gson
 
 class JsonSerializer<T>(classObject: Class<T>) {
 
-    private val classType: Class<T> = classObject
+    @JvmField val clazz: Class<T> = classObject
 
     /**
      * The Gson instance is built on first access, not when the serializer is constructed.
      */
-    private val gson: Lazy<Gson> = lazy { Gson() }
+    @JvmField val gson: Lazy<Gson> = lazy { Gson() }
 
 }

@@ -54,5 +54,5 @@ class ConsentCapabilityRepository(
    * keep their defaults.
    */
   private fun prepareCapabilityConfiguration(countryCode: CountryCode) =
-      SettingsRequestConfiguration(countryCode.value)
+      SettingsRequestConfiguration(countryCode.value, null, null, 6)
 }

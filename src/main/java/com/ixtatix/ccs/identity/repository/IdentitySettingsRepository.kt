@@ -27,9 +27,9 @@ class IdentitySettingsRepository(
     init {
         settingsCache.fetchSettings = {
             userCountryCodeProvider.resolveCountry()
-                .e(::prepareCapabilityConfiguration)
-                .a(IdentitySettingsFetcher(this))
-                .e(IdentitySettingsMapper(this))
+                .map(::prepareCapabilityConfiguration)
+                .flatMap(IdentitySettingsFetcher(this))
+                .map(IdentitySettingsMapper(this))
         }
     }
 
@@ -39,6 +39,6 @@ class IdentitySettingsRepository(
     private fun prepareCapabilityConfiguration(countryCode: CountryCode): SettingsRequestConfiguration {
         // Only the country code's value goes into the request configuration, so nothing else about
         // the user shapes the request.
-        return SettingsRequestConfiguration(countryCode.value)
+        return SettingsRequestConfiguration(countryCode.value, null, null, 6)
     }
 }
