@@ -51,14 +51,14 @@ public final class RemoteControlRepositories {
 
     /** Whether the remote-control capability settings demand an update of the app. */
     public final Single<Boolean> shouldForceUpdate() {
-        return remoteControlCapabilityRepository.getSettingsCache().getSettings()
+        return remoteControlCapabilityRepository.settingsCache.getSettings()
                 .map(settings -> settings.shouldForceUpdate)
                 .subscribeOn(schedulersProvider.io());
     }
 
     /** The app that replaces this one (name and store link), from the capability settings. */
     public final Single<NewAppConfiguration> getLatestAppConfiguration() {
-        return remoteControlCapabilityRepository.getSettingsCache().getSettings()
+        return remoteControlCapabilityRepository.settingsCache.getSettings()
                 .map(settings -> settings.newAppConfiguration)
                 .subscribeOn(schedulersProvider.io());
     }

@@ -29,7 +29,7 @@ public final class ClearCacheOnEventMapper<T, R> implements Function<UserState, 
 		List list = this.model.ccsSettingsCacheProvider.caches;
 		// A null cache list fails here, while the Completable is built, not at subscription.
 		ObjectHelper.requireNonNull(list, "source is null");
-		Completable clearCaches = new ObservableFromIterable(list).b(CacheClearMapper.INSTANCE);
+		Completable clearCaches = new ObservableFromIterable<>(list).flatMapCompletable(CacheClearMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(clearCaches, "Observable.fromIterable(\u2026e -> cache.clearCache() }");
 		return clearCaches;
 	}

@@ -23,12 +23,12 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Strin
 	@Override
 	public final void onComplete(Task<String> task) {
 		Intrinsics.checkParameterIsNotNull(task, "it");
-		if (!task.d()) {
+		if (!task.isSuccessful()) {
 			String str = "[FCM]: getInstanceId failed ";
-			Intrinsics.checkParameterIsNotNull(str + task.a(), "message");
+			Intrinsics.checkParameterIsNotNull(str + task.getException(), "message");
 			return;
 		}
-		String token = task.b();
+		String token = task.getResult();
 		// A successful task with a null token forwards nothing.
 		if (token != null) {
 			String str2 = "[FCM] Token: " + token;
@@ -36,7 +36,7 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Strin
 			LatestStringRelay fcmModel = this.this$0.fcmModel;
 			if (fcmModel != null) {
 				Intrinsics.checkParameterIsNotNull(token, "fcmToken");
-				fcmModel.fcmTokens.onNext(token);
+				fcmModel.relay.onNext(token);
 				return;
 			}
 			Intrinsics.throwUninitializedPropertyAccessException("fcmModel");

@@ -65,7 +65,7 @@ public final class FitnessStartupModels {
 		disposables.add(fitnessClearCacheModel.alviRoSettingsStateProvider.observeEnabled()
 				.filter(NotEnabledPredicate.instance)
 				.doOnNext(new EnabledConsumer<>(fitnessClearCacheModel))
-				.subscribe(FitnessBackgroundModelsStartFitnessModels7.INSTANCE::invoke,
-						FitnessBackgroundModelsStartFitnessModels8.INSTANCE::invoke));
+				.subscribe(it -> FitnessBackgroundModelsStartFitnessModels7.INSTANCE.invoke((Boolean) it),
+						e -> FitnessBackgroundModelsStartFitnessModels8.INSTANCE.invoke((Throwable) e)));
 	}
 }

@@ -31,9 +31,9 @@ public final class HearingAidEventHandler<T, R> implements Function<HearingAidEv
 			Intrinsics.checkParameterIsNotNull(event, "hearingAidEvent");
 			// A new callable is made for each event, so the signed-in check belongs to that event
 			// and is not shared.
-			Completable handleEvent = Single.b(new UserSignedInCallable(iftttTriggerHandler)).a(SignedInPredicate.instance).b(new IftttEventHandler(iftttTriggerHandler, event));
+			Completable handleEvent = Single.fromCallable(new UserSignedInCallable(iftttTriggerHandler)).filter(SignedInPredicate.INSTANCE).flatMapCompletable(new IftttEventHandler(iftttTriggerHandler, event));
 			Intrinsics.checkExpressionValueIsNotNull(handleEvent, "Single.fromCallable { us\u2026InUser(hearingAidEvent) }");
-			return handleEvent.d();
+			return handleEvent.onErrorComplete();
 		}
 		throw null;
 	}

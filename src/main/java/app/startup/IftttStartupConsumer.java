@@ -16,16 +16,16 @@ import app.userstate.SignedIn;
 import app.userstate.UserState;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$1;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$10;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$11;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$2;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$3;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$4;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$5;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$6;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$7;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModels$startIftttModels$8;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels1;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels10;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels11;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels2;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels3;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels4;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels5;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels6;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels7;
+import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels8;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -36,7 +36,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.mixed.FlowableSwitchMapCompletable;
-import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.rxkotlin.Flowables;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,20 +74,20 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		ObjectHelper.requireNonNull(SignedIn.class, "clazz is null");
 		// Registration is driven only by SignedIn user states; other user states never reach
 		// IftttEndpointRequest.
-		Observable signInUsers = observeUserState.a(Functions.b(SignedIn.class));
+		Observable signInUsers = observeUserState.filter(Functions.isInstanceOf(SignedIn.class));
 		ObjectHelper.requireNonNull(SignedIn.class, "clazz is null");
-		Completable registerUser = signInUsers.c(Functions.a(SignedIn.class)).b(new IftttEndpointRequest(iftttTriggerModel2));
+		Completable registerUser = signInUsers.map(Functions.castFunction(SignedIn.class)).flatMapCompletable(new IftttEndpointRequest(iftttTriggerModel2));
 		Completable scheduledRegisterUser = Helpers.scheduleCompletable(iftttTriggerModel2.scheduleProvider, registerUser, "userStateProvider.userSt\u2026On(scheduleProvider.io())");
 		Completable initAuthorization = Helpers.scheduleCompletable($this$startIftttModels.schedulersProvider, scheduledRegisterUser, "iftttTriggerModel.initAu\u2026(schedulersProvider.io())");
-		IftttBackgroundModels$startIftttModels$1 onAuthorizationComplete = IftttBackgroundModels$startIftttModels$1.INSTANCE;
-		disposableArr[0] = SubscribersKt.a(initAuthorization, IftttBackgroundModels$startIftttModels$2.INSTANCE, onAuthorizationComplete);
+		IftttBackgroundModelsStartIftttModels1 onAuthorizationComplete = IftttBackgroundModelsStartIftttModels1.INSTANCE;
+		disposableArr[0] = initAuthorization.subscribe(onAuthorizationComplete::invoke, IftttBackgroundModelsStartIftttModels2.INSTANCE::invoke);
 		IftttTriggerModel iftttTriggerModel3 = $this$startIftttModels.iftttTriggerModel;
 		IftttTriggerRepository iftttTriggerRepository2 = iftttTriggerModel3.iftttTriggerRepository;
 		// Configuration updates come from the login configuration source, and each one is mapped
 		// by ConfigurationUpdateMapper.
-		Flowable flatMap = iftttTriggerRepository2.registerConfigurations.e(new LoginConfigurationSource(iftttTriggerRepository2));
+		Flowable flatMap = iftttTriggerRepository2.registerConfigurations.flatMap(new LoginConfigurationSource(iftttTriggerRepository2));
 		Intrinsics.checkExpressionValueIsNotNull(flatMap, "registerInIftttConfigura\u2026serConfigurationChanges }");
-		Flowable configurationUpdates = flatMap.e(new ConfigurationUpdateMapper(iftttTriggerModel3));
+		Flowable configurationUpdates = flatMap.flatMap(new ConfigurationUpdateMapper(iftttTriggerModel3));
 		SetConfigurationMapper setConfigurationMapper = new SetConfigurationMapper(iftttTriggerModel3);
 		if (configurationUpdates == null) {
 			throw null;
@@ -98,32 +98,32 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		// first error from either side ends the whole stream.
 		Completable setConfigurationCompletable = new FlowableSwitchMapCompletable(configurationUpdates, setConfigurationMapper, false);
 		Intrinsics.checkExpressionValueIsNotNull(setConfigurationCompletable, "iftttTriggerRepository.s\u2026, programs)\n            }");
-		Completable initSetConfiguration = setConfigurationCompletable.b($this$startIftttModels.schedulersProvider.io());
+		Completable initSetConfiguration = setConfigurationCompletable.subscribeOn($this$startIftttModels.schedulersProvider.io());
 		Intrinsics.checkExpressionValueIsNotNull(initSetConfiguration, "iftttTriggerModel.initSe\u2026(schedulersProvider.io())");
-		IftttBackgroundModels$startIftttModels$3 onSetConfigurationComplete = IftttBackgroundModels$startIftttModels$3.INSTANCE;
-		disposableArr[1] = SubscribersKt.a(initSetConfiguration, IftttBackgroundModels$startIftttModels$4.INSTANCE, onSetConfigurationComplete);
+		IftttBackgroundModelsStartIftttModels3 onSetConfigurationComplete = IftttBackgroundModelsStartIftttModels3.INSTANCE;
+		disposableArr[1] = initSetConfiguration.subscribe(onSetConfigurationComplete::invoke, IftttBackgroundModelsStartIftttModels4.INSTANCE::invoke);
 		IftttTriggerModel iftttTriggerModel4 = $this$startIftttModels.iftttTriggerModel;
-		Completable initRegisterEverySetConfiguration = Helpers.nonNullCompletable(e0.b.b0.i.b.a(iftttTriggerModel4.iftttTriggerRepository.loginConfigurations, iftttTriggerModel4.triggerStateProvider.states).c(new IftttRegistrationMapper(iftttTriggerModel4)).a(new IftttConfigurationConsumer(iftttTriggerModel4)), "iftttTriggerRepository.l\u2026        .ignoreElements()").b($this$startIftttModels.schedulersProvider.io());
+		Completable initRegisterEverySetConfiguration = Helpers.nonNullCompletable(Flowables.INSTANCE.combineLatest(iftttTriggerModel4.iftttTriggerRepository.loginConfigurations, iftttTriggerModel4.fcmModel.relay).flatMapSingle(new IftttRegistrationMapper(iftttTriggerModel4)).doOnNext(new IftttConfigurationConsumer(iftttTriggerModel4)).ignoreElements(), "iftttTriggerRepository.l\u2026        .ignoreElements()").subscribeOn($this$startIftttModels.schedulersProvider.io());
 		Intrinsics.checkExpressionValueIsNotNull(initRegisterEverySetConfiguration, "iftttTriggerModel.initRe\u2026(schedulersProvider.io())");
-		IftttBackgroundModels$startIftttModels$5 onRegisterComplete = IftttBackgroundModels$startIftttModels$5.INSTANCE;
-		disposableArr[2] = SubscribersKt.a(initRegisterEverySetConfiguration, IftttBackgroundModels$startIftttModels$6.INSTANCE, onRegisterComplete);
+		IftttBackgroundModelsStartIftttModels5 onRegisterComplete = IftttBackgroundModelsStartIftttModels5.INSTANCE;
+		disposableArr[2] = initRegisterEverySetConfiguration.subscribe(onRegisterComplete::invoke, IftttBackgroundModelsStartIftttModels6.INSTANCE::invoke);
 		IftttIntroDependencies iftttIntroDependencies = $this$startIftttModels.iftttClearIntroCompletionStateModel;
-		Observable<UserState> clearIntroCompletion = iftttIntroDependencies.userStateProvider.observeUserState().b(iftttIntroDependencies.schedulersProvider.io()).a(new IftttIntroCompletedListener(iftttIntroDependencies));
+		Observable<UserState> clearIntroCompletion = iftttIntroDependencies.userStateProvider.observeUserState().subscribeOn(iftttIntroDependencies.schedulersProvider.io()).doOnNext(new IftttIntroCompletedListener(iftttIntroDependencies));
 		Intrinsics.checkExpressionValueIsNotNull(clearIntroCompletion, "userStateProvider.userSt\u2026tionState()\n            }");
-		IftttBackgroundModels$startIftttModels$7 onIntroUserState = IftttBackgroundModels$startIftttModels$7.INSTANCE;
+		IftttBackgroundModelsStartIftttModels7 onIntroUserState = IftttBackgroundModelsStartIftttModels7.INSTANCE;
 		// This pipeline is an Observable, not a Completable, so onIntroUserState receives each
 		// user state and no completion handler is given.
-		disposableArr[3] = SubscribersKt.a(clearIntroCompletion, IftttBackgroundModels$startIftttModels$8.INSTANCE, null, onIntroUserState, 2);
+		disposableArr[3] = clearIntroCompletion.subscribe(onIntroUserState::invoke, IftttBackgroundModelsStartIftttModels8.INSTANCE::invoke);
 		HearingAidEventBridge hearingAidEventBridge = $this$startIftttModels.router;
 		// Eleven hearing-aid streams are merged into one. Only the two main-volume streams are
 		// given a 1-second time argument; the other nine are merged as they are.
-		Flowable merge = Flowable.b(e0.b.b0.i.b.a(new Flowable[]{hearingAidEventBridge.leftBatteryLevelFlow, hearingAidEventBridge.rightBatteryLevelFlow, hearingAidEventBridge.leftConnectionStateFlow, hearingAidEventBridge.rightConnectionStateFlow, hearingAidEventBridge.leftMuteFlow, hearingAidEventBridge.rightMuteFlow, hearingAidEventBridge.leftMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.rightMainVolumeFlow.a(1L, TimeUnit.SECONDS), hearingAidEventBridge.leftActiveProgramFlow, hearingAidEventBridge.rightActiveProgramFlow, hearingAidEventBridge.programListFlow}));
+		Flowable merge = Flowable.merge((java.util.List) java.util.Arrays.asList(new Flowable[]{hearingAidEventBridge.leftBatteryLevelFlow, hearingAidEventBridge.rightBatteryLevelFlow, hearingAidEventBridge.leftConnectionStateFlow, hearingAidEventBridge.rightConnectionStateFlow, hearingAidEventBridge.leftMuteFlow, hearingAidEventBridge.rightMuteFlow, hearingAidEventBridge.leftMainVolumeFlow.debounce(1L, TimeUnit.SECONDS), hearingAidEventBridge.rightMainVolumeFlow.debounce(1L, TimeUnit.SECONDS), hearingAidEventBridge.leftActiveProgramFlow, hearingAidEventBridge.rightActiveProgramFlow, hearingAidEventBridge.programListFlow}));
 		Intrinsics.checkExpressionValueIsNotNull(merge, "Flowable.merge(\n        \u2026stChanges\n        )\n    )");
 		// Each merged event is turned into its own Completable by HearingAidEventHandler.
-		Completable initHearingAidEvents = merge.a(new HearingAidEventHandler($this$startIftttModels));
+		Completable initHearingAidEvents = merge.flatMapCompletable(new HearingAidEventHandler($this$startIftttModels));
 		Intrinsics.checkExpressionValueIsNotNull(initHearingAidEvents, "router.getEventsForIfttt\u2026vent).onErrorComplete() }");
-		IftttBackgroundModels$startIftttModels$10 onHearingAidEventsComplete = IftttBackgroundModels$startIftttModels$10.INSTANCE;
-		disposableArr[4] = SubscribersKt.a(initHearingAidEvents, IftttBackgroundModels$startIftttModels$11.INSTANCE, onHearingAidEventsComplete);
+		IftttBackgroundModelsStartIftttModels10 onHearingAidEventsComplete = IftttBackgroundModelsStartIftttModels10.INSTANCE;
+		disposableArr[4] = initHearingAidEvents.subscribe(onHearingAidEventsComplete::invoke, IftttBackgroundModelsStartIftttModels11.INSTANCE::invoke);
 		// From here the models own all five subscriptions, and disposing their disposables stops
 		// this background work.
 		disposables.addAll(disposableArr);

@@ -116,12 +116,12 @@ public final class StartupModelHolder {
 				.subscribe(AppBackgroundModelsInitializer15.INSTANCE::invoke, AppBackgroundModelsInitializer16.INSTANCE::invoke));
 		disposables.add(dataLoggingSessionModel.backgroundDetector.observeBackground()
 				.doOnNext(new SessionUpdater<>(dataLoggingSessionModel))
-				.map(new SessionIdMapper<>(dataLoggingSessionModel))
+				.map(new SessionIdMapper<Boolean, java.util.UUID>(dataLoggingSessionModel))
 				.distinctUntilChanged()
 				.subscribe(AppBackgroundModelsInitializer17.INSTANCE::invoke, AppBackgroundModelsInitializer18.INSTANCE::invoke));
 		disposables.add(Single.fromCallable(firebaseLoggingModel.consentStateProvider::hasConsent)
 				.doOnSuccess(new AnalyticsCollectionToggle<>(firebaseLoggingModel))
-				.subscribe(AppBackgroundModelsInitializer19.INSTANCE::invoke, AppBackgroundModelsInitializer20.INSTANCE::invoke));
+				.subscribe(it -> AppBackgroundModelsInitializer19.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer20.INSTANCE.invoke((Throwable) e)));
 		disposables.add(analyticsBackgroundSyncModel.backgroundDetector.observeBackground()
 				.distinctUntilChanged()
 				.switchMap(new BackgroundSyncSwitch<>(analyticsBackgroundSyncModel))
@@ -129,7 +129,7 @@ public final class StartupModelHolder {
 		disposables.add(appSentToBackgroundEvent.backgroundDetector.observeBackground()
 				.filter(BackgroundPredicate.INSTANCE)
 				.doOnNext(BackgroundEventLogger.INSTANCE)
-				.subscribe(AppBackgroundModelsInitializer23.INSTANCE::invoke, AppBackgroundModelsInitializer24.INSTANCE::invoke));
+				.subscribe(it -> AppBackgroundModelsInitializer23.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer24.INSTANCE.invoke((Throwable) e)));
 		disposables.add(welraFenModel.messages
 				.subscribe(AppBackgroundModelsInitializer27.INSTANCE::invoke, AppBackgroundModelsInitializer28.INSTANCE::invoke));
 		disposables.add(ccsSettingsCacheClearModel.userStateProvider.observeUserState()

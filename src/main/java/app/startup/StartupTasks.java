@@ -54,22 +54,22 @@ public final class StartupTasks {
 		Completable setApplicationMode = applicationModeModel.setApplicationMode(ApplicationMode.BLE);
 		// CompletableFromSingle drops the mapped value, so only success or failure of the reset
 		// counts.
-		Single managerReset = bleServiceRepository.getHearingAidService().e(ManagerResetMapper.INSTANCE);
+		Single managerReset = bleServiceRepository.getService().map(ManagerResetMapper.INSTANCE);
 		CompletableFromSingle managerResetCompletable = new CompletableFromSingle(managerReset);
 		Intrinsics.checkExpressionValueIsNotNull(managerResetCompletable, "service.map {\n          \u2026        }.ignoreElement()");
-		Completable cachesCleared = setApplicationMode.a(managerResetCompletable);
+		Completable cachesCleared = setApplicationMode.andThen(managerResetCompletable);
 		// Wrapped in fromAction so preferences are cleared on subscription, not while the chain is
 		// built.
-		Completable preferencesCleared = cachesCleared.a(Completable.fromAction(new ClearPreferencesAction(norveRoDataRepository)));
+		Completable preferencesCleared = cachesCleared.andThen(Completable.fromAction(new ClearPreferencesAction(norveRoDataRepository)));
 		Completable fitnessCachesCleared = Completable.fromAction(new FitnessSupportedFlagSaver(fitnessClearCacheModel));
 		Intrinsics.checkExpressionValueIsNotNull(fitnessCachesCleared, "Completable.fromAction {\u2026epository.clearCaches() }");
-		Completable withFitnessCaches = preferencesCleared.a(fitnessCachesCleared);
+		Completable withFitnessCaches = preferencesCleared.andThen(fitnessCachesCleared);
 		WelraFenCoordinator welraFen = welraFenCacheClearModel;
 		// Built from the coordinator's own message repository and io scheduler, using
 		// ClearMessagesMapper, CancelNotificationsConsumer and ClearRefreshTimeAction.
-		Completable clearCache = welraFen.welraFenMessageRepository.getMessages().c().b(new ClearMessagesMapper(welraFen)).a(welraFen.schedulersProvider.io()).b(new CancelNotificationsConsumer(welraFen)).b(new ClearRefreshTimeAction(welraFen));
+		Completable clearCache = welraFen.welraFenMessagesProvider.observeMessages().firstOrError().doOnSuccess(new CancelNotificationsConsumer(welraFen)).flatMapCompletable(new ClearMessagesMapper(welraFen)).subscribeOn(welraFen.schedulersProvider.io()).doOnComplete(new ClearRefreshTimeAction(welraFen));
 		Intrinsics.checkExpressionValueIsNotNull(clearCache, "welraFenMessag\u2026shMessagesCheck.reset() }");
-		Completable startupTasks = withFitnessCaches.a(clearCache);
+		Completable startupTasks = withFitnessCaches.andThen(clearCache);
 		Intrinsics.checkExpressionValueIsNotNull(startupTasks, "applicationModeModel.set\u2026eClearModel.clearCache())");
 		return startupTasks;
 	}

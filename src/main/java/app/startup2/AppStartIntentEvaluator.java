@@ -77,7 +77,7 @@ public final class AppStartIntentEvaluator {
         g.d(str2, "osVersion");
         g.d(string, "contentSize");
         g.d(triggerSource, "triggerSource");
-        DataLoggingLoggerWrapper.Companion.getInstance().log(new AppStartedEvent(triggerSource, str, str2, string));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().send(new AppStartedEvent(triggerSource, str, str2, string));
         VelnoMexEventLogger velnoMexEventLogger = this.velnoMexUserEventLogger;
         // The link is read at log time, so any link must be stored before this is called.
         AppLink appLink = this.appLinkProvider.getAppLink();
@@ -109,7 +109,7 @@ public final class AppStartIntentEvaluator {
         // The VelnoMex event is logged only when VelnoMex is enabled; the AppStartedEvent above is
         // logged regardless.
         if (velnoMexEventLogger.buildConfig.isVelnoMexEnabled()) {
-            velnoMexEventLogger.userEventLogger.log(new VelnoMexAppStartedEvent(triggerSource, screenIdentifier));
+            velnoMexEventLogger.userEventLogger.send(new VelnoMexAppStartedEvent(triggerSource, screenIdentifier));
         }
     }
 

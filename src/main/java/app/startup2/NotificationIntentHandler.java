@@ -15,7 +15,7 @@ import app.notification.payload.NotificationPayload;
 import app.notification.payload.QuestionnaireNotification;
 import app.notification.payload.UnrecognizedNotification;
 
-import c.h.d.r.q;
+import com.google.gson.internal.Primitives;
 
 import com.ixtatix.logging.events.AppStartedEvent;
 
@@ -85,7 +85,7 @@ public final class NotificationIntentHandler<T, R> implements h<Boolean, Boolean
         if (parse instanceof QuestionnaireNotification) {
             String str = ((QuestionnaireNotification) parse).payload;
             // A null result from parsing the payload leaves the stored app link unchanged.
-            QuestionnaireNotificationPayload questionnaireNotificationPayload = (QuestionnaireNotificationPayload) q.a(QuestionnaireNotificationPayload.class).cast(notificationHandler.gson.fromJson(str, (Type) QuestionnaireNotificationPayload.class));
+            QuestionnaireNotificationPayload questionnaireNotificationPayload = (QuestionnaireNotificationPayload) Primitives.wrap(QuestionnaireNotificationPayload.class).cast(notificationHandler.gson.fromJson(str, (Type) QuestionnaireNotificationPayload.class));
             if (questionnaireNotificationPayload != null) {
                 notificationHandler.appLinkStorage.setAppLink(new QuestionnaireAppLink(questionnaireNotificationPayload.questionnaireId));
             }

@@ -27,10 +27,10 @@ public final class PendingLinkingCodeClearer<T> implements e<Boolean> {
         if (appLinkHandler != null) {
             appLinkHandler.velnoMexAvailabilityStateChanger.enable();
             PendingLinkingCodeStore velnoMexStateModel = appLinkHandler.velnoMexStateModel;
-            c.h.a.b.e.m.m.a.a(velnoMexStateModel.storage.preferences, "PENDING_CODE");
+            c.h.a.b.e.m.m.a.a(velnoMexStateModel.pendingLinkingCodeRepository.preferences, "PENDING_CODE");
             // Observers of pendingCodeSubject receive an empty option after the stored code is
             // handled.
-            velnoMexStateModel.pendingCodeSubject.onNext(Option.of(null));
+            velnoMexStateModel.pendingLinkingCodeSubject.onNext(Option.of(null));
         }
     }
 }

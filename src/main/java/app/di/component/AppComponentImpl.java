@@ -18,6 +18,13 @@ public final class AppComponentImpl extends AppGraph
     public AppComponentImpl(App app, Object unused) {
         super(app);
         this.app = app;
+        start().register();
+        start().registerMain();
+    }
+
+    /** The start's part of the graph (App's fields, splash, onboarding). */
+    public StartGraph start() {
+        return single("start.graph", () -> new StartGraph(this));
     }
 
     /** Builder that injection.Injector.InjectorFactoryBase.create turns into the component. */
@@ -39,10 +46,12 @@ public final class AppComponentImpl extends AppGraph
 
     @Override
     public void injectLogger(DataLoggingLoggerWrapper logger) {
+        logger.setInjectedLogger(start().dataLoggingLogger());
     }
 
     /** Sets the fields of App (called once, before App.onCreate continues). */
     private void injectApp(App instance) {
+        start().injectApp(instance);
     }
 
     // ============================================================================================

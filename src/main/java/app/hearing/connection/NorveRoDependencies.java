@@ -24,4 +24,12 @@ public final class NorveRoDependencies {
         this.bleServiceRepository = bleServiceRepository;
         this.schedulersProvider = schedulersProvider;
     }
+
+    /**
+     * Whether the stored details of the paired hearing aids (model and style name of at least one
+     * side) are in the cache: true when they make a pair status, false when none is stored.
+     */
+    public final io.reactivex.Single<Boolean> getHasNecessaryHearingAidDataLoadedInCache() {
+        return norveRoDataRepository.pairStatuses().map(status -> true).onErrorReturnItem(false);
+    }
 }

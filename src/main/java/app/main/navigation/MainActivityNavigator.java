@@ -26,7 +26,7 @@ public final class MainActivityNavigator {
     public final void refreshRemoteControl() {
         // Null when the remote control tab has not been created, and then only the pairing screen
         // opens.
-        Fragment fragment = c.h.a.b.e.m.m.a.a(activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
         if (fragment != null) {
             List<Fragment> childFragmentManager = fragment.getChildFragmentManager().getFragments();
             Object last = g0.f.d.a(childFragmentManager);

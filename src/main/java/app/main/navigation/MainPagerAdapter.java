@@ -35,7 +35,7 @@ public final class MainPagerAdapter extends PageCountAdapter {
      */
     public final void setTabVisibility(int selectedPosition) {
         for (MainNavigatorTabs navigatorTab : MainNavigatorTabs.values()) {
-            Fragment fragment = c.h.a.b.e.m.m.a.a(activity, navigatorTab.getTag());
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(navigatorTab.getTag());
             if (fragment == null) {
                 continue;
             }

@@ -4,7 +4,6 @@ import velnomex.consent.VelnoMexEventLogger;
 import app.consent.DataLoggingConsentReader;
 import app.zenlelix.AvailabilityChecker;
 import app.link.AppLinkProvider;
-import app.control.link.AppLinkStorage;
 import app.velnomex.state.ClinicAvailabilityChanger;
 import app.velnomex.state.config.PendingLinkingCodeStore;
 import app.notification.payload.NotificationPayloadParser;
@@ -13,7 +12,7 @@ import app.hearing.connection.NorveRoDependencies;
 import app.di.ApplicationContextHolder;
 import app.di.RemoteControlRepositories;
 import app.control.remote.ui.navigation.GlobalNavigator;
-import app.control.remote.ui.splash.AppLinkHandler;
+import app.startup2.AppLinkHandler;
 import app.startup2.AppStartIntentEvaluator;
 import app.startup2.NotificationHandler;
 import app.startup2.SplashAppLinkHub;
@@ -124,7 +123,7 @@ public abstract class SplashModule {
      * AppLinkStorage is also passed to provideNotificationHandler. Both handlers share it only
      * when the caller passes one instance to both.
      */
-    public static final AppLinkHandler provideAppLinkHandler(AppLinkStorage appLinkStorage,
+    public static final AppLinkHandler provideAppLinkHandler(app.link.AppLinkHandler appLinkStorage,
                                                              AppLinkProvider appLinkProvider,
                                                              ClinicAvailabilityChanger velnoMexAvailabilityStateChanger,
                                                              PendingLinkingCodeStore velnoMexStateModel,
@@ -139,7 +138,7 @@ public abstract class SplashModule {
                 velnoMexStateModel, schedulersProvider);
     }
 
-    public static final NotificationHandler provideNotificationHandler(AppLinkStorage appLinkStorage,
+    public static final NotificationHandler provideNotificationHandler(app.link.AppLinkHandler appLinkStorage,
                                                                        NotificationPayloadParser notificationResolver,
                                                                        Gson gson) {
         g0.j.b.g.d(appLinkStorage, "appLinkStorage");

@@ -53,10 +53,10 @@ public final class AppForceUpdateActivity extends BaseActivity {
         final ScreenIdentifier screen = ScreenIdentifier.UPDATE_REQUIRED;
         g.d(this, "activity");
         g.d(screen, "screen");
-        DataLoggingLoggerWrapper.Companion.getInstance().logEvent(this, new ScreenEnteredEvent(screen, ScreenIdentifierHolder.currentScreen));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().logScreen(this, new ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier));
         // This has to come after logEvent, because the event takes the previous screen as its
         // second argument.
-        ScreenIdentifierHolder.currentScreen = screen;
+        ScreenIdentifierHolder.screenIdentifier = screen;
 
         final ViewGroup layout = (ViewGroup) findViewById(R.id.forceUpdateLayoutContainer);
         if (layout != null) {
@@ -132,7 +132,7 @@ public final class AppForceUpdateActivity extends BaseActivity {
                             Intent intent = new Intent("android.intent.action.VIEW", parse);
                             // The activity is started through the navigator's context rather than
                             // through this activity.
-                            forceUpdateNavigator.context.startActivity(intent);
+                            forceUpdateNavigator.activity.startActivity(intent);
                             return;
                         }
                         throw null;

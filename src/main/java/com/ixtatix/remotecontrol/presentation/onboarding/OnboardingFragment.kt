@@ -47,7 +47,7 @@ class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     // endregion
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.fragment_onboarding
+    override fun getLayoutResId(): Int = R.layout.fragment_onboarding
 
     override fun initViews() {
         // Pages must be loaded before the adapter and listener are attached, because

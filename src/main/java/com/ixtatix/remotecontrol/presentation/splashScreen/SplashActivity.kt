@@ -36,8 +36,8 @@ class SplashActivity : BaseActivity() {
 
         // Log the screen entry together with the previously shown screen
         val screen = ScreenIdentifier.SPLASH
-        DataLoggingLoggerWrapper.getInstance().log(this, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.logger.logScreen(this, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity() {
         val okay = getString(R.string.text_okay)
         val message = getString(resId)
         // Confirming the dialog is the only path onward from an error outcome.
-        val dialog = DialogFactory.buildTitledPositiveDialog(this, message, okay, { _, _ ->
+        val dialog = DialogFactory.buildPositiveDialog(this, message, okay, { _, _ ->
             presenter.checkNorveRoAndNavigate()
         })
         dialog.show()
