@@ -351,5 +351,71 @@ object CommonHelpers {
         else com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.valueOf(
             "MODULATION_" + entity.name)
 
+    /** HearingAidSide.isLeft(): only LEFT is the left side (BOTH and UNKNOWN are not). */
+    @JvmStatic
+    fun isLeft(side: com.telvotro.ble.domain.HearingAidSide): Boolean = side == com.telvotro.ble.domain.HearingAidSide.LEFT
+
+    /** Side.toHearingAidSide(): the BLE side of a domain side. */
+    @JvmStatic
+    fun toHearingAidSide(side: com.ixtatix.domain.Side): com.telvotro.ble.domain.HearingAidSide = when (side) {
+        com.ixtatix.domain.Side.LEFT -> com.telvotro.ble.domain.HearingAidSide.LEFT
+        com.ixtatix.domain.Side.RIGHT -> com.telvotro.ble.domain.HearingAidSide.RIGHT
+        else -> com.telvotro.ble.domain.HearingAidSide.BOTH
+    }
+
+    /** The stored device of a hearing aid (serial number) for one program, empty when not stored. */
+    @JvmStatic
+    fun findLorranorDevice(dao: app.rx.mapping.LorranorDao, serialNumber: String, programId: Int): io.reactivex.Maybe<app.rx.mapping.LorranorDevice> =
+        findLorranorDevicesStream(dao, serialNumber).filter { it.programId == programId }.firstElement()
+
     // == end pairing ==
+
+    // == fitness ==
+    /**
+     * Wraps one IFTTT trigger event in the payload the trigger endpoint takes: the trigger id of the
+     * event's kind (battery low 1, connection established 2, connection lost 3, hearing aid turned
+     * on 4, mute changed 5, program changed 6, volume changed 7), the event as the only message and
+     * the event's own meta id as message id, so a resent event is recognised as the same message.
+     */
+    @JvmStatic
+    fun <T : app.ifttt3.IftttTriggerEvent> toIftttPayload(event: T): app.ifttt3.IftttTriggerPayload<T> {
+        val triggerId = when (event) {
+            is app.ifttt3.IftttTriggerEvent.BatteryLowEvent -> 1
+            is app.ifttt3.IftttTriggerEvent.ConnectionEstablishedEvent -> 2
+            is app.ifttt3.IftttTriggerEvent.ConnectionLostEvent -> 3
+            is app.ifttt3.IftttTriggerEvent.ConnectionRestoredEvent -> 4
+            is app.ifttt3.IftttTriggerEvent.MuteStateChangedEvent -> 5
+            is app.ifttt3.IftttTriggerEvent.ProgramChangedEvent2 -> 6
+            is app.ifttt3.IftttTriggerEvent.VolumeChangedEvent2 -> 7
+            else -> throw IllegalArgumentException("Unknown IFTTT event $event")
+        }
+        return app.ifttt3.IftttTriggerPayload(triggerId, listOf(event), event.meta.id)
+    }
+    // == end fitness ==
+
+    // == data: hearing-aid readings of the analytics sources ==
+
+    /** HearingAidInfo.toDevice(): the analytics device of a hearing aid (its side and serial number). */
+    @JvmStatic
+    fun toDevice(info: app.ble.hearingaid.HearingAidInfo): app.hearingaid2.Device =
+        app.hearingaid2.Device(c.h.a.b.e.m.m.a.b(info.side), info.serialNumber)
+
+    /** ProgramEntry.toProgramType(): the app's kind of a hearing-aid program (as its HearingAidProgram has it). */
+    @JvmStatic
+    fun toProgramType(entry: app.pairing3.ProgramEntry): com.ixtatix.domain.ProgramType =
+        BleHelpers.toHearingAidProgram(entry).programType
+
+    /** HearingAidInfo.toActiveProgramAnalyticsEntity(): the aid's device with its active program (type and rank). */
+    @JvmStatic
+    fun toHearingAidModel(info: app.ble.hearingaid.HearingAidInfo): app.fitness.model2.ActiveProgramAnalyticsEntity {
+        val program = info.program
+        return app.fitness.model2.ActiveProgramAnalyticsEntity(toDevice(info), toProgramType(program), program.rank)
+    }
+
+    /** The name an analytics event gives a soundscape (the constant's name, e.g. SPEECH_IN_NOISE). */
+    @JvmStatic
+    fun toSoundscapeName(soundscape: com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData.Soundscape): String =
+        soundscape.name
+
+    // == end data ==
 }
