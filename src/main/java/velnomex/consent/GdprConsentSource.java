@@ -22,7 +22,7 @@ public final class GdprConsentSource implements PermissionSource {
    public Single<Boolean> isPermitted() {
       // The callable reads this source's fields only when its call() runs, not when isPermitted()
       // builds the Single.
-      Single single = Single.b(new GdprConsentCallable(this));
+      Single single = Single.fromCallable(new GdprConsentCallable(this));
       Intrinsics.a(single, "Single.fromCallable {\n  …onsentGranted()\n        }");
       return single;
    }

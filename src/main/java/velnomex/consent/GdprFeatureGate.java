@@ -22,7 +22,7 @@ public final class GdprFeatureGate implements ConditionCheck {
       // linked. The clinic state is read only after both earlier checks pass.
       if (this.zenleLix.isFeatureAvailableForBuild() && this.consentState.isValid(ConsentType.GDPR)) {
          // This is a snapshot, so the result reflects the clinic state at call time only.
-         ClinicState state = this.velnoMexState.velnoMexStateRepository.clinicStateSource.current();
+         ClinicState state = this.velnoMexState.velnoMexStateRepository.clinicUserCache.getCachedClinic();
          if (state instanceof LinkedClinic) {
             return true;
          }

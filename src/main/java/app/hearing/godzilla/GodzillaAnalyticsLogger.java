@@ -90,11 +90,11 @@ public final class GodzillaAnalyticsLogger implements AnalyticsSink {
                     AnalyticsEvent analyticsEvent = baseAnalyticsEvent instanceof AnalyticsEvent ? (AnalyticsEvent) baseAnalyticsEvent : null;
                     AnalyticsDevice device;
                     if (analyticsEvent != null && (device = analyticsEvent.getDevice()) != null) {
-                        deviceJson = dependencies.gson.a(device);
+                        deviceJson = dependencies.gson.toJson(device);
                     }
                     // The whole event is also serialised with the same Gson instance. The null
                     // slots and the trailing constant are passed as they stand.
-                    GodzillaEventDatabaseEntity godzillaEventDatabaseEntity = new GodzillaEventDatabaseEntity(eventId, eventName, date, null, eventType, null, eventVersion, schemaVersion, applicationName, applicationVersion, applicationPlatform, applicationInstallationId, brandId, marketId, consentKey, testId, machineId, issuer, oid, deviceJson, null, dependencies.gson.a(baseAnalyticsEvent), 1048616);
+                    GodzillaEventDatabaseEntity godzillaEventDatabaseEntity = new GodzillaEventDatabaseEntity(eventId, eventName, date, null, eventType, null, eventVersion, schemaVersion, applicationName, applicationVersion, applicationPlatform, applicationInstallationId, brandId, marketId, consentKey, testId, machineId, issuer, oid, deviceJson, null, dependencies.gson.toJson(baseAnalyticsEvent), 1048616);
                     // The write goes through insertEvent, with the io scheduler taken from
                     // schedulersProvider.
                     c.h.a.b.e.m.m.a.a(eventStore.insertEvent(godzillaEventDatabaseEntity), this.schedulersProvider.io());

@@ -38,7 +38,7 @@ public final class BatteryLowNotifier<T> implements Consumer {
                 new Intent(batteryNotificationDependencies.context, SplashActivity.class).putExtra("wdh-payload", String.valueOf(batteryLevel))
                         .putExtra("wdh-app", "battery_low"), 134217728);
         String bodyText = null;
-        AndroidNotificationRepository notificationRepository = notificationModel.notificationRepository;
+        AndroidNotificationRepository notificationRepository = notificationModel.androidNotificationRepository;
         // A null repository stops here with a NullPointerException before any notification is
         // shown.
         if (notificationRepository == null) {
@@ -55,6 +55,6 @@ public final class BatteryLowNotifier<T> implements Consumer {
             int intValue = body.intValue();
             bodyText = notificationRepository.context.getString(intValue);
         }
-        notificationRepository.showNotification(titleText, bodyText, activity, null, null);
+        notificationRepository.postNotification(titleText, bodyText, activity, null, null);
     }
 }

@@ -5,7 +5,7 @@ import app.config.BuildConfig;
 import app.network.BaseUrlInterceptor;
 import app.remotecontrol.settings.SecondaryValueExtractor;
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
-import e0.b.t;
+import io.reactivex.Single;
 import g0.j.b.g;
 
 /**
@@ -41,10 +41,10 @@ public final class NotificationRepository {
   }
 
   // Points the host selection interceptor at the notification API URL from the settings
-  public final e0.b.a refreshHostUrl() {
-    t settings = repository.settingsCache.getSettings().e(SecondaryValueExtractor.instance);
+  public final io.reactivex.Completable refreshHostUrl() {
+    Single settings = repository.settingsCache.getSettings().map(SecondaryValueExtractor.instance);
     g.a(settings, "settingsCache.settings\n …linicNotificationApiUrl }");
-    t urlUpdate = settings.b(new e0.b.a0.e<String>() {
+    Single urlUpdate = settings.doOnSuccess(new e0.b.a0.e<String>() {
       @Override
       public void accept(String s) {
         // This mutates shared state. With concurrent refreshes the last write wins, and every
@@ -52,7 +52,7 @@ public final class NotificationRepository {
         hostSelectionInterceptor.baseUrl = s;
       }
     });
-    e0.b.b0.e.a.f completable = new e0.b.b0.e.a.f<>(urlUpdate);
+    io.reactivex.Completable completable = urlUpdate.ignoreElement();
     g.a(completable, "hcpDashboardCapabilityRe…         .ignoreElement()");
     return completable;
   }

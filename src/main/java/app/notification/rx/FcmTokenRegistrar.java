@@ -29,12 +29,12 @@ public final class FcmTokenRegistrar<T, R> implements h {
     g.d(fcmToken, "pnsHandle");
     // Refresh the host URL, register the token and store the returned registration id
     return c.b.a.a.a.a(notificationRepository.refreshHostUrl()
-        .a(notificationRepository.notificationApi.register(new RegistrationBody(fcmToken,
+        .andThen(notificationRepository.notificationApi.register(new RegistrationBody(fcmToken,
             notificationRepository.buildConfig.getBrand(), notificationRepository.buildConfig.getAppName(),
             null, 8)))
-        .b(new RegistrationIdSaver(notificationRepository)),
+        .doOnSuccess(new RegistrationIdSaver(notificationRepository)),
         "clientConfiguration\n    …\n        .ignoreElement()")
-        .a(g0.e.a)
-        .a(g0.e.a);
+        .toSingleDefault(kotlin.Unit.INSTANCE)
+        .onErrorReturnItem(kotlin.Unit.INSTANCE);
   }
 }

@@ -20,7 +20,7 @@ public final class PnsUnregistrationTask implements SignOutSource {
   }
 
   @Override
-  public e0.b.a signOut() {
+  public io.reactivex.Completable signOut() {
     NotificationRepository notificationRepository = this.notificationRepository;
     SharedPreferences preferences = notificationRepository.preferences;
     String registrationId = null;
@@ -30,15 +30,15 @@ public final class PnsUnregistrationTask implements SignOutSource {
     if (!g0.p.g.b((CharSequence) storedRegistrationId)) {
       registrationId = storedRegistrationId;
     }
-    e0.b.a completable;
+    io.reactivex.Completable completable;
     // Unregister only when a registration id was stored; otherwise complete right away
     if (registrationId != null) {
       // ClearPreferencesAction empties the whole notification preference file, not just the id
       // key.
       completable = notificationRepository.refreshHostUrl()
-          .a(notificationRepository.notificationApi.unregister(
+          .andThen(notificationRepository.notificationApi.unregister(
               new UnregistrationBody(registrationId, notificationRepository.buildConfig.getAppName())))
-          .b(new ClearPreferencesAction(notificationRepository));
+          .doOnComplete(new ClearPreferencesAction(notificationRepository));
       if (completable != null) {
         return completable;
       }

@@ -4,7 +4,6 @@ import app.clinic.data.ClinicEnabledCheck;
 import app.clinic.data.VelnoMexComponents;
 
 import io.reactivex.Flowable;
-import e0.b.b0.e.d.j;
 import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Unit;
@@ -36,9 +35,9 @@ public final class ClinicAvailabilityToggle
     @Override
     public void enable() {
         VelnoMexComponents repository = this.switchRepository;
-        repository.switchPreferences.setEnabled(true);
-        repository.switchPreferences.setDeactivated(false);
-        repository.switchChanges.onNext(Unit.INSTANCE);
+        repository.localAvailabilityRepository.setVelnoMexEnabled(true);
+        repository.localAvailabilityRepository.setLocalValueValid(true);
+        repository.settingsSubject.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -47,8 +46,8 @@ public final class ClinicAvailabilityToggle
     @Override
     public void disable() {
         VelnoMexComponents repository = this.switchRepository;
-        repository.switchPreferences.setDeactivated(true);
-        repository.switchChanges.onNext(Unit.INSTANCE);
+        repository.localAvailabilityRepository.setLocalValueValid(false);
+        repository.settingsSubject.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -58,9 +57,9 @@ public final class ClinicAvailabilityToggle
     @Override
     public void deactivate() {
         VelnoMexComponents repository = this.switchRepository;
-        repository.switchPreferences.setEnabled(false);
-        repository.switchPreferences.setDeactivated(true);
-        repository.switchChanges.onNext(Unit.INSTANCE);
+        repository.localAvailabilityRepository.setVelnoMexEnabled(false);
+        repository.localAvailabilityRepository.setLocalValueValid(false);
+        repository.settingsSubject.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -70,11 +69,11 @@ public final class ClinicAvailabilityToggle
     @Override
     public Flowable<Boolean> observeEnabled() {
         VelnoMexComponents repository = this.switchRepository;
-        BehaviorSubject changes = repository.switchChanges;
+        BehaviorSubject changes = repository.settingsSubject;
         // Re-evaluate the enabled state on every announced change
-        Flowable changeStream = new j<>(changes).a(BackpressureStrategy.LATEST);
+        Flowable changeStream = changes.toFlowable(BackpressureStrategy.LATEST);
         ClinicEnabledCheck enabledCheck = new ClinicEnabledCheck<>(repository);
-        int bufferSize = Flowable.d;
+        int bufferSize = Flowable.bufferSize();
         Flowable enabledStream = changeStream.flatMap(enabledCheck, false, bufferSize, bufferSize);
         Intrinsics.a(enabledStream, "checkIsVelnoMexEnabledSu\u2026veIfVelnoMexIsEnabled() }");
         return enabledStream;
@@ -85,6 +84,6 @@ public final class ClinicAvailabilityToggle
      */
     @Override
     public boolean isEnabled() {
-        return this.switchRepository.switchPreferences.isEnabled();
+        return this.switchRepository.localAvailabilityRepository.isVelnoMexEnabled();
     }
 }
