@@ -9,8 +9,8 @@ import com.ixtatix.consent.utils.JsonSerializer;
 
 import io.swagger.client.api.OneCustomerApi;
 
-import j0.a0;
-import j0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import java.util.List;
 
@@ -105,34 +105,32 @@ public abstract class ConsentModule {
         return new ConsentStorage(sharedPreferences, jsonSerializer);
     }
 
-    public static final a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, x authorizationInterceptor, NetworkErrorInterceptor connectivityInterceptor) {
+    public static final OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, Interceptor authorizationInterceptor, NetworkErrorInterceptor connectivityInterceptor) {
         g0.j.b.g.d(hostSelectionInterceptor, "hostSelectionInterceptor");
         g0.j.b.g.d(authorizationInterceptor, "authorizationInterceptor");
         g0.j.b.g.d(connectivityInterceptor, "connectivityInterceptor");
-        a0.a builder = new a0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors are added as authorization, connectivity, then host selection, which is not
         // the parameter order. Keep this sequence in mind when reordering.
-        builder.a(authorizationInterceptor);
-        builder.a(connectivityInterceptor);
-        builder.a(hostSelectionInterceptor);
-        return new a0(builder);
+        builder.addInterceptor(authorizationInterceptor);
+        builder.addInterceptor(connectivityInterceptor);
+        builder.addInterceptor(hostSelectionInterceptor);
+        return builder.build();
     }
 
     /**
      * The built API uses the client passed in, so it carries whatever interceptors that client was
      * built with.
      */
-    public static final OneCustomerApi provideOneCustomerApi(a0 okHttpClient) {
+    public static final OneCustomerApi provideOneCustomerApi(OkHttpClient okHttpClient) {
         g0.j.b.g.d(okHttpClient, "okHttpClient");
-        m0.o.b builder = new m0.o.b();
-        builder.a(okHttpClient);
-        builder.a("https://thishosturlmustbereplaced/");
-        m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-        List<m0.c_2.a> callAdapterFactories = builder.e;
-        m0.q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        builder.a(m0.s.a.a.a());
-        return builder.a().a(OneCustomerApi.class);
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.client(okHttpClient);
+        builder.baseUrl("https://thishosturlmustbereplaced/");
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        return builder.build().create(OneCustomerApi.class);
     }
 
     public static final RemoteConsentModel provideRemoteConsentModel(ConsentRepository remoteConsentRepository, SchedulersProvider schedulerProvider) {

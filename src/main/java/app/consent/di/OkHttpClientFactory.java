@@ -1,7 +1,7 @@
 package app.consent.di;
 
-import j0.a0;
-import j0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import app.network.BaseUrlInterceptor;
 import app.network.NetworkErrorInterceptor;
@@ -10,13 +10,13 @@ public final class OkHttpClientFactory implements d0.b.b {
 
     public final f0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public final f0.a.a<x> authorizationInterceptorProvider;
+    public final f0.a.a<Interceptor> authorizationInterceptorProvider;
 
     public final f0.a.a<NetworkErrorInterceptor> connectivityInterceptorProvider;
 
     @Override
-    public a0 get() {
-        a0 client = ConsentModule.provideOkHttpClient(
+    public OkHttpClient get() {
+        OkHttpClient client = ConsentModule.provideOkHttpClient(
                               this.hostSelectionInterceptorProvider.get(),
                               this.authorizationInterceptorProvider.get(),
                               this.connectivityInterceptorProvider.get());
@@ -24,7 +24,7 @@ public final class OkHttpClientFactory implements d0.b.b {
         return client;
     }
 
-    public OkHttpClientFactory(f0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, f0.a.a<x> authorizationInterceptorProvider, f0.a.a<NetworkErrorInterceptor> connectivityInterceptorProvider) {
+    public OkHttpClientFactory(f0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, f0.a.a<Interceptor> authorizationInterceptorProvider, f0.a.a<NetworkErrorInterceptor> connectivityInterceptorProvider) {
         super();
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;

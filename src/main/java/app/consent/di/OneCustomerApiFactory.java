@@ -2,11 +2,11 @@ package app.consent.di;
 
 import io.swagger.client.api.OneCustomerApi;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 public final class OneCustomerApiFactory implements d0.b.b {
 
-    public final f0.a.a<a0> okHttpClientProvider;
+    public final f0.a.a<OkHttpClient> okHttpClientProvider;
 
     @Override
     public OneCustomerApi get() {
@@ -15,7 +15,7 @@ public final class OneCustomerApiFactory implements d0.b.b {
         return api;
     }
 
-    public OneCustomerApiFactory(f0.a.a<a0> okHttpClientProvider) {
+    public OneCustomerApiFactory(f0.a.a<OkHttpClient> okHttpClientProvider) {
         super();
         this.okHttpClientProvider = okHttpClientProvider;
     }
