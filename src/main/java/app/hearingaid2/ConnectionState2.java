@@ -60,6 +60,16 @@ public abstract class ConnectionState2 {
         }
     }
 
+    /** Whether the left aid is connected; a single aid (Mono) answers for the one side it has. */
+    public boolean isLeftConnected() {
+        return this instanceof StereoState ? ((StereoState) this).left instanceof SideState.Connected : isConnected();
+    }
+
+    /** Whether the right aid is connected; a single aid (Mono) answers for the one side it has. */
+    public boolean isRightConnected() {
+        return this instanceof StereoState ? ((StereoState) this).right instanceof SideState.Connected : isConnected();
+    }
+
     public abstract boolean isAnyConnected();
 
     public abstract boolean isAnyConnecting();

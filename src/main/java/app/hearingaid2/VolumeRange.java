@@ -13,6 +13,11 @@ public final class VolumeRange {
   }
   
   
+  /** The volume brought into this range: below the minimum gives the minimum, above the maximum the maximum. */
+  public int adjust(int volume) {
+    return Math.max(minimumVolume, Math.min(maximumVolume, volume));
+  }
+
   public boolean equals(Object other) {
     if (this != other) {
       if (other instanceof VolumeRange) {

@@ -131,12 +131,12 @@ public class CharacteristicResultHandler implements GattCharacteristicHandler.Re
                 break;
             }
             case "68bfa64e-3209-4172-b117-f7eafce17414": {
-                // A first byte of 255 removes the head of programQueue and advances the connection
-                // step. Any other value enqueues a read of another cached characteristic, unless
-                // the device is disposed.
+                // A first byte of 255 removes the head of programQueue and ends the program list:
+                // the last connection step, the aid connected. Any other value enqueues a read of
+                // another cached characteristic, unless the device is disposed.
                 if (characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue() == 255) {
                     device.commandQueue2.poll();
-                    device.onConnectionStep(ConnectionStep.PROGRAM_LIST_READY_AND_HEARING_AID_READY);
+                    device.onProgramListReady();
                 } else if (!device.disposed) {
                     final QueueListener commandQueue = device.commandQueue;
                     final ReadCharacteristicOperation operation = new ReadCharacteristicOperation(device, device.gattDatabase.characteristics.get("bba1c7f1-b445-4657-90c3-8dbd97361a0c"));

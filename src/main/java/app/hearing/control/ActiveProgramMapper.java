@@ -2,7 +2,7 @@ package app.hearing.control;
 
 import app.util.helpers.CommonHelpers;
 import app.pairing3.ProgramEntry;
-import app.hearingaid.events.ActiveProgramChangedEvent;
+import app.hearingaid.events.HearingAidEvent.ActiveProgramChangedEvent;
 import e0.b.a0.h;
 import g0.j.b.g;
 
@@ -15,10 +15,10 @@ public final class ActiveProgramMapper<T, R> implements h<T, R> {
         // ClassCastException.
         ActiveProgramChangedEvent it = (ActiveProgramChangedEvent) obj;
         g.d(it, "event");
-        ProgramEntry activeProgram = it.hearingAidData.getActiveProgram();
+        ProgramEntry activeProgram = it.hearingAidData.getProgram();
         g.a((Object) activeProgram, "event.hearingAidData.activeProgram");
         // Converts the event's active program entry, not the one held by the service, into a
         // HearingAidProgram.
-        return CommonHelpers.toHearingAidProgram(activeProgram);
+        return app.util.helpers.BleHelpers.toHearingAidProgram(activeProgram);
     }
 }

@@ -21,7 +21,7 @@ public final class ActiveProgramSelector<T, R> implements h<T, R> {
         g.d(service, "service");
         ProgramEntry program = service.getProgram(this.owner.side);
         if (program != null) {
-            return CommonHelpers.toHearingAidProgram(program);
+            return app.util.helpers.BleHelpers.toHearingAidProgram(program);
         }
         return HearingAidSideController.DEFAULT_PROGRAM;
     }

@@ -20,6 +20,6 @@ public final class BleStatusMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         PairStatus it = (PairStatus) o;
         g.d(it, "it");
-        return BleServiceRepository.mapConnectionState(this.repository, it);
+        return this.repository.mapConnectionState(it);
     }
 }

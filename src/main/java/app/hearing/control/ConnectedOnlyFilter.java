@@ -13,6 +13,6 @@ public final class ConnectedOnlyFilter<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.checkNotNullParameter(connectionState2, "it");
         // False while getAnyOrBothConnecting() holds, even if one side is already connected.
         // IsConnectedFilter ignores connecting.
-        return connectionState2.isAnyConnected() && !connectionState2.getAnyOrBothConnecting();
+        return connectionState2.isAnyConnected() && !connectionState2.isAnyConnecting();
     }
 }

@@ -34,6 +34,6 @@ public final class ConnectionStateMapper<T, R> implements e0.b.a0.h {
         }
         SideState connectionState = (SideState) o;
         g.d(connectionState, "connectionState");
-        return this.repository.observePairStatus().f(new PairStatusWithState<>(connectionState));
+        return this.repository.observePairStatus().map(new PairStatusWithState<>(connectionState));
     }
 }

@@ -14,6 +14,6 @@ public final class CurrentProgramMapper<T, R> implements h<T, R> {
         HearingAidManagerService it = (HearingAidManagerService) obj;
         g.d(it, "service");
         ProgramEntry activeProgram = it.getActiveProgram();
-        return CommonHelpers.wrapAsOptional(activeProgram != null ? CommonHelpers.toHearingAidProgram(activeProgram) : null);
+        return CommonHelpers.wrapAsOptional(activeProgram != null ? app.util.helpers.BleHelpers.toHearingAidProgram(activeProgram) : null);
     }
 }

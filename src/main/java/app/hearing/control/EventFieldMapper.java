@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.hearingaid.events.BondingStateChangedEvent;
+import app.hearingaid.events.HearingAidEvent.BondingStateChangedEvent;
 import e0.b.a0.h;
 import g0.j.b.g;
 

@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.hearingaid.events.HearingAidPairListChangedEvent;
+import app.hearingaid.events.HearingAidEvent.HearingAidPairListChangedEvent;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,6 +20,6 @@ public final class HearingAidNameProvider implements h {
         g.d(service, "service");
         // The lookup lives in StoredNameCallable. It runs only when call() is invoked, not when
         // apply runs.
-        return e0.b.i.a(new StoredNameCallable(this, service));
+        return io.reactivex.Maybe.fromCallable(new StoredNameCallable(this, service));
     }
 }

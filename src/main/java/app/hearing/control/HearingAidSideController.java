@@ -3,7 +3,7 @@ package app.hearing.control;
 import android.location.Location;
 
 import c.i.a.bonded.Bounds;
-import app.device.hearing.manager.HearingAidLocationRetriever;
+import app.pairing3.LocationFinder;
 import app.hearingaid.HearingAidProgram;
 import app.hearingaid.VolumeEntity;
 import app.hearingaid.events.HearingAidEvent;
@@ -13,7 +13,6 @@ import app.hearingaid2.SideState;
 import app.hearingaid2.VolumeRange;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.ble.HearingAidRepository$volumeChanges$2;
 import e0.b.a0.h;
 import g0.j.b.g;
 
@@ -52,10 +51,10 @@ public final class HearingAidSideController {
         this.side = hearingAidSide;
     }
 
-    public final e0.b.e<Integer> rssi() {
+    public final io.reactivex.Flowable<Integer> rssi() {
         // -120 is supplied as the RSSI value alongside the side's mapped RSSI events.
-        e0.b.e a2 = (this.side == HearingAidSide.LEFT ? this.router.leftRssiEvents : this.router.rightRssiEvents).d(RssiSourceMapper.INSTANCE).a(Integer.valueOf(-120))
-                .a(new e0.b.a0.e() {
+        io.reactivex.Flowable a2 = (this.side == HearingAidSide.LEFT ? this.router.leftRssiFlow : this.router.rightRssiFlow).map(RssiSourceMapper.INSTANCE).startWith(Integer.valueOf(-120))
+                .doOnNext(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 Integer integer = (Integer) o;
@@ -66,73 +65,73 @@ public final class HearingAidSideController {
         return a2;
     }
 
-    public final e0.b.i<String> deviceName() {
-        e0.b.i c = this.serviceProvider.getServiceSource().c().c(new HearingAidNameProvider(this));
+    public final io.reactivex.Maybe<String> deviceName() {
+        io.reactivex.Maybe c = this.serviceProvider.serviceSource().firstOrError().flatMapMaybe(new HearingAidNameProvider(this));
         g.a(c, "serviceProvider.getServi\u2026}\n            }\n        }");
         return c;
     }
 
-    public final e0.b.t<VolumeRange> volumeRange() {
+    public final io.reactivex.Single<VolumeRange> volumeRange() {
         // A null Bounds from the service falls back to VOLUME_FALLBACK rather than failing.
-        e0.b.t mo = this.serviceProvider.getServiceSource().d(new h() {
+        io.reactivex.Single mo = this.serviceProvider.serviceSource().map(new h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
                 g.d(service, "service");
                 Bounds bounds = service.getVolumeRange(HearingAidSideController.this.side);
-                return bounds != null ? new VolumeRange(bounds.minimum, bounds.maximum) : HearingAidSideController.VOLUME_FALLBACK;
+                return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidSideController.VOLUME_FALLBACK;
             }
-        }).c();
+        }).firstOrError();
         g.a(mo, "serviceProvider.getServi\u2026\n        }.firstOrError()");
         return mo;
     }
 
-    public final e0.b.e<VolumeRange> volumeRangeChanges() {
+    public final io.reactivex.Flowable<VolumeRange> volumeRangeChanges() {
         // Merges the service's current range, or the fallback, with range-change events for this
         // side.
-        e0.b.e a2 = e0.b.e.a(this.serviceProvider.getServiceSource().d(new h() {
+        io.reactivex.Flowable a2 = io.reactivex.Flowable.merge(this.serviceProvider.serviceSource().map(new h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
                 g.d(service, "service");
                 Bounds bounds = service.getVolumeRange(HearingAidSideController.this.side);
-                return bounds != null ? new VolumeRange(bounds.minimum, bounds.maximum) : HearingAidSideController.VOLUME_FALLBACK;
+                return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidSideController.VOLUME_FALLBACK;
             }
-        }), (this.side == HearingAidSide.LEFT ? this.router.leftVolumeRangeEvents : this.router.rightVolumeRangeEvents).d(VolumeRangeEventMapper.INSTANCE));
+        }), (this.side == HearingAidSide.LEFT ? this.router.leftMainVolumeRangeFlow : this.router.rightMainVolumeRangeFlow).map(RangeMapper2.INSTANCE));
         g.a(a2, "Flowable.merge(\n        \u2026ChangesFlowable\n        )");
         return a2;
     }
 
-    public final e0.b.e<VolumeEntity> volume() {
-        e0.b.e d = this.serviceProvider.getServiceSource().d(new VolumeLevelMapper(this));
+    public final io.reactivex.Flowable<VolumeEntity> volume() {
+        io.reactivex.Flowable d = this.serviceProvider.serviceSource().map(new VolumeReader(this));
         g.a(d, "serviceProvider.getServi\u2026ide) ?: VOLUME_FALLBACK }");
-        e0.b.e<HearingAidEvent> events = this.side == HearingAidSide.LEFT ? this.router.leftVolumeEvents : this.router.rightVolumeEvents;
-        HearingAidRepository$volumeChanges$2 volumeChanges = HearingAidRepository$volumeChanges$2.INSTANCE;
+        io.reactivex.Flowable<HearingAidEvent> events = this.side == HearingAidSide.LEFT ? this.router.leftMainVolumeFlow : this.router.rightMainVolumeFlow;
+        VolumeChangeCombiner volumeChanges = VolumeChangeCombiner.INSTANCE;
         VolumeSource source = new VolumeSource(d, events, volumeChanges);
         // Volume level comes from the service (fallback when absent) together with this side's
         // volume events.
-        e0.b.e a2 = e0.b.e.a(source.serviceSource, source.changesSource, new VolumeCombiner(source));
+        io.reactivex.Flowable a2 = io.reactivex.Flowable.combineLatest(source.serviceSource, source.changesSource, new VolumeCombiner(source));
         g.a(a2, "Flowable.combineLatest(\n\u2026me, event)\n            })");
         // Mute state: the service's isMuted value (false when unknown), merged with this side's
         // mute events.
-        e0.b.e a3 = e0.b.e.a(this.serviceProvider.getServiceSource().d(new IsSideEnabledMapper(this)), (this.side == HearingAidSide.LEFT ? this.router.leftMuteEvents : this.router.rightMuteEvents).d(MicMuteMapper.INSTANCE));
+        io.reactivex.Flowable a3 = io.reactivex.Flowable.merge(this.serviceProvider.serviceSource().map(new IsSideEnabledMapper(this)), (this.side == HearingAidSide.LEFT ? this.router.leftMuteFlow : this.router.rightMuteFlow).map(MicMuteMapper.INSTANCE));
         g.a(a3, "Flowable.merge(\n        \u2026dData.micMute }\n        )");
         g.d(a2, "source1");
         g.d(a3, "source2");
         // Pairs the latest volume with the latest mute state
-        e0.b.e combined = e0.b.e.a(a2, a3, e0.b.f0.a.a);
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(a2, a3, e0.b.f0.a.a);
         // A null result goes to g.b() and then throw null. It never continues with a null stream.
         if (combined == null) {
             g.b();
             throw null;
         }
-        e0.b.e d2 = combined.d(VolumeMuteMapper.INSTANCE);
+        io.reactivex.Flowable d2 = combined.map(VolumeMuteMapper.INSTANCE);
         g.a(d2, "Flowables.combineLatest(\u2026Entity(volume, isMuted) }");
         return d2;
     }
 
-    public final e0.b.e<Location> location() {
-        e0.b.e d = this.serviceProvider.getServiceSource().d(new h() {
+    public final io.reactivex.Flowable<Location> location() {
+        io.reactivex.Flowable d = this.serviceProvider.serviceSource().map(new h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
@@ -145,69 +144,69 @@ public final class HearingAidSideController {
                     if (ordinal != 2) {
                         throw new IllegalStateException("Not supported side: " + HearingAidSideController.this.side);
                     }
-                    HearingAidLocationRetriever retriever = service.hearingAidManager.hearingAidLocationRetriever;
+                    LocationFinder retriever = service.hearingAidManager.listener;
                     g.a(retriever, "hearingAidManager.hearingAidLocationRetriever");
-                    location = retriever.locationProvider.getLocation(Boolean.valueOf(false));
+                    location = retriever.callback.loadLocation(Boolean.valueOf(false));
                 } else {
-                    HearingAidLocationRetriever retriever = service.hearingAidManager.hearingAidLocationRetriever;
+                    LocationFinder retriever = service.hearingAidManager.listener;
                     g.a(retriever, "hearingAidManager.hearingAidLocationRetriever");
-                    location = retriever.locationProvider.getLocation(Boolean.valueOf(true));
+                    location = retriever.callback.loadLocation(Boolean.valueOf(true));
                 }
                 // Null becomes UNKNOWN_LOCATION, which IsKnownLocationPredicate then drops, so
                 // callers never see null.
                 return location == null ? HearingAidSideController.UNKNOWN_LOCATION : location;
             }
-        }).a(IsKnownLocationPredicate.INSTANCE);
+        }).filter(IsKnownLocationPredicate.INSTANCE);
         g.a(d, "serviceProvider.getServi\u2026 it != LOCATION_UNKNOWN }");
         return d;
     }
 
-    public final e0.b.e<SideState> connectionState() {
+    public final io.reactivex.Flowable<SideState> connectionState() {
         // Supplies Disconnected as the state to use before any connection event arrives.
-        e0.b.e<SideState> f = connectionStateChanges().a(SideState.Disconnected.INSTANCE);
+        io.reactivex.Flowable<SideState> f = connectionStateChanges().startWith(SideState.Disconnected.INSTANCE);
         g.a(f, "connectionStateChanges.s\u2026ectionState.Disconnected)");
         return f;
     }
 
-    public final e0.b.e<SideState> connectionStateChanges() {
-        e0.b.e d = (this.side == HearingAidSide.LEFT ? this.router.leftConnectionEvents : this.router.rightConnectionEvents).d(ConnectionStateMapper.INSTANCE);
+    public final io.reactivex.Flowable<SideState> connectionStateChanges() {
+        io.reactivex.Flowable d = (this.side == HearingAidSide.LEFT ? this.router.leftConnectionStateFlow : this.router.rightConnectionStateFlow).map(ConnectionStateMapper.INSTANCE);
         g.a(d, "(if (side == LEFT) route\u2026ap { it.connectionState }");
         return d;
     }
 
-    public final e0.b.e<HearingAidProgram> currentProgram() {
+    public final io.reactivex.Flowable<HearingAidProgram> currentProgram() {
         // Program lookups start only from Connected states. Each new connected state replaces the
         // previous inner stream.
-        e0.b.e<SideState> a2 = connectionState().a(IsConnectedStatePredicate.INSTANCE);
+        io.reactivex.Flowable<SideState> a2 = connectionState().filter(IsConnectedStatePredicate.INSTANCE);
         g.a(a2, "connectionState.filter { it.isConnected }");
-        e0.b.e a3 = a2.e(new h() {
+        io.reactivex.Flowable a3 = a2.switchMap(new h() {
             @Override
             public Object apply(Object o) {
                 g.d((SideState) o, "it");
-                e0.b.e changes = HearingAidSideController.activeProgramChanges(HearingAidSideController.this);
+                io.reactivex.Flowable changes = HearingAidSideController.activeProgramChanges(HearingAidSideController.this);
                 HearingAidSideController controller = HearingAidSideController.this;
                 // Current program read from the service. A side without a program yields
                 // DEFAULT_PROGRAM.
-                e0.b.i current = controller.serviceProvider.getServiceSource().b().f(new ActiveProgramSelector<>(controller)).c(new ProgramLookupLogger(controller));
+                io.reactivex.Maybe current = controller.serviceProvider.serviceSource().firstElement().map(new ActiveProgramSelector<>(controller)).doOnSuccess(new ProgramLogger(controller));
                 g.a(current, "serviceProvider.getServi\u2026de=$side, program=$it\") }");
                 // Joins live active-program change events with the one-time service lookup for
                 // this connection.
-                return changes.b(current.b());
+                return changes.startWith(current.toFlowable());
             }
         });
         g.a(a3, "connectedStateEvent.swit\u2026e.toFlowable())\n        }");
         DefaultInstance logger = DefaultInstance.INSTANCE;
-        e0.b.e a4 = a3.a(new CurrentProgramLogger(logger, this));
+        io.reactivex.Flowable a4 = a3.doOnNext(new CurrentProgramLogger(logger, this));
         g.a(a4, "this.doOnNext { logger(message(it)) }");
         return a4;
     }
 
-    public final e0.b.e<HearingAidProgram> currentProgramChanges() {
-        e0.b.e<SideState> a2 = connectionState().a(IsConnectedStatePredicate.INSTANCE);
+    public final io.reactivex.Flowable<HearingAidProgram> currentProgramChanges() {
+        io.reactivex.Flowable<SideState> a2 = connectionState().filter(IsConnectedStatePredicate.INSTANCE);
         g.a(a2, "connectionState.filter { it.isConnected }");
         // Like currentProgram but without the initial service lookup: only change events after
         // each connect.
-        e0.b.e a3 = a2.e(new h() {
+        io.reactivex.Flowable a3 = a2.switchMap(new h() {
             @Override
             public Object apply(Object o) {
                 g.d((SideState) o, "it");
@@ -216,7 +215,7 @@ public final class HearingAidSideController {
         });
         g.a(a3, "connectedStateEvent.swit\u2026 { activeProgramChanges }");
         DefaultInstance logger = DefaultInstance.INSTANCE;
-        e0.b.e a4 = a3.a(new CurrentProgramChangesLogger(logger, this));
+        io.reactivex.Flowable a4 = a3.doOnNext(new CurrentProgramChangesLogger(logger, this));
         g.a(a4, "this.doOnNext { logger(message(it)) }");
         return a4;
     }
@@ -224,7 +223,7 @@ public final class HearingAidSideController {
     /**
      * Static helper taking the controller explicitly, so the anonymous mappers can call it.
      */
-    public static final e0.b.e activeProgramChanges(HearingAidSideController controller) {
-        return (controller.side == HearingAidSide.LEFT ? controller.router.leftActiveProgramEvents : controller.router.rightActiveProgramEvents).d(ActiveProgramMapper.INSTANCE);
+    public static final io.reactivex.Flowable activeProgramChanges(HearingAidSideController controller) {
+        return (controller.side == HearingAidSide.LEFT ? controller.router.leftActiveProgramFlow : controller.router.rightActiveProgramFlow).map(ActiveProgramMapper.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class LeftSideDisconnectConsumer<T> implements e0.b.a0.e {
 
     @Override
     public void accept(Object o) {
-        l0.b.d subscription = (l0.b.d) o;
+        org.reactivestreams.Subscription subscription = (org.reactivestreams.Subscription) o;
         this.repository.startRssiReading(Side.LEFT);
     }
 }

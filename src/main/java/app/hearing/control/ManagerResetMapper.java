@@ -12,8 +12,8 @@ public final class ManagerResetMapper<T, R> implements h<T, R> {
     public Object apply(Object obj) {
         HearingAidManagerService it = (HearingAidManagerService) obj;
         g.d(it, "it");
-        it.release();
-        it.hearingAidManager.reset();
+        it.disconnectAll();
+        it.hearingAidManager.disconnectAll();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.hearingaid.events.MuteChangedEvent;
+import app.hearingaid.events.HearingAidEvent.MuteChangedEvent;
 import e0.b.a0.h;
 import g0.j.b.g;
 
@@ -11,6 +11,6 @@ public final class MicMuteMapper<T, R> implements h<MuteChangedEvent, Boolean> {
     public Boolean apply(MuteChangedEvent muteChangedEvent) {
         MuteChangedEvent it = muteChangedEvent;
         g.d(it, "it");
-        return it.hearingAidData.getMicMute();
+        return Boolean.TRUE.equals(((app.ble.hearingaid.HearingAid) it.hearingAidData).cachedFlag);
     }
 }

@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.device.hearing.manager.CachedHearingAidPair;
+import app.pairing3.HearingAidPair2;
 import app.pairing3.HearingAidController;
 import app.pairing3.PairStateRunnable;
 import com.telvotro.ble.domain.errors.HearingAidPairNotFoundInCacheException;
@@ -32,14 +32,14 @@ public final class PairSelector<T, R> implements h<T, R> {
         HearingAidController hearingAidManager = it.hearingAidManager;
         // The first id match wins. An empty cache or no match ends in
         // HearingAidPairNotFoundInCacheException.
-        for (CachedHearingAidPair cachedPair : hearingAidManager.pairCache.pairs) {
-            if (cachedPair.id.equals(hearingAidPairId)) {
+        for (HearingAidPair2 cachedPair : hearingAidManager.connectionRegistry.getPairings()) {
+            if (cachedPair.uuid.equals(hearingAidPairId)) {
                 // A copy is built from the cached entry. The runnable receives both the copy and
                 // the original.
-                CachedHearingAidPair selectedPair = new CachedHearingAidPair(cachedPair);
+                HearingAidPair2 selectedPair = new HearingAidPair2(cachedPair);
                 String.format("selectHearingAidPairForUse() called with: hearingAidPair = [%s]", selectedPair);
                 hearingAidManager.executor.execute(new PairStateRunnable(hearingAidManager, selectedPair, cachedPair));
-                ForegroundNotifier foregroundNotifier = it.foregroundNotifier;
+                ProgramController foregroundNotifier = it.getForegroundNotifier();
                 // Foreground mode is set only when the service has a notifier. Selection proceeds
                 // either way.
                 if (foregroundNotifier != null) {

@@ -5,13 +5,13 @@ import app.hearingaid.HearingAidProgram;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Consumer for the programs of one ProgramSession. The message pairs that session's side with each
+ * Consumer for the programs of one HearingAidSideController. The message pairs that session's side with each
  * received program.
  */
 public final class ProgramLogger<T> implements e0.b.a0.e {
-    public final ProgramSession controller;
+    public final HearingAidSideController controller;
 
-    public ProgramLogger(ProgramSession programSession) {
+    public ProgramLogger(HearingAidSideController programSession) {
         this.controller = programSession;
     }
 

@@ -12,6 +12,6 @@ public final class RangeMapper<T, R> implements h<Bounds, VolumeRange> {
     public VolumeRange apply(Bounds bounds) {
         Bounds it = bounds;
         g.d(it, "it");
-        return new VolumeRange(it.minimum, it.maximum);
+        return new VolumeRange(it.min, it.max);
     }
 }

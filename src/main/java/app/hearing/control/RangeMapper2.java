@@ -1,7 +1,7 @@
 package app.hearing.control;
 
 import c.i.a.bonded.Bounds;
-import app.hearingaid.events.MainVolumeRangeChangedEvent;
+import app.hearingaid.events.HearingAidEvent.MainVolumeRangeChangedEvent;
 import app.hearingaid2.VolumeRange;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ public final class RangeMapper2<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object o) {
         MainVolumeRangeChangedEvent mainVolumeRangeChangedEvent = (MainVolumeRangeChangedEvent) o;
         Intrinsics.checkNotNullParameter(mainVolumeRangeChangedEvent, "it");
-        Bounds bounds = mainVolumeRangeChangedEvent.hearingAidData.getVolumeBounds();
+        Bounds bounds = ((app.ble.hearingaid.HearingAid) mainVolumeRangeChangedEvent.hearingAidData).volumeRange;
         // Copies min and max as they are, with no ordering or clamping. Whatever bounds the event
         // carries reach VolumeRange unchanged.
         return new VolumeRange(bounds.min, bounds.max);

@@ -1,6 +1,7 @@
 package app.hearing.control;
 
 import com.ixtatix.ble.BleServiceRepository;
+import app.hearingaid.ble.stream.SyncNorveRoAction;
 
 import e0.b.a0.Function;
 
@@ -18,6 +19,6 @@ public final class RepositorySyncCompletable<T, R> implements Function {
         // The boolean is only null-checked; true and false both lead to the same repository
         // service call below.
         Intrinsics.checkParameterIsNotNull((Boolean) obj, "it");
-        return c.b.a.a.a.a(this.$repository.getService().e(SyncNorveRoAction.instance), "service.map {\n          \u2026        }.ignoreElement()");
+        return c.b.a.a.a.a(this.$repository.getService().map(SyncNorveRoAction.INSTANCE), "service.map {\n          \u2026        }.ignoreElement()");
     }
 }

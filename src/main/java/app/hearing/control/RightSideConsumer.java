@@ -3,7 +3,7 @@ package app.hearing.control;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-public final class RightSideConsumer<T> implements e0.b.a0.e<l0.b.d> {
+public final class RightSideConsumer<T> implements e0.b.a0.e<org.reactivestreams.Subscription> {
     public final BleServiceRepository repository;
 
     public RightSideConsumer(BleServiceRepository bleServiceRepository) {
@@ -11,7 +11,7 @@ public final class RightSideConsumer<T> implements e0.b.a0.e<l0.b.d> {
     }
 
     @Override // e0.b.a0.e
-    public void accept(l0.b.d dVar) {
+    public void accept(org.reactivestreams.Subscription dVar) {
         this.repository.startMonitoring(Side.RIGHT);
     }
 }

@@ -3,7 +3,7 @@ package app.hearing.control;
 import com.ixtatix.ble.BleServiceRepository;
 
 import app.pairing3.HearingAidPair2;
-import app.ble.hearingaid.manager.device.HearingAidDevice;
+import app.ble.hearingaid.HearingAid;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class RssiSorter<T, R> implements e0.b.a0.h<T, R> {
         Intrinsics.checkNotNullParameter(list, "it");
         // Needs the repository's filter to be set. When it is null, throw null raises a
         // NullPointerException instead of returning a list.
-        if (this.$repository.filter != null) {
+        if (this.$repository.getFilter() != null) {
             Intrinsics.checkNotNullParameter(list, "input");
             ArrayList arrayList = new ArrayList();
             for (Object t : list) {
@@ -47,8 +47,8 @@ public final class RssiSorter<T, R> implements e0.b.a0.h<T, R> {
             // entry. The later value wins and the earlier position stays. Insertion order follows
             // the filtered input.
             for (HearingAidPair2 t2 : (ArrayList<HearingAidPair2>) arrayList) {
-                HearingAidDevice left = t2.left;
-                HearingAidDevice right;
+                HearingAid left = t2.left;
+                HearingAid right;
                 int i;
                 // Example: left 40 and right 61 give 50, because integer division drops the half.
                 if (left != null && (right = t2.right) != null) {
@@ -57,7 +57,7 @@ public final class RssiSorter<T, R> implements e0.b.a0.h<T, R> {
                 } else if (left != null) {
                     i = left.maxValue;
                 } else {
-                    HearingAidDevice right2 = t2.right;
+                    HearingAid right2 = t2.right;
                     // A pair with neither side gets Integer.MIN_VALUE, which is numerically below
                     // any other value a side can carry.
                     i = right2 != null ? right2.maxValue : Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.hearingaid.events.RssiChangedEvent;
+import app.hearingaid.events.HearingAidEvent.RssiChangedEvent;
 import e0.b.a0.h;
 import g0.j.b.g;
 
@@ -12,6 +12,6 @@ public final class RssiSourceMapper<T, R> implements h<RssiChangedEvent, Integer
         RssiChangedEvent it = rssiChangedEvent;
         g.d(it, "it");
         // Reads RSSI from the event's hearingAidData.
-        return it.hearingAidData.getRssi();
+        return ((app.ble.hearingaid.HearingAid) it.hearingAidData).rssi;
     }
 }

@@ -32,7 +32,7 @@ public final class ScanStarter<T, R> implements e0.b.a0.h<T, R> {
         // Results are cleared only when no scan is running, so an ongoing scan keeps what it has
         // found.
         if (!hearingAidController.scanner.isScanning()) {
-            hearingAidController.scanResults.clear();
+            hearingAidController.connectionRegistry.clear();
         }
         BleScanner scanner = hearingAidController.scanner;
         if (scanner == null) {
@@ -41,9 +41,9 @@ public final class ScanStarter<T, R> implements e0.b.a0.h<T, R> {
         String.format("startScanning()");
         // The enabled flag and the SCANNING_STARTED state are set before startScan, so both
         // already hold while it runs.
-        scanner.scanEnabled.set(true);
-        scanner.scanningState.update(ScanningState.SCANNING_STARTED);
-        scanner.startScan(2, true);
+        scanner.scanning.set(true);
+        scanner.statusListener.onScanningStateChanged(ScanningState.SCANNING_STARTED);
+        scanner.startScanning2(2, true);
         return g0.e.a;
     }
 }

@@ -19,7 +19,7 @@ public final class StoredNameCallable<V> implements Callable<String> {
         ProgramEntry programEntry = this.service.getProgram(this.owner.controller.side);
         if (programEntry != null) {
             // The stored string is keyed by the program's rank and name.
-            return this.service.storage.getKeyedString(programEntry.rank, programEntry.name);
+            return this.service.getSettingsStore().getKeyedString(programEntry.rank, programEntry.name);
         }
         return null;
     }

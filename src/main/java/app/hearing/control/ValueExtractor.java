@@ -1,6 +1,6 @@
 package app.hearing.control;
 
-import app.hearingaid.events.HearingAidPairListChangedEvent;
+import app.hearingaid.events.HearingAidEvent.HearingAidPairListChangedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +15,6 @@ public final class ValueExtractor<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object o) {
         HearingAidPairListChangedEvent hearingAidPairListChangedEvent = (HearingAidPairListChangedEvent) o;
         Intrinsics.checkNotNullParameter(hearingAidPairListChangedEvent, "it");
-        return hearingAidPairListChangedEvent.pairs;
+        return hearingAidPairListChangedEvent.hearingAidPairList;
     }
 }

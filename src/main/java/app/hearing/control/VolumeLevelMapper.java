@@ -22,6 +22,6 @@ public final class VolumeLevelMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         Integer num = (Integer) o;
         g.d(num, "it");
-        return this.repository.adjustVolumeToRange2(num.intValue(), this.$side);
+        return this.repository.adjustVolumeToRange2(this.$side, num.intValue());
     }
 }

@@ -5,9 +5,9 @@ import com.ixtatix.ble.HearingAidManagerService;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeReader<T, R> implements e0.b.a0.h<T, R> {
-    public final ProgramSession controller$inlined;
+    public final HearingAidSideController controller$inlined;
 
-    public VolumeReader(ProgramSession programSession) {
+    public VolumeReader(HearingAidSideController programSession) {
         this.controller$inlined = programSession;
     }
 

@@ -9,11 +9,11 @@ import g0.j.b.g;
  * uses to merge them.
  */
 public final class VolumeSource {
-    public final e0.b.e<Integer> serviceSource;
-    public final e0.b.e<HearingAidEvent> changesSource;
+    public final io.reactivex.Flowable<Integer> serviceSource;
+    public final io.reactivex.Flowable<HearingAidEvent> changesSource;
     public final g0.j.a.p<Integer, HearingAidEvent, Integer> combineStrategy;
 
-    public VolumeSource(e0.b.e<Integer> serviceSource, e0.b.e<HearingAidEvent> changesSource, g0.j.a.p<? super Integer, ? super HearingAidEvent, Integer> combineStrategy) {
+    public VolumeSource(io.reactivex.Flowable<Integer> serviceSource, io.reactivex.Flowable<HearingAidEvent> changesSource, g0.j.a.p<? super Integer, ? super HearingAidEvent, Integer> combineStrategy) {
         g.d(serviceSource, "serviceSource");
         g.d(changesSource, "changesSource");
         g.d(combineStrategy, "combineStrategy");

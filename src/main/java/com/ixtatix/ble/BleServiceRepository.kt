@@ -2,29 +2,35 @@ package com.ixtatix.ble
 
 import android.location.Location
 
-import app.hearing.ble.AvailablePrograms
-import app.hearing.ble.ConnectionFilter
-import app.hearing.ble.HearingAidRepository
-import app.hearing.ble.HearingAidServiceProvider
-import app.hearing.ble.NoAvailablePrograms
-import app.hearing.model.program.Program
-import app.hearing.model.program.SideInfo
-import app.hearing.routing.Router
-import app.hearing.routing.RouterEvent
+import app.hearing.control.AvailableProgramsState as AvailablePrograms
+import app.hearing.control.Placeholder as ConnectionFilter
+import app.hearing.control.HearingAidSideController as HearingAidRepository
+import app.hearing.control.HearingAidServiceSource as HearingAidServiceProvider
+import app.hearing.control.NoProgramState as NoAvailablePrograms
+import app.hearingaid.HearingAidProgram as Program
+import app.hearingaid.VolumeEntity as SideInfo
+import app.hearingaid.events.HearingAidEventBridge as Router
+import app.hearingaid.events.HearingAidEvent as RouterEvent
 import app.scheduling.SchedulersProvider
-import app.hearing.state.ConnectionPairStatus
-import app.hearing.state.ConnectionState
+import app.hearingaid2.ConnectionState2 as ConnectionPairStatus
+import app.hearingaid2.SideState as ConnectionState
 import app.hearingaid2.VolumeRange
-import app.hearing.util.log.Logger
-import app.vendor.hearing.ble.device.HearingAidData
+import app.network.DefaultInstance.INSTANCE as Logger
+import app.ble.hearingaid.HearingAidInfo as HearingAidData
 
 import app.util.helpers.a
+import app.util.helpers.BleHelpers
 
 import com.telvotro.ble.domain.HearingAidSide
 import com.telvotro.ble.domain.PairStatus as BlePairStatus
 import com.weldefen.blegenericmodule.ble.manager.OperationMode
 import com.ixtatix.domain.PairStatus
 import com.ixtatix.domain.Side
+import com.ixtatix.domain.HearingAidPair
+import app.hearing.control.HearingAidPairMapper
+import app.hearing.control.PairSelector
+import app.hearing.control.ScanStarter
+import app.hearing.control.ValueExtractor
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -38,7 +44,7 @@ import java.util.concurrent.TimeUnit
 
 class BleServiceRepository(
     private val router: Router,
-    private val filter: ConnectionFilter,
+    val filter: ConnectionFilter,
     private val serviceProvider: HearingAidServiceProvider,
     private val schedulersProvider: SchedulersProvider
 ) {
@@ -99,13 +105,13 @@ class BleServiceRepository(
         get() = service
             .flatMapMaybe { service -> Maybe.fromCallable { service.rightHearingAidData() } }
             .ofType(HearingAidData::class.java)
-            .filter { it.activeProgram != null }
+            .filter { it.program != null }
 
     val leftHearingAidData: Maybe<HearingAidData>
         get() = service
             .flatMapMaybe { service -> Maybe.fromCallable { service.leftHearingAidData() } }
             .ofType(HearingAidData::class.java)
-            .filter { it.activeProgram != null }
+            .filter { it.program != null }
 
     /**
      * Each subscription pushes its result into pairStatusChanges, so that stream only updates
@@ -166,18 +172,18 @@ class BleServiceRepository(
 
     val availablePrograms: Flowable<AvailablePrograms>
         get() = Flowables.combineLatest(
-            router.programListChanges.startWith(RouterEvent.ProgramListChangedEvent),
-            currentProgramChanges.startWith(HearingAidRepository.PROGRAM_FALLBACK)
+            router.programListChanges.startWith(RouterEvent.EmptyEvent.INSTANCE),
+            currentProgramChanges.startWith(HearingAidRepository.DEFAULT_PROGRAM)
         )
             .withLatestFrom(serviceProvider.observeService()) { _, service ->
-                val programs = service.hearingAidManager.getPrograms(HearingAidSide.BOTH)?.values?.toList()
+                val programs = service.hearingAidManager.getProgramsForSide(HearingAidSide.BOTH)?.values?.toList()
                     ?: emptyList()
-                val activeProgram = service.activeProgram
+                val activeProgram = service.getActiveProgram()
                 // Only a known active program yields a program list
                 if (activeProgram != null && programs.contains(activeProgram)) {
-                    AvailablePrograms(programs.map { a.a(it) }, a.a(activeProgram))
+                    AvailablePrograms(programs.map { BleHelpers.toHearingAidProgram(it) }, BleHelpers.toHearingAidProgram(activeProgram))
                 } else {
-                    NoAvailablePrograms
+                    NoAvailablePrograms.INSTANCE
                 }
             }
             .distinctUntilChanged()
@@ -189,13 +195,13 @@ class BleServiceRepository(
             haRightRepository.currentProgramChanges
         )
             .doOnNext { Logger.debug("currentProgramChanges(): $it") }
-            .filter { it != Program.NOT_INITIALIZED }
+            .filter { it != Program.DEFAULT }
 
     val currentProgram: Flowable<Program>
         get() = Flowable.merge(leftCurrentProgram, rightCurrentProgram)
             .distinctUntilChanged()
             .doOnNext { Logger.debug("currentProgram(): $it") }
-            .filter { it != Program.NOT_INITIALIZED }
+            .filter { it != Program.DEFAULT }
 
     fun startRssiReading(side: Side) {
         // The subscription is not kept, so the call cannot be cancelled and its outcome is
@@ -205,6 +211,12 @@ class BleServiceRepository(
             .ignoreElement()
             .subscribe()
     }
+
+    /** Starts reading the signal strength of the side's aid(s) while a find-my view watches it. */
+    fun startMonitoring(side: Side) = startRssiReading(side)
+
+    /** Stops reading the signal strength of the side's aid(s). */
+    fun stopMonitoring(side: Side) = stopRssiReading(side)
 
     fun stopRssiReading(side: Side) {
         service
@@ -295,6 +307,55 @@ class BleServiceRepository(
         return if (side.isLeft) leftConnectionStateChanges else rightConnectionStateChanges
     }
 
+    /** The hearing-aid pairs found by the running scan (pairing list). */
+    val discoveredHearingAidPairs: Flowable<List<HearingAidPair>>
+        get() = router.discoveredPairsFlow
+            .map { ValueExtractor.INSTANCE.apply(it) }
+            .map { HearingAidPairMapper.INSTANCE.apply(it) as List<HearingAidPair> }
+
+    /** Puts the service into BLE mode and starts a scan for hearing aids. */
+    fun startScanning(): Completable {
+        return service
+            .map { ScanStarter.INSTANCE.apply(it) }
+            .ignoreElement()
+    }
+
+    /** Connects the pair that the user chose from the scan results; fails when the scan no longer holds it. */
+    fun selectHearingAidPair(pair: HearingAidPair): Completable {
+        return service
+            .map { PairSelector<Any, Any>(pair).apply(it) }
+            .ignoreElement()
+    }
+
+    /** The service once it is bound. */
+    fun getHearingAidService(): Single<HearingAidManagerService> = service
+
+    /** The pair status of the held hearing aids (empty while there is none). */
+    fun observePairStatus(): Maybe<PairStatus> = pairStatus
+
+    /** The connection state changes of one side (see getConnectionState). */
+    fun getConnectionStateChangesFor(side: Side): Flowable<ConnectionState> = getConnectionState(side)
+
+    fun leftMainVolumeRange(): Single<VolumeRange> = getVolumeRange(Side.LEFT)
+
+    fun rightMainVolumeRange(): Single<VolumeRange> = getVolumeRange(Side.RIGHT)
+
+    /** Whether both sides run the same program (see observeSynchronized). */
+    fun checkNorveRoSynchronized(): Single<Boolean> = observeSynchronized()
+
+    fun observeCurrentProgram(): Flowable<Program> = currentProgram
+
+    /** Whether the held hearing aids are all connected (one aid, or both of a pair). */
+    fun isConnected(): Flowable<Boolean> = connectionPairStatus.map { it.isConnected }.distinctUntilChanged()
+
+    /** Seconds the side's aid has been on (see getAggregatedUptime). */
+    fun getUptime(side: Side): Single<Int> = getAggregatedUptime(side)
+
+    val leftRepository: HearingAidRepository
+        get() = haLeftRepository
+    val rightRepository: HearingAidRepository
+        get() = haRightRepository
+
     private fun getHearingAidDataFor(side: Side): Flowable<HearingAidData> {
         return when (side) {
             Side.LEFT -> leftHearingAidData.toFlowable()
@@ -303,15 +364,15 @@ class BleServiceRepository(
         }
     }
 
-    private fun mapConnectionState(status: PairStatus): Flowable<ConnectionPairStatus> =
+    fun mapConnectionState(status: PairStatus): Flowable<ConnectionPairStatus> =
         when (status) {
-            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges.map { ConnectionPairStatus.Mono(it) }
-            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges.map { ConnectionPairStatus.Mono(it) }
+            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges.map { ConnectionPairStatus.MonoState(it) }
+            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges.map { ConnectionPairStatus.MonoState(it) }
             // combineLatest emits nothing until both sides have reported a state.
             PairStatus.PAIR -> Flowables.combineLatest(
                 leftConnectionStateChanges,
                 rightConnectionStateChanges
-            ).map { (leftState, rightState) -> ConnectionPairStatus.Stereo(leftState, rightState) }
+            ).map { (leftState, rightState) -> ConnectionPairStatus.StereoState(leftState, rightState) }
         }
 }
 
@@ -325,3 +386,19 @@ private fun BlePairStatus.toDomainPairStatus(): PairStatus =
         9 -> PairStatus.PAIR
         else -> throw IllegalStateException("Unknown pair state should not be passed into the app")
     }
+
+// The per-side repository (HearingAidSideController) and the router (HearingAidEventBridge) under the
+// property names this repository reads them by
+private val HearingAidRepository.connectionState: Flowable<ConnectionState> get() = connectionState()
+private val HearingAidRepository.connectionStateChanges: Flowable<ConnectionState> get() = connectionStateChanges()
+private val HearingAidRepository.locationUpdates: Flowable<Location> get() = location()
+private val HearingAidRepository.currentProgram: Flowable<Program> get() = currentProgram()
+private val HearingAidRepository.currentProgramChanges: Flowable<Program> get() = currentProgramChanges()
+private val HearingAidRepository.volumeRange: Single<VolumeRange> get() = volumeRange()
+private val HearingAidRepository.sideInfo: Flowable<SideInfo> get() = volume()
+private val HearingAidRepository.fittedName: Maybe<String> get() = deviceName()
+private val Router.leftLocationChanges get() = leftLastKnownLocationFlow
+private val Router.rightLocationChanges get() = rightLastKnownLocationFlow
+private val Router.operationModeChanges get() = operationModeFlow
+private val Router.programListChanges get() = programListFlow
+private fun HearingAidServiceProvider.observeService() = serviceSource()

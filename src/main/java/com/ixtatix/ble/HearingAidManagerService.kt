@@ -38,6 +38,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import app.hearingaid.HearingAidProgram
 import app.util.helpers.BleHelpers
+import app.ble.hearingaid.HearingAidInfo
+import app.hearingaid2.VolumeRange
 import timber.log.Timber
 
 class HearingAidManagerService: DaggerService() {
@@ -395,6 +397,41 @@ class HearingAidManagerService: DaggerService() {
         // Streaming is disabled for the side after the program id is applied.
         hearingAidManager.setNorveRoEnabled(side, false)
     }
+
+    /** The left hearing aid (its data), null when the pair has no left aid. */
+    fun leftHearingAidData(): HearingAidInfo? = hearingAidManager.hearingAidPair.leftDevice
+
+    /** The right hearing aid (its data), null when the pair has no right aid. */
+    fun rightHearingAidData(): HearingAidInfo? = hearingAidManager.hearingAidPair.rightDevice
+
+    /** Starts reading the signal strength of the side's aid(s) (find my hearing aids). */
+    fun startRssiReading(side: HearingAidSide) = hearingAidManager.setActiveSide(side)
+
+    /** Stops reading the signal strength of the side's aid(s). */
+    fun stopRssiReading(side: HearingAidSide) = hearingAidManager.releaseSide(side)
+
+    /** Whether the app holds hearing aids of a pair (one or both sides). */
+    fun hasPairedNorveRo(): Boolean = hearingAidManager.pairStatus != PairStatus.UNKNOWN
+
+    /** The main volume range of both sides together (see getVolumeRange(BOTH)). */
+    fun getMainVolume(): VolumeRange {
+        val bounds = getVolumeRange(BOTH) ?: Bounds(0, 0)
+        return VolumeRange(bounds.min, bounds.max)
+    }
+
+    /** Seconds the side's aid has been on (its uptime counter plus the time since it was read). */
+    fun getAggregatedUptime(side: HearingAidSide): Int {
+        val device = hearingAidManager.hearingAidPair.getDevice(side)
+            ?: throw IllegalStateException("No hearing aid on side $side")
+        return device.uptime
+    }
+
+    /** Whether an aid of the side reports its sound environment. */
+    fun hasSoundSupport(side: HearingAidSide): Boolean =
+        hearingAidManager.hearingAidPair.getDevices(side).any { it.isSoundscapeSupported }
+
+    /** Sets the main volume of the side's aids; each aid keeps it within its own volume range. */
+    fun adjustVolume(side: HearingAidSide, volume: Int) = setVolume(side, volume)
 
     @Synchronized
     fun decrementBoundClients() {

@@ -9,6 +9,7 @@ import app.connection.profile.HearingAidProfile;
 import app.di.component.AppGraph;
 import app.hearing.ble.support.notify.StatusNotifier;
 import app.hearing.control.HearingAidServiceConnector;
+import app.hearing.control.Placeholder;
 import app.hearing.control.VolumeActionReceiver;
 import app.hearingaid.DemoHearingAid;
 import app.hearingaid.DemoHearingAidSetup;
@@ -21,6 +22,7 @@ import app.scheduling.SchedulersProvider;
 import app.scheduling.SchedulersProviderImpl;
 import c.i.a.a.prefs.LocationPrefs;
 
+import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.weldefen.remotecontrol.R;
 
@@ -98,6 +100,12 @@ public final class BleGraph {
     public HearingAidServiceConnector hearingAidServiceConnector() {
         return graph.single("ble.serviceConnector", () ->
                 new HearingAidServiceConnector(hearingAidEventBridge(), context()));
+    }
+
+    /** The app's view of the hearing aids (connection, programs, volume, pairing) over the running service. */
+    public BleServiceRepository bleServiceRepository() {
+        return graph.single("ble.repository", () -> new BleServiceRepository(hearingAidEventBridge(), new Placeholder(),
+                hearingAidServiceConnector(), schedulers()));
     }
 
     public BluetoothStateRepository bluetoothStateRepository() {

@@ -1,0 +1,110 @@
+package com.ixtatix.ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.component.AppGraph;
+import app.hearingaid.ble.di.BleGraph;
+import app.hearingaid2.SideState;
+
+import com.ixtatix.domain.HearingAidPair;
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sim.hearingaid.ShadowHackInstrument;
+import sim.hearingaid.ShadowSimulatedBluetoothGatt;
+import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
+
+/**
+ * The app's hearing-aid repository as the graph builds it, over the bound BLE service and a
+ * simulated pair: scan, the pairing list, choosing the pair, both sides connected, then the main
+ * volume of both sides.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class})
+public class BleServiceRepositoryTest {
+
+    @After
+    public void tearDown() {
+        SimulatedHearingAid.clearAir();
+    }
+
+    @Test
+    public void scansChoosesThePairConnectsItAndSetsTheVolume() {
+        Context context = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:66:01", "00:11:22:33:66:02");
+        SimulatedHearingAidRig.install(context, aids);
+        AppGraph graph = new AppGraph((Application) context) {
+        };
+        BleGraph ble = graph.ble();
+        // the service as the system would bind it, injected from the graph
+        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        graph.dispatcher().inject(service);
+        IBinder binder = service.onBind(new Intent(context, HearingAidManagerService.class));
+        shadowOf((Application) context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, HearingAidManagerService.class), binder);
+        ble.hearingAidServiceConnector().start();
+        BleServiceRepository repository = ble.bleServiceRepository();
+
+        List<List<HearingAidPair>> lists = new CopyOnWriteArrayList<>();
+        repository.getDiscoveredHearingAidPairs().subscribe(lists::add);
+        List<SideState> left = new CopyOnWriteArrayList<>();
+        List<SideState> right = new CopyOnWriteArrayList<>();
+        repository.getLeftConnectionStateChanges().subscribe(left::add);
+        repository.getRightConnectionStateChanges().subscribe(right::add);
+
+        repository.startScanning().subscribe();
+        waitFor(() -> service.hearingAidManager.isScanning());
+        SimulatedHearingAidRig.advertise(context, aids[0]);
+        SimulatedHearingAidRig.advertise(context, aids[1]);
+        waitFor(() -> !lists.isEmpty() && !lists.get(lists.size() - 1).isEmpty()
+                && lists.get(lists.size() - 1).get(0).status == HearingAidPair.Status.MATCHING_PAIR);
+
+        repository.selectHearingAidPair(lists.get(lists.size() - 1).get(0)).subscribe();
+        waitFor(() -> left.contains(SideState.Connected.INSTANCE) && right.contains(SideState.Connected.INSTANCE));
+        List<PairStatus> status = new CopyOnWriteArrayList<>();
+        repository.observePairStatus().subscribe(status::add);
+        waitFor(() -> !status.isEmpty());
+        assertEquals(PairStatus.PAIR, status.get(0));
+
+        repository.setVolume(3, Side.BOTH).subscribe();
+        waitFor(() -> aids[0].volume == 3 && aids[1].volume == 3);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
