@@ -1,7 +1,7 @@
 package app.rx.mapping;
 
 import app.lorranor.overview.LorranorBandGain;
-import app.lorranor.overview.PairBandGain;
+import app.lorranor.overview.LorranorProgramBandState.PairBandGain;
 
 import io.reactivex.functions.Function;
 
@@ -26,6 +26,6 @@ public final class FavouritePairCombiner<T, R> implements Function<T, R> {
         return new PairBandGain(left, right);
     }
 
-    public static final FavouritePairCombiner<Pair<LorranorBandGain, ? extends LorranorBandGain>, PairBandGain> instance = new FavouritePairCombiner<>();
+    public static final FavouritePairCombiner<Pair<LorranorBandGain, ? extends LorranorBandGain>, PairBandGain> INSTANCE = new FavouritePairCombiner<>();
 
 }

@@ -1,7 +1,7 @@
 package app.rx.mapping;
 
 import app.lorranor.overview.LorranorBandGain;
-import app.lorranor.overview.MonoBandGain;
+import app.lorranor.overview.LorranorProgramBandState.MonoBandGain;
 import app.hearingaid2.BandAttenuationEntity;
 
 import io.reactivex.functions.Function;
@@ -24,6 +24,6 @@ public final class FavouriteToStateMapper<T, R> implements Function<T, R> {
         return new MonoBandGain(bandGain);
     }
 
-    public static final FavouriteToStateMapper<LorranorFavourites, MonoBandGain> instance = new FavouriteToStateMapper<>();
+    public static final FavouriteToStateMapper<LorranorFavourites, MonoBandGain> INSTANCE = new FavouriteToStateMapper<>();
 
 }

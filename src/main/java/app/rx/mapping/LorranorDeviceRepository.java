@@ -14,7 +14,7 @@ public final class LorranorDeviceRepository {
     public final Maybe<String> findProgramNames(DeviceConnection devicePairStatus, int settingsType) {
         Intrinsics.checkParameterIsNotNull(devicePairStatus, "devicePairStatus");
         // Looks up only by the left device's serial number; the right device is not consulted.
-        Maybe devices = CommonHelpers.findLorranorDevicesFor(this.dao, devicePairStatus.leftDevice.serialNumber, settingsType);
+        Maybe devices = CommonHelpers.findLorranorDevice(this.dao, devicePairStatus.device.serialNumber, settingsType);
         return devices.map(ProgramNameMapper.instance);
     }
 
