@@ -9,9 +9,8 @@ import app.hearingaid2.DeviceConnection;
 import com.ixtatix.norvero.details.data.HearingAidDataRepository;
 
 import e0.b.a0.h;
-import e0.b.b0.e.b.z;
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -35,34 +34,34 @@ public final class NorveRoDataRepository {
         this.rightRepository = new HearingAidDataRepository(sharedPreferences2, HearingAidDataRepository.Side.RIGHT);
     }
 
-    public final i<HearingAidDetailsData> leftDetails() {
+    public final Maybe<HearingAidDetailsData> leftDetails() {
         HearingAidDataRepository repository = this.leftRepository;
         if (repository == null) {
             throw null;
         }
         // Built the same way as rightDetails. A side whose details lack model and style name is
         // dropped here.
-        i<HearingAidDetailsData> details = i.a(new HearingAidDetailsCallable(repository)).a(ValidDetailsPredicate.INSTANCE);
+        Maybe<HearingAidDetailsData> details = Maybe.fromCallable(new HearingAidDetailsCallable(repository)).filter(ValidDetailsPredicate.INSTANCE);
         g.a(details, "Maybe.fromCallable {\n   \u2026DetailsInfo\n            }");
         return details;
     }
 
-    public final i<HearingAidDetailsData> rightDetails() {
+    public final Maybe<HearingAidDetailsData> rightDetails() {
         HearingAidDataRepository repository = this.rightRepository;
         if (repository == null) {
             throw null;
         }
-        i<HearingAidDetailsData> details = i.a(new HearingAidDetailsCallable(repository)).a(ValidDetailsPredicate.INSTANCE);
+        Maybe<HearingAidDetailsData> details = Maybe.fromCallable(new HearingAidDetailsCallable(repository)).filter(ValidDetailsPredicate.INSTANCE);
         g.a(details, "Maybe.fromCallable {\n   \u2026DetailsInfo\n            }");
         return details;
     }
 
     // Combines the stored left and right details into one pair status.
-    public final t<DeviceConnection> pairStatuses() {
-        e0.b.e flowable = i.a(leftDetails(), rightDetails()).d(DetailsToPairFunction.INSTANCE);
+    public final Single<DeviceConnection> pairStatuses() {
+        io.reactivex.Flowable flowable = Maybe.merge(leftDetails(), rightDetails()).map(DetailsToPairFunction.INSTANCE);
         // At most one item per side, hence 2.
         e0.b.b0.b.b.a(2, "capacityHint");
-        t single = new z<>(flowable, e0.b.b0.b.a.a(2)).e(new h() {
+        Single single = flowable.toList(2).map(new h() {
             @Override
             public Object apply(Object o) {
                 List<Device> devices = (List) o;
@@ -85,17 +84,17 @@ public final class NorveRoDataRepository {
                 // Left and right together give BothSides. A single side gives OneSide for that
                 // side.
                 if (left != null && right != null) {
-                    return new DeviceConnection.BothSides(left, right);
+                    return new DeviceConnection.StereoConnection(left, right);
                 }
                 if (left != null) {
-                    return new DeviceConnection.OneSide(left);
+                    return new DeviceConnection.MonoConnection(left);
                 }
                 // Neither side has valid details: the result fails with IllegalStateException
                 // instead of emitting an empty status.
                 if (right == null) {
                     throw new IllegalStateException("List: " + devices + " doesn't contain left nor right data!");
                 }
-                return new DeviceConnection.OneSide(right);
+                return new DeviceConnection.MonoConnection(right);
             }
         });
         g.a(single, "Maybe.merge(\n           \u2026map { it.toPairStatus() }");

@@ -16,9 +16,12 @@ import app.di.component.AppGraph;
 import app.hearingaid.ble.di.BleGraph;
 import app.hearingaid2.SideState;
 
+import com.ixtatix.applicationmode.ApplicationMode;
 import com.ixtatix.domain.HearingAidPair;
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
+
+import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,16 +59,7 @@ public class BleServiceRepositoryTest {
         Context context = ApplicationProvider.getApplicationContext();
         SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:66:01", "00:11:22:33:66:02");
         SimulatedHearingAidRig.install(context, aids);
-        AppGraph graph = new AppGraph((Application) context) {
-        };
-        BleGraph ble = graph.ble();
-        // the service as the system would bind it, injected from the graph
-        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
-        graph.dispatcher().inject(service);
-        IBinder binder = service.onBind(new Intent(context, HearingAidManagerService.class));
-        shadowOf((Application) context).setComponentNameAndServiceForBindService(
-                new ComponentName(context, HearingAidManagerService.class), binder);
-        ble.hearingAidServiceConnector().start();
+        BleGraph ble = boundGraph(context);
         BleServiceRepository repository = ble.bleServiceRepository();
 
         List<List<HearingAidPair>> lists = new CopyOnWriteArrayList<>();
@@ -76,7 +70,7 @@ public class BleServiceRepositoryTest {
         repository.getRightConnectionStateChanges().subscribe(right::add);
 
         repository.startScanning().subscribe();
-        waitFor(() -> service.hearingAidManager.isScanning());
+        waitFor(() -> ble.hearingAidController().isScanning());
         SimulatedHearingAidRig.advertise(context, aids[0]);
         SimulatedHearingAidRig.advertise(context, aids[1]);
         waitFor(() -> !lists.isEmpty() && !lists.get(lists.size() - 1).isEmpty()
@@ -91,6 +85,38 @@ public class BleServiceRepositoryTest {
 
         repository.setVolume(3, Side.BOTH).subscribe();
         waitFor(() -> aids[0].volume == 3 && aids[1].volume == 3);
+    }
+
+    /** The graph's BLE part with the service bound as the system would bind it (injected from the graph). */
+    private static BleGraph boundGraph(Context context) {
+        AppGraph graph = new AppGraph((Application) context) {
+        };
+        BleGraph ble = graph.ble();
+        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        graph.dispatcher().inject(service);
+        IBinder binder = service.onBind(new Intent(context, HearingAidManagerService.class));
+        shadowOf((Application) context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, HearingAidManagerService.class), binder);
+        ble.hearingAidServiceConnector().start();
+        return ble;
+    }
+
+    @Test
+    public void theApplicationModeSwitchesToTheDemoPair() {
+        BleGraph ble = boundGraph(ApplicationProvider.getApplicationContext());
+        BleServiceRepository repository = ble.bleServiceRepository();
+        List<OperationMode> modes = new CopyOnWriteArrayList<>();
+        repository.getOperationMode().subscribe(modes::add);
+        List<SideState> left = new CopyOnWriteArrayList<>();
+        repository.getLeftConnectionStateChanges().subscribe(left::add);
+
+        ble.applicationModeController().setApplicationMode(ApplicationMode.DEMO).subscribe();
+
+        waitFor(() -> modes.contains(OperationMode.DEMO) && left.contains(SideState.Connected.INSTANCE));
+        List<PairStatus> status = new CopyOnWriteArrayList<>();
+        repository.observePairStatus().subscribe(status::add);
+        waitFor(() -> !status.isEmpty());
+        assertEquals(PairStatus.PAIR, status.get(0));
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -13,6 +13,7 @@ import app.hearing.control.Placeholder;
 import app.hearing.control.VolumeActionReceiver;
 import app.hearingaid.DemoHearingAid;
 import app.hearingaid.DemoHearingAidSetup;
+import app.hearingaid.control.ApplicationModeController;
 import app.hearingaid.events.HearingAidEventBridge;
 import app.lorranor.setup.VendorBrandTable;
 import app.pairing3.HearingAidController;
@@ -46,13 +47,21 @@ public final class BleGraph {
 
     /** Registers the injection of the BLE service. */
     public void register() {
-        graph.bind(HearingAidManagerService.class, service -> {
-            service.hearingAidManager = hearingAidController();
-            service.settingsStore = locationPrefs();
-            service.bluetoothStateRepository = bluetoothStateRepository();
-            service.stoppable = hearingAidServiceConnector();
-            service.notificationBroadcastReceiver = new VolumeActionReceiver();
-        });
+        graph.bind(HearingAidManagerService.class, this::inject);
+    }
+
+    /**
+     * Injects the BLE service with what this part of the graph makes. The start's part of the graph
+     * adds what names its activities (notificationConfiguration, foregroundNotifier), the
+     * WorkManager it initialises, appFinishContract and notificationLogger: it binds the service
+     * again with an injector that calls this first.
+     */
+    public void inject(HearingAidManagerService service) {
+        service.hearingAidManager = hearingAidController();
+        service.settingsStore = locationPrefs();
+        service.bluetoothStateRepository = bluetoothStateRepository();
+        service.stoppable = hearingAidServiceConnector();
+        service.notificationBroadcastReceiver = new VolumeActionReceiver();
     }
 
     public SchedulersProvider schedulers() {
@@ -106,6 +115,12 @@ public final class BleGraph {
     public BleServiceRepository bleServiceRepository() {
         return graph.single("ble.repository", () -> new BleServiceRepository(hearingAidEventBridge(), new Placeholder(),
                 hearingAidServiceConnector(), schedulers()));
+    }
+
+    /** Switches between no hearing aids, real ones over BLE and the demo pair. */
+    public ApplicationModeController applicationModeController() {
+        return graph.single("ble.applicationModeController", () ->
+                new ApplicationModeController(hearingAidEventBridge(), bleServiceRepository()));
     }
 
     public BluetoothStateRepository bluetoothStateRepository() {

@@ -7,8 +7,8 @@ import android.content.SharedPreferences
  */
 
 class HearingAidDataRepository(
-    private val sharedPreferences: SharedPreferences,
-    private val side: Side
+    @JvmField val sharedPreferences: SharedPreferences,
+    @JvmField val side: Side
 ) {
 
     /**
