@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import backend.LocalBackend;
+
+import com.ixtatix.remotecontrol.presentation.application.App;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
@@ -17,8 +21,10 @@ import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.microsoft.identity.client.StandInSignIn;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +51,21 @@ public class StartTest {
     public void standIns() {
         LocalBackend.shared();
         StandInSignIn.clear();
+    }
+
+    /**
+     * The next test creates the App again in this same JVM, while App and WorkManager keep process
+     * state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
+     * once per process): clear it as a new process would have it.
+     */
+    @After
+    public void endProcess() throws Exception {
+        App.currentActivity = null;
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     private static Activity next(Activity from) {

@@ -46,7 +46,11 @@ public final class AppComponentImpl extends AppGraph
 
     @Override
     public void injectLogger(DataLoggingLoggerWrapper logger) {
-        logger.setInjectedLogger(start().dataLoggingLogger());
+        // The wrapper's logger is resolved once per process (lazy); an application created again
+        // in the same process (tests) keeps the logger it was first given.
+        if (logger.getInjectedLogger() == null) {
+            logger.setInjectedLogger(start().dataLoggingLogger());
+        }
     }
 
     /** Sets the fields of App (called once, before App.onCreate continues). */

@@ -59,7 +59,7 @@ public abstract class DatabaseModule {
 
         // This call receives the builder before build(), so anything it sets on the builder
         // applies to the created database.
-        c.h.a.b.e.m.m.a.a(builder, encryptionModel, FavouritesDatabase.NAME);
+        app.util.helpers.CommonHelpers.attachEncryption(builder, encryptionModel, FavouritesDatabase.NAME);
 
         return builder.build();
     }

@@ -172,8 +172,7 @@ public final class StartGraph {
     }
 
     public BleServiceRepository bleServiceRepository() {
-        return g.single("start.bleServiceRepository", () -> new BleServiceRepository(
-                router(), new app.hearing.control.Placeholder(), g.ble().hearingAidServiceConnector(), schedulers()));
+        return g.ble().bleServiceRepository();
     }
 
     public app.zenlelix.AvailabilityChecker availabilityChecker() {
@@ -232,6 +231,7 @@ public final class StartGraph {
     // Consents
     // ============================================================================================
 
+    /** The consents (stored on the phone, synchronised with the consent API of the backend). */
     public app.consent.model.ConsentRepositoryImpl consentModel() {
         return g.single("start.consentModel", () -> {
             SharedPreferences preferences = app.consent.di.ConsentModule.provideSharedPreferences(context());
@@ -239,11 +239,16 @@ public final class StartGraph {
                     app.consent.di.ConsentModule.provideLocalConsentStorage(preferences,
                             app.consent.di.ConsentModule.provideConsentJsonSerializer()),
                     remoteControlCapabilityRepository());
+            // The consent API host comes from the consent capability settings (written into this
+            // interceptor by the repository) and the calls carry the user's token.
+            app.network.BaseUrlInterceptor consentHost = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
+            okhttp3.OkHttpClient client = app.consent.di.ConsentModule.provideOkHttpClient(consentHost,
+                    new app.auth.AuthInterceptor(authInteractor(), g.userStateRepository(), userEmailStore(), authHandler()),
+                    new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())));
             app.consent.model.RemoteConsentModel remote = app.consent.di.ConsentModule.provideRemoteConsentModel(
                     app.consent.di.ConsentModule.provideRemoteConsentRepository(remoteControlCapabilityRepository(),
-                            consentCapabilityRepository(), localeCountryResolver(),
-                            app.consent.di.ConsentModule.provideHostSelectionInterceptor(),
-                            app.consent.di.ConsentModule.provideOneCustomerApi(new okhttp3.OkHttpClient()), g.buildConfig()),
+                            consentCapabilityRepository(), localeCountryResolver(), consentHost,
+                            app.consent.di.ConsentModule.provideOneCustomerApi(client), g.buildConfig()),
                     schedulers());
             return app.consent.di.ConsentModule.provideSynchronizedConsentModel(local, remote,
                     app.consent.di.ConsentModule.provideConsentStateRepository(), availabilityChecker(), schedulers());
@@ -339,6 +344,17 @@ public final class StartGraph {
                 authInteractor(), g.networkWaiter(), com.ixtatix.ui.dialogs.DialogFactory.INSTANCE));
     }
 
+    /** The sign-in library's session (accounts, tokens) of the user. */
+    public app.auth.onecustomer.AuthHandler authHandler() {
+        return g.single("start.authHandler", () -> new app.auth.onecustomer.AuthHandler(context(), configurationProvider(),
+                new app.auth.onecustomer.AuthStorage(prefs("authentication_data")),
+                new com.ixnovik.auth.repository.MsalCallbackFactory(), gson()));
+    }
+
+    public app.auth.onecustomer.UserEmailStore userEmailStore() {
+        return g.single("start.userEmailStore", () -> new app.auth.onecustomer.UserEmailStore(prefs("user_data")));
+    }
+
     /** Sign-in, sign-up and sign-out (the sign-in library and the account API of the backend). */
     public app.auth.signup.AuthInteractor authInteractor() {
         return g.single("start.authInteractor", () -> {
@@ -349,12 +365,8 @@ public final class StartGraph {
             app.auth.onecustomer.OneCustomerDependencies oneCustomer = new app.auth.onecustomer.OneCustomerDependencies(
                     app.auth.di.NetworkProviders.provideOneCustomerClient(api, schedulers()), hostSelection,
                     configurationProvider(), localeCountryResolver());
-            app.auth.onecustomer.AuthHandler handler = new app.auth.onecustomer.AuthHandler(context(), configurationProvider(),
-                    new app.auth.onecustomer.AuthStorage(prefs("authentication_data")),
-                    new com.ixnovik.auth.repository.MsalCallbackFactory(), gson());
-            return new app.auth.signup.AuthInteractor(handler, oneCustomer, configurationProvider(),
-                    new app.auth2.AuthStateMapper(), g.userStateRepository(),
-                    new app.auth.onecustomer.UserEmailStore(prefs("user_data")), schedulers());
+            return new app.auth.signup.AuthInteractor(authHandler(), oneCustomer, configurationProvider(),
+                    new app.auth2.AuthStateMapper(), g.userStateRepository(), userEmailStore(), schedulers());
         });
     }
 

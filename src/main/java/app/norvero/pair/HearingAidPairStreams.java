@@ -14,8 +14,8 @@ import g0.j.b.g;
 
 public final class HearingAidPairStreams {
     public final NorveRoDataRepository norveRoDataRepository;
-    public final e0.b.e<String> hearingAidPairName;
-    public final e0.b.e<HearingAidDetails> pairedDetails;
+    public final io.reactivex.Flowable<String> hearingAidPairName;
+    public final io.reactivex.Flowable<HearingAidDetails> pairedDetails;
 
     public HearingAidPairStreams(HearingAidServiceSource hearingAidServiceSource, BleServiceRepository bleServiceRepository, NorveRoDataRepository norveRoDataRepository, SchedulersProvider schedulersProvider) {
         g.d(hearingAidServiceSource, "hearingAidManagerServiceProvider");
@@ -25,11 +25,11 @@ public final class HearingAidPairStreams {
         this.norveRoDataRepository = norveRoDataRepository;
         // Null names are logged, turned into "" and then filtered out, so subscribers see only
         // non-empty names.
-        this.hearingAidPairName = c.b.a.a.a.a(schedulersProvider, hearingAidServiceSource.serviceSource().a(PairNameWarningConsumer.INSTANCE).d(PairNameMapper.INSTANCE).a(NonEmptyStringPredicate.INSTANCE),
+        this.hearingAidPairName = c.b.a.a.a.a(schedulersProvider, hearingAidServiceSource.serviceSource().doOnNext(PairNameWarningConsumer.INSTANCE).map(PairNameMapper.INSTANCE).filter(NonEmptyStringPredicate.INSTANCE),
                 "hearingAidManagerService\u2026ersProvider.background())");
         // Each pair status emission reads both sides' stored details again and tags them with that
         // status.
-        this.pairedDetails = c.b.a.a.a.a(schedulersProvider, bleServiceRepository.observePairStatus().b().e(new h() {
+        this.pairedDetails = c.b.a.a.a.a(schedulersProvider, bleServiceRepository.observePairStatus().toFlowable().switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 PairStatus pairStatus = (PairStatus) o;
@@ -37,7 +37,7 @@ public final class HearingAidPairStreams {
                 NorveRoDataRepository repository = HearingAidPairStreams.this.norveRoDataRepository;
                 // A side without model and style name adds nothing. With neither side valid, this
                 // status emits no details.
-                return e0.b.e.a(repository.leftDetails().b(), repository.rightDetails().b()).d(new PairStatusDetailsMapper(pairStatus));
+                return io.reactivex.Flowable.merge(repository.leftDetails().toFlowable(), repository.rightDetails().toFlowable()).map(new PairStatusDetailsMapper(pairStatus));
             }
         }), "bleServiceRepository.pai\u2026ersProvider.background())");
     }
