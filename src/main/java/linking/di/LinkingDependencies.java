@@ -19,4 +19,19 @@ public final class LinkingDependencies {
         this.linkingRepository = linkingRepository;
         this.schedulersProvider = schedulersProvider;
     }
+
+    /**
+     * Links the signed-in user to the clinic of the code: the clinic service's host is taken from
+     * the capability settings first; an unknown (404) or expired (410) code comes out as
+     * LinkingCodeNotFoundError / LinkingCodeExpiredError.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Completable acceptInvitation(com.ixtatix.myclinicstate.domain.LinkingCode linkingCode) {
+        Intrinsics.d(linkingCode, "linkingCode");
+        return linkingRepository.updateApiHost()
+                .andThen(linkingRepository.linkingApi.createRelationship(
+                        new linking.api.ApiLink(new linking.api.ApiLinkingCode(linkingCode.code))))
+                .onErrorResumeNext(linking.api.ApiErrorMapper.INSTANCE)
+                .subscribeOn(schedulersProvider.io());
+    }
 }

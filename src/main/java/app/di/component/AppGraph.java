@@ -248,6 +248,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerMyClinic() {
+        myClinic().register();
+    }
+
+    /** The My Clinic providers and injectors (clinic linking screens; see /work/team/myclinic.md). */
+    public final app.linking.di.LinkingGraph myClinic() {
+        return single("myclinic.graph", () -> new app.linking.di.LinkingGraph(this));
     }
 
     // == end myclinic ==

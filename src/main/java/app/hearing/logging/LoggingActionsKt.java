@@ -16,19 +16,19 @@ public final class LoggingActionsKt {
     public static final void logUiAction(UiActionEvent.TriggerSource triggerSource, ScreenIdentifier screenIdentifier) {
         g.d(triggerSource, "source");
         g.d(screenIdentifier, "screenIdentifier");
-        DataLoggingLoggerWrapper.instance.getLogger().send(new UiActionEvent(triggerSource, screenIdentifier));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().send(new UiActionEvent(triggerSource, screenIdentifier));
     }
 
     public static final void logToggleChanged(ToggleChangedEvent.ToggleIdentifier toggleIdentifier, boolean toggleCurrentState) {
         g.d(toggleIdentifier, "toggleName");
         // The event constructor takes the state before the identifier, the reverse of this
         // method's parameters.
-        DataLoggingLoggerWrapper.instance.getLogger().send(new ToggleChangedEvent(toggleCurrentState, toggleIdentifier));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().send(new ToggleChangedEvent(toggleCurrentState, toggleIdentifier));
     }
 
     public static final void logBandAttenuation(StreamingEqualizerBandAttenuationSelectedEvent.BandType bandType, int attenuation) {
         g.d(bandType, "bandType");
         // Attenuation is passed through as given; this method checks no range.
-        DataLoggingLoggerWrapper.instance.getLogger().send(new StreamingEqualizerBandAttenuationSelectedEvent(bandType, attenuation));
+        DataLoggingLoggerWrapper.INSTANCE.getLogger().send(new StreamingEqualizerBandAttenuationSelectedEvent(bandType, attenuation));
     }
 }

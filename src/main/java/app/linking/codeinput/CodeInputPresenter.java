@@ -19,8 +19,8 @@ import app.util.helpers.CommonHelpers;
 
 import com.ixtatix.linking.codeinput.domain.ValidationError;
 import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
-import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3;
-import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4;
+import com.ixtatix.linking.codeinput.presentation.GetInvitationErrorHandler;
+import com.ixtatix.linking.codeinput.presentation.NavigateToConfirmation;
 import com.ixtatix.myclinicstate.domain.LinkingCode;
 import com.ixtatix.ui.components.editText.EditTextView;
 
@@ -34,6 +34,8 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class CodeInputPresenter extends LifecycleHelper {
     public Disposable disposable;
+    /** The code of the arguments is submitted once, not again when the user comes back to this screen. */
+    public boolean argumentsCodeSubmitted;
     public final VelnoMexCodeInputFragment view;
     public final CodeInputArguments navigationArgs;
     public final CodeInputResultHelper linkingCodeValidator;
@@ -76,12 +78,12 @@ public final class CodeInputPresenter extends LifecycleHelper {
             }
         }
         if (codeInputState instanceof InvalidCodeState) {
-            view.showError(((InvalidCodeState) codeInputState).error);
+            view.showValidationError(((InvalidCodeState) codeInputState).error);
         } else {
             LinkingRepository linkingRepository = linkingModel.linkingRepository;
             // getInvitation runs only after the client configuration completes. An error from
             // either step goes through InvitationErrorMapper before the result is mapped.
-            Single invitation = linkingRepository.getClientConfiguration()
+            Single invitation = linkingRepository.updateApiHost()
                     .andThen(linkingRepository.linkingApi.getInvitation(linkingCode.code))
                     .onErrorResumeNext(InvitationErrorMapper.INSTANCE)
                     .map(InvitationMapper.INSTANCE);
@@ -92,10 +94,9 @@ public final class CodeInputPresenter extends LifecycleHelper {
                     .observeOn(schedulersProvider.mainThread())
                     .doOnSubscribe(new ShowLoaderConsumer(this))
                     .doFinally(new HideLoaderAction(this));
-            VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3 onSuccess =
-                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3(this, linkingCode);
+            NavigateToConfirmation onSuccess = new NavigateToConfirmation(this, linkingCode);
             Disposable newDisposable = SubscribersKt.subscribeBy(getInvitationRequest,
-                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4(this), onSuccess);
+                    new GetInvitationErrorHandler(this), onSuccess);
             // This overwrites any earlier disposable without disposing it. Every request is passed
             // to register.
             disposable = newDisposable;
@@ -111,16 +112,17 @@ public final class CodeInputPresenter extends LifecycleHelper {
         PendingLinkingCodeStore velnoMexStateModel = this.velnoMexStateModel;
         // The pending code is removed and None is pushed before anything is submitted, so
         // stateSubject observers see it cleared even when no code is passed.
-        CommonHelpers.removeKey(velnoMexStateModel.preferencesStore.preferences, "PENDING_CODE");
-        velnoMexStateModel.stateSubject.onNext(None.INSTANCE);
+        CommonHelpers.removeKey(velnoMexStateModel.pendingLinkingCodeRepository.preferences, "PENDING_CODE");
+        velnoMexStateModel.pendingLinkingCodeSubject.onNext(None.INSTANCE);
         CodeInputArguments navigationArgs = this.navigationArgs;
         // If the arguments or their code are null, nothing is filled or submitted.
-        if (navigationArgs != null) {
+        if (navigationArgs != null && !argumentsCodeSubmitted) {
             LinkingCode linkingCode = navigationArgs.linkingCode;
             if (linkingCode != null) {
                 String code = linkingCode.code;
-                ((EditTextView) view.findCachedViewById(LinkingResourceIds.velnoMexCodeInputField)).setText(code);
+                ((EditTextView) view.findViewById(LinkingResourceIds.velnoMexCodeInputField)).setText(code);
                 // The field is filled first, so the text shown matches the code being submitted.
+                argumentsCodeSubmitted = true;
                 submitCode(linkingCode);
             }
         }

@@ -19,7 +19,7 @@ public final class ShowLoaderConsumer implements Consumer<Disposable> {
     public void accept(Disposable disposable) {
         VelnoMexCodeInputFragment view = presenter.view;
         FragmentManager childFragmentManager = view.getChildFragmentManager();
-        FullScreenLoaderDialogFragment.show(childFragmentManager, view.loaderTag);
+        FullScreenLoaderDialogFragment.showWithCancelListener(childFragmentManager, view.getRequestCancellation());
     }
 
     public ShowLoaderConsumer(CodeInputPresenter presenter) {

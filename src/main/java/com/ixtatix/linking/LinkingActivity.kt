@@ -3,7 +3,7 @@ package com.ixtatix.linking
 import androidx.navigation.findNavController
 import app.linking.LayoutIds
 import app.linking.LinkingNavGraphIds
-import app.linking.LinkingNavigator
+import app.linking.AppLinkExitHandler
 import app.linking.LinkingResourceIds
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
@@ -12,26 +12,25 @@ import javax.inject.Inject
 
 class LinkingActivity : BaseActivity() {
 
-    override val layoutId = LayoutIds.activity_linking
+    override fun getLayoutResId() = LayoutIds.activity_linking
 
     companion object
 
     @Inject
-    lateinit var presenter: LinkingNavigator
+    lateinit var presenter: AppLinkExitHandler
 
     /**
      * Lifecycle callbacks go to the injected presenter, so reading this before injection throws
      * UninitializedPropertyAccessException.
      */
-    override val lifecycleHelper: LifecycleHelper
-        get() = presenter
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
     override fun initViews() {
         findViewById<PrimaryNavigationBar>(LinkingResourceIds.navigationBar)
             .setup {
-                addDecorator {
+                it.addDecorator { bar ->
                     // The bar's navigation button leaves the whole linking flow.
-                    it.setNavigationOnClickListener { presenter.navigator.exit() }
+                    bar.toolbar.setNavigationOnClickListener { presenter.navigator.cancel() }
                 }
             }
         // Intent extras become the graph's start arguments.

@@ -38,7 +38,7 @@ public abstract class CodeInputModule {
      * already hold them.
      */
     public static final CodeInputPresenter provideCodeInputPresenter(VelnoMexCodeInputFragment velnoMexCodeInputFragment, CodeInputResultHelper linkingCodeValidator, LinkingDependencies linkingModel, PendingLinkingCodeStore velnoMexStateModel, CodeInputDependencies codeInputNavigator, SchedulersProvider schedulersProvider) {
-        return new CodeInputPresenter(velnoMexCodeInputFragment, velnoMexCodeInputFragment.getCodeInputArguments(), linkingCodeValidator, linkingModel, velnoMexStateModel, codeInputNavigator, schedulersProvider);
+        return new CodeInputPresenter(velnoMexCodeInputFragment, velnoMexCodeInputFragment.getArguments2(), linkingCodeValidator, linkingModel, velnoMexStateModel, codeInputNavigator, schedulersProvider);
     }
 
     /**

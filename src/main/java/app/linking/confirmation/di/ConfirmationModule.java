@@ -43,7 +43,7 @@ public abstract class ConfirmationModule {
     // navArgs must yield a ConfirmationFragmentArgs here, or this cast throws ClassCastException
     // before the presenter is built.
     ConfirmationArguments arguments = ((ConfirmationFragmentArgs)velnoMexConfirmationFragment
-        .navArgs.getValue()).getVelnoMexConfirmationArgs();
+        .getArguments2()).getConfirmationArguments();
     g0.j.b.g.a(arguments, "velnoMexConfirmationFrag…"
         + ".velnoMexConfirmationArgs");
     return new ConfirmationPresenter(velnoMexConfirmationFragment, arguments, linkingModel,

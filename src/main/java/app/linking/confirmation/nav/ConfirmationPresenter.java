@@ -19,7 +19,7 @@ import g0.j.b.g;
  */
 public final class ConfirmationPresenter extends LifecycleHelper {
     public final ConfirmationArguments arguments;
-    public e0.b.z.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final LinkingDependencies linkingModel;
     public final LinkingNavContext navigator;
     public final SchedulersProvider schedulersProvider;
@@ -52,8 +52,8 @@ public final class ConfirmationPresenter extends LifecycleHelper {
         // arguments.invitation must be non-null here, or reading its clinic throws
         // NullPointerException.
         Invitation invitation = this.arguments.invitation;
-        ((ClinicEntityView) fragment.findCachedViewById(R.id.velnoMexView)).bind(invitation.clinic);
-        TextView confirmationMessage = (TextView) fragment.findCachedViewById(R.id.velnoMexConfirmationMessage);
+        ((ClinicEntityView) fragment.findViewById(R.id.velnoMexView)).bindClinic(invitation.clinicEntity);
+        TextView confirmationMessage = (TextView) fragment.findViewById(R.id.velnoMexConfirmationMessage);
         // The message is a fixed string resource that does not depend on the invitation.
         confirmationMessage.setText(fragment.getString(R.string.myclinics_confirmation_message));
     }

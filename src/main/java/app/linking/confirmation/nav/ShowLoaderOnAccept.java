@@ -21,6 +21,6 @@ public final class ShowLoaderOnAccept<T> implements e0.b.a0.e {
     public final void accept(Object disposable) {
         VelnoMexConfirmationFragment view = this.$receiver.view;
         FragmentManager childFragmentManager = view.getChildFragmentManager();
-        FullScreenLoaderDialogFragment.show(childFragmentManager, view.loaderConfig);
+        FullScreenLoaderDialogFragment.showWithCancelListener(childFragmentManager, view.getRequestCancellation());
     }
 }

@@ -30,7 +30,7 @@ public abstract class LinkingSuccessfulModule
         Intrinsics.d(linkingSuccessfulNavigator, "linkingSuccessfulNavigator");
         // Reading navArgs parses the fragment's arguments. A missing or null argument therefore
         // fails here, while the presenter is being created.
-        LinkingSuccessfulFragmentArgs args = (LinkingSuccessfulFragmentArgs) velnoMexLinkingSuccessfulFragment.navArgs.getValue();
+        LinkingSuccessfulFragmentArgs args = (LinkingSuccessfulFragmentArgs) velnoMexLinkingSuccessfulFragment.getArguments2();
         LinkingSuccessfulArguments velnoMexLinkingSuccessfulArgs = args.getVelnoMexLinkingSuccessfulArgs();
         // The argument must be non-null before it goes into the presenter.
         Intrinsics.a(velnoMexLinkingSuccessfulArgs, "velnoMexLinkingSuccessfu…inicLinkingSuccessfulArgs");

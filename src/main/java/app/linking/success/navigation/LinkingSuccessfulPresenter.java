@@ -48,7 +48,7 @@ public final class LinkingSuccessfulPresenter extends LifecycleHelper
         // The invitation comes from the navigation arguments. Its clinic is bound into the cached
         // clinic view.
         Intrinsics.d(invitation, "invitation");
-        ((ClinicEntityView) velnoMexLinkingSuccessfulFragment.findViewCached(LinkingResourceIds.velnoMexView)).bindClinic(invitation.clinicEntity);
+        ((ClinicEntityView) velnoMexLinkingSuccessfulFragment.findViewById(LinkingResourceIds.velnoMexView)).bindClinic(invitation.clinicEntity);
         // This runs on every onStart, so the stored link is reset to UnhandledAppLink each time
         // the screen starts.
         this.appLinkStorage.setAppLink(UnhandledAppLink.INSTANCE);

@@ -24,7 +24,7 @@ class GetInvitationErrorHandler(
 			is NetworkError.ApiError ->
 				presenter.view.showServerErrorDialog()
 
-			is NetworkError.NotAuthorizedException -> presenter.navigator.linkingNavigator.exit()
+			is NetworkError.NotAuthorizedException -> presenter.navigator.linkingNavigator.cancel()
 
 			is LinkingCodeNotFoundError -> {
 				// An unknown code is shown inline on the input field.

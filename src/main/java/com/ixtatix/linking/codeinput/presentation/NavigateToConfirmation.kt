@@ -2,6 +2,7 @@ package com.ixtatix.linking.codeinput.presentation
 
 import app.linking.codeinput.CodeInputPresenter
 import app.linking.codeinput.ToConfirmationDirections
+import app.linking.codeinput.ActionMarker
 import com.ixtatix.linking.confirmation.domain.ConfirmationArguments
 import com.ixtatix.linking.domain.Invitation
 import com.ixtatix.myclinicstate.domain.LinkingCode
@@ -21,7 +22,7 @@ class NavigateToConfirmation(
 						ConfirmationArguments(
 							invitation,
 							linkingCode
-						)
+						), ActionMarker()
 					)
 				)
 		}

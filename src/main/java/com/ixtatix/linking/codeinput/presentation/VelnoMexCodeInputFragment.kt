@@ -13,7 +13,7 @@ import app.linking.codeinput.CodeInputArguments
 import app.linking.codeinput.CodeInputPresenter
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import app.logging.tracking.logUiAction
+import app.hearing.logging.LoggingActionsKt.logUiAction
 import app.ui.base.BaseFragment
 import app.util.view.setDebouncedClickListener
 import com.ixtatix.linking.codeinput.domain.ValidationError
@@ -29,7 +29,7 @@ import javax.inject.Inject
 class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 	ArgumentsProvider<CodeInputArguments> {
 
-	override val layoutId = LayoutIds.fragment_my_clinic_code_input
+	override fun getLayoutResId() = LayoutIds.fragment_my_clinic_code_input
 
 	@Inject
 	lateinit var presenter: CodeInputPresenter
@@ -37,8 +37,7 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 	@Inject
 	lateinit var dialogManager: DialogHolder
 
-	override val lifecycleHelper
-		get() = presenter
+	override fun getLifecycleHelper() = presenter
 
 	override fun initViews() {
 		// This screen's own identifier. It is logged as entered, then stored as lastScreen so the
@@ -47,11 +46,11 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 		val activity = requireActivity()
 		// The event is logged before lastScreen is overwritten, so it still carries the prior
 		// screen.
-		DataLoggingLoggerWrapper.instance.log(
+		DataLoggingLoggerWrapper.logger.logScreen(
 			activity,
-			ScreenEnteredEvent(previousScreenIdentifier, ScreenIdentifierHolder.lastScreen)
+			ScreenEnteredEvent(previousScreenIdentifier, ScreenIdentifierHolder.screenIdentifier)
 		)
-		ScreenIdentifierHolder.lastScreen = previousScreenIdentifier
+		ScreenIdentifierHolder.screenIdentifier = previousScreenIdentifier
 
 		val linkingCodeInputOkButton = requireView().findViewById<RemoteControlButton>(LinkingResourceIds.velnoMexCodeInputOkButton)
 		linkingCodeInputOkButton.setDebouncedClickListener {
@@ -69,7 +68,7 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 				UiActionEvent.TriggerSource.MY_CLINIC_INPUT_CANCEL
 				, previousScreenIdentifier
 			)
-			presenter.navigator.linkingNavigator.exit()
+			presenter.navigator.linkingNavigator.cancel()
 		}
 
 		// The keyboard Done action submits like OK, but logs no UI action.
@@ -80,7 +79,7 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 
 	// Cancels a pending invitation request, if any
 	val requestCancellation: () -> Unit = {
-		lifecycleHelper.run {
+		presenter.run {
 			// Safe call makes this a no-op when nothing is pending. Clearing it afterwards keeps
 			// repeated calls harmless.
 			disposable?.dispose()
@@ -90,11 +89,10 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 
 	private fun submitEnteredCode() {
 		// Raw field text goes to the presenter; no trimming or checks happen here.
-		lifecycleHelper.submitCode(LinkingCode(requireView().findViewById<EditTextView>(LinkingResourceIds.velnoMexCodeInputField).text))
+		presenter.submitCode(LinkingCode(requireView().findViewById<EditTextView>(LinkingResourceIds.velnoMexCodeInputField).text))
 	}
 
-	override val navController
-		get() = findNavController()
+	override fun getNavController() = findNavController()
 
 	fun showValidationError(validationResult: ValidationError) {
 		val linkingCodeInputField = requireView().findViewById<EditTextView>(LinkingResourceIds.velnoMexCodeInputField)
@@ -122,7 +120,7 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 		// The message shows in the field's bottom caption. Nothing in this class resets it or
 		// isInvalid.
 		linkingCodeInputField.findViewById<TextView>(ViewIds.bottomCaptionTextView).text = text
-		linkingCodeInputField.isInvalid = true
+		linkingCodeInputField.setInvalid(true)
 	}
 
 	fun showServerErrorDialog() {
@@ -138,8 +136,8 @@ class VelnoMexCodeInputFragment : BaseFragment(), NavControllerProvider,
 	/**
 	 * Null when there are no arguments or no code under LINKING_CODE_PARAM_KEY.
 	 */
-	override val arguments2: CodeInputArguments?
-		get() = arguments?.getString("LINKING_CODE_PARAM_KEY")?.let {
+	override fun getArguments2(): CodeInputArguments? =
+		arguments?.getString("LINKING_CODE_PARAM_KEY")?.let {
 			CodeInputArguments(LinkingCode(it))
 		}
 }

@@ -1,7 +1,9 @@
 package com.ixtatix.linking.confirmation.presentation
 
+import app.linking.confirmation.nav.ConfirmationPresenter as VelnoMexConfirmationPresenter
+
 import com.ixtatix.common.utility.NetworkError
-import com.ixtatix.linking.R
+import app.linking.R
 import com.ixtatix.linking.domain.LinkingCodeExpiredError
 import com.ixtatix.linking.domain.LinkingCodeNotFoundError
 import com.ixtatix.ui.dialogs.DialogFactory
@@ -21,13 +23,13 @@ class ConfirmationErrorHandler(
         when (error) {
             is NetworkError.NoNetworkError -> view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))
             is NetworkError.ApiError -> view.showErrorDialog()
-            is NetworkError.NotAuthorizedException -> presenter.navigator.backNavigator.navigateBack()
+            is NetworkError.NotAuthorizedException -> presenter.navigator.navigableView.navController.navigateUp()
             is LinkingCodeNotFoundError -> {
                 view.dialogManager.show(
                     DialogFactory.buildPositiveDialog(
                         view.requireContext(),
                         message = view.getString(R.string.myclinics_codeinput_error_incorrectcode),
-                        positiveText = view.getString(R.string.text_okay)
+                        positiveButtonMessage = view.getString(R.string.text_okay)
                     )
                 )
             }

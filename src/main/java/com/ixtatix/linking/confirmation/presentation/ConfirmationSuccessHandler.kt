@@ -1,5 +1,9 @@
 package com.ixtatix.linking.confirmation.presentation
 
+import app.linking.confirmation.nav.ConfirmationPresenter as VelnoMexConfirmationPresenter
+import app.linking.confirmation.nav.ConfirmationToSuccessDirections
+import app.linking.confirmation.nav.NavMarker
+
 import android.app.Activity
 import app.util.helpers.navigateTo
 import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments
@@ -18,8 +22,8 @@ class ConfirmationSuccessHandler(
             // caller gets a success result when the activity finishes.
             activity.setResult(Activity.RESULT_OK)
             navigableView.navigateTo(
-                VelnoMexConfirmationFragmentDirections.actionVelnoMexConfirmationFragmentToVelnoMexSuccessFragment(
-                    LinkingSuccessfulArguments(invitation)
+                ConfirmationToSuccessDirections(
+                    LinkingSuccessfulArguments(invitation), NavMarker()
                 )
             )
         }

@@ -2,15 +2,21 @@ package com.ixtatix.linking.confirmation.presentation
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.common.view.DialogHolder
 import app.consent2.ArgumentsProvider
 import app.consent2.NavControllerProvider
-import app.hearing.logging.logUiAction
-import app.hearing.logging.withScreenEnteredLog
+import app.hearing.logging.LoggingActionsKt.logUiAction
+import app.hearing.logging.ScreenIdentifierHolder
+import app.linking.confirmation.nav.ConfirmationFragmentArgs
+import app.linking.confirmation.nav.HideLoaderOnRun
+import app.linking.confirmation.nav.ShowLoaderOnAccept
+import app.logging.events.ScreenEnteredEvent
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import app.linking.confirmation.nav.ConfirmationPresenter as VelnoMexConfirmationPresenter
 import app.ui.base.BaseFragment
 import app.util.helpers.setDebouncedClickListener
-import com.ixtatix.linking.R
+import app.linking.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.events.UiActionEvent
 import com.ixtatix.ui.dialogs.DialogFactory
@@ -21,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_my_clinic_confirmation.*
 class VelnoMexConfirmationFragment :
     BaseFragment(),
     NavControllerProvider,
-    ArgumentsProvider {
+    ArgumentsProvider<ConfirmationFragmentArgs> {
 
     @Inject
     lateinit var presenter: VelnoMexConfirmationPresenter
@@ -34,7 +40,7 @@ class VelnoMexConfirmationFragment :
     private val navArgs by navArgs<ConfirmationFragmentArgs>()
 
     // Disposes the pending accept request.
-    private val requestCancellation: () -> Unit = {
+    val requestCancellation: () -> Unit = {
         presenter.disposable?.dispose()
         presenter.disposable = null
     }
@@ -48,7 +54,9 @@ class VelnoMexConfirmationFragment :
     override fun getLayoutResId() = layoutId
 
     override fun initViews() {
-        withScreenEnteredLog(requireActivity(), ScreenIdentifier.MY_CLINIC_CONFIRMATION)
+        DataLoggingLoggerWrapper.logger.logScreen(requireActivity(),
+            ScreenEnteredEvent(ScreenIdentifier.MY_CLINIC_CONFIRMATION, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.MY_CLINIC_CONFIRMATION
 
         // The subscription is kept on the presenter so requestCancellation can dispose it, and is
         // also added to the presenter's disposables so it ends with the presenter. Results are
@@ -61,8 +69,8 @@ class VelnoMexConfirmationFragment :
             )
             presenter.disposable =
                 presenter.linkingModel.acceptInvitation(presenter.arguments.linkingCode)
-                    .observeOn(presenter.schedulersProvider.main())
-                    .doOnSubscribe(ShowLoaderOnAccept(presenter))
+                    .observeOn(presenter.schedulersProvider.mainThread())
+                    .doOnSubscribe(ShowLoaderOnAccept<Any>(presenter))
                     .doFinally(HideLoaderOnRun(presenter))
                     .subscribeBy(
                         onError = ConfirmationErrorHandler(presenter),
@@ -77,7 +85,7 @@ class VelnoMexConfirmationFragment :
                 UiActionEvent.TriggerSource.MY_CLINIC_CONFIRMATION_DENY,
                 ScreenIdentifier.MY_CLINIC_CONFIRMATION
             )
-            presenter.navigator.backNavigator.navigateBack()
+            presenter.navigator.navigableView.navController.navigateUp()
         })
     }
 
@@ -85,5 +93,5 @@ class VelnoMexConfirmationFragment :
         dialogManager.show(DialogFactory.createServerSideErrorDialog(requireContext()))
     }
 
-    override fun getArguments2(): Any = navArgs
+    override fun getArguments2(): ConfirmationFragmentArgs = navArgs
 }

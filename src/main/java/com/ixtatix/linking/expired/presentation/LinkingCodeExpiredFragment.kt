@@ -21,7 +21,7 @@ class LinkingCodeExpiredFragment :
      */
     lateinit var presenter: LinkingNavigatorViewModel
 
-    override val layoutResId: Int = LayoutIds.fragment_my_clinic_linking_code_expired
+    override fun getLayoutResId(): Int = LayoutIds.fragment_my_clinic_linking_code_expired
 
     override fun getLifecycleHelper(): LifecycleHelper = presenter
 
@@ -34,7 +34,7 @@ class LinkingCodeExpiredFragment :
         )
 
         cancelButton.setDebouncedClickListener {
-            presenter.linkingNavigator.dismiss()
+            presenter.linkingNavigator.cancel()
         }
     }
 }

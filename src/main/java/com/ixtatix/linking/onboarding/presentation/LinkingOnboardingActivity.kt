@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.findNavController
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
-import app.core.linking.R
+import app.linking.R
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderArguments
 import com.ixtatix.myclinicstate.domain.LinkingCode
 

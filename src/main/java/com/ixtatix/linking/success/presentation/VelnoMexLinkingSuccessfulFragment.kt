@@ -6,12 +6,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import app.ui.base.LifecycleHelper
-import app.core.linking.R
+import app.linking.R
 import app.linking.success.navigation.LinkingSuccessfulFragmentArgs
 import app.linking.success.navigation.LinkingSuccessfulPresenter
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import app.core.logging.tracking.logUiAction
+import app.hearing.logging.LoggingActionsKt.logUiAction
 import app.consent2.ArgumentsProvider
 import app.consent2.NavControllerProvider
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -19,9 +19,9 @@ import com.ixtatix.logging.events.UiActionEvent
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import kotlinx.android.synthetic.main.fragment_my_clinic_linking_successful.*
 
-internal class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<LinkingSuccessfulFragmentArgs> {
 
-    override val layoutId: Int = R.layout.fragment_my_clinic_linking_successful
+    override fun getLayoutResId(): Int = R.layout.fragment_my_clinic_linking_successful
 
     private val navArgs: LinkingSuccessfulFragmentArgs by navArgs()
 
@@ -34,8 +34,8 @@ internal class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavController
         val screen = ScreenIdentifier.MY_CLINIC_SUCCESSFULLY_CONNECTED
         // The event must read the previous screen before lastScreen is overwritten below.
         // Reversing the two lines would log this screen as its own predecessor.
-        DataLoggingLoggerWrapper.instance.logScreenEntered(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.logger.logScreen(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
         // The host activity's navigation bar stays hidden while this screen is shown.
         requireActivity().findViewById<View>(R.id.navigationBar).visibility = View.GONE
 
@@ -46,7 +46,7 @@ internal class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavController
                 ScreenIdentifier.MY_CLINIC_SUCCESSFULLY_CONNECTED
             )
             // The result is set before finishing so the launching screen receives RESULT_OK.
-            presenter.navigator.activityHolder.activity.run {
+            presenter.navigator.linkingNavigator.activity.run {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -59,5 +59,5 @@ internal class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavController
     override fun getNavController() = findNavController()
 
     // Exposes the typed navigation arguments to ArgumentsProvider callers.
-    override fun getArguments2(): Any = navArgs
+    override fun getArguments2(): LinkingSuccessfulFragmentArgs = navArgs
 }

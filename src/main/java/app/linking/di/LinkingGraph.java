@@ -1,0 +1,144 @@
+package app.linking.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.clinic.data.ClinicCache;
+import app.clinic.data.VelnoMexRepository;
+import app.clinic.injection.ClinicModule;
+import app.di.component.AppGraph;
+import app.linking.LinkingNavigator;
+import app.linking.codeinput.di.CodeInputModule;
+import app.linking.confirmation.di.ConfirmationModule;
+import app.linking.success.di.LinkingSuccessfulModule;
+import app.network.BaseUrlInterceptor;
+import app.network.NetworkErrorInterceptor;
+import app.network.NetworkErrorMapperImpl;
+
+import c.a.cache.CacheValidator;
+import c.a.cache.SettingsCache;
+
+import com.google.gson.Gson;
+import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
+import com.ixtatix.linking.LinkingActivity;
+import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
+import com.ixtatix.linking.confirmation.presentation.VelnoMexConfirmationFragment;
+import com.ixtatix.linking.expired.presentation.LinkingCodeExpiredFragment;
+import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
+
+import linking.api.LinkingRepository;
+import linking.di.LinkingDependencies;
+import linking.navigation.LinkingNavigatorViewModel;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import app.capability.request.CapabilityRequestMetadataProvider;
+import app.godzilla.di.AnalyticsUploadGraph;
+import app.velnomex.state.config.PendingLinkingCodeStore;
+
+/**
+ * The My Clinic part of the graph (AppGraph's myclinic section keeps one): the clinic-linking
+ * activity and its four screens, and the clinic objects they use (capability settings of My
+ * Clinic, linking API, clinic state, pending linking code). Objects the start graph uses too are
+ * kept under the start's keys, so both use one instance.
+ */
+public final class LinkingGraph {
+
+    /**
+     * Graph key of the interceptor that adds the signed-in user's token to the clinic service's
+     * requests (app.auth.AuthInterceptor of the sign-in); registered by the start graph.
+     */
+    public static final String AUTHORIZATION_KEY = "shared.authInterceptor";
+
+    private final AppGraph graph;
+
+    public LinkingGraph(AppGraph graph) {
+        this.graph = graph;
+    }
+
+    public void register() {
+        graph.bind(LinkingActivity.class, activity -> activity.presenter = LinkingModule.provideCoordinator(
+                LinkingModule.provideLinkingNavigator(activity), graph.appLinkResetter()));
+        graph.bind(VelnoMexCodeInputFragment.class, fragment -> {
+            fragment.dialogManager = CodeInputModule.provideTracker();
+            fragment.presenter = CodeInputModule.provideCodeInputPresenter(fragment, CodeInputModule.provideLinkingCodeValidator(),
+                    linkingDependencies(), pendingLinkingCodeStore(),
+                    CodeInputModule.provideCodeInputNavigator(fragment, navigatorOf(fragment)), graph.schedulers());
+        });
+        graph.bind(VelnoMexConfirmationFragment.class, fragment -> {
+            fragment.dialogManager = ConfirmationModule.provideDataMapper();
+            fragment.presenter = ConfirmationModule.providePresenter(fragment, linkingDependencies(),
+                    ConfirmationModule.provideConfirmationNavigator(fragment, navigatorOf(fragment)), graph.schedulers());
+        });
+        graph.bind(VelnoMexLinkingSuccessfulFragment.class, fragment -> fragment.presenter = LinkingSuccessfulModule.providePresenter(
+                fragment, graph.appLinkHandler(), LinkingSuccessfulModule.provideLinkingNavigator(navigatorOf(fragment))));
+        graph.bind(LinkingCodeExpiredFragment.class, fragment -> fragment.presenter = new LinkingNavigatorViewModel(navigatorOf(fragment)));
+    }
+
+    /** The navigator of the linking activity that hosts the fragment. */
+    private static LinkingNavigator navigatorOf(androidx.fragment.app.Fragment fragment) {
+        return ((LinkingActivity) fragment.requireActivity()).presenter.navigator;
+    }
+
+    public Gson gson() {
+        return graph.single("myclinic.gson", Gson::new);
+    }
+
+    private SharedPreferences prefs(String name) {
+        return graph.context().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public Interceptor authorization() {
+        return graph.single(AUTHORIZATION_KEY, () -> {
+            throw new IllegalStateException("no " + AUTHORIZATION_KEY + " in the graph: the sign-in's AuthInterceptor is registered by the start graph");
+        });
+    }
+
+    /** A client of the clinic service: host from the capability settings, user token, API errors mapped. */
+    public OkHttpClient clinicClient(BaseUrlInterceptor hostSelection) {
+        return ClinicModule.provideOkHttpClient(hostSelection, authorization(),
+                new NetworkErrorInterceptor(new NetworkErrorMapperImpl(gson())));
+    }
+
+    /** The My Clinic capability settings (clinic, notification URLs, enabled flag) of the user's country. */
+    public HcpDashboardCapabilityRepository hcpDashboardCapabilityRepository() {
+        return graph.single("start.hcpDashboardCapabilityRepository", () -> {
+            AnalyticsUploadGraph a = graph.analytics();
+            return new HcpDashboardCapabilityRepository(new CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
+                    new SettingsCache<>(new CacheValidator()), a.countryResolver, graph.schedulers());
+        });
+    }
+
+    /** Look-up and acceptance of linking codes (the repository points its own host interceptor at the clinic service). */
+    public LinkingDependencies linkingDependencies() {
+        return graph.single("myclinic.linkingDependencies", () -> {
+            BaseUrlInterceptor hostSelection = ClinicModule.provideHostSelectionInterceptor();
+            OkHttpClient client = clinicClient(hostSelection);
+            LinkingRepository repository = new LinkingRepositoryFactory(this::hcpDashboardCapabilityRepository,
+                    () -> hostSelection, new LinkingApiFactory(() -> client)).get();
+            return new LinkingDependencies(repository, graph.schedulers());
+        });
+    }
+
+    public ClinicCache clinicCache() {
+        return graph.single("start.clinicCache", () -> new ClinicCache(gson(), prefs("velnomex_clinic")));
+    }
+
+    /** The clinic the user is linked to. */
+    public VelnoMexRepository velnoMexRepository() {
+        return graph.single("start.velnoMexRepository", () -> {
+            BaseUrlInterceptor hostSelection = ClinicModule.provideHostSelectionInterceptor();
+            return ClinicModule.provideVelnoMexStateRepository(hcpDashboardCapabilityRepository(), hostSelection,
+                    ClinicModule.provideClinicApi(clinicClient(hostSelection)), clinicCache(),
+                    graph.single("start.velnoMexConfiguration", ClinicModule::provideClinicConfigurationModel),
+                    ClinicModule.provideApiTimeZoneSettings());
+        });
+    }
+
+    /** The linking code that waits for the user to sign in. */
+    public PendingLinkingCodeStore pendingLinkingCodeStore() {
+        return graph.single("start.pendingLinkingCodeStore", () -> ClinicModule.provideClinicLinkingManager(
+                velnoMexRepository(), ClinicModule.providePendingCodeRepository(graph.context()), graph.schedulers()));
+    }
+}

@@ -1,0 +1,115 @@
+package app.linking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.component.AppGraph;
+import app.linking.di.LinkingGraph;
+
+import backend.LocalBackend;
+
+import com.ixtatix.linking.LinkingActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Interceptor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Linking to a clinic with the code from the clinic (LinkingActivity as the app starts it for a
+ * code): the code is looked up, the clinic confirmed, the user linked at the clinic service, and
+ * the activity ends with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = LinkingFlowTest.GraphApp.class)
+public class LinkingFlowTest {
+
+    /** An application that injects through the app's graph (App itself comes with the start). */
+    public static class GraphApp extends Application implements HasAndroidInjector {
+        AppGraph graph;
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            graph = new AppGraph(this) {
+            };
+        }
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return graph.dispatcher();
+        }
+    }
+
+    private static Interceptor signedIn(String user) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
+        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void aCodeFromTheClinicLinksTheUser() {
+        GraphApp app = ApplicationProvider.getApplicationContext();
+        app.graph.single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("linking-user-1"));
+        LocalBackend backend = LocalBackend.shared();
+        String code = backend.clinic.issueLinkingCode("Dr. Berg", "Berg Hearing");
+
+        Intent intent = new Intent(app, LinkingActivity.class).putExtra("LINKING_CODE_PARAM_KEY", code);
+        ActivityController<LinkingActivity> controller = Robolectric.buildActivity(LinkingActivity.class, intent).setup();
+        LinkingActivity activity = controller.get();
+        NavController navController = Navigation.findNavController(activity, R.id.linking_navigation_host_fragment);
+
+        // the code of the start is looked up at once: the clinic is shown for confirmation
+        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexConfirmationFragment);
+        await(() -> "Dr. Berg".contentEquals(((TextView) activity.findViewById(R.id.velnoMexHcpName)).getText()));
+        assertNull(backend.clinic.relationship("linking-user-1"));
+
+        activity.findViewById(R.id.velnoMexConfirmationButtonConfirm).performClick();
+        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexLinkingSuccessfulFragment);
+        assertEquals("Berg Hearing", backend.clinic.relationship("linking-user-1").hcbName);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        activity.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
