@@ -1,5 +1,5 @@
 // Stand-in: shortened name of kotlin.ranges.IntRange (final in Kotlin, so this holds one): new e(start, end),
-// a() = getStart(), b() = getEndInclusive(), isEmpty(); range() gives the real IntRange.
+// a() = getStart(), b() = getEndInclusive(), isEmpty().
 package g0.m;
 
 import kotlin.ranges.IntRange;
@@ -21,14 +21,5 @@ public final class e {
 
     public boolean isEmpty() {
         return range.isEmpty();
-    }
-
-    public IntRange range() {
-        return range;
-    }
-
-    @Override
-    public String toString() {
-        return range.toString();
     }
 }

@@ -54,24 +54,8 @@ public class g {
         Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkParameterIsNotNull(Object value, String paramName) {
         Intrinsics.checkParameterIsNotNull(value, paramName);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
     }
 
     public static boolean areEqual(Object first, Object second) {

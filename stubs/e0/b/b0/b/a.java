@@ -1,23 +1,18 @@
 // Stand-in: shortened name of io.reactivex.internal.functions.Functions: a(f) = toFunction (BiFunction, Function3,
-// Function4), a(int) = createArrayList, c_4 = EMPTY_ACTION, d = emptyConsumer(). The alias e0.b.b0.b.Functions
+// Function4), a(int) = createArrayList. The alias e0.b.b0.b.Functions
 // extends it.
 package e0.b.b0.b;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Function4;
 import io.reactivex.internal.functions.Functions;
 
 public class a {
-    public static final Action c_4 = Functions.EMPTY_ACTION;
-    public static final Consumer d = Functions.emptyConsumer();
-    public static final Function IDENTITY = Functions.identity();
 
     protected a() {
     }

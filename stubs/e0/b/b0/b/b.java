@@ -7,7 +7,6 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 public class b {
     public static final BiPredicate a = ObjectHelper.equalsPredicate();
-    public static final BiPredicate EQUALS = ObjectHelper.equalsPredicate();
 
     protected b() {
     }
