@@ -21,40 +21,40 @@ public final class AlviRoAnalyticsSource
     public final BleServiceRepository bleServiceRepository;
 
     @Override
-    public e0.b.e<ActiveProgramChangedEvent> analyticsEvents() {
+    public io.reactivex.Flowable<ActiveProgramChangedEvent> analyticsEvents() {
 
 
-       e0.b.e enabled = analyticsSourceRepository.alviRoSettingsStateProvider.stateChanges().a().a(EnabledFilter.INSTANCE);
+       io.reactivex.Flowable enabled = analyticsSourceRepository.alviRoSettingsState.observeEnabled().distinctUntilChanged().filter(EnabledFilter.INSTANCE);
        ConnectionStateSource repository = analyticsSourceRepository;
        // The same e0.b.e.d value is passed for both buffer arguments below.
-       int bufferSize = e0.b.e.d;
+       int bufferSize = io.reactivex.Flowable.bufferSize();
 
        // The trigger must yield ActiveProgramAnalyticsEntity, or the cast in apply throws.
-       e0.b.e triggeredAnalyticsEvents = enabled.a(new ConnectedHearingAidTrigger(repository), false, bufferSize, bufferSize).b(new e0.b.a0.h() {
+       io.reactivex.Flowable triggeredAnalyticsEvents = enabled.flatMap(new ConnectedHearingAidTrigger(repository), false, bufferSize, bufferSize).flatMapMaybe(new e0.b.a0.h() {
           @Override
           public Object apply(Object o) {
              ActiveProgramAnalyticsEntity analyticsEntity = (ActiveProgramAnalyticsEntity) o;
-             e0.b.i maybeEvent;
+             io.reactivex.Maybe maybeEvent;
              g0.j.b.g.d(analyticsEntity, "analyticsEntity");
-             String programId = analyticsEntity.getProgramId();
+             String programId = analyticsEntity.getProgramName();
 
              // Without a program id no read is made, and e0.b.b0.e.c.c_2.d is returned instead.
              if (programId != null) {
                 // The three reads use the side of the entity's own device.
                 Side side = analyticsEntity.device.side;
-                maybeEvent = e0.b.i.a(
-                        c.b.a.a.a.c(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                        c.b.a.a.a.b(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                        c.b.a.a.a.a(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+                maybeEvent = io.reactivex.Maybe.zip(
+                        app.ui.helpers.BleServiceHelpers.observeSideName(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                        app.ui.helpers.BleServiceHelpers.observeSideValue(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                        app.ui.helpers.BleServiceHelpers.observeSideNumericValue(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                         new AlviRoAnalyticsCombiner(programId, analyticsEntity));
              }
              else {
-                maybeEvent = e0.b.b0.e.c.c_2.d;
+                maybeEvent = io.reactivex.Maybe.empty();
              }
 
              return maybeEvent;
           }
-       }).a(new e0.b.a0.e() {
+       }).doOnNext(new e0.b.a0.e() {
           @Override
           public void accept(Object o) {
              // The event is sent inside the stream, and the caller still receives it.

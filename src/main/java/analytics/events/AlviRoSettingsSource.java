@@ -27,15 +27,15 @@ public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSetting
     @Override
     public Flowable<AlviRoSettingsChangedEvent> analyticsEvents() {
         return alviRoSettingsStateChanger.observeEnabled()
-                .d(AlviRoStateMapper.INSTANCE)
-                .a(new Consumer() {
+                .map(AlviRoStateMapper.INSTANCE)
+                .doOnNext(new Consumer() {
                     // The item must already be the mapped event, so AlviRoStateMapper has
                     // to stay ahead of this consumer or the cast fails.
                     @Override
                     public final void accept(final Object o) {
                         final AlviRoSettingsChangedEvent alviRoSettingsChangedEvent = (AlviRoSettingsChangedEvent) o;
                         final GodzillaAnalyticsLogger godzillaAnalyticsLogger = userEventLogger;
-                        godzillaAnalyticsLogger.logAnalyticsEvent(alviRoSettingsChangedEvent);
+                        godzillaAnalyticsLogger.send(alviRoSettingsChangedEvent);
                     }
                 });
     }

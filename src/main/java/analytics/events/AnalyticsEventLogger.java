@@ -9,7 +9,7 @@ import app.hearing.godzilla.GodzillaAnalyticsLogger;
  */
 public final class AnalyticsEventLogger<T> implements e0.b.a0.e {
 
-    public final ConsentProvides source;
+    public final FitnessAnalyticsSource source;
 
     @Override
     public void accept(Object o) {
@@ -18,7 +18,7 @@ public final class AnalyticsEventLogger<T> implements e0.b.a0.e {
         g0.j.b.g.a(event, "it");
         logger.send(event);
     }
-    public AnalyticsEventLogger(ConsentProvides source) {
+    public AnalyticsEventLogger(FitnessAnalyticsSource source) {
         this.source = source;
     }
 }

@@ -9,5 +9,5 @@ public interface AnalyticsSource<T extends BaseAnalyticsEvent> {
     /**
      * Stream of events of type T. The implementations here also send each event to their logger.
      */
-    e0.b.e<T> analyticsEvents();
+    io.reactivex.Flowable<T> analyticsEvents();
 }

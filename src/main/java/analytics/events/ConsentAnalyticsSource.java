@@ -22,45 +22,45 @@ public final class ConsentAnalyticsSource implements AnalyticsSource<ActiveProgr
     public final BleServiceRepository bleServiceRepository;
 
     @Override
-    public e0.b.e<ActiveProgramChangedEvent> analyticsEvents() {
+    public io.reactivex.Flowable<ActiveProgramChangedEvent> analyticsEvents() {
 
 
         ConnectionStateSource repository = analyticsSourceRepository;
 
         // Only GDPR consent changes drive this source. Other consent types are never observed
         // here.
-        e0.b.e gdprConsent = repository.consentStateChangesProvider.consentStateChanges(ConsentType.GDPR).a().a(ConsentGrantedFilter.INSTANCE);
+        io.reactivex.Flowable gdprConsent = repository.consentStateChanges.observeConsent(ConsentType.GDPR).distinctUntilChanged().filter(ConsentGrantedFilter.INSTANCE);
         // The same e0.b.e.d value is passed for both buffer arguments below.
-        int bufferSize = e0.b.e.d;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
 
         ConnectionStateSource connectionSource = analyticsSourceRepository;
         // The output of HearingAidStateMapper must be an ActiveProgramAnalyticsEntity, or the cast
         // in the next step throws.
-        e0.b.e analyticsEntities = gdprConsent.a(new ConsentToHearingAidData(connectionSource), false, bufferSize, bufferSize).d(HearingAidStateMapper.INSTANCE);
-        e0.b.e triggeredAnalyticsEvents = analyticsEntities.b(new e0.b.a0.h() {
+        io.reactivex.Flowable analyticsEntities = gdprConsent.flatMap(new ConsentToHearingAidData(connectionSource), false, bufferSize, bufferSize).map(HearingAidStateMapper.INSTANCE);
+        io.reactivex.Flowable triggeredAnalyticsEvents = analyticsEntities.flatMapMaybe(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 ActiveProgramAnalyticsEntity analyticsEntity = (ActiveProgramAnalyticsEntity) o;
-                e0.b.i maybeEvent;
+                io.reactivex.Maybe maybeEvent;
                 g0.j.b.g.d(analyticsEntity, "analyticsEntity");
-                String programId = analyticsEntity.getProgramId();
+                String programId = analyticsEntity.getProgramName();
 
                 // Without a program id no read is made, and e0.b.b0.e.c.c_2.d is returned instead.
                 if (programId != null) {
                     // The reads target the side of the entity's own device, not both aids.
                     Side side = analyticsEntity.device.side;
-                    maybeEvent = e0.b.i.a(
-                            c.b.a.a.a.c(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                            c.b.a.a.a.b(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                            c.b.a.a.a.a(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+                    maybeEvent = io.reactivex.Maybe.zip(
+                            app.ui.helpers.BleServiceHelpers.observeSideName(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                            app.ui.helpers.BleServiceHelpers.observeSideValue(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                            app.ui.helpers.BleServiceHelpers.observeSideNumericValue(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                             new ConsentAnalyticsCombiner(programId, analyticsEntity));
                 } else {
-                    maybeEvent = e0.b.b0.e.c.c_2.d;
+                    maybeEvent = io.reactivex.Maybe.empty();
                 }
 
                 return maybeEvent;
             }
-        }).a(new e0.b.a0.e() {
+        }).doOnNext(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 // The event is sent inside the stream, and the caller still receives it

@@ -9,31 +9,31 @@ import com.ixtatix.domain.Side;
  */
 public final class EntityMaybeMapper<T, R> implements e0.b.a0.h {
 
-    public final ConsentProvides source;
+    public final FitnessAnalyticsSource source;
 
     @Override
     public Object apply(Object o) {
-        e0.b.i maybeEvent;
+        io.reactivex.Maybe maybeEvent;
 
         ConnectionAnalyticsEntity entity = (ConnectionAnalyticsEntity) o;
         g0.j.b.g.d(entity, "it");
-        String programId = entity.getProgramId();
+        String programId = entity.getProgramName();
 
         if (programId != null) {
             Side side = entity.device.side;
-            maybeEvent = e0.b.i.a(
-                    c.b.a.a.a.c(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                    c.b.a.a.a.b(source.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                    c.b.a.a.a.a(source.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+            maybeEvent = io.reactivex.Maybe.zip(
+                    app.ui.helpers.BleServiceHelpers.observeSideName(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                    app.ui.helpers.BleServiceHelpers.observeSideValue(source.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                    app.ui.helpers.BleServiceHelpers.observeSideNumericValue(source.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                     new FittedAnalyticsCombiner(programId, entity));
         } else {
-            maybeEvent = e0.b.b0.e.c.c_2.d;
+            maybeEvent = io.reactivex.Maybe.empty();
         }
 
         return maybeEvent;
 
     }
-    public EntityMaybeMapper(ConsentProvides source) {
+    public EntityMaybeMapper(FitnessAnalyticsSource source) {
         this.source = source;
     }
 

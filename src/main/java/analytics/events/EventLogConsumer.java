@@ -22,6 +22,6 @@ public final class EventLogConsumer<T> implements Consumer {
     public final void accept(final Object o) {
         final ConnectionChangedEvent connectionChangedEvent = (ConnectionChangedEvent) o;
         final GodzillaAnalyticsLogger godzillaAnalyticsLogger = this.source.userEventLogger;
-        godzillaAnalyticsLogger.logAnalyticsEvent(connectionChangedEvent);
+        godzillaAnalyticsLogger.send(connectionChangedEvent);
     }
 }

@@ -24,15 +24,15 @@ public final class FitAnalyticsSource implements AnalyticsSource<BatteryLevelCha
     public final GodzillaAnalyticsLogger userEventLogger;
 
     @Override
-    public e0.b.e<BatteryLevelChangedEvent> analyticsEvents() {
+    public io.reactivex.Flowable<BatteryLevelChangedEvent> analyticsEvents() {
         ConnectionStateSource repository = analyticsSourceRepository;
         HearingAidEventBridge router = repository.router;
-        e0.b.e batteryLevel = e0.b.e.a(router.leftBatteryLevelChanges, router.rightBatteryLevelChanges);
+        io.reactivex.Flowable batteryLevel = io.reactivex.Flowable.merge(router.leftBatteryLevel, router.rightBatteryLevel);
 
         // ConnectionEventMapper must yield BatteryLevelAnalyticsEntity, or the cast in the next
         // step throws.
-        e0.b.e flatMapped = batteryLevel.d(ConnectionEventMapper.INSTANCE).a(new ConnectionChangeFilter(repository));
-        e0.b.e zippedEntities = flatMapped.c(new e0.b.a0.h() {
+        io.reactivex.Flowable flatMapped = batteryLevel.map(ConnectionEventMapper.INSTANCE).filter(new ConnectionChangeFilter(repository));
+        io.reactivex.Flowable zippedEntities = flatMapped.flatMapSingle(new e0.b.a0.h() {
 
             @Override
             public Object apply(Object o) {
@@ -41,29 +41,25 @@ public final class FitAnalyticsSource implements AnalyticsSource<BatteryLevelCha
                 Side side = analyticsEntity.device.side;
                 // The entity comes first among the three combined values, so it reaches the next
                 // step together with the reads from its own side.
-                e0.b.t entitySingle = e0.b.t.b(new AnalyticsEntityCallable(analyticsEntity));
+                io.reactivex.Single entitySingle = io.reactivex.Single.fromCallable(new AnalyticsEntityCallable(analyticsEntity));
 
                 g0.j.b.g.a(entitySingle, "Single.fromCallable { analyticsEntity }");
 
                 // -1 stands in for a value that could not be read
-                e0.b.t<Integer> uptimeSingle = bleServiceRepository.getUptime(side).a(Integer.valueOf(-1));
+                io.reactivex.Single<Integer> uptimeSingle = bleServiceRepository.getUptime(side).onErrorReturnItem(Integer.valueOf(-1));
                 g0.j.b.g.a(uptimeSingle, "bleServiceRepository.upt…turnItem(UPTIME_FALLBACK)");
 
                 // Same -1 fallback as uptime. Both reads use the side of the changed device.
-                e0.b.t<Integer> lastFitSingle = bleServiceRepository.getSecondsSinceLastFit(side).a(Integer.valueOf(-1));
+                io.reactivex.Single<Integer> lastFitSingle = bleServiceRepository.getSecondsSinceLastFit(side).onErrorReturnItem(Integer.valueOf(-1));
 
                 g0.j.b.g.d(entitySingle, "s1");
                 g0.j.b.g.d(uptimeSingle, "s2");
                 g0.j.b.g.d(lastFitSingle, "s3");
 
-                e0.b.f0.i zipper = e0.b.f0.i.a;
-
-                e0.b.b0.b.b.a(entitySingle, "source1 is null");
-                e0.b.b0.b.b.a(uptimeSingle, "source2 is null");
-                e0.b.b0.b.b.a(lastFitSingle, "source3 is null");
-                // Yields a Triple of entity, uptime and seconds since last fit, in that order. The
+                
+                                                                // Yields a Triple of entity, uptime and seconds since last fit, in that order. The
                 // next step unpacks it by component, so the order must not change.
-                e0.b.t z = e0.b.t.a(e0.b.b0.b.a.a(zipper), entitySingle, uptimeSingle, lastFitSingle);
+                io.reactivex.Single z = io.reactivex.Single.zip(entitySingle, uptimeSingle, lastFitSingle, (t1, t2, t3) -> new kotlin.Triple<>(t1, t2, t3));
                 g0.j.b.g.a(z, "Single.zip(s1, s2, s3, F…t3 -> Triple(t1,t2,t3) })");
                 return z;
 
@@ -71,7 +67,7 @@ public final class FitAnalyticsSource implements AnalyticsSource<BatteryLevelCha
 
             }
         });
-        e0.b.e flatMapped2 = zippedEntities.d(new e0.b.a0.h() {
+        io.reactivex.Flowable flatMapped2 = zippedEntities.map(new e0.b.a0.h() {
 
             @Override
             public Object apply(Object o) {
@@ -93,7 +89,7 @@ public final class FitAnalyticsSource implements AnalyticsSource<BatteryLevelCha
                 Integer sinceLastFit = (secondsSinceLastFit.intValue() == -1) ? null : secondsSinceLastFit;
                 return new BatteryLevelChangedEvent(batteryLevel,uptime,sinceLastFit,device);
             }
-        }).a(new e0.b.a0.e() {
+        }).doOnNext(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 // The event is sent inside the stream, and the caller still receives it.

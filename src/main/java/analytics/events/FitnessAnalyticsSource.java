@@ -29,13 +29,13 @@ public final class FitnessAnalyticsSource implements AnalyticsSource<AnalyticsEv
         // connectionStateEvents() is called once per pipeline, so each pipeline subscribes on its
         // own.
         Flowable initializationEvents = analyticsSourceRepository.connectionStateEvents()
-                .c(new SensorStatsMapper(this))
-                .a(new EventLogConsumer(this));
+                .flatMapSingle(new SensorStatsMapper(this))
+                .doOnNext(new EventLogConsumer(this));
 
         Flowable connectionEvents = analyticsSourceRepository.connectionStateEvents()
-                .a(ActiveEntityPredicate.INSTANCE)
-                .b(new EntityMaybeMapper(this))
-                .a(new AnalyticsEventLogger(this));
+                .filter(ActiveEntityPredicate.INSTANCE)
+                .flatMapMaybe(new EntityMaybeMapper(this))
+                .doOnNext(new AnalyticsEventLogger(this));
 
         // Items from both pipelines interleave as they arrive; an error in either one ends the
         // merged stream.

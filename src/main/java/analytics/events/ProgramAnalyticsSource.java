@@ -22,37 +22,37 @@ public final class ProgramAnalyticsSource implements AnalyticsSource<ActiveProgr
     public final BleServiceRepository bleServiceRepository;
 
     @Override
-    public e0.b.e<ActiveProgramChangedEvent> analyticsEvents() {
+    public io.reactivex.Flowable<ActiveProgramChangedEvent> analyticsEvents() {
         // Left and right changes use different mappers. Both must yield
         // ActiveProgramAnalyticsEntity, or the cast in the next step throws.
-        e0.b.e activeProgramChanges = analyticsSourceRepository.router.leftActiveProgramChanges.d(RouterEventToDomainMapper.INSTANCE);
-        e0.b.e rightSideActiveProgramChanges = analyticsSourceRepository.router.rightActiveProgramChanges.d(RouterEventMapper.INSTANCE);
-        e0.b.e activeProgram = e0.b.e.a(activeProgramChanges, rightSideActiveProgramChanges);
-        e0.b.e triggeredAnalyticsEvents = activeProgram.b(new e0.b.a0.h() {
+        io.reactivex.Flowable activeProgramChanges = analyticsSourceRepository.router.leftActiveProgram.map(RouterEventToDomainMapper.INSTANCE);
+        io.reactivex.Flowable rightSideActiveProgramChanges = analyticsSourceRepository.router.rightActiveProgram.map(RouterEventMapper.INSTANCE);
+        io.reactivex.Flowable activeProgram = io.reactivex.Flowable.merge(activeProgramChanges, rightSideActiveProgramChanges);
+        io.reactivex.Flowable triggeredAnalyticsEvents = activeProgram.flatMapMaybe(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 ActiveProgramAnalyticsEntity it = (ActiveProgramAnalyticsEntity) o;
-                e0.b.i maybeEvent;
+                io.reactivex.Maybe maybeEvent;
                 g0.j.b.g.d(it, "it");
-                String programId = it.getProgramId();
+                String programId = it.getProgramName();
                 // An entity without a program id makes no read, and the fixed e0.b.b0.e.c.c_2.d is
                 // returned instead.
                 if (programId != null) {
                     // The three reads use the reporting device's side, so a right-side change
                     // queries the right aid.
                     Side side = it.device.side;
-                    maybeEvent = e0.b.i.a(
-                            c.b.a.a.a.c(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                            c.b.a.a.a.b(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                            c.b.a.a.a.a(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+                    maybeEvent = io.reactivex.Maybe.zip(
+                            app.ui.helpers.BleServiceHelpers.observeSideName(bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                            app.ui.helpers.BleServiceHelpers.observeSideValue(bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                            app.ui.helpers.BleServiceHelpers.observeSideNumericValue(bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                             new ProgramAnalyticsCombiner(programId, it));
                 } else {
-                    maybeEvent = e0.b.b0.e.c.c_2.d;
+                    maybeEvent = io.reactivex.Maybe.empty();
                 }
 
                 return maybeEvent;
             }
-        }).a(new e0.b.a0.e() {
+        }).doOnNext(new e0.b.a0.e() {
             @Override
             public void accept(Object o) {
                 // The event is sent here, inside the stream, and the caller still receives it.

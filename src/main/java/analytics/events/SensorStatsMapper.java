@@ -32,7 +32,7 @@ public final class SensorStatsMapper<T, R> implements Function {
         Single iAnalytics = fitnessAnalyticsSource.bleServiceRepository.getAggregatedUptime(side).onErrorReturnItem(-1);
 
         // The getVolume result goes to the combiner first and the aggregated uptime second.
-        Single t = Single.zip(useValue, iAnalytics, new ConnectionStatsCombiner(connectionAnalyticsEntity));
+        Single t = Single.zip(useValue, iAnalytics, new UptimeSecondsCombiner(connectionAnalyticsEntity));
         return t;
     }
 }

@@ -6,7 +6,7 @@ import app.hearing.connection2.HearingEnvironmentMapper;
 import app.hearing.events.soundenv.SoundEnvironmentEvent;
 import app.hearingaid.events.HearingAidEventBridge;
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
-import app.support.ble.rx.BleRepositoryMaybes;
+import app.ui.helpers.BleServiceHelpers;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 import io.reactivex.Flowable;
@@ -30,11 +30,11 @@ public final class SoundScapeStatsSource implements AnalyticsSource<SoundEnviron
         // Left and right flows merge in arrival order; the side is taken later from each entity's
         // device.
         final Flowable hearingEnvironments = Flowable
-            .merge(router.leftHearingEnvironmentFlow, router.rightHearingEnvironmentFlow)
-            .d(HearingEnvironmentMapper.INSTANCE);
+            .merge(router.leftHearingEnvironment, router.rightHearingEnvironment)
+            .map(HearingEnvironmentMapper.INSTANCE);
 
         Flowable soundEnvironmentEvents = hearingEnvironments
-            .b(new Function() {
+            .flatMapMaybe(new Function() {
                 @Override
                 public final Object apply(final Object o) {
                     final SoundScapeAnalyticsEntity it = (SoundScapeAnalyticsEntity) o;
@@ -43,9 +43,9 @@ public final class SoundScapeStatsSource implements AnalyticsSource<SoundEnviron
                     // reported.
                     final Side side = it.device.side;
 
-                    final Maybe s1 = BleRepositoryMaybes.uptimeMaybe(source.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()");
+                    final Maybe s1 = BleServiceHelpers.observeSideValue(source.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()");
 
-                    final Maybe s2 = BleRepositoryMaybes.secondsSinceLastFitMaybe(source.bleServiceRepository, side, "bleServiceRepository.sec\u2026Maybe().onErrorComplete()");
+                    final Maybe s2 = BleServiceHelpers.observeSideNumericValue(source.bleServiceRepository, side, "bleServiceRepository.sec\u2026Maybe().onErrorComplete()");
 
                     // If either Maybe completes empty, the zip completes empty and no event is
                     // produced for this environment. s1 is zipped first, so the combiner receives
@@ -55,12 +55,12 @@ public final class SoundScapeStatsSource implements AnalyticsSource<SoundEnviron
                     return zip;
                 }
             })
-            .a(new Consumer() {
+            .doOnNext(new Consumer() {
                 @Override
                 public final void accept(final Object o) {
                     final SoundEnvironmentEvent soundEnvironmentEvent = (SoundEnvironmentEvent) o;
                     final GodzillaAnalyticsLogger godzillaAnalyticsLogger = userEventLogger;
-                    godzillaAnalyticsLogger.logAnalyticsEvent(soundEnvironmentEvent);
+                    godzillaAnalyticsLogger.send(soundEnvironmentEvent);
                 }
             });
 

@@ -36,11 +36,11 @@ public final class WelneLorAnalyticsSource implements AnalyticsSource<WelneLorCh
     public Flowable<WelneLorChangedEvent> analyticsEvents() {
         final HearingAidEventBridge router = analyticsSourceRepository.router;
         // Merging keeps arrival order across both sides; left and right values are never paired.
-        final Flowable welneLorEntities = Flowable.merge(router.leftWelneLorFlow, router.rightWelneLorFlow).a()
-                .d(ConnectionDataMapper.INSTANCE);
+        final Flowable welneLorEntities = Flowable.merge(router.leftWelneLor, router.rightWelneLor).distinctUntilChanged()
+                .map(ConnectionDataMapper.INSTANCE);
 
         final Flowable welneLorEvents = welneLorEntities
-                .a(new Predicate() {
+                .filter(new Predicate() {
                     // The item is not inspected; the answer comes only from buildConfig, which is
                     // read again for every item.
                     @Override
@@ -48,14 +48,14 @@ public final class WelneLorAnalyticsSource implements AnalyticsSource<WelneLorCh
                         return buildConfig.isAnalyticsEnabled();
                     }
                 })
-                .d(WelneLorEntityMapper.INSTANCE)
-                .a(new Consumer() {
+                .map(WelneLorEntityMapper.INSTANCE)
+                .doOnNext(new Consumer() {
                     // The cast relies on WelneLorEntityMapper running earlier in the chain.
                     @Override
                     public final void accept(final Object o) {
                         final WelneLorChangedEvent welneLorChangedEvent = (WelneLorChangedEvent) o;
                         final GodzillaAnalyticsLogger godzillaAnalyticsLogger = userEventLogger;
-                        godzillaAnalyticsLogger.logAnalyticsEvent(welneLorChangedEvent);
+                        godzillaAnalyticsLogger.send(welneLorChangedEvent);
                     }
                 });
         return welneLorEvents;

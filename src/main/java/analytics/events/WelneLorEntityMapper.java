@@ -19,6 +19,6 @@ public final class WelneLorEntityMapper<T, R> implements Function {
     public final Object apply(final Object o) {
         final DeviceState deviceState = (DeviceState) o;
 
-        return new WelneLorChangedEvent(deviceState.enabled, CommonHelpers.toAnalyticsDevice(deviceState.device));
+        return new WelneLorChangedEvent(deviceState.isEnabled, c.h.a.b.e.m.m.a.a(deviceState.device));
     }
 }

@@ -43,7 +43,7 @@ public final class CountrySuggester {
      * locales when it is handed a Throwable.
      */
     public final Single<DataLocationCountries> fetchCountries() {
-        Single<DataLocationCountries> countries = dataLocationSettingsRepository.settingsCache.getSettings().e(UserStateSelector.INSTANCE).g(new Function() {
+        Single<DataLocationCountries> countries = dataLocationSettingsRepository.settingsCache.getSettings().map(UserStateSelector.INSTANCE).onErrorReturn(new Function() {
             @Override
             public Object apply(Object throwable) {
                 Intrinsics.d((Throwable) throwable, "it");
@@ -81,16 +81,16 @@ public final class CountrySuggester {
     public final Single<CountrySelection> getSuggestedCountry() {
         UserState userState = userStateModel.getUserState();
         // UserTokenCallable casts to SignedIn, so it is only built inside this instanceof check.
-        Maybe suggestedCountryFromToken = (userState instanceof SignedIn) ? (((SignedIn) userState).dataLocation.isSet() ? Maybe.a(new UserTokenCallable(userState)) : e0.b.b0.e.c.c_2.d) : e0.b.b0.e.c.c_2.d;
-        suggestedCountryFromToken = suggestedCountryFromToken.f(TokenCountryCodeMapper.INSTANCE).f(TokenCountryMapper.INSTANCE);
+        Maybe suggestedCountryFromToken = (userState instanceof SignedIn) ? (((SignedIn) userState).dataLocation.isSet() ? Maybe.fromCallable(new UserTokenCallable(userState)) : e0.b.b0.e.c.c_2.d) : e0.b.b0.e.c.c_2.d;
+        suggestedCountryFromToken = suggestedCountryFromToken.map(TokenCountryCodeMapper.INSTANCE).map(TokenCountryMapper.INSTANCE);
         Intrinsics.a(suggestedCountryFromToken, "when (val userState = us…edCountry.FromToken(it) }");
-        Single fromLocale = localeRepository.resolveCountry().e(LocaleCountryCodeMapper.INSTANCE).e(LocaleCountryMapper.INSTANCE);
+        Single fromLocale = localeRepository.resolveCountry().map(LocaleCountryCodeMapper.INSTANCE).map(LocaleCountryMapper.INSTANCE);
         Intrinsics.a(fromLocale, "localeRepository.country…dCountry.FromLocale(it) }");
         // Joins the token-based Maybe with the locale-based Single into one Single.
-        Single fromTokenOrLocale = suggestedCountryFromToken.a(fromLocale);
+        Single fromTokenOrLocale = suggestedCountryFromToken.switchIfEmpty(fromLocale);
         Intrinsics.a(fromTokenOrLocale, "suggestedCountryFromToke…ggestedCountryFromLocale)");
         // SuggestedCountryResolver expects this Pair: the chosen code, then the country list.
-        Single suggested = e0.b.b0.i.b.a(fromTokenOrLocale, fetchCountries()).e(SuggestedCountryResolver.INSTANCE);
+        Single suggested = e0.b.b0.i.b.a(fromTokenOrLocale, fetchCountries()).map(SuggestedCountryResolver.INSTANCE);
         Intrinsics.a(suggested, "suggestedCountryFromToke…ntriesList)\n            }");
         return suggested;
     }

@@ -4,7 +4,7 @@ import app.sync.PermissionSource;
 
 import app.consent.DataLoggingConsentReader;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -23,8 +23,8 @@ public final class DataLoggingConsentChecker implements PermissionSource {
      * Consent is read once, when this method is called, not later when the result is used.
      */
     @Override // app.sync.PermissionSource
-    public t<Boolean> isPermitted() {
-        t<Boolean> b = t.b(Boolean.valueOf(this.consentStateProvider.hasConsent()));
+    public Single<Boolean> isPermitted() {
+        Single<Boolean> b = Single.just(Boolean.valueOf(this.consentStateProvider.hasConsent()));
         g.a(b, "Single.just(dataLoggingC…tStateProvider.isGranted)");
         return b;
     }

@@ -29,7 +29,7 @@ public final class ServicesAvailabilityChecker {
         // Fetches the consent capability, saves its host through HostSaver, and then checks
         // health. HealthCheckAliveMapper and HealthCheckErrorMapper map the health result and its
         // errors.
-        Completable availability = Helpers.ignoreElement(consentServiceGateway.consentCapabilityRepository.fetchConsentCapability().e(ResponseBodyMapper.INSTANCE).b(new HostSaver(consentServiceGateway)), "consentCapabilityReposit\u2026         .ignoreElement()").a(consentServiceGateway.healthCheckApi.checkHealth()).e(HealthCheckAliveMapper.INSTANCE).b(HealthCheckErrorMapper.INSTANCE);
+        Completable availability = Helpers.ignoreElement(consentServiceGateway.consentCapabilityRepository.fetchSettings().map(ResponseBodyMapper.INSTANCE).doOnSuccess(new HostSaver(consentServiceGateway)), "consentCapabilityReposit\u2026         .ignoreElement()").andThen(consentServiceGateway.healthCheckApi.checkHealth()).map(HealthCheckAliveMapper.INSTANCE).flatMapCompletable(HealthCheckErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(availability, "clientConfiguration\n    \u2026erviceUnavailableError) }");
         return Helpers.scheduleCompletable(this.schedulersProvider, availability, "servicesRepository.dataL\u2026(schedulersProvider.io())");
     }

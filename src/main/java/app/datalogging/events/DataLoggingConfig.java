@@ -1,6 +1,6 @@
 package app.datalogging.events;
 
-import app.config.BuildConfigProvider;
+import app.config.BuildConfig;
 
 import g0.j.b.g;
 
@@ -10,9 +10,9 @@ import g0.j.b.g;
  */
 public final class DataLoggingConfig {
     public final DataLoggingIdentity constantsConfigProvider;
-    public final BuildConfigProvider remoteControlBuildConfig;
+    public final BuildConfig remoteControlBuildConfig;
 
-    public DataLoggingConfig(DataLoggingIdentity dataLoggingIdentity, BuildConfigProvider remoteControlBuildConfig) {
+    public DataLoggingConfig(DataLoggingIdentity dataLoggingIdentity, BuildConfig remoteControlBuildConfig) {
         g.d(dataLoggingIdentity, "dataLoggingConstantsConfigurationProvider");
         g.d(remoteControlBuildConfig, "remoteControlBuildConfig");
         this.constantsConfigProvider = dataLoggingIdentity;

@@ -1,6 +1,6 @@
 package app.datalogging.events;
 
-import app.config.BuildConfigProvider;
+import app.config.BuildConfig;
 
 import app.analytics.events.SharedPreferencesHolder;
 
@@ -20,7 +20,7 @@ public final class DataLoggingIdentity {
     public final String hashedMachineId;
     public final String buildVersion;
 
-    public DataLoggingIdentity(SharedPreferencesHolder sharedPreferencesHolder, BuildConfigProvider buildConfig) {
+    public DataLoggingIdentity(SharedPreferencesHolder sharedPreferencesHolder, BuildConfig buildConfig) {
         g.d(sharedPreferencesHolder, "dataLoggingDataRepository");
         g.d(buildConfig, "buildConfig");
         // A random UUID is made only when no value exists under this key.

@@ -31,8 +31,8 @@ import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.logging.events.ObleType;
 
 import e0.b.a0.h;
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -83,7 +83,7 @@ public final class GodzillaEventLogger implements DataLoggingEventTracker {
         if (this.storePermission.isEnabled()) {
             // The screen enum's name() is the value Firebase sees, so renaming a constant changes
             // reported screen names.
-            String screenName = screenEnteredEvent.screen.name();
+            String screenName = screenEnteredEvent.screenId.name();
             this.firebaseLogger.firebaseAnalytics.setCurrentScreen(activity, screenName, null);
             // send checks storePermission again before storing.
             send(screenEnteredEvent);
@@ -96,11 +96,11 @@ public final class GodzillaEventLogger implements DataLoggingEventTracker {
         if (this.storePermission.isEnabled()) {
             // An event logged through here is stored only if a current program is available. With
             // no program the chain ends empty and the event is dropped.
-            t currentProgram = this.bleServiceRepository.getHearingAidService().e(CurrentProgramMapper.INSTANCE);
+            Single currentProgram = this.bleServiceRepository.getHearingAidService().map(CurrentProgramMapper.INSTANCE);
             g.a(currentProgram, "service.map { service ->\u2026().toOptional()\n        }");
-            i availableProgram = currentProgram.a(AvailablePredicate.INSTANCE).f(ServiceValueExtractor.INSTANCE);
+            Maybe availableProgram = currentProgram.filter(AvailablePredicate.INSTANCE).map(ServiceValueExtractor.INSTANCE);
             g.a(availableProgram, "filter { it is Available\u2026lable<ValueType>).value }");
-            e0.b.a programSub = availableProgram.f(new h() {
+            io.reactivex.Completable programSub = availableProgram.map(new h() {
                 @Override // e0.b.a0.h
                 public Object apply(Object o) {
                     HearingAidProgram hearingAidProgram = (HearingAidProgram) o;
@@ -118,14 +118,14 @@ public final class GodzillaEventLogger implements DataLoggingEventTracker {
                     sessionProperties.put("FittedName", hearingAidProgram.name);
                     return sessionProperties;
                 }
-            }).f(new h() {
+            }).map(new h() {
                 @Override // e0.b.a0.h
                 public Object apply(Object o) {
                     Map map = (Map) o;
                     g.d(map, "additionalProperties");
                     return GodzillaEventLogger.this.godzillaEventMapper.createEvent(GodzillaEventLogger.this.eventType, baseAnalyticsEvent, map);
                 }
-            }).b(new h() {
+            }).flatMapCompletable(new h() {
                 @Override // e0.b.a0.h
                 public Object apply(Object o) {
                     GodzillaEventDatabaseEntity godzillaEventDatabaseEntity = (GodzillaEventDatabaseEntity) o;

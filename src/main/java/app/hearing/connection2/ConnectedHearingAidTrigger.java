@@ -2,7 +2,7 @@ package app.hearing.connection2;
 
 import app.ble.hearingaid.HearingAidInfo;
 import e0.b.a0.h;
-import e0.b.e;
+import io.reactivex.Flowable;
 import g0.j.b.g;
 
 /**
@@ -21,8 +21,8 @@ public final class ConnectedHearingAidTrigger<T, R> implements h {
         g.d(it, "it");
         // Read anew on every trigger rather than once, so each emission reflects the aids
         // currently reported by bleServiceRepository.
-        e<HearingAidInfo> hearingAidData = connectionSource.hearingAidData();
-        e mapped = hearingAidData.d(HearingAidDataMapper.INSTANCE);
+        Flowable<HearingAidInfo> hearingAidData = connectionSource.hearingAidData();
+        Flowable mapped = hearingAidData.map(HearingAidDataMapper.INSTANCE);
         g.a(mapped, "currentlyConnectedHearin\u2026rogramAnalyticsEntity() }");
         return mapped;
     }

@@ -18,6 +18,6 @@ public final class ConnectionStateConsumer<T> implements e {
         AlviRoConfiguration configuration = (AlviRoConfiguration) obj;
         // Overwrites the URL in place, so every later reader of apiUrlHolder sees the latest
         // aggregationApiUrl.
-        this.stateHolder.apiUrlHolder.apiUrl = configuration.aggregationApiUrl;
+        this.stateHolder.getHostSelectionInterceptor().baseUrl = configuration.aggregationApiUrl;
     }
 }

@@ -15,8 +15,8 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.ProgramType;
 import e0.b.a0.h;
 import e0.b.a0.j;
-import e0.b.e;
-import e0.b.i;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import g0.j.b.g;
 
 /**
@@ -108,17 +108,17 @@ public final class ConnectionStateSource {
         this.alviRoSettingsState = alviRoSettingsStateProvider;
     }
 
-    public final e<ConnectionAnalyticsEntity> connectionStateEvents() {
+    public final Flowable<ConnectionAnalyticsEntity> connectionStateEvents() {
         // Each side passes through filterConnectionChanges separately, so a left state is never
         // keyed against a right one.
-        e merge = e.a(filterConnectionChanges(this.router.leftConnectionStateFlow), filterConnectionChanges(this.router.rightConnectionStateFlow));
+        Flowable merge = Flowable.merge(filterConnectionChanges(this.router.leftConnectionState), filterConnectionChanges(this.router.rightConnectionState));
         g.a(merge, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
         return merge;
     }
 
-    public final e<HearingAidInfo> hearingAidData() {
+    public final Flowable<HearingAidInfo> hearingAidData() {
         // Right is passed before left; both come from bleServiceRepository.
-        e merge = i.a(this.bleServiceRepository.getRightHearingAidData(), this.bleServiceRepository.getLeftHearingAidData());
+        Flowable merge = Maybe.merge(this.bleServiceRepository.getRightHearingAidData(), this.bleServiceRepository.getLeftHearingAidData());
         g.a(merge, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
         return merge;
     }
@@ -127,11 +127,10 @@ public final class ConnectionStateSource {
      * Order matters: Connecting is dropped first, then connectionState is used as the key, and
      * only then is the event mapped. Moving the mapping earlier would lose connectionState.
      */
-    public final e<ConnectionAnalyticsEntity> filterConnectionChanges(e<HearingAidEvent.ConnectionStateEvent> flowable) {
-        e<HearingAidEvent.ConnectionStateEvent> filtered = flowable.a(ConnectionNotificationFilter.INSTANCE);
+    public final Flowable<ConnectionAnalyticsEntity> filterConnectionChanges(Flowable<HearingAidEvent.ConnectionStateEvent> flowable) {
+        Flowable<HearingAidEvent.ConnectionStateEvent> filtered = flowable.filter(ConnectionNotificationFilter.INSTANCE);
         ConnectionStateKeySelector keySelector = ConnectionStateKeySelector.INSTANCE;
-        e0.b.b0.b.b.a(keySelector, "keySelector is null");
-        e mapped = new e0.b.b0.e.b.c_2(filtered, keySelector, e0.b.b0.b.b.a).d(ConnectionSnapshotMapper.INSTANCE);
+                Flowable mapped = filtered.distinctUntilChanged(keySelector).map(ConnectionSnapshotMapper.INSTANCE);
         g.a(mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
         return mapped;
     }

@@ -6,6 +6,7 @@ import app.fitness.model2.TimeRange
 import app.mode.AppModeProvider
 import app.network.BaseUrlInterceptor
 import app.usage.domain.FitnessProgramComparator
+import app.usage.domain.ProgramUsageByDate2
 import app.usage.domain.ProgramUsageDomain
 import app.usage.domain.ProgramUsagesRangeBatch
 import io.reactivex.Completable
@@ -32,7 +33,7 @@ class ProgramUsageRepository(
     override fun getUsageByDate(date: OffsetDateTime): Single<UsageResponseModel> {
         // Outside demo mode, the fitness config is fetched and ConnectionStateConsumer runs on it
         // before the usage request is sent.
-        val connectionStateChange = fitnessSettingsConfig.getConfig().doOnSuccess(ConnectionStateConsumer(this))
+        val connectionStateChange = fitnessSettingsConfig.getConfig().doOnSuccess(ConnectionStateConsumer<Any>(this) as io.reactivex.functions.Consumer<app.fitness.AlviRoConfiguration>)
 
         val connectionStateObs = when (applicationModeProvider.isDemo()) {
             // Demo mode skips the config fetch entirely and goes straight to demoApi.
@@ -84,10 +85,10 @@ class ProgramUsageRepository(
 
     }
 
-    object UsageMapper : io.reactivex.functions.Function<List<ProgramUsageByDate>, List<io.swagger.client.model.ProgramUsageByDate>> {
-        override fun apply(listOfSdkUsages: List<ProgramUsageByDate>): List<io.swagger.client.model.ProgramUsageByDate> {
+    object UsageMapper : io.reactivex.functions.Function<List<ProgramUsageByDate>, List<ProgramUsageByDate2>> {
+        override fun apply(listOfSdkUsages: List<ProgramUsageByDate>): List<ProgramUsageByDate2> {
             return listOfSdkUsages.map { dbo: ProgramUsageByDate ->
-                io.swagger.client.model.ProgramUsageByDate(dbo.fromDate,
+                ProgramUsageByDate2(dbo.fromDate,
                         dbo.totalUsage,
                         dbo.programsUsage.filter { sdk: ProgramUsage ->
                             val programId = sdk.programId
@@ -104,7 +105,7 @@ class ProgramUsageRepository(
                                     programId.matches(Regex("^(Special+)(\\d?)$")) ||
                                     programId.matches(Regex("^(TV+)(\\d?)$"))
                         }.map { sdk: ProgramUsage ->
-                            ProgramUsageDomain(FitnessProgram((sdk.programId)), sdk.programName, sdk.usageSeconds)
+                            ProgramUsageDomain(FitnessProgram((sdk.programId)), sdk.programName, sdk.usageSeconds, 0, 8)
                         }
                 )
             }
@@ -116,14 +117,14 @@ class ProgramUsageRepository(
      * Batch start and end dates come from the requested range, not from the returned days.
      */
     class SummaryBuilder(private val firstAlviRoDate: OffsetDateTime, private val timeRange: TimeRange)
-        : io.reactivex.functions.Function<List<io.swagger.client.model.ProgramUsageByDate>, app.usage.domain.ProgramUsagesRangeBatch> {
+        : io.reactivex.functions.Function<List<ProgramUsageByDate2>, app.usage.domain.ProgramUsagesRangeBatch> {
 
-        override fun apply(listOfProgramUsages: List<io.swagger.client.model.ProgramUsageByDate>): app.usage.domain.ProgramUsagesRangeBatch {
+        override fun apply(listOfProgramUsages: List<ProgramUsageByDate2>): app.usage.domain.ProgramUsagesRangeBatch {
             return app.usage.domain.ProgramUsagesRangeBatch(
-                    firstAlviRoDate = firstAlviRoDate,
-                    usageStartDate = timeRange.startDateTime,
-                    usageEndDate = timeRange.endDateTime,
-                    usages = listOfProgramUsages)
+                    firstAlviRoDate,
+                    timeRange.startDateTime,
+                    timeRange.endDateTime,
+                    listOfProgramUsages)
         }
     }
 
@@ -133,15 +134,15 @@ class ProgramUsageRepository(
             // Each day is rebuilt with its programs ordered by FitnessProgramComparator, while the
             // order of the days stays the same.
             val sortedUsages = batch.usages.map { programUsage ->
-                io.swagger.client.model.ProgramUsageByDate(
+                ProgramUsageByDate2(
                         programUsage.dateOfOccurence,
                         programUsage.totalUsage,
                         programUsage.programsUsage.sortedWith(FitnessProgramComparator())
                 )
             }
 
-            // copy keeps every other batch field as built by SummaryBuilder.
-            return batch.copy(usages = sortedUsages)
+            // Every other batch field is kept as built by SummaryBuilder.
+            return app.usage.domain.ProgramUsagesRangeBatch(batch.firstAlviRoDate, batch.startDate, batch.endDate, sortedUsages)
         }
     }
 }

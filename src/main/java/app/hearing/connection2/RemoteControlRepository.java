@@ -12,7 +12,7 @@ import org.threeten.bp.OffsetDateTime;
  */
 public interface RemoteControlRepository {
 
-    e0.b.t<ProgramUsagesRangeBatch> getProgramsUsage(TimeRange programRange, OffsetDateTime date, String cacheKey);
+    io.reactivex.Single<ProgramUsagesRangeBatch> getProgramsUsage(TimeRange programRange, OffsetDateTime date, String cacheKey);
 
-    e0.b.t<UsageResponseModel> getUsageByDate(OffsetDateTime date);
+    io.reactivex.Single<UsageResponseModel> getUsageByDate(OffsetDateTime date);
 }

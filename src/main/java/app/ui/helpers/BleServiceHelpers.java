@@ -25,19 +25,19 @@ public class BleServiceHelpers {
     }
 
     static public Maybe observeSideValue (BleServiceRepository servRepo, Side side, String uptime) {
-        Maybe<Integer> completableFlowable = servRepo.getAggregatedUptime(side).d().a();
+        Maybe<Integer> completableFlowable = servRepo.getAggregatedUptime(side).toMaybe().onErrorComplete();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, uptime);
         return completableFlowable;
     }
 
     static public Maybe observeSideNumericValue (BleServiceRepository servRepo, Side side, String message) {
-        Maybe<Integer> completableFlowable = servRepo.getNumericValue(side).d().a();
+        Maybe<Integer> completableFlowable = servRepo.getSecondsSinceLastFit(side).toMaybe().onErrorComplete();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, message);
         return completableFlowable;
     }
 
     static public Maybe observeSideName (BleServiceRepository servRepo, Side side, String unfired) {
-        Maybe<String> completableFlowable = servRepo.getFittedName(side).a();
+        Maybe<String> completableFlowable = servRepo.getFittedName(side).onErrorComplete();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, unfired);
         return completableFlowable;
     }

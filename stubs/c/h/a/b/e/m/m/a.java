@@ -323,4 +323,19 @@ public class a {
     public static void a(NavControllerProvider provider, boolean flag, int mask) {
         a(provider, (mask & 1) == 0 && flag);
     }
+
+    /**
+     * Side.logPerSide(factory, sink) (data): one event per hearing aid of the side, BOTH giving a left and a right one,
+     * each built by the factory with the AnalyticsDevice of its side (the serial number left at its default), and
+     * handed to the sink (HearingAidEventPerSide / AnalyticsEventPerSide).
+     */
+    public static void a(Side side, kotlin.jvm.functions.Function1<? super AnalyticsDevice, ? extends app.events.model.BaseAnalyticsEvent> factory,
+                         kotlin.jvm.functions.Function1<? super app.events.model.BaseAnalyticsEvent, Unit> sink) {
+        if (side == Side.BOTH) {
+            a(Side.LEFT, factory, sink);
+            a(Side.RIGHT, factory, sink);
+            return;
+        }
+        sink.invoke(factory.invoke(new AnalyticsDevice(side, null, 2)));
+    }
 }
