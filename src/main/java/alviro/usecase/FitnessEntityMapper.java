@@ -39,6 +39,6 @@ public final class FitnessEntityMapper<T, R> implements e0.b.a0.h {
         HearingAidProgram hearingAidProgram = (HearingAidProgram) component2.get();
         // When the Option holds no program, a null label is passed; otherwise the label is built
         // from the program type and id.
-        return remoteControlRepository.fetchFitnessData(timeRange, offsetDateTime, hearingAidProgram != null ? ProgramLabels.programLabel(hearingAidProgram.programType, hearingAidProgram.id) : null);
+        return remoteControlRepository.getProgramsUsage(timeRange, offsetDateTime, hearingAidProgram != null ? ProgramLabels.programLabel(hearingAidProgram.programType, hearingAidProgram.id) : null);
     }
 }

@@ -1,10 +1,10 @@
 package app.fitness;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 public interface FitnessConfigSource {
     /**
      * Supplies the hearing fitness configuration, including the aggregation API URL.
      */
-    t<AlviRoConfiguration> getConfig();
+    Single<AlviRoConfiguration> getConfig();
 }

@@ -1,16 +1,16 @@
 package app.fitness;
 
-import e0.b.e;
-import e0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Consent and migration status, plus the base URL and key for API calls.
  */
 public interface FitnessConsentState {
 
-    e<Boolean> isConsentGiven();
+    Flowable<Boolean> isConsentGiven();
 
-    t<Boolean> isUserMigrated();
+    Single<Boolean> isUserMigrated();
 
     String getApiBaseUrl();
 

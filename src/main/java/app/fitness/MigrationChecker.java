@@ -5,7 +5,7 @@ import app.userstate.UserStateReader;
 
 import consent.api.ConsentStateProvider;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.Intrinsics;
 
@@ -24,9 +24,9 @@ public final class MigrationChecker implements PermissionSource {
     }
 
     @Override
-    public t<Boolean> isPermitted() {
+    public Single<Boolean> isPermitted() {
         // Each call creates a new callable reading this checker's providers when it runs.
-        t<Boolean> single = t.b(new ConsentMigrationCallable(this));
+        Single<Boolean> single = Single.fromCallable(new ConsentMigrationCallable(this));
         Intrinsics.a(single, "Single.fromCallable { us\u2026() && wasUserMigrated() }");
         return single;
     }

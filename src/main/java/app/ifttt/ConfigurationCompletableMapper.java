@@ -20,6 +20,6 @@ public final class ConfigurationCompletableMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object obj) {
         IftttTriggerConfiguration iftttTriggerConfiguration = (IftttTriggerConfiguration) obj;
         Intrinsics.checkParameterIsNotNull(iftttTriggerConfiguration, "configuration");
-        return (e0.b.a) this.action.invoke(iftttTriggerConfiguration);
+        return (io.reactivex.Completable) this.action.invoke(iftttTriggerConfiguration);
     }
 }

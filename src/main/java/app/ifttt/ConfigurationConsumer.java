@@ -27,6 +27,6 @@ public final class ConfigurationConsumer<T> implements Consumer {
         }
         Intrinsics.d(configuration, "configuration");
         IftttState.ConfiguredState configuredState = new IftttState.ConfiguredState(configuration);
-        iftttTriggerRepository.loginStatusProcessor.onNext(configuredState);
+        iftttTriggerRepository.iftttLoginStatusProcessor.onNext(configuredState);
     }
 }

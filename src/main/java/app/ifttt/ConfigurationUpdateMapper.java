@@ -1,7 +1,6 @@
 package app.ifttt;
 
 import app.hearing.control.NonEmptyListPredicate;
-import app.hearing.control.ProgramsMapper;
 import app.ifttt3.IftttTriggerConfiguration;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -27,15 +26,15 @@ public final class ConfigurationUpdateMapper<T, R> implements Function {
         IftttTriggerModel iftttTriggerModel = this.state;
         // The program list comes from BLE and goes through ProgramsMapper and
         // NonEmptyListPredicate before names are resolved.
-        Flowable currentAndAvailablePrograms = iftttTriggerModel.bleServiceRepository.availablePrograms()
-                .d(ProgramsMapper.INSTANCE)
-                .a(NonEmptyListPredicate.INSTANCE)
-                .a();
+        Flowable currentAndAvailablePrograms = iftttTriggerModel.bleServiceRepository.getAvailablePrograms()
+                .map(SelectionValueMapper.INSTANCE)
+                .filter(NonEmptyListPredicate.INSTANCE)
+                .distinctUntilChanged();
         Intrinsics.a(currentAndAvailablePrograms, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
-        Flowable programNames = currentAndAvailablePrograms.d(new ProgramNameMapper(iftttTriggerModel));
+        Flowable programNames = currentAndAvailablePrograms.map(new ProgramNameMapper(iftttTriggerModel));
         ConsentProgramsMapper consentProgramsMapper = new ConsentProgramsMapper<>(iftttTriggerModel, url, bearerTokenFormatted);
-        int bufferSize = Flowable.d;
+        int bufferSize = Flowable.bufferSize();
         // The same value is passed for both size arguments.
-        return programNames.a(consentProgramsMapper, false, bufferSize, bufferSize);
+        return programNames.flatMap(consentProgramsMapper, false, bufferSize, bufferSize);
     }
 }

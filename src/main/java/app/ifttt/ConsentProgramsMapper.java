@@ -28,6 +28,6 @@ public final class ConsentProgramsMapper<T, R> implements e0.b.a0.h {
         IftttTriggerModel iftttTriggerModel = this.model;
         String endpoint = this.endpoint;
         String authorizationHeader = this.authorizationHeader;
-        return iftttTriggerModel.consentStateChangesProvider.observeConsent(ConsentType.GDPR).a(ConsentGrantedFilter.INSTANCE).d(new ConfigurationEntityMapper(map, endpoint, authorizationHeader)).a();
+        return iftttTriggerModel.consentStateChangesProvider.observeConsent(ConsentType.GDPR).filter(ConsentGrantedFilter.INSTANCE).map(new ConfigurationEntityMapper(map, endpoint, authorizationHeader)).distinctUntilChanged();
     }
 }

@@ -27,6 +27,6 @@ public final class IftttConfigurationConsumer<T> implements e0.b.a0.e {
         Intrinsics.checkParameterIsNotNull(iftttTriggerConfiguration, "configuration");
         // Every configuration, including a repeated one, pushes a new Registered status. Nothing
         // here deduplicates.
-        iftttTriggerRepository.registerStatusProcessor.onNext(new IftttRegisterStatus.Registered(iftttTriggerConfiguration));
+        iftttTriggerRepository.iftttRegisterStatusProcessor.onNext(new IftttRegisterStatus.Registered(iftttTriggerConfiguration));
     }
 }

@@ -22,8 +22,8 @@ public final class IftttEndpointRequest<T, R> implements e0.b.a0.h {
         IftttTriggerModel iftttTriggerModel = this.model;
         // The token comes from the SignedIn state, so any other user state fails the cast above.
         String str = signedIn.userToken;
-        e0.b.t endpointSingle = iftttTriggerModel.iftttSettingsModel.fetchSettings().e(EndpointMapper.INSTANCE);
+        io.reactivex.Single endpointSingle = iftttTriggerModel.iftttSettingsModel.fetchSettings().map(EndpointMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(endpointSingle, "iftttSettingsModel.retri\u2026  .map { it.endpointUrl }");
-        return c.b.a.a.a.a(endpointSingle.e(new UrlToConfigurationMapper<>(str)).b(new ConfigurationConsumer(iftttTriggerModel)), "iftttBaseEndpoint\n      \u2026         .ignoreElement()");
+        return c.b.a.a.a.a(endpointSingle.map(new UrlToConfigurationMapper<>(str)).doOnSuccess(new ConfigurationConsumer(iftttTriggerModel)), "iftttBaseEndpoint\n      \u2026         .ignoreElement()");
     }
 }

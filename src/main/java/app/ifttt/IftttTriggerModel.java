@@ -28,8 +28,8 @@ public final class IftttTriggerModel {
     public final LatestStringRelay fcmModel;
     public final IftttManager iftttSettingsModel;
     public final IftttTriggerRepository iftttTriggerRepository;
-    public SideState latestSnapshot;
-    public SideState previousSnapshot;
+    public SideState lastLeftConnectionState;
+    public SideState lastRightConnectionState;
     public final SchedulersProvider scheduleProvider;
     public final UserStateReader userStateProvider;
 
@@ -55,18 +55,18 @@ public final class IftttTriggerModel {
     /**
      * Runs the action for registered configurations while GDPR consent is granted and IFTTT is enabled.
      */
-    public final e0.b.a runWithConfiguration(Function1<? super IftttTriggerConfiguration, ? extends e0.b.a> function) {
+    public final io.reactivex.Completable sendTrigger(Function1<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> function) {
         // The consent and enabled checks run per configuration as it arrives, so a change between
         // configurations affects later ones.
-        e0.b.a completable = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new e0.b.a0.j() {
+        io.reactivex.Completable completable = this.iftttTriggerRepository.registerConfigurations.firstOrError().observeOn(this.scheduleProvider.io()).filter(new e0.b.a0.j() {
             @Override
             public boolean test(Object obj) {
                 Intrinsics.checkParameterIsNotNull((IftttTriggerConfiguration) obj, "it");
                 // Both conditions must hold. GDPR consent is checked first, so isEnabled is not
                 // called when consent is missing.
-                return IftttTriggerModel.this.consentStateProvider.getConsent(ConsentType.GDPR).granted && IftttTriggerModel.this.iftttSettingsModel.isEnabled();
+                return IftttTriggerModel.this.consentStateProvider.getLocalConsent(ConsentType.GDPR).granted && IftttTriggerModel.this.iftttSettingsModel.isReady();
             }
-        }).b(new ConfigurationCompletableMapper(function));
+        }).flatMapCompletable(new ConfigurationCompletableMapper(function));
         return c.b.a.a.a.a(this.scheduleProvider, completable, "iftttTriggerRepository.r\u2026On(scheduleProvider.io())");
     }
 }

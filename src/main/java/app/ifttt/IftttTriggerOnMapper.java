@@ -1,7 +1,7 @@
 package app.ifttt;
 
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendHearingAidTurnedOn$2$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.HearingAidTurnedOnFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +21,6 @@ public final class IftttTriggerOnMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkParameterIsNotNull((Integer) obj, "it");
-        return this.model.runWithConfiguration(new IftttTriggerModel$sendHearingAidTurnedOn$2$1(this));
+        return this.model.sendTrigger(new HearingAidTurnedOnFunction(this));
     }
 }

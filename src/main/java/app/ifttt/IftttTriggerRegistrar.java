@@ -17,9 +17,9 @@ public final class IftttTriggerRegistrar implements SignOutSource {
     }
 
     @Override
-    public e0.b.a signOut() {
+    public io.reactivex.Completable signOut() {
         IftttTriggerModel model = this.triggerModel;
-        e0.b.a completable = model.iftttTriggerRepository.lastConfiguration.c().b(new DeregisterMapper(model)).b(new DeregisterCompletionMapper(model));
+        io.reactivex.Completable completable = model.iftttTriggerRepository.lastConfiguration.firstOrError().flatMapCompletable(new DeregisterMapper(model)).doOnComplete(new ResetStatesAction(model));
         return c.b.a.a.a.a(model.scheduleProvider, completable, "iftttTriggerRepository.l\u2026On(scheduleProvider.io())");
     }
 }

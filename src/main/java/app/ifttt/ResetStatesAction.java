@@ -17,7 +17,7 @@ public final class ResetStatesAction implements Action {
         // Registration goes to Unregistered before login goes to UnconfiguredState, so observers
         // of both processors see them in that order.
         IftttTriggerRepository iftttTriggerRepository = this.state.iftttTriggerRepository;
-        iftttTriggerRepository.registerStatusProcessor.onNext(IftttRegisterStatus.Unregistered.INSTANCE);
-        iftttTriggerRepository.loginStatusProcessor.onNext(IftttState.UnconfiguredState.INSTANCE);
+        iftttTriggerRepository.iftttRegisterStatusProcessor.onNext(IftttRegisterStatus.Unregistered.INSTANCE);
+        iftttTriggerRepository.iftttLoginStatusProcessor.onNext(IftttState.UnconfiguredState.instance);
     }
 }

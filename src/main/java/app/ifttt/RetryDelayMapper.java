@@ -18,6 +18,6 @@ public final class RetryDelayMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object obj) {
         Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
-        return e0.b.n.a(this.retryWhenMapper.delaySeconds, TimeUnit.SECONDS);
+        return io.reactivex.Observable.timer(this.retryWhenMapper.delaySeconds, TimeUnit.SECONDS);
     }
 }

@@ -15,8 +15,8 @@ public final class RetryWhenMapper<T, R> implements e0.b.a0.h {
 
     @Override
     public Object apply(Object obj) {
-        e0.b.n nVar = (e0.b.n) obj;
+        io.reactivex.Observable nVar = (io.reactivex.Observable) obj;
         Intrinsics.checkParameterIsNotNull(nVar, "error");
-        return nVar.a(new RetryDelayMapper(this));
+        return nVar.flatMap(new RetryDelayMapper(this));
     }
 }

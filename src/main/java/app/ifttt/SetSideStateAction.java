@@ -26,16 +26,16 @@ public final class SetSideStateAction implements Action {
         if (iftttTriggerModel == null) {
             throw null;
         }
-        // Ordinal 0 writes latestSnapshot and ordinal 1 writes previousSnapshot. Any other ordinal
+        // Ordinal 0 writes the left state and ordinal 1 the right state. Any other ordinal
         // throws, and neither field changes.
         int ordinal = currentSide.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new IllegalArgumentException("this method does not handle BOTH side case");
             }
-            iftttTriggerModel.previousSnapshot = sideState;
+            iftttTriggerModel.lastRightConnectionState = sideState;
         } else {
-            iftttTriggerModel.latestSnapshot = sideState;
+            iftttTriggerModel.lastLeftConnectionState = sideState;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class UrlToConfigurationMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         String url = (String) obj;
         Intrinsics.d(url, "url");
-        return new IftttTriggerConfiguration(url, IftttTriggerModelKt.bearerTokenFormatter.invoke(this.token));
+        return new IftttTriggerConfiguration(url, IftttTriggerModelKt.getBearerToken().invoke(this.token));
     }
 }

@@ -13,6 +13,6 @@ public final class ValueBelowLimitFilter<T> implements Predicate {
     public final boolean test(Object obj) {
         Integer value = (Integer) obj;
         Intrinsics.d(value, "it");
-        return Intrinsics.a(value.intValue(), 60) < 0;
+        return Intrinsics.compare(value.intValue(), 60) < 0;
     }
 }

@@ -20,14 +20,14 @@ public final class VolumeController {
      * Applies the same value to both sides and combines the two changes into one result, with the
      * right side's change passed first.
      */
-    public final e0.b.a setVolume(int i) {
-        e0.b.a leftVolumeChange = setVolume(Side.LEFT, i);
-        e0.b.a b = e0.b.a.b(setVolume(Side.RIGHT, i), leftVolumeChange);
+    public final io.reactivex.Completable setVolume(int i) {
+        io.reactivex.Completable leftVolumeChange = setVolume(Side.LEFT, i);
+        io.reactivex.Completable b = io.reactivex.Completable.mergeArray(setVolume(Side.RIGHT, i), leftVolumeChange);
         Intrinsics.checkExpressionValueIsNotNull(b, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         return b;
     }
 
-    public final e0.b.a setVolume(Side side, int i) {
+    public final io.reactivex.Completable setVolume(Side side, int i) {
         BleServiceRepository repository = this.bleServiceRepository;
         if (repository == null) {
             throw null;
@@ -35,12 +35,12 @@ public final class VolumeController {
         Intrinsics.checkParameterIsNotNull(side, "side");
         // Reads the side's current volume, transforms it with VolumeOffsetMapper(i), then hands
         // the result to VolumeLevelMapper for this side.
-        e0.b.a volumeChange = repository.observeVolume(side).c().e(new VolumeOffsetMapper<>(i)).b(new VolumeLevelMapper(repository, side));
+        io.reactivex.Completable volumeChange = repository.getSideInfo(side).firstOrError().map(new VolumeOffsetMapper<>(i)).flatMapCompletable(new VolumeLevelMapper(repository, side));
         Intrinsics.checkExpressionValueIsNotNull(volumeChange, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
         // Logs the resulting volume once the change has completed
-        e0.b.t loggedVolume = this.bleServiceRepository.observeVolume(side).c().b(new VolumeChangedLogger(side));
+        io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideInfo(side).firstOrError().doOnSuccess(new VolumeChangedLogger(side));
         // Volume is observed again separately for logging, so the logged value is whatever the
         // side reports then, not necessarily i.
-        return volumeChange.a(new e0.b.b0.e.a.f(loggedVolume).d());
+        return volumeChange.andThen(loggedVolume.ignoreElement().onErrorComplete());
     }
 }

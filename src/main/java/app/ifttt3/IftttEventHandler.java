@@ -11,12 +11,12 @@ import app.ifttt.ValueBelowLimitFilter;
 import app.pairing3.ProgramEntry;
 import app.ui.helpers.Helpers;
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendBatteryLow$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionIsEstablished$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionLost$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendMuteStateChanged$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendProgramChanged$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendVolumeChanged$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendBatteryLowFunction;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendConnectionEstablishedFunction;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendConnectionLostFunction;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendMuteStateChangedFunction;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendProgramChangedFunction;
+import com.ixtatix.remotecontrol.domain.models.ifttt.SendVolumeChangedFunction;
 import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModelKt;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -51,14 +51,14 @@ public final class IftttEventHandler<T, R> implements Function {
         // IftttTriggerModel.sendTrigger with the matching event builder.
         if (hearingAidEvent instanceof HearingAidEvent.ActiveProgramChangedEvent) {
             IftttTriggerModel iftttTriggerModel = iftttTriggerDependencies.iftttTriggerModel;
-            ProgramEntry activeProgram = ((HearingAidEvent.ActiveProgramChangedEvent) hearingAidEvent).hearingAidData.getActiveProgram();
+            ProgramEntry activeProgram = ((HearingAidEvent.ActiveProgramChangedEvent) hearingAidEvent).hearingAidData.getProgram();
             Intrinsics.checkExpressionValueIsNotNull(activeProgram, "hearingAidData.activeProgram");
-            HearingAidProgram program = c.h.a.b.e.m.m.a.a(activeProgram);
+            HearingAidProgram program = app.util.helpers.BleHelpers.toHearingAidProgram(activeProgram);
             if (iftttTriggerModel == null) {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull(program, "program");
-            result = iftttTriggerModel.sendTrigger(new IftttTriggerModel$sendProgramChanged$1(iftttTriggerModel, program));
+            result = iftttTriggerModel.sendTrigger(new SendProgramChangedFunction(iftttTriggerModel, program));
         } else if (hearingAidEvent instanceof HearingAidEvent.ConnectionStateEvent) {
             HearingAidEvent.ConnectionStateEvent connectionStateEvent = (HearingAidEvent.ConnectionStateEvent) hearingAidEvent;
             SideState connectionState = connectionStateEvent.connectionState;
@@ -89,30 +89,30 @@ public final class IftttEventHandler<T, R> implements Function {
             } else if (connectionState instanceof SideState.Connected) {
                 CompletableSource[] sources = new CompletableSource[2];
                 Intrinsics.checkParameterIsNotNull(side, "side");
-                sources[0] = iftttTriggerModel2.sendTrigger(new IftttTriggerModel$sendConnectionIsEstablished$1(iftttTriggerModel2, side));
+                sources[0] = iftttTriggerModel2.sendTrigger(new SendConnectionEstablishedFunction(iftttTriggerModel2, side));
                 Intrinsics.checkParameterIsNotNull(side, "side");
-                Completable restoredCompletable = IftttTriggerModelKt.retryWithDelay(iftttTriggerModel2.bleServiceRepository.readSideData(side), 2, 5L)
-                        .a(ValueBelowLimitFilter.INSTANCE)
-                        .b(new IftttTriggerOnMapper(iftttTriggerModel2, side));
+                Completable restoredCompletable = IftttTriggerModelKt.retryWhenWithRange(iftttTriggerModel2.bleServiceRepository.getUptime(side), 2, 5L)
+                        .filter(ValueBelowLimitFilter.INSTANCE)
+                        .flatMapCompletable(new IftttTriggerOnMapper(iftttTriggerModel2, side));
                 Intrinsics.checkExpressionValueIsNotNull(restoredCompletable, "bleServiceRepository.upt\u2026it, side) }\n            }");
                 sources[1] = restoredCompletable;
-                sideCompletable = Completable.b(sources);
+                sideCompletable = Completable.mergeArray(sources);
             } else {
                 // Only Disconnected sends connection lost. Any other state falls back to the same
                 // value as the unchanged case.
                 sideCompletable = connectionState instanceof SideState.Disconnected
-                        ? iftttTriggerModel2.sendTrigger(new IftttTriggerModel$sendConnectionLost$1(iftttTriggerModel2, side))
+                        ? iftttTriggerModel2.sendTrigger(new SendConnectionLostFunction(iftttTriggerModel2, side))
                         : e0.b.b0.e.a.b.d;
             }
             // SetSideStateAction for this side and state is attached to every branch's result.
             // That includes the first event for a side, when no earlier state was known.
-            result = sideCompletable.b(new SetSideStateAction(iftttTriggerModel2, side, connectionState));
+            result = sideCompletable.doOnComplete(new SetSideStateAction(iftttTriggerModel2, side, connectionState));
             Intrinsics.checkExpressionValueIsNotNull(result, "when {\n            shoul\u2026(side, connectionState) }");
         } else if (hearingAidEvent instanceof HearingAidEvent.MuteChangedEvent) {
             IftttTriggerModel iftttTriggerModel3 = iftttTriggerDependencies.iftttTriggerModel;
             HearingAidEvent.MuteChangedEvent muteChangedEvent = (HearingAidEvent.MuteChangedEvent) hearingAidEvent;
             // The value is unboxed next, so a null micMute fails this check first.
-            Boolean micMute = muteChangedEvent.hearingAidData.getMicMute();
+            Boolean micMute = ((app.ble.hearingaid.HearingAid) muteChangedEvent.hearingAidData).cachedFlag;
             Intrinsics.checkExpressionValueIsNotNull(micMute, "hearingAidData.micMute");
             boolean booleanValue = micMute;
             Side side2 = Helpers.toSide(muteChangedEvent.hearingAidData, "hearingAidData.side");
@@ -120,30 +120,30 @@ public final class IftttEventHandler<T, R> implements Function {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull(side2, "side");
-            result = iftttTriggerModel3.sendTrigger(new IftttTriggerModel$sendMuteStateChanged$1(iftttTriggerModel3, booleanValue, side2));
+            result = iftttTriggerModel3.sendTrigger(new SendMuteStateChangedFunction(iftttTriggerModel3, booleanValue, side2));
         } else if (hearingAidEvent instanceof HearingAidEvent.MainVolumeChangedEvent) {
             IftttTriggerModel iftttTriggerModel4 = iftttTriggerDependencies.iftttTriggerModel;
             HearingAidEvent.MainVolumeChangedEvent mainVolumeChangedEvent = (HearingAidEvent.MainVolumeChangedEvent) hearingAidEvent;
-            int mtuSize = mainVolumeChangedEvent.hearingAidData.getMtuSize();
+            int mtuSize = ((app.ble.hearingaid.HearingAid) mainVolumeChangedEvent.hearingAidData).volume;
             Side side3 = Helpers.toSide(mainVolumeChangedEvent.hearingAidData, "hearingAidData.side");
             if (iftttTriggerModel4 == null) {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull(side3, "side");
-            result = iftttTriggerModel4.sendTrigger(new IftttTriggerModel$sendVolumeChanged$1(iftttTriggerModel4, mtuSize, side3));
+            result = iftttTriggerModel4.sendTrigger(new SendVolumeChangedFunction(iftttTriggerModel4, mtuSize, side3));
         } else if (hearingAidEvent instanceof HearingAidEvent.BatteryLevelChangedEvent) {
             HearingAidInfo hearingAidData = ((HearingAidEvent.BatteryLevelChangedEvent) hearingAidEvent).hearingAidData;
-            int programCount = hearingAidData.getProgramCount();
+            int programCount = hearingAidData.getBatteryLevelPercent();
             Side side4 = Helpers.toSide(hearingAidData, "hearingAidData.side");
             // The battery trigger is sent only when batteryLevelMonitoringFilter.shouldNotify
             // accepts this value and side. Otherwise the result is the plain completion value.
-            if (iftttTriggerDependencies.batteryLevelMonitoringFilter.shouldNotify(programCount, side4)) {
+            if (iftttTriggerDependencies.batteryLevelMonitoringFilter.isProgramEnabled(programCount, side4)) {
                 IftttTriggerModel iftttTriggerModel5 = iftttTriggerDependencies.iftttTriggerModel;
                 if (iftttTriggerModel5 == null) {
                     throw null;
                 }
                 Intrinsics.checkParameterIsNotNull(side4, "side");
-                result = iftttTriggerModel5.sendTrigger(new IftttTriggerModel$sendBatteryLow$1(iftttTriggerModel5, programCount, side4));
+                result = iftttTriggerModel5.sendTrigger(new SendBatteryLowFunction(iftttTriggerModel5, programCount, side4));
             } else {
                 result = e0.b.b0.e.a.b.d;
                 Intrinsics.checkExpressionValueIsNotNull(result, "Completable.complete()");

@@ -32,8 +32,8 @@ public final class IftttNotificationController {
         new ArrayList();
     }
 
-    public final e0.b.a addNotificationLogs(IftttNotificationLog... notificationLogs) {
-        e0.b.a completable;
+    public final io.reactivex.Completable addNotificationLogs(IftttNotificationLog... notificationLogs) {
+        io.reactivex.Completable completable;
         // Demo mode discards the given logs and returns without storing anything; the demo source
         // keeps its fixed entries.
         if (this.applicationMode.isDemo()) {
@@ -53,7 +53,7 @@ public final class IftttNotificationController {
             IftttNotificationLog[] copiedLogs = (IftttNotificationLog[]) Arrays.copyOf(notificationLogs, notificationLogs.length);
             if (iftttLogRepository != null) {
                 g.d(copiedLogs, "notificationLogs");
-                completable = e0.b.a.b(new InsertLogsCallable(iftttLogRepository, copiedLogs));
+                completable = io.reactivex.Completable.fromCallable(new InsertLogsCallable(iftttLogRepository, copiedLogs));
                 g.a((Object) completable, "Completable.fromCallable\u2026sert(*notificationLogs) }");
             } else {
                 throw null;

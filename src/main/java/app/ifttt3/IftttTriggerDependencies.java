@@ -1,7 +1,7 @@
 package app.ifttt3;
 
 import app.ifttt.IftttTriggerModel;
-import app.state.program.BatteryLevelMonitoringFilter;
+import app.state.api.ProgramState;
 import app.userstate.UserStateReader;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IftttTriggerDependencies {
     public final IftttTriggerModel iftttTriggerModel;
     public final UserStateReader userStateProvider;
-    public final BatteryLevelMonitoringFilter batteryLevelMonitoringFilter;
+    public final ProgramState batteryLevelMonitoringFilter;
 
-    public IftttTriggerDependencies(IftttTriggerModel iftttTriggerModel, BatteryLevelMonitoringFilter batteryLevelMonitoringFilter, UserStateReader userStateReader) {
+    public IftttTriggerDependencies(IftttTriggerModel iftttTriggerModel, ProgramState batteryLevelMonitoringFilter, UserStateReader userStateReader) {
         Intrinsics.checkParameterIsNotNull(iftttTriggerModel, "iftttTriggerModel");
         Intrinsics.checkParameterIsNotNull(batteryLevelMonitoringFilter, "batteryLevelMonitoringFilter");
         Intrinsics.checkParameterIsNotNull(userStateReader, "userStateProvider");

@@ -29,6 +29,11 @@ public final class IftttTriggerRepository {
     public final BehaviorProcessor<IftttRegisterStatus> iftttRegisterStatusProcessor;
     public final IftttTriggerRequestProvider requestProvider;
     public final IftttTriggerApi triggerApi;
+    /**
+     * The login configuration in force when subscribed: one item while IFTTT is configured, none
+     * otherwise (so sign-out deregisters only a configured device).
+     */
+    public final Flowable<IftttTriggerConfiguration> lastConfiguration;
 
     public IftttTriggerRepository(IftttTriggerApi iftttTriggerApi, IftttTriggerRequestProvider iftttTriggerRequestProvider) {
         Intrinsics.checkParameterIsNotNull(iftttTriggerApi, "iftttTriggerApi");
@@ -47,6 +52,12 @@ public final class IftttTriggerRepository {
         Flowable registerConfigurationFlowable = this.iftttRegisterStatusProcessor.ofType(IftttRegisterStatus.Registered.class).map(RegisterConfigurationMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(registerConfigurationFlowable, "iftttRegisterStatusProce….map { it.configuration }");
         this.registerConfigurations = registerConfigurationFlowable;
+        this.lastConfiguration = Flowable.defer(() -> {
+            IftttState state = behaviorProcessor2.getValue();
+            return state instanceof IftttState.ConfiguredState
+                    ? Flowable.just(((IftttState.ConfiguredState) state).configuration)
+                    : Flowable.<IftttTriggerConfiguration>empty();
+        });
     }
 
     /**

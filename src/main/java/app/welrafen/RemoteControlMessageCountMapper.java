@@ -18,6 +18,6 @@ public final class RemoteControlMessageCountMapper<T, R> implements Function {
     public Object apply(Object obj) {
         // The Boolean is only checked for null. Its value does not change which source is used.
         Intrinsics.checkParameterIsNotNull((Boolean) obj, "it");
-        return manager.remoteControlMessageProvider.observeMessages().c();
+        return manager.remoteControlMessageProvider.observeMessages().firstOrError();
     }
 }

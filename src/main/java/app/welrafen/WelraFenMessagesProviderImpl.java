@@ -50,19 +50,19 @@ public final class WelraFenMessagesProviderImpl implements WelraFenMessagesProvi
     }
 
     @Override
-    public e0.b.e<List<WelraFenMessage>> observeMessages() {
+    public io.reactivex.Flowable<List<WelraFenMessage>> observeMessages() {
         return this.remoteControlMessageProvider.observeMessages();
     }
 
     @Override
-    public e0.b.t<WelraFenMessage> observeMessage(MessageId messageId) {
+    public io.reactivex.Single<WelraFenMessage> observeMessage(MessageId messageId) {
         // A null id throws here rather than reaching the source.
         Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         return this.remoteControlMessageProvider.observeMessage(messageId);
     }
 
     @Override
-    public e0.b.e<Integer> observeMessageCount() {
+    public io.reactivex.Flowable<Integer> observeMessageCount() {
         return this.remoteControlMessageProvider.observeMessageCount();
     }
 }

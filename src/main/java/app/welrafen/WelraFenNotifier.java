@@ -37,17 +37,17 @@ public final class WelraFenNotifier {
             // opens the message details screen for this message
             PendingIntent activity = PendingIntent.getActivity(welraFenIntentBuilder.context,
                     (int) System.currentTimeMillis(),
-                    welraFenIntentBuilder.intentProvider.createIntent()
-                            .putExtra("wdh-payload", messageId.value)
+                    welraFenIntentBuilder.intentProvider.getIntent()
+                            .putExtra("wdh-payload", messageId.id)
                             .putExtra("wdh-app", "welrafen")
                             .putExtra("wdh-type", "welrafen_details_feature_name"),
                     134217728);
             // The header becomes the notification title and the short text its body.
-            notificationModel.notificationsManager.showNotification(
+            notificationModel.androidNotificationRepository.postNotification(
                     message.content.header,
                     message.content.messageShortText,
                     activity,
-                    message.iconResId,
+                    message.notificationId,
                     Priority.HIGH);
         }
     }

@@ -48,7 +48,7 @@ public final class WelraFenRepository implements WelraFenMessagesProvider {
      * Produces the refreshed list after a download has been saved and synced. Reads through
      * observeMessages never trigger a download.
      */
-    public final e0.b.e<List<WelraFenMessage>> messages;
+    public final io.reactivex.Flowable<List<WelraFenMessage>> messages;
 
     public WelraFenRepository(
             ForegroundDetector backgroundDetector,
@@ -85,70 +85,70 @@ public final class WelraFenRepository implements WelraFenMessagesProvider {
         // time the default of 0 makes the elapsed minutes count from the epoch, so the first check
         // always refreshes.
         messages = Helpers.flowableOnIo(this.schedulersProvider, backgroundDetector.observeBackground()
-                .a(Boolean.FALSE)
-                .a()
-                .a(NotInBackgroundPredicate.INSTANCE)
+                .startWith(Boolean.FALSE)
+                .distinctUntilChanged()
+                .filter(NotInBackgroundPredicate.INSTANCE)
                 // refresh only when the stored threshold has passed since the last refresh
-                .a((e0.b.a0.j) it -> TimeUnit.MILLISECONDS.toMinutes(new Date().getTime()
+                .filter((e0.b.a0.j) it -> TimeUnit.MILLISECONDS.toMinutes(new Date().getTime()
                         - this.refreshMessagesCheck.refreshMessagesRepository.preferences.getLong("LAST_REFRESH_TIME_KEY", 0L))
                         >= this.refreshMessagesCheck.refreshMessagesRepository.preferences.getInt("MESSAGES_REFRESH_THRESHOLD_IN_MINUTES_KEY", 1440))
-                .b((e0.b.a0.h) it -> {
+                .flatMapMaybe((e0.b.a0.h) it -> {
                     WelraFenHolder holder = this.appModeMessagesProvider;
-                    e0.b.i messagesMaybe;
+                    io.reactivex.Maybe messagesMaybe;
                     // Downloads happen only in BLE mode. In any other mode the Maybe fails with
                     // NoSuchElementException instead of emitting.
-                    if (holder.appModeRepository.isBleMode()) {
-                        MessagesDataSource dataSource = holder.messagesDataSource;
-                        e0.b.t apiUrl = dataSource.apiUrlProvider.settingsCache.getSettings().e(ThirdValueExtractor.INSTANCE);
+                    if (holder.applicationModeProvider.isBle()) {
+                        MessagesDataSource dataSource = holder.welraFenMessageRepository;
+                        io.reactivex.Single apiUrl = dataSource.remoteControlCapabilityRepository.settingsCache.getSettings().map(ThirdValueExtractor.instance);
                         // The API host read from the settings is saved by HostSaver before the
                         // request below is sent.
-                        e0.b.a saveHost = Helpers.ignoreElementChecked(apiUrl.b(new HostSaver(dataSource)),
+                        io.reactivex.Completable saveHost = Helpers.ignoreElementChecked(apiUrl.doOnSuccess(new HostSaver(dataSource)),
                                 "remoteControlCapabilityR\u2026         .ignoreElement()");
-                        MessageRequestContext requestContext = dataSource.requestContext;
-                        NorveRoRepositoryHolder norveRo = requestContext.norveRoRepositoryHolder;
-                        e0.b.i left = norveRo.norveRoDataRepository.getLeftHearingAidDetails();
-                        e0.b.i right = norveRo.norveRoDataRepository.getRightHearingAidDetails();
+                        MessageRequestContext requestContext = dataSource.messageRequestBuilder;
+                        NorveRoRepositoryHolder norveRo = requestContext.bestKnownNorveRoDetailsRepository;
+                        io.reactivex.Maybe left = norveRo.norveRoDataRepository.leftDetails();
+                        io.reactivex.Maybe right = norveRo.norveRoDataRepository.rightDetails();
                         // The right hearing aid's details are the fallback source, so a null here
                         // is rejected before it is wired in.
                         e0.b.b0.b.b.a(right, "other is null");
                         // prefer the left hearing aid's details, fall back to the right one
                         MaybeSwitchIfEmpty bestKnownDetails = new MaybeSwitchIfEmpty<>(left, right);
-                        e0.b.t request = new e0.b.b0.e.c.o(bestKnownDetails, null).e(new GetMessagesParamsMapper<>(requestContext));
-                        e0.b.t downloaded = saveHost.a(request).a(new MessagesFetcher(dataSource)).e(MessagesToDomainMapper.INSTANCE);
-                        messagesMaybe = downloaded.d().f(new MessagesFallback<>(holder));
+                        io.reactivex.Single request = bestKnownDetails.toSingle().map(new GetMessagesParamsMapper<>(requestContext));
+                        io.reactivex.Single downloaded = saveHost.andThen(request).flatMap(new MessagesFetcher(dataSource)).map(MessagesToDomainMapper.INSTANCE);
+                        messagesMaybe = downloaded.toMaybe().map(new AppendWelcomeMessage<>(holder));
                     } else {
                         NoSuchElementException error = new NoSuchElementException("Messages are available only in ble mode");
                         e0.b.b0.b.b.a(error, "exception is null");
-                        messagesMaybe = new e0.b.b0.e.c.d<>(error);
+                        messagesMaybe = io.reactivex.Maybe.error(error);
                     }
-                    return messagesMaybe.a();
+                    return messagesMaybe.onErrorComplete();
                 })
-                .c((e0.b.a0.h) downloadedMessages -> {
+                .flatMapSingle((e0.b.a0.h) downloadedMessages -> {
                     // The kept list is the downloaded messages combined with a freshly created
                     // welcome message.
-                    List messagesToKeep = g0.f.d.a((Collection) (List) downloadedMessages,
-                            (Object) this.welcomeMessageWelraFenFactory.create());
+                    List messagesToKeep = kotlin.collections.CollectionsKt.plus((Collection) (List) downloadedMessages,
+                            (Object) this.welcomeMessageWelraFenFactory.createWelcomeMessage());
                     // Only the first current state is taken. Messages in the kept list but not yet
                     // in that state count as new.
-                    e0.b.t newMessages = this.remoteControlMessagesStateProvider.observeMessages().c()
-                            .e(new NewMessagesFilter<>(this, messagesToKeep));
-                    e0.b.t messagesTypes = this.welraFenFilterModel.observeMessagesTypes().c();
+                    io.reactivex.Single newMessages = this.remoteControlMessagesStateProvider.observeMessages().firstOrError()
+                            .map(new NewMessagesFilter<>(this, messagesToKeep));
+                    io.reactivex.Single messagesTypes = this.welraFenFilterModel.observeMessageTypes().firstOrError();
                     // New messages are filtered against the user's selected message types before
                     // SaveMessagesConsumer receives them.
-                    e0.b.t relevantNewMessages = e0.b.b0.i.b.a(newMessages, messagesTypes)
-                            .e(RelevantMessagesFilter.INSTANCE)
-                            .b(new SaveMessagesConsumer(this));
-                    e0.b.a notifyAboutNewMessages = new e0.b.b0.e.a.f<>(relevantNewMessages).d();
+                    io.reactivex.Single relevantNewMessages = e0.b.b0.i.b.a(newMessages, messagesTypes)
+                            .map(RelevantMessagesFilter.instance)
+                            .doOnSuccess(new SaveMessagesConsumer(this));
+                    io.reactivex.Completable notifyAboutNewMessages = relevantNewMessages.ignoreElement().onErrorComplete();
                     // Handling new messages must finish before the list is saved and synced.
                     // Saving first would update the state being compared against, and nothing
                     // would count as new.
                     return notifyAboutNewMessages
-                            .a(this.remoteControlMessageChanger.currentSource().saveMessages(messagesToKeep))
-                            .a(this.remoteControlMessageChanger.syncMessages(messagesToKeep))
-                            .d()
-                            .a(messagesToKeep);
+                            .andThen(this.remoteControlMessageChanger.currentSource().saveMessages(messagesToKeep))
+                            .andThen(this.remoteControlMessageChanger.dismissMessages(messagesToKeep))
+                            .onErrorComplete()
+                            .toSingleDefault(messagesToKeep);
                 })
-                .a((e0.b.a0.e) refreshedMessages -> {
+                .doOnNext((e0.b.a0.e) refreshedMessages -> {
                     // Runs only for a list that made it through saving and syncing. A refresh that
                     // never emits leaves the old time in place, so the next foreground check
                     // retries it.
@@ -159,26 +159,26 @@ public final class WelraFenRepository implements WelraFenMessagesProvider {
     }
 
     @Override
-    public e0.b.e<List<WelraFenMessage>> observeMessages() {
+    public io.reactivex.Flowable<List<WelraFenMessage>> observeMessages() {
         return remoteControlMessagesStateProvider.observeMessages();
     }
 
     @Override
-    public e0.b.t<WelraFenMessage> observeMessage(MessageId messageId) {
+    public io.reactivex.Single<WelraFenMessage> observeMessage(MessageId messageId) {
         Intrinsics.d(messageId, "messageId");
         return remoteControlMessagesStateProvider.observeMessage(messageId);
     }
 
     @Override
-    public e0.b.e<Integer> observeMessageCount() {
+    public io.reactivex.Flowable<Integer> observeMessageCount() {
         return remoteControlMessagesStateProvider.observeMessageCount();
     }
 
-    public final e0.b.a dismissMessage(MessageId messageId) {
+    public final io.reactivex.Completable dismissMessage(MessageId messageId) {
         Intrinsics.d(messageId, "messageId");
         // Removes the message only from the source that is current when this is called, and runs
         // on the io scheduler.
-        e0.b.a removal = remoteControlMessageChanger.currentSource().removeMessage(messageId).d();
+        io.reactivex.Completable removal = remoteControlMessageChanger.currentSource().dismissMessage(messageId).onErrorComplete();
         return Helpers.completableOnIo(schedulersProvider, removal, "remoteControlMessageChan\u2026(schedulersProvider.io())");
     }
 }

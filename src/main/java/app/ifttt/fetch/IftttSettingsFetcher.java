@@ -27,7 +27,7 @@ public final class IftttSettingsFetcher<T, R> implements h {
         IftttSettingsRepository iftttSettingsRepository = this.repository;
         return iftttSettingsRepository.capabilityApi.capabilityVersionPost(
                 "ifttt", "3.0",
-                iftttSettingsRepository.capabilityRequestMetadataProvider.createMetadata(settingsRequestConfiguration)
-        ).b();
+                iftttSettingsRepository.capabilityRequestMetadataProvider.buildRequestMetadata(settingsRequestConfiguration)
+        ).singleOrError();
     }
 }

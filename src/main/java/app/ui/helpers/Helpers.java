@@ -368,4 +368,13 @@ public class Helpers {
         app.util.helpers.RecyclerViewHelpers.configure(recyclerView);
     }
 
+
+    // == fitness ==
+    /** The side of the hearing aid whose data an event carries (null for an unknown side). */
+    static public com.ixtatix.domain.Side toSide(app.ble.hearingaid.HearingAidInfo hearingAidData, String label) {
+        com.telvotro.ble.domain.HearingAidSide side = hearingAidData.getSide();
+        Intrinsics.checkExpressionValueIsNotNull(side, label);
+        return c.h.a.b.e.m.m.a.b(side);
+    }
+    // == end fitness ==
 }

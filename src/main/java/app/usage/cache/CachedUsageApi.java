@@ -6,7 +6,7 @@ import app.hearing.connection2.RemoteControlRepository;
 import app.usage.domain.ProgramUsageByDate2;
 import app.usage.domain.ProgramUsagesRangeBatch;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -33,7 +33,7 @@ public final class CachedUsageApi implements RemoteControlRepository {
     }
 
     @Override
-    public t<UsageResponseModel> getUsage(OffsetDateTime offsetDateTime) {
+    public Single<UsageResponseModel> getUsageByDate(OffsetDateTime offsetDateTime) {
         g.d(offsetDateTime, "date");
         OffsetDateTime defaultFirstAlviRoDate = this.cache.firstAlviRoDate;
         // The default date means "not known yet"; any other cached date is returned without
@@ -41,11 +41,11 @@ public final class CachedUsageApi implements RemoteControlRepository {
         if (!(!g.a(defaultFirstAlviRoDate, UsageDefaults.DEFAULT_FIRST_HEARING_FITNESS_DATE))) {
             defaultFirstAlviRoDate = null;
         }
-        return defaultFirstAlviRoDate != null ? t.b(new UsageResponseModel(defaultFirstAlviRoDate)) : this.api.getUsage(offsetDateTime);
+        return defaultFirstAlviRoDate != null ? Single.just(new UsageResponseModel(defaultFirstAlviRoDate)) : this.api.getUsageByDate(offsetDateTime);
     }
 
     @Override
-    public t<ProgramUsagesRangeBatch> getUsageRange(final TimeRange timeRange, final OffsetDateTime firstAlviRoDate, final String program) {
+    public Single<ProgramUsagesRangeBatch> getProgramsUsage(final TimeRange timeRange, final OffsetDateTime firstAlviRoDate, final String program) {
         g.d(timeRange, "timeRange");
         g.d(firstAlviRoDate, "firstAlviRoDate");
         UsageCacheState cacheState = this.cache;
@@ -125,24 +125,24 @@ public final class CachedUsageApi implements RemoteControlRepository {
         }
         DateRange rangeToFetch = cachedBatch.rangeToFetch;
         final ProgramUsagesRangeBatch maximumCachedBatch = cachedBatch.maximumCachedBatch;
-        t fetched;
+        Single fetched;
         // No cached part to reuse: the fetched batch is used as it is.
         if (maximumCachedBatch == null) {
             // The range is passed as its end plus its whole-day count; e.g. Mar 1 00:00 to Mar 4
             // 00:00 gives Mar 4 and 3.
-            fetched = this.api.getUsageRange(new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.dayCount), firstAlviRoDate, program);
+            fetched = this.api.getProgramsUsage(new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.dayCount), firstAlviRoDate, program);
         } else if (rangeToFetch.isEmpty()) {
             // Nothing left to fetch: the cached batch is returned and api is not called.
-            fetched = t.b(maximumCachedBatch);
+            fetched = Single.just(maximumCachedBatch);
             g.a(fetched, "Single.just(maximumCachedBatch)");
         } else {
             // Fetched and cached parts are combined by UsageBatchMerger.
-            fetched = this.api.getUsageRange(new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.dayCount), firstAlviRoDate, program).e(new UsageBatchMerger<>(maximumCachedBatch));
+            fetched = this.api.getProgramsUsage(new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.dayCount), firstAlviRoDate, program).map(new UsageBatchMerger<>(maximumCachedBatch));
             g.a(fetched, "api.getProgramUsageRange\u2026maximumCachedBatch + it }");
         }
         // CacheUpdater gets rangeToFetch and the cached batch so it can tell whether the result
         // ends past what was already cached.
-        t result = fetched.b(new CacheUpdater(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, program));
+        Single result = fetched.doOnSuccess(new CacheUpdater(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, program));
         g.a(result, "fetchMissingRangeThenCom\u2026h, maximumCachedBatch)) }");
         g.a(result, "cache.getCachedBatchWith\u2026edBatch)) }\n            }");
         return result;

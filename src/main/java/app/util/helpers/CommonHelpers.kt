@@ -391,6 +391,16 @@ object CommonHelpers {
         }
         return app.ifttt3.IftttTriggerPayload(triggerId, listOf(event), event.meta.id)
     }
+
+    /**
+     * Opens the Room database with a passphrase: the database's own password from the encryption
+     * manager (created on first use under the database name), through SQLCipher's open-helper factory.
+     */
+    @JvmStatic
+    fun attachEncryption(builder: androidx.room.RoomDatabase.Builder<*>, encryptionManager: app.crypto.manager.EncryptionManager, name: String) {
+        val passphrase = encryptionManager.getOrCreatePassword(name).toByteArray(Charsets.UTF_8)
+        builder.openHelperFactory(net.sqlcipher.database.SupportFactory(passphrase))
+    }
     // == end fitness ==
 
     // == data: hearing-aid readings of the analytics sources ==

@@ -41,7 +41,7 @@ public final class InAppMessagesDatabaseProvider implements Factory {
         Intrinsics.checkExpressionValueIsNotNull(builder, "Room.databaseBuilder(\n  \u2026ssagesDatabase.NAME\n    )");
         // The same file name literal is repeated here. It has to change together with the one
         // above.
-        c.h.a.b.e.m.m.a.a(builder, encryptionManager, "notification_messages_database");
+        app.util.helpers.CommonHelpers.attachEncryption(builder, encryptionManager, "notification_messages_database");
         // Everything applied to the builder must happen before build(). Calls made after it do not
         // reach the created database.
         RoomDatabase build = builder.build();

@@ -98,7 +98,7 @@ class FitnessDataFetchingModel(
         // Usages are mapped and given a first usage date, then paired with the current program
         // before entity mapping. All of this is subscribed on the io scheduler, so the cursor
         // update also runs there.
-        return repository.getProgramUsageRanges(date)
+        return repository.getUsageByDate(date)
             .map(ProgramUsageMapper.instance)
             .flatMap(FirstUsageDateMapper(this))
             .zipWith(

@@ -25,8 +25,8 @@ class IftttSettingsRepository(@JvmField val capabilityRequestMetadataProvider: C
     init {
         settingsCache.fetchSettings = {
             userCountryCodeProvider.resolveCountry()
-                .map(CountryCodeToConfigMapper(this))
-                .flatMap(IftttSettingsFetcher(this))
+                .map(CountryCodeToConfigMapper<Any, Any>(this) as io.reactivex.functions.Function<com.ixtatix.domain.datalocation.CountryCode, app.capability.request.SettingsRequestConfiguration>)
+                .flatMap(IftttSettingsFetcher<Any, Any>(this) as io.reactivex.functions.Function<app.capability.request.SettingsRequestConfiguration, io.reactivex.Single<io.swagger.client.model.CapabilityMetadata>>)
                 .map(IftttSettingsMapper(this))
         }
     }

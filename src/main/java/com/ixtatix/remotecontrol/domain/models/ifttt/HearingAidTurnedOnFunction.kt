@@ -10,17 +10,17 @@ import io.reactivex.Completable
  * The trigger model and side come from the mapper instead of constructor parameters.
  */
 class HearingAidTurnedOnFunction(
-    private val mapper: IftttTriggerOnMapper
+    private val mapper: IftttTriggerOnMapper<*, *>
 ) : (IftttTriggerConfiguration) -> Completable {
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         // run makes triggerModel and side resolve as members of the mapper.
         return mapper.run {
-            triggerModel.iftttTriggerRepository.triggerApi.triggerHearingAidTurnedOn(
+            model.iftttTriggerRepository.triggerApi.triggerHearingAidTurnedOn(
                 config.endpointUrl,
                 config.authorizationHeader,
                 CommonHelpers.toIftttPayload(
                     IftttTriggerEvent.ConnectionRestoredEvent(
-                        side = side
+                        side
                     )
                 )
             )

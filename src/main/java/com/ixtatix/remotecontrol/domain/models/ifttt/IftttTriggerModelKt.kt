@@ -1,3 +1,5 @@
+@file:JvmName("IftttTriggerModelKt")
+
 package com.ixtatix.remotecontrol.domain.models.ifttt
 
 import app.ifttt.RetryWhenMapper
@@ -22,5 +24,5 @@ fun <T : Any> Single<T>.retryWhenWithRange(
     return toObservable().zipWith(
         Observable.range(1, times),
         BiFunction { value: T, retryCount: Int -> value to retryCount }
-    ).retryWhen(RetryWhenMapper(seconds = delay)).map { (value, _) -> value }.firstOrError()
+    ).retryWhen(RetryWhenMapper<Any, Any>(delay) as io.reactivex.functions.Function<Observable<Throwable>, io.reactivex.ObservableSource<*>>).map { (value, _) -> value }.firstOrError()
 }

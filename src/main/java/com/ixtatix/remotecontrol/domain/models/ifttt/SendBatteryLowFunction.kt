@@ -2,7 +2,7 @@ package com.ixtatix.remotecontrol.domain.models.ifttt
 
 import app.ifttt3.IftttTriggerConfiguration
 import app.ifttt3.IftttTriggerEvent
-import app.main.remote.domain.models.ifttt.IftttTriggerModel
+import app.ifttt.IftttTriggerModel
 import app.util.helpers.CommonHelpers
 import com.ixtatix.domain.Side
 import io.reactivex.Completable
@@ -25,8 +25,8 @@ class SendBatteryLowFunction(
             config.authorizationHeader,
             CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.BatteryLowEvent(
-                    batteryPercentage = batteryPercentage,
-                    side = side
+                    batteryPercentage,
+                    side
                 )
             )
         )

@@ -2,7 +2,7 @@ package com.ixtatix.remotecontrol.domain.models.ifttt
 
 import app.ifttt3.IftttTriggerConfiguration
 import app.ifttt3.IftttTriggerEvent
-import app.main.remote.domain.models.ifttt.IftttTriggerModel
+import app.ifttt.IftttTriggerModel
 import app.util.helpers.CommonHelpers
 import com.ixtatix.domain.Side
 import io.reactivex.Completable
@@ -23,7 +23,7 @@ class SendConnectionEstablishedFunction(
             config.authorizationHeader,
             CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.ConnectionEstablishedEvent(
-                    side = side
+                    side
                 )
             )
         )

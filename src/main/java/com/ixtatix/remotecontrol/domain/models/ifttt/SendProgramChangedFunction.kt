@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.domain.models.ifttt
 import app.ifttt3.IftttTriggerConfiguration
 import app.ifttt3.IftttTriggerEvent
 import app.hearingaid.HearingAidProgram
-import app.main.remote.domain.models.ifttt.IftttTriggerModel
+import app.ifttt.IftttTriggerModel
 import app.ifttt.ProgramIdMapper
 import app.util.helpers.CommonHelpers
 import io.reactivex.Completable
@@ -18,17 +18,17 @@ class SendProgramChangedFunction(
     override fun invoke(config: IftttTriggerConfiguration): Completable {
         // The trigger is posted only after the program stream yields the value used as programId.
         return model.bleServiceRepository
-            .observePrograms()
-            .d(ProgramIdMapper(program))
-            .c()
-            .b {
+            .availablePrograms
+            .map(ProgramIdMapper<Any, String>(program))
+            .firstOrError()
+            .flatMapCompletable {
                 model.iftttTriggerRepository.triggerApi.triggerProgramChanged(
                     config.endpointUrl,
                     config.authorizationHeader,
                     CommonHelpers.toIftttPayload(
                         IftttTriggerEvent.ProgramChangedEvent2(
-                            programId = it,
-                            programName = program.name
+                            it,
+                            program.name
                         )
                     )
                 )

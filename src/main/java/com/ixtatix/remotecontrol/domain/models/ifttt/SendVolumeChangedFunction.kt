@@ -2,7 +2,7 @@ package com.ixtatix.remotecontrol.domain.models.ifttt
 
 import app.ifttt3.IftttTriggerConfiguration
 import app.ifttt3.IftttTriggerEvent
-import app.main.remote.domain.models.ifttt.IftttTriggerModel
+import app.ifttt.IftttTriggerModel
 import app.util.helpers.CommonHelpers
 import com.ixtatix.domain.Side
 import io.reactivex.Completable
@@ -24,8 +24,8 @@ class SendVolumeChangedFunction(
             config.authorizationHeader,
             CommonHelpers.toIftttPayload(
                 IftttTriggerEvent.VolumeChangedEvent2(
-                    volumeLevel = volumeLevel,
-                    side = side
+                    volumeLevel,
+                    side
                 )
             )
         )

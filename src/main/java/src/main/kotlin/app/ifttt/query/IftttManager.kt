@@ -10,7 +10,7 @@ import app.userstate.UserStateReader
 import com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository
 import io.reactivex.Single
 
-internal class IftttManager(
+class IftttManager(
     private val iftttDataRepository: IftttDataRepository,
     private val iftttSettingsRepository: IftttSettingsRepository,
     private val iftttAvailabilityRepository: IftttAvailabilityRepository,
