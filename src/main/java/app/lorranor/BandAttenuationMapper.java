@@ -1,7 +1,7 @@
 package app.lorranor;
 
-import app.ble.hearing.manager.HearingAidManager;
-import app.ble.hearing.manager.devices.HearingAidDevice;
+import app.pairing3.HearingAidController;
+import app.ble.hearingaid.HearingAid;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 /**
  * Reads the lorranor band attenuation for both sides from the hearing aid manager and hands it to
- * LorranorController.mapBandAttenuation.
+ * LorranorController.toBandAttenuationEntity.
  */
 public final class BandAttenuationMapper<T, R> implements e0.b.a0.h<T, R> {
 
@@ -27,7 +27,7 @@ public final class BandAttenuationMapper<T, R> implements e0.b.a0.h<T, R> {
         LorranorController owner = this.owner;
         HearingAidSide side = HearingAidSide.BOTH;
         Intrinsics.d(side, "side");
-        HearingAidManager manager = it.hearingAidManager;
+        HearingAidController manager = it.hearingAidManager;
         int[] attenuation = null;
         // A service without a manager throws here instead of mapping.
         if (manager == null) {
@@ -35,15 +35,15 @@ public final class BandAttenuationMapper<T, R> implements e0.b.a0.h<T, R> {
             throw null;
         }
         // Only the first device of the side is read.
-        Iterator iterator = ((ArrayList) manager.deviceRegistry.devicesForSide(side)).iterator();
+        Iterator iterator = manager.hearingAidPair.getDevices(side).iterator();
         // With no device for the side, attenuation stays null.
         if (iterator.hasNext()) {
-            int[] bands = ((HearingAidDevice) iterator.next()).lorranorAttenuation.bands;
+            int[] bands = ((HearingAid) iterator.next()).characteristicState.values;
             // Copied so later changes to the device's bands do not reach the mapped result.
             attenuation = Arrays.copyOf(bands, bands.length);
         }
         Intrinsics.a(attenuation, "hearingAidManager.getLorranorBandAttenuation(side)");
-        return LorranorController.mapBandAttenuation(owner, attenuation);
+        return LorranorController.toBandAttenuationEntity(owner, attenuation);
     }
 
     public BandAttenuationMapper(LorranorController owner) {

@@ -19,7 +19,7 @@ public final class HearingAidFlowMapper<T, R> implements e0.b.a0.h {
         HearingAidManagerService service = (HearingAidManagerService) o;
         Intrinsics.d(service, "service");
         return (CommonHelpers.isLeft(owner.side) ? owner.router.leftLorranorMuteFlow : owner.router.rightLorranorMuteFlow)
-                .d(new LeftReadyChecker(this, service));
+                .map(new LeftReadyChecker(this, service));
     }
 
     public HearingAidFlowMapper(HearingAidLorranorSource owner) {

@@ -13,7 +13,7 @@ import app.util.helpers.CommonHelpers;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.remotecontrol.repository.bleService.HearingAidLorranorRepository$volumeChanges$2;
+import com.ixtatix.remotecontrol.repository.bleService.VolumeChangesAccumulator;
 
 import g0.j.b.Intrinsics;
 
@@ -35,34 +35,34 @@ public final class HearingAidLorranorSource {
     public final io.reactivex.Flowable<VolumeEntity> volumeAndMuteChanges() {
         // Volume read from each service by VolumeLevelMapper, which yields 0 when the service has
         // no value.
-        io.reactivex.Flowable volumeLevels = this.serviceProvider.serviceSource().d(new VolumeLevelMapper(this));
+        io.reactivex.Flowable volumeLevels = this.serviceProvider.serviceSource().map(new VolumeLevelMapper(this));
         Intrinsics.a(volumeLevels, "serviceProvider.getServi\u2026ide) ?: VOLUME_FALLBACK }");
         io.reactivex.Flowable<HearingAidEvent> events = this.sideEvents;
-        HearingAidLorranorRepository$volumeChanges$2 combiner = HearingAidLorranorRepository$volumeChanges$2.INSTANCE;
+        g0.j.a.p<Integer, HearingAidEvent, Integer> combiner = VolumeChangesAccumulator.INSTANCE::invoke;
         VolumeSource src = new VolumeSource(volumeLevels, events, combiner);
 
         // Pairs the value read from the service with this side's volume events through
         // VolumeCombiner.
-        io.reactivex.Flowable volume = io.reactivex.Flowable.a(src.serviceSource, src.changesSource, new VolumeCombiner(src));
+        io.reactivex.Flowable volume = io.reactivex.Flowable.combineLatest(src.serviceSource, src.changesSource, new VolumeCombiner(src));
         Intrinsics.a(volume, "Flowable.combineLatest(\n\u2026me, event)\n            })");
 
-        io.reactivex.Flowable muteStates = this.serviceProvider.serviceSource().d(new MuteStateMapper(this));
+        io.reactivex.Flowable muteStates = this.serviceProvider.serviceSource().map(new MuteStateMapper(this));
         io.reactivex.Flowable services = this.serviceProvider.serviceSource();
         HearingAidFlowMapper muteChanges = new HearingAidFlowMapper<>(this);
-        int bufferSize = io.reactivex.Flowable.d;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         // Mute state comes from two inputs: availability read from each service, and availability
         // re-read on every mute event of this side.
-        io.reactivex.Flowable hearingAidFlowable = io.reactivex.Flowable.a(muteStates, services.a(muteChanges, false, bufferSize, bufferSize));
+        io.reactivex.Flowable hearingAidFlowable = io.reactivex.Flowable.merge(muteStates, services.flatMap(muteChanges, false, bufferSize, bufferSize));
         Intrinsics.a(hearingAidFlowable, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
         Intrinsics.d(volume, "source1");
         Intrinsics.d(hearingAidFlowable, "source2");
-        io.reactivex.Flowable muteEvent = io.reactivex.Flowable.a(volume, hearingAidFlowable, e0.b.f0.a.a);
+        io.reactivex.Flowable muteEvent = io.reactivex.Flowable.combineLatest(volume, hearingAidFlowable, e0.b.f0.a.a);
         if (muteEvent == null) {
             Intrinsics.b();
             throw null;
         }
         // Each volume and mute pair becomes a VolumeEntity.
-        io.reactivex.Flowable volumeEntities = muteEvent.d(VolumeStateMapper.INSTANCE);
+        io.reactivex.Flowable volumeEntities = muteEvent.map(VolumeStateMapper.INSTANCE);
         Intrinsics.a(volumeEntities, "Flowables.combineLatest(\u2026Entity(volume, isMuted) }");
         return volumeEntities;
     }
@@ -73,7 +73,7 @@ public final class HearingAidLorranorSource {
      */
     public final io.reactivex.Flowable<VolumeRange> volumeRangeChanges() {
         // Same fallback rule as VolumeRangeMapper; keep the two in step.
-        io.reactivex.Flowable currentRange = this.serviceProvider.serviceSource().d(new e0.b.a0.h() {
+        io.reactivex.Flowable currentRange = this.serviceProvider.serviceSource().map(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
@@ -84,11 +84,11 @@ public final class HearingAidLorranorSource {
         });
         io.reactivex.Flowable services = this.serviceProvider.serviceSource();
         RangeChangesFlowMapper rangeChanges = new RangeChangesFlowMapper<>(this);
-        int bufferSize = io.reactivex.Flowable.d;
-        io.reactivex.Flowable rangeUpdates = services.a(rangeChanges, false, bufferSize, bufferSize);
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        io.reactivex.Flowable rangeUpdates = services.flatMap(rangeChanges, false, bufferSize, bufferSize);
         Intrinsics.a(rangeUpdates, "serviceProvider.getServi\u2026          }\n            }");
         // The current range for each service, plus a fresh read on each range event.
-        io.reactivex.Flowable ranges = io.reactivex.Flowable.a(currentRange, rangeUpdates);
+        io.reactivex.Flowable ranges = io.reactivex.Flowable.merge(currentRange, rangeUpdates);
         Intrinsics.a(ranges, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
         return ranges;
     }

@@ -31,8 +31,8 @@ public final class LorranorController {
     public final Lazy bandAttenuation;
     public final BleServiceRepository bleServiceRepository;
     public final boolean isLorranorSupported;
-    public final Lazy haLeftRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.LEFT));
-    public final Lazy haRightRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.RIGHT));
+    public final Lazy haLeftRepository;
+    public final Lazy haRightRepository;
     public final HearingAidEventBridge router;
     public final HearingAidServiceSource serviceProvider;
     public final Lazy uintConverter = kotlin.LazyKt.lazy(AttenuationConverter::new);
@@ -52,6 +52,8 @@ public final class LorranorController {
         this.serviceProvider = hearingAidServiceSource;
         this.bleServiceRepository = bleServiceRepository2;
         this.isLorranorSupported = isLorranorSupported2;
+        this.haLeftRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.LEFT));
+        this.haRightRepository = kotlin.LazyKt.lazy(() -> new HearingAidLorranorSource(this.router, this.serviceProvider, HearingAidSide.RIGHT));
         // The band attenuation read from the hearing aid, then every change the hearing aid reports.
         this.bandAttenuation = kotlin.LazyKt.lazy(() -> getService().map(new BandAttenuationMapper<>(this)).toFlowable()
                 .concatWith(this.router.leftLorranorBandAttenuation.map(event -> toBandAttenuationEntity(this, event.bandAttenuation))));
@@ -205,7 +207,7 @@ public final class LorranorController {
                 // Every aid registered for both sides gets the same eight levels. With none
                 // registered, nothing is written and the step still returns Unit.
                 for (HearingAid hearingAid : (java.util.List<HearingAid>) (java.util.List) hearingAidManager.hearingAidPair.getDevices(hearingAidSide)) {
-                    hearingAid.setBandAttenuation(levels);
+                    hearingAid.applyArray(levels);
                 }
                 return Unit.INSTANCE;
             }

@@ -98,9 +98,9 @@ public final class LorranorDeviceStore {
     public final io.reactivex.Single<Boolean> hasSettingsChanged(String serialNumber, int programId) {
         Intrinsics.d(serialNumber, "serialNumber");
         io.reactivex.Single<Boolean> hasChangedForDeviceOnProgram = CommonHelpers.findLorranorDevice(lorranorDao, serialNumber, programId)
-                .a(new DeviceMatchPredicate(0, this))
-                .a(new DeviceMatchPredicate(1, this))
-                .f(new e0.b.a0.h() {
+                .filter(new DeviceMatchPredicate(0, this))
+                .filter(new DeviceMatchPredicate(1, this))
+                .map(new e0.b.a0.h() {
 
                     @Override
                     public Object apply(Object o) {
@@ -121,10 +121,34 @@ public final class LorranorDeviceStore {
                                 && userFavourite.isModulationEnabled == lorranorFavourites.isModulationEnabled
                                 && userFavourite.modulationType == lorranorFavourites.modulationType);
                     }
-                }).a(false);
+                }).toSingle(false);
 
         Intrinsics.a(hasChangedForDeviceOnProgram, "dao.findLorranorDevicesF\u2026         .toSingle(false)");
         return hasChangedForDeviceOnProgram;
+    }
+
+    /**
+     * Deletes what is stored for a device whose program the hearing aid no longer has: its
+     * favourites, their links to the device and the device itself. Nothing happens for a device
+     * that is not stored.
+     */
+    public final void deleteAllDataIfExist(LorranorDevice lorranorDevice) {
+        Intrinsics.d(lorranorDevice, "lorranorDevice");
+        boolean stored = false;
+        for (LorranorDevice device : lorranorDao.findDevicesBySerialNumber(lorranorDevice.serialNumber)) {
+            stored |= device.id.equals(lorranorDevice.id);
+        }
+        if (!stored) {
+            return;
+        }
+        List<Long> favouriteIds = new java.util.ArrayList<>();
+        for (LorranorFavourites favourite : lorranorDao.findFavouritesForDevice(lorranorDevice.id)) {
+            favouriteIds.add(favourite.id);
+        }
+        lorranorDao.deleteJoinsForDevice(lorranorDevice.id);
+        lorranorDao.deleteFavouritesByIds(favouriteIds);
+        lorranorDao.deleteDevice(lorranorDevice);
+        favouritesChangedProcessor.onNext(true);
     }
 
     public final io.reactivex.Maybe<LorranorDevice> findDevice(String serialNumber, int programId) {
@@ -138,12 +162,12 @@ public final class LorranorDeviceStore {
         this.lorranorDao = dao;
 
         // Must exist before favouritesChanges, which is derived from it.
-        PublishProcessor<Boolean> processor = new PublishProcessor<>();
+        PublishProcessor<Boolean> processor = PublishProcessor.create();
 
         Intrinsics.a(processor, "PublishProcessor.create<Boolean>()");
         this.favouritesChangedProcessor = processor;
         // FavouritePredicate lets only true values reach subscribers.
-        io.reactivex.Flowable<Boolean> favouritesChanges = this.favouritesChangedProcessor.a(true).a(FavouritePredicate.INSTANCE);
+        io.reactivex.Flowable<Boolean> favouritesChanges = this.favouritesChangedProcessor.startWith(true).filter(FavouritePredicate.INSTANCE);
         Intrinsics.a(favouritesChanges, "favouritesChangedProcess\u2026tWith(true).filter { it }");
         this.favouritesChanges = favouritesChanges;
     }

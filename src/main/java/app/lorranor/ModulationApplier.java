@@ -4,6 +4,7 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 
+import app.util.helpers.CommonHelpers;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class ModulationApplier<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object o) {
         HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
         g0.j.b.g.d(hearingAidManagerService, "it");
-        hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, true, c.h.a.b.e.m.m.a.a(this.modulation));
+        hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, true, CommonHelpers.toModulationType(this.modulation));
         return Unit.INSTANCE;
     }
 }

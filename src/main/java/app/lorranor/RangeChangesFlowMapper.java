@@ -15,7 +15,7 @@ public final class RangeChangesFlowMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         HearingAidManagerService service = (HearingAidManagerService) o;
         Intrinsics.d(service, "service");
-        return owner.rangeEvents.d(new VolumeRangeMapper(this, service));
+        return owner.rangeEvents.map(new VolumeRangeMapper(this, service));
     }
 
     public RangeChangesFlowMapper(HearingAidLorranorSource owner) {

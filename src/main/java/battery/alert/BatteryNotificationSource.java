@@ -1,6 +1,6 @@
 package battery.alert;
 
-import app.HearingAidRouter;
+import app.hearingaid.events.HearingAidEventBridge;
 
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 
@@ -13,10 +13,10 @@ import g0.j.b.Intrinsics;
  * monitor field.
  */
 public final class BatteryNotificationSource {
-   public final HearingAidRouter hearingAidManager;
+   public final HearingAidEventBridge hearingAidManager;
    public final BatteryLevelMonitoringFilterProvider batteryFilterProvider;
 
-   public BatteryNotificationSource(HearingAidRouter hearingAidManagerRouter, BatteryLevelMonitoringFilterProvider batteryWarningStrategyProvider) {
+   public BatteryNotificationSource(HearingAidEventBridge hearingAidManagerRouter, BatteryLevelMonitoringFilterProvider batteryWarningStrategyProvider) {
       Intrinsics.d(hearingAidManagerRouter, "hearingAidManagerRouter");
       Intrinsics.d(batteryWarningStrategyProvider, "batteryWarningStrategyProvider");
       this.hearingAidManager = hearingAidManagerRouter;
@@ -24,7 +24,7 @@ public final class BatteryNotificationSource {
    }
 
    public final Flowable<BatteryNotificationEvent> eventStream() {
-      Flowable stream = Flowable.a(this.hearingAidManager.leftBatteryLevelFlow, this.hearingAidManager.rightBatteryLevelFlow).d(EventMapper.INSTANCE);
+      Flowable stream = Flowable.merge(this.hearingAidManager.leftBatteryLevelFlow, this.hearingAidManager.rightBatteryLevelFlow).map(EventMapper.INSTANCE);
       Intrinsics.a(stream, "Flowable.merge(\n        …e.toSide())\n            }");
       return stream;
    }

@@ -1,6 +1,6 @@
 package battery.alert;
 
-import app.hearingaid.events.BatteryLevelChangedEvent;
+import app.hearingaid.events.HearingAidEvent.BatteryLevelChangedEvent;
 import app.ble.hearingaid.HearingAidInfo;
 
 import app.ui.helpers.GeneratedOutlineSupport;
@@ -19,6 +19,6 @@ public final class EventMapper<T, R> implements Function<T, R> {
       HearingAidInfo info = it.hearingAidData;
       // The level is read through getBatteryLevelPercent(). LeftSideMapper and RightSideMapper read it
       // the same way, so change all three together.
-      return new BatteryNotificationEvent(info.getBatteryLevelPercent(), GeneratedOutlineSupport.a(info, "data.side"));
+      return new BatteryNotificationEvent(info.getBatteryLevelPercent(), c.h.a.b.e.m.m.a.b(info.getSide()));
    }
 }

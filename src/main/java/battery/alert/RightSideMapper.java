@@ -2,7 +2,7 @@ package battery.alert;
 
 import com.ixtatix.domain.Side;
 
-import app.hearingaid.events.BatteryLevelChangedEvent;
+import app.hearingaid.events.HearingAidEvent.BatteryLevelChangedEvent;
 import app.hearingaid2.BatteryEvent;
 
 import e0.b.a0.Function;

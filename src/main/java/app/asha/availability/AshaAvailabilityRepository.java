@@ -28,7 +28,7 @@ public final class AshaAvailabilityRepository {
      * service runs.
      */
     public final Maybe<Boolean> isAshaSupported() {
-        return Maybe.fromPublisher(serviceProvider.serviceSource().take(1))
+        return serviceProvider.serviceSource().firstElement()
                 .map(service -> service.hearingAidManager.ashaSupported)
                 .doOnSuccess(supported -> lastAshaState = supported);
     }

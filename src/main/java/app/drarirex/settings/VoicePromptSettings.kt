@@ -19,6 +19,7 @@ class VoicePromptSettings(@JvmField val context: Context,
                           private val schedulersProvider: SchedulersProvider)
 {
 
+    @JvmField
     var programChangeType = ProgramChangeType.NORMAL
 
 

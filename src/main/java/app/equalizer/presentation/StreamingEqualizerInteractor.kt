@@ -11,6 +11,7 @@ import app.scheduling.SchedulersProvider
 import com.ixtatix.ble.BleServiceRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,6 +55,20 @@ class StreamingEqualizerInteractor(
             .ignoreElement()
             .subscribeOn(schedulersProvider.background())
     }
+
+    /**
+     * Runs while the app runs: reads the phone's ASHA support once the hearing-aid service is
+     * there (kept in lastAshaState), and after each connect of a hearing aid re-applies the
+     * user's last equalizer setting.
+     */
+    fun initialize(): Completable = Completable.mergeArray(
+        ashaAvailabilityRepository.isAshaSupported().ignoreElement(),
+        saveSettingOnConnect(
+            Flowables.combineLatest(bleServiceRepository.isLeftConnected, bleServiceRepository.isRightConnected) { left, right -> left || right }
+                .distinctUntilChanged(),
+            streamingBleRepository.observeEqualizerStatus()
+        )
+    )
 
     private fun saveSettingOnConnect(
         connectionFlowable: Flowable<Boolean>,

@@ -17,6 +17,6 @@ public final class ListToFlowableMapper<T, R> implements Function {
     public final Object apply(Object o) {
         List it = (List) o;
         Intrinsics.d((Object) it, "it");
-        return Flowable.a(it);
+        return Flowable.fromIterable(it);
     }
 }

@@ -35,9 +35,9 @@ public final class LorranorPairingRepository {
      * For each serial number of the given side, combines that aid's programs with its stored
      * favourites and emits the resulting devices one by one.
      */
-    public final e0.b.e<LorranorDevice> observeSidePrograms(Side side) {
+    public final io.reactivex.Flowable<LorranorDevice> observeSidePrograms(Side side) {
         // A left side reads the left serial number stream. Every other side reads the right one.
-        e0.b.e programsFlowable = (side.isLeft() ? bleServiceRepository.leftSerialNumber() : bleServiceRepository.rightSerialNumber()).e(new e0.b.a0.h() {
+        io.reactivex.Flowable programsFlowable = (side.isLeft() ? bleServiceRepository.getLeftSerialNumber() : bleServiceRepository.getRightSerialNumber()).switchMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object obj) {
                 String str = (String) obj;
@@ -45,7 +45,7 @@ public final class LorranorPairingRepository {
                 LorranorPairingRepository repository = LorranorPairingRepository.this;
                 // Programs are tagged with this serial number, so devices from the left and right
                 // aids stay apart.
-                e0.b.e programs = repository.bleServiceRepository.availablePrograms().d(DeviceIdExtractor.INSTANCE).a().d(EnabledProgramFilter.INSTANCE).d(new ProgramsToConnectionMapper(str));
+                io.reactivex.Flowable programs = repository.bleServiceRepository.getAvailablePrograms().map(DeviceIdExtractor.INSTANCE).distinctUntilChanged().map(EnabledProgramFilter.INSTANCE).map(new ProgramsToConnectionMapper(str));
                 Intrinsics.checkExpressionValueIsNotNull(programs, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
                 LorranorDeviceStore store = repository.favouriteRepository;
                 if (store == null) {
@@ -54,14 +54,14 @@ public final class LorranorPairingRepository {
                 Intrinsics.checkParameterIsNotNull(str, "serialNumber");
                 // The DAO query runs here, once per serial number value, and is not repeated for
                 // later program emissions.
-                e0.b.e favourites = e0.b.e.b((Object) store.lorranorDao.getBySerialNumber(str));
+                io.reactivex.Flowable favourites = io.reactivex.Flowable.just((Object) store.lorranorDao.findDevicesBySerialNumber(str));
                 Intrinsics.checkExpressionValueIsNotNull(favourites, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
-                e0.b.e combined = e0.b.b0.i.b.a(programs, favourites).d(new DeviceFilter(repository));
+                io.reactivex.Flowable combined = e0.b.b0.i.b.a(programs, favourites).map(new DeviceFilter(repository));
                 ListToFlowableMapper listMapper = ListToFlowableMapper.INSTANCE;
-                int bufferSize = e0.b.e.d;
-                return combined.a(listMapper, false, bufferSize, bufferSize);
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                return combined.flatMap(listMapper, false, bufferSize, bufferSize);
             }
-        }).a(new e0.b.a0.e() {
+        }).doOnNext(new e0.b.a0.e() {
             @Override
             public void accept(Object obj) {
                 // Every device that passes through triggers deleteAllDataIfExist on the favourites

@@ -26,14 +26,14 @@ public final class PairStatusSourceSelector<T, R> implements Function {
         // throws NoWhenBranchMatchedException.
         int ordinal = pairStatus.ordinal();
         if (ordinal == 0) {
-            return this.$this_leftCurrentProgramId.bleServiceRepository.leftCurrentProgram();
+            return this.$this_leftCurrentProgramId.bleServiceRepository.getLeftCurrentProgram();
         }
         if (ordinal != 1) {
             if (ordinal == 2) {
-                return e0.b.b0.i.b.b(this.$this_leftCurrentProgramId.bleServiceRepository.leftCurrentProgram(), this.$this_leftCurrentProgramId.bleServiceRepository.rightCurrentProgram());
+                return e0.b.b0.i.b.b(this.$this_leftCurrentProgramId.bleServiceRepository.getLeftCurrentProgram(), this.$this_leftCurrentProgramId.bleServiceRepository.getRightCurrentProgram());
             }
             throw new NoWhenBranchMatchedException();
         }
-        return this.$this_leftCurrentProgramId.bleServiceRepository.rightCurrentProgram();
+        return this.$this_leftCurrentProgramId.bleServiceRepository.getRightCurrentProgram();
     }
 }

@@ -18,7 +18,7 @@ public final class ProgramUpdateNotifier<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        HearingAidEventBridge hearingAidEventBridge = this.$this_leftCurrentProgramId.bleServiceRepository.eventBridge;
+        HearingAidEventBridge hearingAidEventBridge = this.$this_leftCurrentProgramId.bleServiceRepository.getEventBridge();
         hearingAidEventBridge.leftLorranorReady.onNext(SentinelEvent.INSTANCE);
         hearingAidEventBridge.rightLorranorReady.onNext(SentinelEvent.INSTANCE);
     }

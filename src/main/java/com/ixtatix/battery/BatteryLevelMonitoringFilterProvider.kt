@@ -2,7 +2,7 @@ package com.ixtatix.battery
 
 import battery.throttle.DecayingLimiter
 import battery.throttle.WindowedLimiter
-import com.app.domain.battery.monitoring.filter.BatteryLevelMonitoringFilter
+import app.state.api.ProgramState as BatteryLevelMonitoringFilter
 
 class BatteryLevelMonitoringFilterProvider {
 

@@ -62,6 +62,10 @@ class BleServiceRepository(
         .onBackpressureLatest()
         .distinctUntilChanged()
 
+    /** The event bridge (router) the repository reads the hearing aids' events from. */
+    val eventBridge: Router
+        get() = router
+
     val leftConnectionState: Flowable<ConnectionState>
         get() = haLeftRepository.connectionState
     val rightConnectionState: Flowable<ConnectionState>

@@ -145,6 +145,23 @@ class HearingAidManagerService: DaggerService() {
     }
 
 
+    /** Whether the side's aid(s) are connected and ready; BOTH = both sides. */
+    fun isConnected(side: HearingAidSide): Boolean {
+        val devices = hearingAidManager.hearingAidPair.getDevices(side)
+        return devices.isNotEmpty() && devices.all { it.isReady } && (side != BOTH || devices.size > 1)
+    }
+
+    /** The tinnitus-sound mute state of the side's aid(s), null without an aid. */
+    fun isAvailable(side: HearingAidSide): Boolean? {
+        val devices = hearingAidManager.hearingAidPair.getDevices(side)
+        if (devices.isEmpty()) return null
+        return devices.any { it.lorranorMuted == true }
+    }
+
+    /** Switches the tinnitus sound of the side's aid(s) on or off (lorranor mute off / on). */
+    fun setLorranorEnabled(side: HearingAidSide, enabled: Boolean) =
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setLorranorMute(!enabled) }
+
     /**
      * Get curent mute state. Returns null in case of undefined state (e.g when no hearing aids are connected)
      */

@@ -1,11 +1,10 @@
 package app.hearingaid.ble.stream;
 
-import app.device.ble.mac.MacAddress;
+import c.i.a.mac.MacAddress;
 import c.i.a.bonded.Bounds;
 import app.hearingaid.events.StreamingEvent;
 import app.hearingaid2.BandGainEntity;
 import app.hearingaid2.VolumeRange;
-import app.hearing.model.streaming.DeviceAddress;
 import app.streaming.StreamingStateData;
 
 import g0.j.b.Intrinsics;
@@ -51,10 +50,10 @@ public final class EntityMappersKt {
         return new BandGainEntity(g0.m.f.a(e0.b.b0.i.b.a(gains[0]), gainRange), g0.m.f.a(e0.b.b0.i.b.a(gains[1]), gainRange), g0.m.f.a(e0.b.b0.i.b.a(gains[4]), gainRange));
     }
 
-    public static final DeviceAddress toDeviceAddress(MacAddress macAddress) {
+    public static final app.streaming.MacAddress toDeviceAddress(MacAddress macAddress) {
         // A null address fails the check below.
         String address = macAddress.address;
         Intrinsics.checkExpressionValueIsNotNull(address, "this.address");
-        return new DeviceAddress(address);
+        return new app.streaming.MacAddress(address);
     }
 }

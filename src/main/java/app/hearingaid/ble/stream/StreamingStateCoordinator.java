@@ -5,6 +5,7 @@ import app.hearingaid.events.HearingAidEvent;
 import app.hearingaid.events.HearingAidEventBridge;
 import app.hearingaid.events.StreamingEvent;
 import app.streaming.StreamingStateData;
+import app.hearingaid2.BandGainEntity;
 import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.ble.BleServiceRepository;
@@ -42,8 +43,8 @@ public final class StreamingStateCoordinator {
         this.schedulerProvider = schedulersProvider;
     }
 
-    public final e0.b.i<HearingAidManagerService> getService() {
-        return this.serviceProvider.serviceSource().b();
+    public final io.reactivex.Maybe<HearingAidManagerService> getService() {
+        return this.serviceProvider.serviceSource().firstElement();
     }
 
     /**
@@ -51,7 +52,7 @@ public final class StreamingStateCoordinator {
      * BOTH-side info from the paired service.
      */
     public final Flowable<StreamingStateData> observeStreamingState() {
-        Flowable flowable = e0.b.b0.i.b.a(this.router.streamingState, this.serviceProvider.serviceSource()).map(BothSidesStateMapper.instance).a(100L, TimeUnit.MILLISECONDS);
+        Flowable flowable = e0.b.b0.i.b.a(this.router.streamingState, this.serviceProvider.serviceSource()).map(BothSidesStateMapper.instance).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "router.streamingState\n  \u2026S, TimeUnit.MILLISECONDS)");
         return flowable;
     }
@@ -60,7 +61,7 @@ public final class StreamingStateCoordinator {
      * Same pattern as observeStreamingState, driven by state-change events instead.
      */
     public final Flowable<StreamingStateData> observeStreamingStateChanges() {
-        Flowable flowable = e0.b.b0.i.b.a(this.router.streamingStateChanges, this.serviceProvider.serviceSource()).map(BothSidesStateChangeMapper.instance).a(100L, TimeUnit.MILLISECONDS);
+        Flowable flowable = e0.b.b0.i.b.a(this.router.streamingStateFlow, this.serviceProvider.serviceSource()).map(BothSidesStateChangeMapper.instance).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "router.streamingStateCha\u2026S, TimeUnit.MILLISECONDS)");
         return flowable;
     }
@@ -104,7 +105,7 @@ public final class StreamingStateCoordinator {
                 // 3, while None emits 7.
                 if (event instanceof StreamingEvent.StreamingVolumeEvent) {
                     intValue = ((StreamingEvent.StreamingVolumeEvent) event).streamingVolume;
-                } else if (!Intrinsics.areEqual(event, HearingAidEvent.None.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(event, HearingAidEvent.SentinelEvent.INSTANCE)) {
                     // Any other event type errors the stream, which then stops emitting.
                     throw new IllegalStateException("This stream must not handle other types");
                 }
@@ -116,15 +117,15 @@ public final class StreamingStateCoordinator {
     }
 
     public final Flowable<StreamingStateData> observeStateChangesFor(Side side) {
-        Flowable flowable = this.router.streamingStateChanges.a(new SideMatchFilter(side)).map(StreamingStateDataMapper.instance);
+        Flowable flowable = this.router.streamingStateFlow.filter(new SideMatchFilter(side)).map(StreamingStateDataMapper.instance);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "router.streamingStateCha\u2026.toStreamingStateData() }");
         return flowable;
     }
 
-    public final e0.b.i<StreamingStateData> observeStateDataFor(Side side) {
+    public final io.reactivex.Maybe<StreamingStateData> observeStateDataFor(Side side) {
         Intrinsics.checkParameterIsNotNull(side, "side");
         // Reads streaming info for the given side from the service rather than from bridge events.
-        e0.b.i maybe = getService().f(new SideStreamingStateMapper<>(side));
+        io.reactivex.Maybe maybe = getService().map(new SideStreamingStateMapper<>(side));
         Intrinsics.checkExpressionValueIsNotNull(maybe, "service.map { it.getStre\u2026tateData(side.toSide()) }");
         return maybe;
     }
@@ -153,9 +154,19 @@ public final class StreamingStateCoordinator {
         return merged;
     }
 
+    /**
+     * The streaming equalizer band gains the hearing aids report, left and right, each side's
+     * value passed on only when it changed.
+     */
+    public final Flowable<BandGainEntity> observeEqualizerStatus() {
+        Flowable<BandGainEntity> left = this.router.leftStreamingBands.map(SuccessValueMapper.INSTANCE);
+        Flowable<BandGainEntity> right = this.router.rightStreamingBands.map(NestedValueMapper.INSTANCE);
+        return Flowable.merge(left.distinctUntilChanged(), right.distinctUntilChanged());
+    }
+
     public final Flowable<StreamingStateData> observeSideStreamingState(Side side) {
         // Any side that is not left uses the right-side change stream. Only items that support
         // multiple streaming devices reach the output.
-        return (side.isLeft() ? observeStateChangesFor(Side.LEFT) : observeStateChangesFor(Side.RIGHT)).b(getService().f(new SideStreamingStateChangeMapper<>(side)).b()).a(ActiveStateFilter.instance);
+        return (side.isLeft() ? observeStateChangesFor(Side.LEFT) : observeStateChangesFor(Side.RIGHT)).startWith(getService().map(new SideStreamingStateChangeMapper<HearingAidManagerService, StreamingStateData>(side)).toFlowable()).filter(ActiveStateFilter.instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.hearingaid.ble.stream;
 
-import app.hearingaid.events.StreamingEqualizerEvent;
+import app.hearingaid.events.StreamingEvent.StreamingEqualizerEvent;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

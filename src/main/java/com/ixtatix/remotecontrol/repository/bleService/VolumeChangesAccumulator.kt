@@ -12,7 +12,7 @@ internal object VolumeChangesAccumulator : (Int, HearingAidEvent) -> Int {
     // The sentinel event keeps the volume accumulated so far
     override fun invoke(volume: Int, changesEvent: HearingAidEvent) = when (changesEvent) {
         is LorranorEvent.LorranorVolumeEvent -> changesEvent.lorranorVolume
-        HearingAidEvent.SentinelEvent -> volume
+        HearingAidEvent.SentinelEvent.INSTANCE -> volume
         else -> throw IllegalStateException("This stream must not handle other types")
     }
 }
