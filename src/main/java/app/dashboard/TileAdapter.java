@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.tile.DashboardTile;
-import app.ui.home.main.tile.DashboardTileViewHolder;
+import app.dashboard.tile.DashboardTileViewHolder;
 import app.results.Margins;
 
 import com.weldefen.remotecontrol.R;
@@ -49,22 +49,22 @@ public abstract class TileAdapter<T extends ListItem> extends ListAdapter<T, Til
         DashboardTileViewHolder tileHolder = (DashboardTileViewHolder) holder;
         T element = getItem(position);
         DashboardTile tile = (DashboardTile) element;
-        Drawable background = tile.background;
+        Drawable background = tile.icon;
         // A null background leaves whatever background the recycled view already had.
         if (background != null) {
-            tileHolder.tileView.setBackground(background);
+            tileHolder.rootView.setBackground(background);
         }
-        View tileView = tileHolder.tileView;
+        View tileView = tileHolder.rootView;
         Margins margins = tile.margins;
         c.h.a.b.e.m.m.a.a(tileView, margins.left, margins.top, margins.right, margins.bottom);
-        tileHolder.tileView.setOnClickListener(tile.onClickListener);
-        TileType tileType = tile.item.type;
-        ImageView iconView = (ImageView) tileHolder.tileView.findViewById(R.id.dashboardItemIconImageView);
-        TextView titleView = (TextView) tileHolder.tileView.findViewById(R.id.dashboardItemTitleTextView);
-        titleView.setText(tileHolder.tileView.getContext().getString(tileType.getTitleId()));
+        tileHolder.rootView.setOnClickListener(tile.clickListener);
+        TileType tileType = tile.tileEntity.tileType;
+        ImageView iconView = (ImageView) tileHolder.rootView.findViewById(R.id.dashboardItemIconImageView);
+        TextView titleView = (TextView) tileHolder.rootView.findViewById(R.id.dashboardItemTitleTextView);
+        titleView.setText(tileHolder.rootView.getContext().getString(tileType.getTitleId()));
         iconView.setImageResource(tileType.getIconId());
-        int count = tile.item.count;
-        TextView dotMarkView = (TextView) tileHolder.tileView.findViewById(R.id.dashboardItemDotMark);
+        int count = tile.tileEntity.eventsQuantity;
+        TextView dotMarkView = (TextView) tileHolder.rootView.findViewById(R.id.dashboardItemDotMark);
         c.h.a.b.e.m.m.a.a(dotMarkView, count != 0, 0, 2);
         c.h.a.b.e.m.m.a.a(dotMarkView, true);
         dotMarkView.setText(String.valueOf(count));

@@ -23,7 +23,7 @@ public final class DashboardAdapter extends TileAdapter<DashboardTile> {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(
+    public app.dashboard.TileViewHolder onCreateViewHolder(
             @NotNull ViewGroup parent,
             int viewType
     ) {

@@ -101,11 +101,11 @@ public final class DashboardPresenter extends LifecycleHelper
     public Flowable<List<DashboardTile>> observeItems() {
         TileDependencies dashboardModel2 = this.dashboardModel;
         Flowable tiles = Flowable.fromCallable(new TileListCallable(dashboardModel2));
-        VelnoMexTileProvider velnoMexTileProvider = dashboardModel2.velnoMexTileProvider;
+        VelnoMexTileProvider velnoMexTileProvider = dashboardModel2.velnoMexTilesProvider;
         Flowable<Boolean> marked = velnoMexTileProvider.velnoMexAvailabilityStateProvider.observeEnabled();
         // Pending codes are taken with BackpressureStrategy.LATEST. VelnoMexVisibilityMapper turns
         // a code into true only while no clinic is linked.
-        Flowable pendingCodes = velnoMexTileProvider.velnoMexStateModel.pendingCodeSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable pendingCodes = velnoMexTileProvider.velnoMexStateModel.pendingLinkingCodeSubject.toFlowable(BackpressureStrategy.LATEST);
         Flowable marked2 = pendingCodes.map(new VelnoMexVisibilityMapper(velnoMexTileProvider)).startWith(Boolean.valueOf(false));
         Flowable velnoMexTile = Flowables.INSTANCE.combineLatest(marked, marked2)
                                          .subscribeOn(velnoMexTileProvider.schedulersProvider.background())
@@ -186,7 +186,7 @@ public final class DashboardPresenter extends LifecycleHelper
         // DismissWelcomeMessageMapper.
         Single objectB = Single.fromCallable(new CurrentModeCallable(appCommunicationMessagesProviderImpl));
         RemoteControlMessageCountMapper messagesCountWhenInRc = new RemoteControlMessageCountMapper(appCommunicationMessagesProviderImpl);
-        Completable displayWelcomeMessageOnFirstLaunch = objectB.flatMap(messagesCountWhenInRc).filter(EmptyListPredicate.INSTANCE)
+        Completable displayWelcomeMessageOnFirstLaunch = objectB.flatMap(messagesCountWhenInRc).filter(EmptyListPredicate.instance)
                                                                        .doOnSuccess(new WelcomeMessageSaver(appCommunicationMessagesProviderImpl))
                                                                        .flatMapCompletable(new DismissWelcomeMessageMapper(appCommunicationMessagesProviderImpl))
                                                                        .onErrorComplete();

@@ -21,7 +21,7 @@ public final class VelnoMexVisibilityMapper<T, R>
         if (it instanceof Some) {
             // The profile state is read at mapping time, so a later link change shows only on the
             // next pending-code value.
-            ClinicState clinicState = this.source.velnoMexStateModel.clinicRepository.store.getProfileState();
+            ClinicState clinicState = this.source.velnoMexStateModel.velnoMexStateRepository.clinicUserCache.getCachedClinic();
             if ((!(clinicState instanceof LinkedClinic))) v = true;
             else v = false;
         } else v = false;

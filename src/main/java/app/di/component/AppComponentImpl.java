@@ -20,6 +20,8 @@ public final class AppComponentImpl extends AppGraph
         this.app = app;
         start().register();
         start().registerMain();
+        start().registerDashboard();
+        start().registerService();
     }
 
     /** The start's part of the graph (App's fields, splash, onboarding). */

@@ -50,6 +50,15 @@ public final class StartGraph {
         return context().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /**
+     * The signed-in user's token on the requests of the clients that need it (My Clinic, consents):
+     * kept in the graph under the key the My Clinic part reads.
+     */
+    public app.auth.AuthInterceptor authInterceptor() {
+        return g.single(app.linking.di.LinkingGraph.AUTHORIZATION_KEY, () -> new app.auth.AuthInterceptor(
+                authInteractor(), g.userStateRepository(), userEmailStore(), authHandler()));
+    }
+
     /** Sets the fields of App (called once by the component, before App.onCreate continues). */
     public void injectApp(App app) {
         app.hearingAidManagerService = g.ble().hearingAidServiceConnector();
@@ -76,6 +85,7 @@ public final class StartGraph {
 
     /** Registers the injection of the start's screens (splash, onboarding). */
     public void register() {
+        authInterceptor();
         g.bind(com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity.class, activity -> {
             app.control.remote.ui.navigation.GlobalNavigator globalNavigator = app.splash.di.SplashModule.provideGlobalNavigator(activity);
             app.startup2.SplashNavigator splashNavigator = app.splash.di.SplashModule.provideSplashNavigator(activity, globalNavigator);
@@ -109,6 +119,49 @@ public final class StartGraph {
         });
     }
 
+    /**
+     * Registers the injection of the hearing-aid service (replaces the BLE section's binding with
+     * the same injection plus the start's parts: the foreground notification, WorkManager, the
+     * restart of the app when the service finishes it, the notification's volume logger).
+     */
+    public void registerService() {
+        g.bind(com.ixtatix.ble.HearingAidManagerService.class, service -> {
+            g.ble().inject(service);
+            service.notificationConfiguration = app.lorranor.sync.di.LorranorModule.provideNotificationConfiguration(context());
+            service.setForegroundNotifier(app.lorranor.sync.di.LorranorModule.provideProgramController(context(),
+                    g.ble().vendorConfiguration(), service.notificationConfiguration, g.ble().locationPrefs(),
+                    g.ble().bluetoothStateRepository(), g.ble().hearingAidEventBridge(), g.ble().schedulers()));
+            service.workManager = androidx.work.WorkManager.getInstance(context());
+            service.appFinishContract = new TopActivityRefresher();
+            service.notificationLogger = new app.hearing.logging.NotificationEventLogger();
+        });
+    }
+
+    /** Registers the injection of the dashboard tab (tiles of the features, their destinations). */
+    public void registerDashboard() {
+        g.bind(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, fragment -> {
+            app.main.navigation.MainActivityNavigator mainNavigator =
+                    ((com.ixtatix.remotecontrol.presentation.main.MainActivity) fragment.requireActivity()).presenter.navigator;
+            app.dashboard.tile.DashboardNavigator navigator =
+                    app.dashboard.tile.di.DashboardModule.provideDashboardNavigator(fragment, mainNavigator);
+            app.dashboard.tile.TileLayout layout = app.dashboard.tile.di.DashboardModule.provideDashboardConfiguration(context());
+            fragment.tileLayout = layout;
+            fragment.presenter = app.dashboard.tile.di.DashboardModule.provideDashboardPresenter(fragment,
+                    g.ble().applicationModeController(), navigator,
+                    app.dashboard.tile.di.DashboardModule.provideDashboardTiles(
+                            app.dashboard.tile.di.DashboardModule.provideStandardTilesProvider(appModeProvider(), availabilityChecker()),
+                            app.dashboard.tile.di.DashboardModule.provideVelnoMexTileProvider(availabilityChecker(), clinicAvailability(),
+                                    pendingLinkingCodeStore(), schedulers()),
+                            app.dashboard.tile.di.DashboardModule.provideSettingsTileProvider(welraFenRepository(), schedulers()),
+                            app.dashboard.tile.di.DashboardModule.provideIftttTileProvider(availabilityChecker(), iftttAvailabilityCheck(),
+                                    schedulers()),
+                            app.dashboard.tile.di.DashboardModule.provideFitnessTileProvider(alviRoAvailability())),
+                    app.dashboard.tile.di.DashboardModule.provideAppLinkHub(g.appLinkProvider(), g.appLinkResetter(), navigator,
+                            clinicAvailability()),
+                    welraFenMessagesProvider(), layout, schedulers());
+        });
+    }
+
     /** Registers the injection of the main screen (tabs, unread-message badge, reset on unpairing). */
     public void registerMain() {
         g.bind(com.ixtatix.remotecontrol.presentation.main.MainActivity.class, activity -> {
@@ -123,7 +176,7 @@ public final class StartGraph {
                     appModeProvider(), navigator, g.applicationSettingsModel(),
                     new app.hearing.bonding.BondingDependencies(bleServiceRepository(), schedulers()),
                     new app.startup.StartupTasks(norveRoDataRepository(), bleServiceRepository(),
-                            new app.hearingaid.control.ApplicationModeController(router(), bleServiceRepository()),
+                            g.ble().applicationModeController(),
                             fitnessDependencies(), welraFenCoordinator()),
                     new app.main.navigation.MainDependencies(navigator, g.appLinkProvider(), g.appLinkResetter()),
                     welraFenMessagesProvider(), schedulers());
@@ -243,7 +296,7 @@ public final class StartGraph {
             // interceptor by the repository) and the calls carry the user's token.
             app.network.BaseUrlInterceptor consentHost = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
             okhttp3.OkHttpClient client = app.consent.di.ConsentModule.provideOkHttpClient(consentHost,
-                    new app.auth.AuthInterceptor(authInteractor(), g.userStateRepository(), userEmailStore(), authHandler()),
+                    authInterceptor(),
                     new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())));
             app.consent.model.RemoteConsentModel remote = app.consent.di.ConsentModule.provideRemoteConsentModel(
                     app.consent.di.ConsentModule.provideRemoteConsentRepository(remoteControlCapabilityRepository(),
@@ -474,7 +527,7 @@ public final class StartGraph {
     }
 
     /** The in-app messages of the current mode (read, count, state changes). */
-    public app.welrafen.WelraFenMessagesProvider welraFenMessagesProvider() {
+    public app.welrafen.WelraFenMessagesProviderImpl welraFenMessagesProvider() {
         return g.single("start.welraFenMessagesProvider", () -> new app.welrafen.WelraFenMessagesProviderImpl(messageFlowSource(),
                 messageStateChanger(), welcomeMessageFactory(), welraFenNotifier(), appModeProvider(), schedulers()));
     }
@@ -562,16 +615,11 @@ public final class StartGraph {
     // ============================================================================================
 
     public com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository hcpDashboardCapabilityRepository() {
-        return g.single("start.hcpDashboardCapabilityRepository", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
-            return new com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository(
-                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver, schedulers());
-        });
+        return g.myClinic().hcpDashboardCapabilityRepository();
     }
 
     public app.clinic.data.ClinicCache clinicCache() {
-        return g.single("start.clinicCache", () -> new app.clinic.data.ClinicCache(gson(), prefs("velnomex_clinic")));
+        return g.myClinic().clinicCache();
     }
 
     public app.velnomex.state.config.VelnoMexConfigurationModel velnoMexConfiguration() {
@@ -580,13 +628,7 @@ public final class StartGraph {
 
     /** The clinic the user is linked to (My Clinic API of the backend). */
     public app.clinic.data.VelnoMexRepository velnoMexRepository() {
-        return g.single("start.velnoMexRepository", () -> {
-            app.network.BaseUrlInterceptor hostSelection = app.clinic.injection.ClinicModule.provideHostSelectionInterceptor();
-            return app.clinic.injection.ClinicModule.provideVelnoMexStateRepository(
-                    hcpDashboardCapabilityRepository(), hostSelection,
-                    backendApi(app.clinic.data.VelnoMexApi.class, new okhttp3.OkHttpClient.Builder().addInterceptor(hostSelection).build()),
-                    clinicCache(), velnoMexConfiguration(), app.clinic.injection.ClinicModule.provideApiTimeZoneSettings());
-        });
+        return g.myClinic().velnoMexRepository();
     }
 
     /** Whether My Clinic is enabled (switch stored on the phone, clinic state from the backend). */
@@ -598,8 +640,7 @@ public final class StartGraph {
 
     /** The linking code that waits for the user to sign in. */
     public app.velnomex.state.config.PendingLinkingCodeStore pendingLinkingCodeStore() {
-        return g.single("start.pendingLinkingCodeStore", () -> app.clinic.injection.ClinicModule.provideClinicLinkingManager(
-                velnoMexRepository(), app.clinic.injection.ClinicModule.providePendingCodeRepository(context()), schedulers()));
+        return g.myClinic().pendingLinkingCodeStore();
     }
 
     public app.startup.VelnoMexStartupModels velnoMexBackgroundModels() {
@@ -607,7 +648,8 @@ public final class StartGraph {
             app.network.BaseUrlInterceptor hostSelection = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
             app.notification.data.NotificationRepository notifications = new app.notification.data.NotificationRepository(
                     hcpDashboardCapabilityRepository(), hostSelection,
-                    backendApi(app.notification.data.NotificationApi.class, new okhttp3.OkHttpClient.Builder().addInterceptor(hostSelection).build()),
+                    backendApi(app.notification.data.NotificationApi.class, app.clinic.injection.ClinicModule.provideOkHttpClient(hostSelection,
+                            authInterceptor(), new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())))),
                     prefs("notification_data"), g.buildConfig());
             return new app.startup.VelnoMexStartupModels(
                     new app.velnomex.state.config.ClinicStateDependencies(userState(), clinicCache()),

@@ -27,7 +27,7 @@ public final class VisibleTileFilter<T, R> implements Function<T, R>
         Intrinsics.d(list, "list");
         final ArrayList collection = new ArrayList();
         for (final Object next : list) {
-            if (((TileEntity)next).available) {
+            if (((TileEntity)next).isAvailable) {
                 collection.add(next);
             }
         }

@@ -42,6 +42,11 @@ public final class MainActivityNavigator {
         c.h.a.b.e.m.m.a.a(activity, PairingActivity.class);
     }
 
+    /** Opens the pairing screen (the pairing flow), e.g. after leaving the demo mode. */
+    public final void goToPairingFlow() {
+        c.h.a.b.e.m.m.a.a(activity, PairingActivity.class);
+    }
+
     public final void selectTab(MainNavigatorTabs tab) {
         int index = tab.getIndex();
         BottomNavigationView view =

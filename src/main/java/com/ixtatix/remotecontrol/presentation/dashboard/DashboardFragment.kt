@@ -3,7 +3,10 @@ package com.ixtatix.remotecontrol.presentation.dashboard
 import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.consent2.NavControllerProvider
 import app.config.ViewIds
 import app.dashboard.tile.DashboardPresenter
 import app.dashboard.tile.TileLayout
@@ -15,7 +18,7 @@ import com.weldefen.remotecontrol.R
  * The dashboard tab: the tiles of the presenter in a grid whose span sizes come from the tile
  * layout (the first tile spans the whole row).
  */
-class DashboardFragment : BaseFragment() {
+class DashboardFragment : BaseFragment(), NavControllerProvider {
 
     lateinit var presenter: DashboardPresenter
 
@@ -35,6 +38,9 @@ class DashboardFragment : BaseFragment() {
         }
         recyclerView.layoutManager = layoutManager
     }
+
+    /** The navigation of the dashboard tab (its destinations are in main_dashboard_nav_graph). */
+    override fun getNavController(): NavController = findNavController()
 
     override fun releaseViews() {
         viewCache.clear()
