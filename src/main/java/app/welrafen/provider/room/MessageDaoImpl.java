@@ -118,7 +118,7 @@ public final class MessageDaoImpl implements MessageDao {
     public Completable insertMessages(final DbMessage... messages) {
         // Nothing runs until the Completable is subscribed. The whole batch is inserted in one
         // transaction, so a failure part-way keeps none of it.
-        return Completable.b((Callable<?>) new Callable<Void>() {
+        return Completable.fromCallable((Callable<?>) new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 MessageDaoImpl.this.database.beginTransaction();
@@ -213,7 +213,7 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public Completable updateReadStatus(final String messageId, final boolean isRead) {
-        return Completable.b((Callable<?>) new Callable<Void>() {
+        return Completable.fromCallable((Callable<?>) new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is reused across calls and must be released in finally,
@@ -354,7 +354,7 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public Completable deleteMessagesNotIn(final String... messageIdsToKeep) {
-        return Completable.b((Callable<?>) new Callable<Void>() {
+        return Completable.fromCallable((Callable<?>) new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The SQL is built on each call because the placeholder count depends on the array
