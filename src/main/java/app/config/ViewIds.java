@@ -36,6 +36,23 @@ public final class ViewIds {
     // infra: NoBluetoothView (res/layout/view_no_bluetooth.xml)
     public static final int turnOnBluetoothButton = R.id.turnOnBluetoothButton;
 
+    // account: about screen (res/layout/fragment_about_app.xml)
+    public static final int navigationBar = R.id.navigationBar;
+    public static final int appNameHeader = R.id.appNameHeader;
+    public static final int versionName = R.id.versionName;
+    public static final int versionCodeHeader = R.id.versionCodeHeader;
+    public static final int versionCodeContent = R.id.versionCodeContent;
+    public static final int buildNumberHeader = R.id.buildNumberHeader;
+    public static final int buildNumberContent = R.id.buildNumberContent;
+    public static final int appGtinHeader = R.id.appGtinHeader;
+    public static final int appGtinContent = R.id.appGtinContent;
+    public static final int headquarterHeader = R.id.headquarterHeader;
+    public static final int manufacturerYear = R.id.manufacturerYear;
+    public static final int copyrights = R.id.copyrights;
+    public static final int manufacturerCE = R.id.manufacturerCE;
+    public static final int termsConditionPrivacyLink = R.id.termsConditionPrivacyLink;
+    public static final int openSourceSoftwareLink = R.id.openSourceSoftwareLink;
+
     private ViewIds() {
     }
 }

@@ -49,7 +49,7 @@ public final class ConsentFlowPresenter extends LifecycleHelper {
         } else if (e0.b.b0.i.b.a(this.consentTypes, ConsentType.GDPR) && e0.b.b0.i.b.a(this.consentTypes, ConsentType.MARKETING)) {
             ConsentNavigator navigator = this.consentNavigator;
             if (navigator.buildConfig.isMarketingEnabled()) {
-                ConsentActivityDirections marketingDirections = c.h.a.b.e.m.m.a.a(new ConsentArguments(ConsentType.MARKETING));
+                ConsentActivityDirections marketingDirections = new ConsentActivityDirections(new ConsentArguments(ConsentType.MARKETING), null);
                 Intrinsics.checkExpressionValueIsNotNull(marketingDirections, "ConsentNavigationGraphDi\u2026          )\n            )");
                 navigator.activity.getNavController().navigate(marketingDirections, navigator.navOptions);
             } else {

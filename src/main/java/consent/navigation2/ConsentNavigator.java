@@ -40,7 +40,7 @@ public final class ConsentNavigator {
 
     public final void navigateToGdprConsent() {
         // Opens the consent screen with ConsentArguments(null), so no consent type is given.
-        ConsentActivityDirections consentDirections = c.h.a.b.e.m.m.a.a(new ConsentArguments(null));
+        ConsentActivityDirections consentDirections = new ConsentActivityDirections(new ConsentArguments(null), null);
         Intrinsics.checkExpressionValueIsNotNull(consentDirections, "ConsentNavigationGraphDi…Arguments(null)\n        )");
         this.activity.getNavController().navigate(consentDirections, navOptions);
     }

@@ -6,6 +6,25 @@ import app.htmlviewer.HtmlViewerFragmentBase;
 
 import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
 import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment;
+import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment;
+
+import about.di.AboutModule;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import app.common.view.FtpSession;
+import app.consent.model.FileDownloadUseCase;
+import app.locale.LocaleProvider;
+import app.locale.di.LocaleModule;
+import app.location.LocationProviderModule;
+import app.navigation.PdfOpener;
+import app.pdfviewer.ContextHolder;
+import app.privacy.download.ConsentDependencies;
+import app.systeminfo.data.NotificationStatus;
+
+import org.apache.commons.net.ftp.FTPClient;
 
 /**
  * The account area's part of the graph: injectors of the account, sign-in, consent, settings,
@@ -24,5 +43,140 @@ public final class AccountGraph {
         graph.bind(VerifyEmailActivity.class,
                 activity -> activity.presenter = VerifyEmailModule.provideVerifyEmailPresenter(activity));
         graph.bind(HtmlViewerFragment.class, fragment -> fragment.presenter = new HtmlViewerFragmentBase());
+        graph.bind(AboutAppFragment.class, fragment -> {
+            // the privacy policy opens in a PDF app, else in the app's PDF viewer
+            PdfOpener pdfOpener = new PdfOpener(fragment.requireContext(), fragment, new ContextHolder(fragment.requireContext()));
+            fragment.presenter = AboutModule.providePresenter(fragment, AboutModule.provideAboutAppNavigator(fragment, pdfOpener),
+                    privacyPolicyDownload(), graph.networkStatusGate(), graph.schedulers());
+            fragment.aboutAppConfiguration = AboutModule.provideAboutAppView(fragment);
+            fragment.remoteControlBuildConfig = new app.buildconfig.BuildConfig();
+            fragment.dialogManager = AboutModule.provideDefaults();
+        });
+        // consents (ConsentActivity: the GDPR and the marketing consent screens)
+        graph.bind(com.ixtatix.consent.ui.common.ConsentActivity.class, activity -> activity.setPresenter(
+                consent.navigation.di.ConsentModule.provideConsentPresenter(activity,
+                        consent.navigation.di.ConsentModule.provideConsentNavigator(activity, graph.buildConfig()), consentModel())));
+        graph.bind(com.ixtatix.consent.ui.gdpr.GdprConsentFragment.class, fragment -> fragment.setPresenter(
+                app.consent.gdpr.GdprConsentModule.provideConsentPresenter(fragment, consentModel(),
+                        consent.navigation.di.ConsentModule.provideConsentNavigator(
+                                (com.ixtatix.consent.ui.common.ConsentActivity) fragment.requireActivity(), graph.buildConfig()),
+                        new PdfOpener(fragment.requireContext(), fragment, new ContextHolder(fragment.requireContext())),
+                        privacyPolicyDownload(), graph.schedulers())));
+        graph.bind(com.ixtatix.consent.ui.marketing.MarketingConsentFragment.class, fragment -> fragment.setPresenter(
+                app.consent.marketing.di.MarketingConsentModule.providePresenter(fragment,
+                        app.consent.marketing.di.MarketingConsentModule.provideNavigator(fragment), consentModel(), graph.schedulers())));
+    }
+
+    // ============================================================================================
+    // Sign-in and consents (App's start uses the same objects: StartGraph hands these out)
+    // ============================================================================================
+
+    private android.content.SharedPreferences prefs(String name) {
+        return graph.context().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public com.google.gson.Gson gson() {
+        return graph.single("account.gson", () -> new com.google.gson.GsonBuilder().create());
+    }
+
+    /** The device's language and country (locale, location). */
+    public app.locale.country.CountryResolver localeCountryResolver() {
+        return graph.single("account.localeCountryResolver", () -> {
+            LocaleProvider localeProvider = LocaleModule.provideLocaleProvider(graph.context());
+            return LocaleModule.provideCountryResolver(graph.context(), localeProvider,
+                    LocationProviderModule.provideLocationProvider(graph.context()),
+                    LocaleModule.provideContextLocale(graph.context(), localeProvider), graph.schedulers());
+        });
+    }
+
+    /** The sign-in configuration from the CCS identity capability. */
+    public auth.flow.ConfigurationProvider configurationProvider() {
+        return graph.single("account.configurationProvider", () -> {
+            app.godzilla.di.AnalyticsUploadGraph a = graph.analytics();
+            return new app.identity.auth.IdentityAuthRepository(
+                    new com.ixtatix.ccs.identity.repository.IdentitySettingsRepository(
+                            new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
+                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver),
+                    localeCountryResolver(), graph.buildConfig(), graph.schedulers());
+        });
+    }
+
+    /** The sign-in client (its MSAL client is created by AuthInteractor.configure at start). */
+    public app.auth.onecustomer.AuthHandler authHandler() {
+        return graph.single("account.authHandler", () -> new app.auth.onecustomer.AuthHandler(graph.context(),
+                configurationProvider(), new app.auth.onecustomer.AuthStorage(prefs("authentication_data")),
+                new com.ixnovik.auth.repository.MsalCallbackFactory(), gson()));
+    }
+
+    public app.auth.onecustomer.UserEmailStore userEmailStore() {
+        return graph.single("account.userEmailStore", () -> new app.auth.onecustomer.UserEmailStore(prefs("user_data")));
+    }
+
+    /** Sign-in, sign-up and sign-out (the sign-in client and the account API of the backend). */
+    public app.auth.signup.AuthInteractor authInteractor() {
+        return graph.single("account.authInteractor", () -> {
+            app.network.BaseUrlInterceptor hostSelection = app.auth.di.NetworkProviders.provideHostSelectionInterceptor();
+            app.auth.onecustomer.api.OneCustomerApi2 api = app.auth.di.NetworkProviders.provideApiService(
+                    app.auth.di.NetworkProviders.provideOkHttpClient(hostSelection,
+                            new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson()))));
+            app.auth.onecustomer.OneCustomerDependencies oneCustomer = new app.auth.onecustomer.OneCustomerDependencies(
+                    app.auth.di.NetworkProviders.provideOneCustomerClient(api, graph.schedulers()), hostSelection,
+                    configurationProvider(), localeCountryResolver());
+            return new app.auth.signup.AuthInteractor(authHandler(), oneCustomer, configurationProvider(),
+                    new app.auth2.AuthStateMapper(), graph.userStateRepository(), userEmailStore(), graph.schedulers());
+        });
+    }
+
+    public app.zenlelix.AvailabilityChecker availabilityChecker() {
+        return graph.single("account.availabilityChecker", () -> new app.zenlelix.AvailabilityChecker(
+                new com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider(graph.context()), graph.buildConfig()));
+    }
+
+    public com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository consentCapabilityRepository() {
+        return graph.single("account.consentCapabilityRepository", () -> {
+            app.godzilla.di.AnalyticsUploadGraph a = graph.analytics();
+            return new com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository(
+                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
+                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver);
+        });
+    }
+
+    /**
+     * The consent model (ConsentUpdater, ConsentStateProvider, ConsentObservable, PolicyVersionProvider):
+     * local store "consent_data", the consent service at the CCS consent capability's URL (set on
+     * the same host interceptor the client uses), called with the signed-in user's token.
+     */
+    public app.consent.model.ConsentRepositoryImpl consentModel() {
+        return graph.single("account.consentModel", () -> {
+            com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository remoteControl =
+                    graph.analytics().configSource.capabilityRepository;
+            app.network.BaseUrlInterceptor consentHost = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
+            okhttp3.OkHttpClient client = app.consent.di.ConsentModule.provideOkHttpClient(consentHost,
+                    new app.auth.AuthInterceptor(authInteractor(), graph.userStateRepository(), userEmailStore(), authHandler()),
+                    new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())));
+            return app.consent.di.ConsentModule.provideSynchronizedConsentModel(
+                    app.consent.di.ConsentModule.provideLocalConsentModel(app.consent.di.ConsentModule.provideLocalConsentStorage(
+                            app.consent.di.ConsentModule.provideSharedPreferences(graph.context()),
+                            app.consent.di.ConsentModule.provideConsentJsonSerializer()), remoteControl),
+                    app.consent.di.ConsentModule.provideRemoteConsentModel(app.consent.di.ConsentModule.provideRemoteConsentRepository(
+                            remoteControl, consentCapabilityRepository(), localeCountryResolver(), consentHost,
+                            app.consent.di.ConsentModule.provideOneCustomerApi(client), graph.buildConfig()), graph.schedulers()),
+                    app.consent.di.ConsentModule.provideConsentStateRepository(), availabilityChecker(), graph.schedulers());
+        });
+    }
+
+    /** The privacy-policy PDF from the legal-documents FTP server (the backend's), in the user's language. */
+    public FileDownloadUseCase privacyPolicyDownload() {
+        return graph.single("account.privacyPolicyDownload", () -> {
+            Context context = graph.context();
+            FtpSession ftp = new FtpSession(new FTPClient());
+            ftp.address = backend.LocalBackend.ftpAddress();
+            LocaleProvider localeProvider = LocaleModule.provideLocaleProvider(context);
+            return new FileDownloadUseCase(new ConsentDependencies(
+                    new NotificationStatus(context, graph.buildConfig(), NotificationManagerCompat.from(context)),
+                    LocaleModule.provideCountryResolver(context, localeProvider, LocationProviderModule.provideLocationProvider(context),
+                            LocaleModule.provideContextLocale(context, localeProvider), graph.schedulers()),
+                    ftp), graph.schedulers());
+        });
     }
 }

@@ -33,7 +33,7 @@ public abstract class GdprConsentModule {
     g.d(privacyPolicyModel, "privacyPolicyModel");
     g.d(schedulersProvider, "schedulersProvider");
     ConsentArguments arguments =
-        ((GdprConsentFragmentArgs) gdprConsentFragment.args.getValue()).getConsentArguments();
+        ((GdprConsentFragmentArgs) gdprConsentFragment.getArguments2()).getConsentArguments();
     g.a(arguments, "gdprConsentFragment.args.consentArguments");
     return new GdprConsentPresenter(gdprConsentFragment, arguments, consentStateChanger, consentNavigator,
         pdfViewerNavigator, privacyPolicyModel, schedulersProvider);

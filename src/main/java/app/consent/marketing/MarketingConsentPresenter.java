@@ -58,8 +58,8 @@ public final class MarketingConsentPresenter extends LifecycleHelper {
             // The okay handler is a shared instance with no reference to the fragment.
             NoInternetDismissAction onOkay = NoInternetDismissAction.INSTANCE;
             String skip = fragment.getString(Strings.consent_action_error_button_skip);
-            DialogFactory.createDialogWithTitle(dialogFactory, activity, title, message, okay, onOkay, skip,
-                    new MarketingSkipAction(fragment), false, 128).show();
+            DialogFactory.createDialogWithTitle(activity, title, message, okay, onOkay, skip,
+                    new MarketingSkipAction(fragment)).show();
         } else {
             MarketingConsentFragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
@@ -69,8 +69,8 @@ public final class MarketingConsentPresenter extends LifecycleHelper {
             SomethingWentWrongDismissAction onOkay = SomethingWentWrongDismissAction.INSTANCE;
             String skip = fragment.getString(Strings.consent_action_error_button_skip);
             // The generic dialog has no title, only a message and the two buttons.
-            DialogFactory.createDialogWithoutTitle(dialogFactory, activity, message, okay, onOkay, skip,
-                    new MarketingSkipAction(fragment), false, 64).show();
+            DialogFactory.createDialogWithoutTitle(activity, message, okay, onOkay, skip,
+                    new MarketingSkipAction(fragment)).show();
         }
     }
 

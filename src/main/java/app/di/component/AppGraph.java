@@ -205,7 +205,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerAccount() {
-        new app.account.di.AccountGraph(this).register();
+        account().register();
+    }
+
+    /** The account area's objects (sign-in, consents, privacy policy) and screen injectors. */
+    public final app.account.di.AccountGraph account() {
+        return single("account.graph", () -> new app.account.di.AccountGraph(this));
     }
 
     /** The key-store passwords of encrypted storage (databases), one per alias, kept in prefs "encryptionPreferences". */

@@ -16,9 +16,6 @@ import app.ui.base.LifecycleHelper;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.consent.ui.common.ConsentArguments;
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$1;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$2;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showSomethingWentWrongPopUp$1;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import consent.api.ConsentUpdater;
@@ -96,8 +93,8 @@ public final class GdprConsentPresenter extends LifecycleHelper {
                 NoInternetDismissAction onOkay = NoInternetDismissAction.INSTANCE;
                 String skipText = fragment.getString(ConsentStringIds.consent_action_error_button_skip);
                 Intrinsics.checkExpressionValueIsNotNull(skipText, "getString(R.string.conse\u2026action_error_button_skip)");
-                DialogFactory.createTwoButtonDialog(dialogFactory, activity, title, message, okayText, onOkay, skipText,
-                        new NoInternetRetryAction(fragment), false, 128).show();
+                DialogFactory.createTwoButtonDialog(activity, title, message, okayText, onOkay, skipText,
+                        new NoInternetRetryAction(fragment)).show();
             } else {
                 Fragment fragment = gdprConsentPresenter.fragment;
                 if (fragment == null) {
@@ -110,8 +107,8 @@ public final class GdprConsentPresenter extends LifecycleHelper {
                 Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.signu\u2026count_somethingwentwrong)");
                 String okayText = fragment.getString(ConsentStringIds.text_okay);
                 Intrinsics.checkExpressionValueIsNotNull(okayText, "getString(R.string.text_okay)");
-                DialogFactory.createOneButtonDialog(dialogFactory, activity, message, okayText,
-                        SomethingWentWrongDismissAction.INSTANCE, false, 16).show();
+                DialogFactory.createOneButtonDialog(activity, message, okayText,
+                        SomethingWentWrongDismissAction.INSTANCE).show();
             }
         } else {
             throw null;

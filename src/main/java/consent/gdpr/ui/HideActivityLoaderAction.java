@@ -29,7 +29,7 @@ public final class HideActivityLoaderAction implements Action {
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "requireActivity().supportFragmentManager");
-            FullScreenLoaderDialogFragment.a(supportFragmentManager);
+            FullScreenLoaderDialogFragment.dismissLoader(supportFragmentManager);
             return;
         }
         throw null;

@@ -26,7 +26,7 @@ public final class HideDeclineLoaderAction implements Action {
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this.childFragmentManager");
-            FullScreenLoaderDialogFragment.a(childFragmentManager);
+            FullScreenLoaderDialogFragment.dismissLoader(childFragmentManager);
             return;
         }
         throw null;

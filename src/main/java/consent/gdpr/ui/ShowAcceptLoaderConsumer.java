@@ -27,7 +27,7 @@ public final class ShowAcceptLoaderConsumer<T> implements Consumer<Disposable> {
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this.childFragmentManager");
-            FullScreenLoaderDialogFragment.b(childFragmentManager);
+            FullScreenLoaderDialogFragment.showCancellable(childFragmentManager);
             return;
         }
         // A null fragment throws NullPointerException.

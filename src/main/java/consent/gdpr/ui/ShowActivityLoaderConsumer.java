@@ -31,7 +31,7 @@ public final class ShowActivityLoaderConsumer<T> implements Consumer<Disposable>
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "requireActivity().supportFragmentManager");
-            FullScreenLoaderDialogFragment.b(supportFragmentManager);
+            FullScreenLoaderDialogFragment.showCancellable(supportFragmentManager);
             return;
         }
         throw null;

@@ -32,6 +32,6 @@ public abstract class ConsentModule {
         Intrinsics.checkParameterIsNotNull(consentStateProvider, "consentStateProvider");
         // The activity is used only for its consent types, which are passed to the presenter as
         // given.
-        return new ConsentFlowPresenter(consentActivity.getConsentTypes(), consentNavigator, consentStateProvider);
+        return new ConsentFlowPresenter(consentActivity.getArguments2(), consentNavigator, consentStateProvider);
     }
 }

@@ -53,7 +53,7 @@ public final class AboutAppPresenter extends LifecycleHelper {
         PrivacyPolicyUrlHandler onSuccess = new PrivacyPolicyUrlHandler(aboutAppPresenter);
         // Mask 2 leaves the completion callback at its default, so the null passed for it is
         // ignored. Registering ties the subscription to hide.
-        aboutAppPresenter.register(SubscribersKt.subscribeBy(hide, new PrivacyPolicyErrorHandler(aboutAppPresenter), null, onSuccess, 2));
+        aboutAppPresenter.register(SubscribersKt.subscribeBy(hide, new PrivacyPolicyErrorHandler(aboutAppPresenter), () -> kotlin.Unit.INSTANCE, onSuccess));
     }
 
     /** "Terms and privacy policy": downloads the privacy policy once the device is online. */

@@ -64,8 +64,8 @@ internal class GdprConsentFragment : BaseFragment(), NavControllerProvider,
         DataLoggingLoggerWrapper.getInstance().log(
             requireActivity(),
             ScreenEnteredEvent(
-                currentScreen = ScreenIdentifier.GDPR_CONSENT,
-                previousScreenIdentifier = ScreenIdentifierHolder.screenIdentifier
+                ScreenIdentifier.GDPR_CONSENT,
+                ScreenIdentifierHolder.screenIdentifier
             )
         )
         ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.GDPR_CONSENT
@@ -84,7 +84,7 @@ internal class GdprConsentFragment : BaseFragment(), NavControllerProvider,
         )
         // The buttons become enabled only here or through ParagraphVisibilityListener, when the
         // text already fits without scrolling.
-        contentScroll.setOnBottomReachedListener { enableButtons() }
+        contentScroll.onBottomReachedListener = { enableButtons() }
         lastParagraph.text = getString(ConsentStringIds.ifttt_consent_paragraph_third_before_link)
         // Both spans cover 0 to length, so only the link text is coloured and underlined, not the
         // text around it.

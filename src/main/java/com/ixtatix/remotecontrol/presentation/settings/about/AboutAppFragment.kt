@@ -74,8 +74,8 @@ class AboutAppFragment: StatusBarFragment(), AboutAppView, NavControllerProvider
 
         // Set up navigation view
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            backNavigation(this@AboutAppFragment)
-            title(getString(R.string.settings_label_aboutthisapp))
+            it.backNavigation(this@AboutAppFragment)
+            it.title(getString(R.string.settings_label_aboutthisapp))
         }
 
         // Set version name label

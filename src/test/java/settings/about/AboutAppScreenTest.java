@@ -1,0 +1,82 @@
+package settings.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.component.AppGraph;
+
+import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment;
+import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment;
+import com.weldefen.remotecontrol.R;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J16 + J20: the "About this app" screen of the settings tab, injected from the application graph,
+ * shows the app's version and legal texts, and "Open source software" opens the licence list in the
+ * HTML viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AboutAppScreenTest.GraphApp.class)
+public class AboutAppScreenTest {
+
+    /** An application whose injector is the app's graph (as App's is). */
+    public static class GraphApp extends Application implements HasAndroidInjector {
+        private AppGraph graph;
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            if (graph == null) {
+                graph = new AppGraph(this) {
+                };
+            }
+            return graph.dispatcher();
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheOpenSourceList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_dashboard_nav_graph);
+        graph.setStartDestination(R.id.aboutAppFragment);
+        navController.setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment about = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(about instanceof AboutAppFragment);
+        View view = about.requireView();
+        assertEquals(activity.getString(R.string.app_name) + " 2.5.0",
+                ((TextView) view.findViewById(R.id.versionName)).getText().toString());
+        assertEquals(activity.getString(R.string.settings_aboutapp_version) + ":",
+                ((TextView) view.findViewById(R.id.versionCodeHeader)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.manufacturerCE).getVisibility());
+
+        view.findViewById(R.id.openSourceSoftwareLink).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.htmlViewerFragment, navController.getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HtmlViewerFragment);
+    }
+}
