@@ -57,7 +57,7 @@ public final class QuestionnaireMapper<T, R> implements Function {
                         Question question = new Question(id, questionTag, new QuestionContent(title, text));
                         List<ApiAnswer> answers = apiQuestion.answers;
                         // Open text questions keep their answers with no bounds.
-                        questionWithAnswers = new OpenTextQuestionWithAnswers(question, c.h.a.b.e.m.m.a.a(g0.f.d.a(answers), (Integer) null, (Integer) null), null, 4);
+                        questionWithAnswers = new OpenTextQuestionWithAnswers(question, ApiAnswerMapper.toAnswer((ApiAnswer) g0.f.d.a(answers), (Integer) null, (Integer) null), null, 4);
                     } else {
                         questionWithAnswers = null;
                     }
@@ -81,7 +81,7 @@ public final class QuestionnaireMapper<T, R> implements Function {
                             while (iterator.hasNext()) {
                                 // Each numeric answer is mapped with the question's own min and
                                 // max.
-                                mapped.add(c.h.a.b.e.m.m.a.a((ApiAnswer) iterator.next(), Integer.valueOf(min), Integer.valueOf(max)));
+                                mapped.add(ApiAnswerMapper.toAnswer((ApiAnswer) iterator.next(), Integer.valueOf(min), Integer.valueOf(max)));
                             }
                             // Only numeric answers are re-sorted with AnswerComparator; text
                             // answers keep the order the server sent.
@@ -106,7 +106,7 @@ public final class QuestionnaireMapper<T, R> implements Function {
                 ArrayList mapped = new ArrayList(e0.b.b0.i.b.a((Iterable) answers, 10));
                 Iterator iterator = answers.iterator();
                 while (iterator.hasNext()) {
-                    mapped.add(c.h.a.b.e.m.m.a.a((ApiAnswer) iterator.next(), (Integer) null, (Integer) null));
+                    mapped.add(ApiAnswerMapper.toAnswer((ApiAnswer) iterator.next(), (Integer) null, (Integer) null));
                 }
                 questionWithAnswers = new ClosedTextRangeQuestionWithAnswers(question, mapped, null, 4);
             } else {

@@ -10,17 +10,19 @@ import velnomex.consent.VelnoMexEventLogger
 import app.velnomex.events.VelnoMexSatisfactionRatingStartedEvent
 import app.consent2.NavControllerProvider
 import app.core.questionnaire.QuestionnaireContractInteractor
-import app.core.questionnaire.R
+import com.ixtatix.questionnaire.R
 import com.ixtatix.questionnaire.domain.QuestionnaireId
 import com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderArguments
 import javax.inject.Inject
 
 class QuestionnaireActivity : BaseActivity(), NavControllerProvider {
 
-    override val layoutId: Int = R.layout.activity_questionnaire
+    override fun getLayoutResId(): Int = R.layout.activity_questionnaire
 
     @Inject
-    override lateinit var presenter: QuestionnaireContractInteractor
+    lateinit var presenter: QuestionnaireContractInteractor
+
+    override fun getLifecycleHelper(): QuestionnaireContractInteractor = presenter
 
     @Inject
     internal lateinit var velnoMexUserEventLogger: VelnoMexEventLogger
@@ -33,8 +35,8 @@ class QuestionnaireActivity : BaseActivity(), NavControllerProvider {
         }
         // Only logged when the settings allow it. The event carries the holder's current
         // identifier, which this activity never sets.
-        if (velnoMexUserEventLogger.settings.isLoggingEnabled()) {
-            velnoMexUserEventLogger.logger.log(
+        if (velnoMexUserEventLogger.buildConfig.isEnabled()) {
+            velnoMexUserEventLogger.userEventLogger.send(
                 VelnoMexSatisfactionRatingStartedEvent(ScreenIdentifierHolder.screenIdentifier)
             )
         }

@@ -13,8 +13,8 @@ public final class DataState extends QuestionnaireState {
     public DataState(Questionnaire questionnaire2, QuestionStep currentQuestion2) {
         // Only questionnaire is checked here. A null currentQuestion is allowed and means no step
         // is selected.
-        Intrinsics.checkParameterIsNotNull(questionnaire2, "questionnaire");
         super(null);
+        Intrinsics.checkParameterIsNotNull(questionnaire2, "questionnaire");
         this.questionnaire = questionnaire2;
         this.currentQuestion = currentQuestion2;
     }

@@ -9,8 +9,8 @@ public final class ErrorState extends QuestionnaireState {
     public final Throwable error;
 
     public ErrorState(Throwable error2) {
-        Intrinsics.checkParameterIsNotNull(error2, "error");
         super(null);
+        Intrinsics.checkParameterIsNotNull(error2, "error");
         this.error = error2;
     }
 

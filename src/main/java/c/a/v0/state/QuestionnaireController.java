@@ -2,6 +2,11 @@ package c.a.v0.state;
 
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import questionnaire.api.QuestionnaireDependencies;
+import questionnaire.api.LanguageSetter;
+import questionnaire.api.QuestionnaireMapper;
+import app.remotecontrol.settings.PrimaryValueExtractor;
+import com.ixtatix.questionnaire.domain.QuestionnaireId;
+import io.reactivex.Single;
 import c.a.v0.event.StartedQuestionnaireEvent;
 import app.scheduling.SchedulersProvider;
 import com.ixtatix.questionnaire.domain.Answer;
@@ -28,6 +33,32 @@ public final class QuestionnaireController {
         this.logger = godzillaAnalyticsLogger;
         this.schedulers = schedulersProvider;
         this.state = IdleState.IDLE;
+    }
+
+    /**
+     * The state of the questionnaire with this id: the loaded one again while it is the one on
+     * screen, otherwise it is fetched from the clinic service (host from the My Clinic settings,
+     * in the phone's language) and becomes the current state, starting at its first question. A
+     * failed fetch gives an ErrorState.
+     */
+    @SuppressWarnings("unchecked")
+    public final Single<QuestionnaireState> getQuestionnaireState(final QuestionnaireId questionnaireId) {
+        Intrinsics.checkParameterIsNotNull(questionnaireId, "questionnaireId");
+        Questionnaire loaded = getQuestionnaire();
+        if (loaded != null && loaded.id.equals(questionnaireId)) {
+            return Single.fromCallable(new DataStateCallable((DataState) this.state));
+        }
+        final QuestionnaireDependencies dependencies = this.repository;
+        Single<QuestionnaireState> fetched = dependencies.hcpDashboardCapabilityRepository.settingsCache.getSettings()
+                .map(PrimaryValueExtractor.instance)
+                .doOnSuccess(new LanguageSetter(dependencies))
+                .flatMap(url -> dependencies.questionnaireApi.fetchQuestionnaire(questionnaireId.value,
+                        dependencies.buildConfig.getQuestionnaireEngineVersion(), dependencies.localeRepository.languageCode()))
+                .map(QuestionnaireMapper.INSTANCE)
+                .map(new DataStateMapper(this))
+                .onErrorReturn(ErrorMapper.INSTANCE)
+                .doOnSuccess(new StateConsumer(this));
+        return fetched.subscribeOn(this.schedulers.io());
     }
 
     /**

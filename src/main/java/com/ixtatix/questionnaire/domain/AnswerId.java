@@ -38,7 +38,7 @@ public final class AnswerId implements Parcelable {
 
     @Override
     public String toString() {
-        return Helpers.concat(Helpers.builder("AnswerId(value="), this.value, ")");
+        return Helpers.append(Helpers.builder("AnswerId(value="), this.value, ")");
     }
 
     @Override

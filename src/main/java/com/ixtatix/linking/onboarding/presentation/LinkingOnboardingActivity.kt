@@ -14,9 +14,11 @@ import com.ixtatix.myclinicstate.domain.LinkingCode
  */
 internal class LinkingOnboardingActivity : BaseActivity() {
 
-    override val layoutId = R.layout.activity_linking_onboarding
+    override fun getLayoutResId() = R.layout.activity_linking_onboarding
 
-    override var presenterFactory: LifecycleHelper = LinkingOnboardingPresenter()
+    var presenterFactory: LifecycleHelper = LinkingOnboardingPresenter()
+
+    override fun getLifecycleHelper(): LifecycleHelper = presenterFactory
 
     /**
      * The intent extras become the graph's start arguments, so a code stored by putLinkingCode
