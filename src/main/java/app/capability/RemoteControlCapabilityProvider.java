@@ -8,7 +8,7 @@ import app.util.StreamHelpers;
 
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -21,14 +21,14 @@ public final class RemoteControlCapabilityProvider implements FitnessConfigSourc
     public final SchedulersProvider schedulersProvider;
 
     @Override
-    public t<AlviRoConfiguration> getConfig() {
+    public Single<AlviRoConfiguration> getConfig() {
         // ConfigCodeExtractor turns the cached settings into the URL string. The settings are read
         // from settingsCache, not fetched anew by this method.
-        t<String> aggregationApiUrl = remoteControlCapabilityRepository.settingsCache.getSettings().e(ConfigCodeExtractor.INSTANCE);
+        Single<String> aggregationApiUrl = remoteControlCapabilityRepository.settingsCache.getSettings().map(ConfigCodeExtractor.instance);
         g.a(aggregationApiUrl, "settingsCache.settings\n \u2026Url.withTrailingSlash() }");
         // The configuration is built on the IO scheduler from schedulersProvider, and
         // AggregationUrlMapper wraps the URL unchanged.
-        return StreamHelpers.onIoScheduler(schedulersProvider, aggregationApiUrl.e(AggregationUrlMapper.INSTANCE),
+        return StreamHelpers.onIoScheduler(schedulersProvider, aggregationApiUrl.map(AggregationUrlMapper.INSTANCE),
                 "remoteControlCapabilityR\u2026(schedulersProvider.io())");
     }
 
