@@ -50,7 +50,7 @@ public final class FitAnalyticsSource implements AnalyticsSource<BatteryLevelCha
                 g0.j.b.g.a(uptimeSingle, "bleServiceRepository.upt…turnItem(UPTIME_FALLBACK)");
 
                 // Same -1 fallback as uptime. Both reads use the side of the changed device.
-                io.reactivex.Single<Integer> lastFitSingle = bleServiceRepository.getSecondsSinceLastFit(side).onErrorReturnItem(Integer.valueOf(-1));
+                io.reactivex.Single<Integer> lastFitSingle = app.ui.helpers.BleServiceHelpers.getSecondsSinceLastFit(bleServiceRepository, side).onErrorReturnItem(Integer.valueOf(-1));
 
                 g0.j.b.g.d(entitySingle, "s1");
                 g0.j.b.g.d(uptimeSingle, "s2");

@@ -31,7 +31,8 @@ public class BleServiceHelpers {
     }
 
     static public Maybe observeSideNumericValue (BleServiceRepository servRepo, Side side, String message) {
-        Maybe<Integer> completableFlowable = servRepo.getSecondsSinceLastFit(side).toMaybe().onErrorComplete();
+        // The aids report no fitting time, so the read gives the analytics' own "not read" value -1.
+        Maybe<Integer> completableFlowable = getSecondsSinceLastFit(servRepo, side).onErrorReturnItem(-1).toMaybe();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, message);
         return completableFlowable;
     }
@@ -40,5 +41,13 @@ public class BleServiceHelpers {
         Maybe<String> completableFlowable = servRepo.getFittedName(side).onErrorComplete();
         Intrinsics.checkExpressionValueIsNotNull(completableFlowable, unfired);
         return completableFlowable;
+    }
+
+    /**
+     * Seconds since the side's aid was last fitted: the aids (and so BleServiceRepository) report no fitting time, only
+     * their uptime, so the read fails; the analytics sources fall back to -1 ("could not be read").
+     */
+    static public io.reactivex.Single<Integer> getSecondsSinceLastFit(BleServiceRepository servRepo, Side side) {
+        return io.reactivex.Single.error(new UnsupportedOperationException("The hearing aid of side " + side + " reports no fitting time"));
     }
 }
