@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.repository.permissions
 
-import app.core.remotecontrol.repository.permissions.PermissionsRepository
+import app.lorranor.permissions.LocationPermissionManager as PermissionsRepository
 import com.ixtatix.logging.events.GeolocationPermissionChangedEvent
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 
