@@ -52,6 +52,11 @@ public final class AccountGraph {
             fragment.remoteControlBuildConfig = new app.buildconfig.BuildConfig();
             fragment.dialogManager = AboutModule.provideDefaults();
         });
+        // "forgot password" (started by the sign-in flow when the user asks for a new password)
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity.class, activity -> activity.presenter =
+                ResetPasswordModule.provideResetPasswordPresenter(activity, new app.auth.signup.AuthConfig(
+                        authInteractor().oneCustomerRepository, new app.auth.signup.ConsentProvides(), graph.schedulers()),
+                        ResetPasswordModule.provideResetPasswordNavigator(activity)));
         // consents (ConsentActivity: the GDPR and the marketing consent screens)
         graph.bind(com.ixtatix.consent.ui.common.ConsentActivity.class, activity -> activity.setPresenter(
                 consent.navigation.di.ConsentModule.provideConsentPresenter(activity,
