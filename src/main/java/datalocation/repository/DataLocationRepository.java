@@ -5,8 +5,8 @@ import app.network.BaseUrlInterceptor;
 import com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository;
 
 import e0.b.a0.e;
-import e0.b.b0.e.a.f;
-import e0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -30,17 +30,17 @@ public final class DataLocationRepository {
      * Points the shared BaseUrlInterceptor at the consent service URL taken from the consent
      * settings, then completes without emitting a value.
      */
-    public final e0.b.a updateHostSelection() {
+    public final Completable updateHostSelection() {
         // The URL is stored as a side effect on the interceptor's baseUrl. Requests chained after
         // this completable therefore see the new value, and the last write wins.
-        t serviceUrl = this.consentCapabilityRepository.fetchSettings().e(ConsentCapabilityExtractor.INSTANCE).b(new e() {
+        Single serviceUrl = this.consentCapabilityRepository.fetchSettings().map(ConsentCapabilityExtractor.INSTANCE).doOnSuccess(new e() {
             @Override
             public void accept(Object obj) {
                 String url = (String) obj;
                 DataLocationRepository.this.hostSelectionInterceptor.baseUrl = url;
             }
         });
-        f completable = new f<>(serviceUrl);
+        Completable completable = serviceUrl.ignoreElement();
         g.a(completable, "consentCapabilityReposit\u2026         .ignoreElement()");
         return completable;
     }

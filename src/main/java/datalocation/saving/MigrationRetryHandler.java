@@ -13,15 +13,15 @@ public final class MigrationRetryHandler<T, R> implements h {
 
     @Override // e0.b.a0.h
     public Object apply(Object obj) {
-        e0.b.e eVar = (e0.b.e) obj;
+        io.reactivex.Flowable eVar = (io.reactivex.Flowable) obj;
         g.d(eVar, "it");
         SavingLocationModel savingLocationModel2 = this.savingLocationModel;
         if (savingLocationModel2 != null) {
             // Repeat signals are paired with the indices of range(1, 2). This allows at most two
             // repeats, and at 5 seconds each the polling waits about 10 s in total.
-            e0.b.e<Integer> range = e0.b.e.a(1, 2);
+            io.reactivex.Flowable<Integer> range = io.reactivex.Flowable.range(1, 2);
             g.a(range, "Flowable.range(1, MIGRAT\u2026ATUS_POOLING_RETRY_COUNT)");
-            return e0.b.b0.i.b.b(eVar, range).a(new RetryDelayFunction(savingLocationModel2, 5L), false, e0.b.e.d, e0.b.e.d);
+            return e0.b.b0.i.b.b(eVar, range).flatMap(new RetryDelayFunction(savingLocationModel2, 5L), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
         }
         throw null;
     }

@@ -24,6 +24,6 @@ public final class RetryDelayFunction<T, R> implements h {
     @Override // e0.b.a0.h
     public Object apply(Object obj) {
         g.d((Pair) obj, "it");
-        return e0.b.e.b(this.delaySeconds, TimeUnit.SECONDS, this.this$0.schedulersProvider.io());
+        return io.reactivex.Flowable.timer(this.delaySeconds, TimeUnit.SECONDS, this.this$0.schedulersProvider.io());
     }
 }
