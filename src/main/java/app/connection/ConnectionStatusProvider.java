@@ -11,8 +11,8 @@ import com.weldefen.remotecontrol.R;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-import e0.b.e;
-import e0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -22,33 +22,33 @@ import g0.j.b.g;
  */
 public final class ConnectionStatusProvider implements FitnessConsentState {
     public final Context context;
-    public final e<Boolean> pairStatusFlow;
-    public final t<Boolean> zippedState;
+    public final Flowable<Boolean> pairStatusFlow;
+    public final Single<Boolean> zippedState;
 
     public ConnectionStatusProvider(Context context, BleServiceRepository bleServiceRepository) {
         g.d(context, "context");
         g.d(bleServiceRepository, "bleServiceRepository");
         this.context = context;
-        e connectionStates = bleServiceRepository.pairStatusChanges.e(new BleStatusMapper(bleServiceRepository));
+        Flowable connectionStates = bleServiceRepository.getPairStatusChanges().switchMap(new BleStatusMapper(bleServiceRepository));
         g.a(connectionStates, "pairStatusChanges\n      \u2026onState(it)\n            }");
         // Only statuses accepted by IsConnectedFilter reach subscribers.
-        e connectedChanges = connectionStates.d(IsConnectedFilter.INSTANCE).a();
+        Flowable connectedChanges = connectionStates.map(IsConnectedFilter.INSTANCE).distinctUntilChanged();
         g.a(connectedChanges, "connectionPairStatusChan\u2026  .distinctUntilChanged()");
         this.pairStatusFlow = connectedChanges;
         // Built once in the constructor. Every caller of isUserMigrated gets this same combined
         // instance of both sides' sound-support results.
-        t zipped = t.a(bleServiceRepository.hasSoundSupport(Side.LEFT), bleServiceRepository.hasSoundSupport(Side.RIGHT), new FitnessCompatibilityCombiner());
+        Single zipped = Single.zip(bleServiceRepository.hasSoundSupport(Side.LEFT), bleServiceRepository.hasSoundSupport(Side.RIGHT), new FitnessCompatibilityCombiner());
         g.a(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
         this.zippedState = zipped;
     }
 
     @Override
-    public e<Boolean> isConsentGiven() {
+    public Flowable<Boolean> isConsentGiven() {
         return this.pairStatusFlow;
     }
 
     @Override
-    public t<Boolean> isUserMigrated() {
+    public Single<Boolean> isUserMigrated() {
         return this.zippedState;
     }
 

@@ -4,5 +4,5 @@ package app.consent.ui;
  * Navigation is returned as a completable, so nothing happens until it is subscribed.
  */
 public interface DataLoggingConsentNavigator {
-    e0.b.a finishActivity();
+    io.reactivex.Completable finishActivity();
 }

@@ -559,12 +559,20 @@ public final class StartGraph {
     public app.startup.FitnessStartupModels fitnessBackgroundModels() {
         return g.single("start.fitnessBackgroundModels", () -> new app.startup.FitnessStartupModels(
                 new alviro.usecase.AlviRoSupport(alviRoStorageRepository(), norveRoFeaturesRepository(),
-                        new app.fitness.model2.FitnessConfigurationOnNorveRo(
-                                io.reactivex.Flowable.combineLatest(bleServiceRepository().isLeftConnected(),
-                                        bleServiceRepository().isRightConnected(), (left, right) -> left || right),
-                                bleServiceRepository().hasSoundSupport(com.ixtatix.domain.Side.LEFT)),
+                        fitnessConfiguration(),
                         schedulers()),
                 fitnessDependencies()));
+    }
+
+    /**
+     * Whether a hearing aid is connected and whether the connected aids support hearing fitness
+     * (sound support on both sides), read once as the project's FitnessConsentState gives them.
+     */
+    public app.fitness.model2.FitnessConfigurationOnNorveRo fitnessConfiguration() {
+        return g.single("start.fitnessConfiguration", () -> {
+            app.fitness.FitnessConsentState state = new app.connection.ConnectionStatusProvider(context(), bleServiceRepository());
+            return new app.fitness.model2.FitnessConfigurationOnNorveRo(state.isConsentGiven(), state.isUserMigrated());
+        });
     }
 
     public alviro.usecase.FitnessDependencies fitnessDependencies() {
