@@ -21,10 +21,10 @@ public final class NotificationPayloadParser {
                 // Each case is matched by hash and then confirmed with equals, so an unknown name
                 // with a colliding hash still ends up Unrecognized.
                 switch (appName.hashCode()) {
-                    case -1536575878:
+                    case -415188382:
                         if (appName.equals("welrafen")) {
                             String type = notificationData.get("wdh-type");
-                            if (type == null || type.hashCode() != 855632310 || !type.equals("welrafen_details_feature_name")) {
+                            if (type == null || type.hashCode() != 1726605006 || !type.equals("welrafen_details_feature_name")) {
                                 return UnrecognizedNotification.INSTANCE;
                             }
                             return new WelraFenNotification(payloadString);
@@ -35,7 +35,7 @@ public final class NotificationPayloadParser {
                             String dashboardType = notificationData.get("wdh-type");
                             // A null type hashes to 0 here, which matches neither case, so equals
                             // is never called on null.
-                            if ((dashboardType != null ? dashboardType.hashCode() : 0) == -355830780 && dashboardType.equals("velnomex_unlinking")) {
+                            if ((dashboardType != null ? dashboardType.hashCode() : 0) == -1658226702 && dashboardType.equals("velnomex_unlinking")) {
                                 return VelnoMexUnlinkingNotification.INSTANCE;
                             }
                             if ((dashboardType != null ? dashboardType.hashCode() : 0) == 1819239563 && dashboardType.equals("questionnaire-service")) {
