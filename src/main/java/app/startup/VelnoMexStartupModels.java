@@ -4,6 +4,11 @@ import app.zenlelix.AvailabilityChecker;
 import app.velnomex.state.config.ClinicStateDependencies;
 import app.velnomex.state.config.IntroDependencies;
 import app.velnomex.state.config.VelnoMexDependencies;
+import app.velnomex.state.config.ClinicEnabledMapper;
+import app.velnomex.state.config.DisableClinicConsumer;
+import app.velnomex.state.config.DisabledConfigurationFilter;
+import app.velnomex.state.config.DisabledFlagFilter;
+import app.velnomex.state.config.EnableClinicConsumer;
 import app.notification.rx.NotificationDependencies;
 import app.scheduling.SchedulersProvider;
 
@@ -70,6 +75,21 @@ public final class VelnoMexStartupModels {
 				.filter(state -> state instanceof SignedOut)
 				.doOnNext(state -> velnoMexAvailabilityStateModel.availabilityChanger.deactivate())
 				.ignoreElements()
+				.subscribe(VelnoMexAvailabilityModelClosedSecond.INSTANCE::invoke, VelnoMexAvailabilityModelErrorSecond.INSTANCE::invoke));
+		// My Clinic switched off remotely (capability flag): the switch is deactivated
+		disposables.add(velnoMexAvailabilityStateModel.configurationModel.configurationStream
+				.filter(DisabledConfigurationFilter.instance)
+				.doOnNext(new DisableClinicConsumer(velnoMexAvailabilityStateModel))
+				.ignoreElements()
+				.subscribe(VelnoMexAvailabilityModelClosed.INSTANCE::invoke, VelnoMexAvailabilityModelError.INSTANCE::invoke));
+		// on sign-in the link at the clinic is checked; without a clinic My Clinic is disabled
+		disposables.add(velnoMexAvailabilityStateModel.userState.observeUserState()
+				.ofType(SignedIn.class)
+				.flatMapMaybe(new ClinicEnabledMapper(velnoMexAvailabilityStateModel))
+				.filter(DisabledFlagFilter.instance)
+				.doOnNext(new EnableClinicConsumer(velnoMexAvailabilityStateModel))
+				.ignoreElements()
+				.subscribeOn(schedulersProvider.io())
 				.subscribe(VelnoMexAvailabilityModelClosedSecond.INSTANCE::invoke, VelnoMexAvailabilityModelErrorSecond.INSTANCE::invoke));
 		disposables.add(Flowable.combineLatest(velnoMexNotificationsModel.fcmModel.relay,
 				velnoMexNotificationsModel.userStateProvider.observeUserState()
