@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * dispatcher is fetched again for every item.
  */
 public final class CommandDispatcherMapper<T, R> implements Function {
-    public final OverlayPresenter owner;
+    public final ProgramsPresenter owner;
 
-    public CommandDispatcherMapper(OverlayPresenter overlayPresenter) {
+    public CommandDispatcherMapper(ProgramsPresenter overlayPresenter) {
         this.owner = overlayPresenter;
     }
 

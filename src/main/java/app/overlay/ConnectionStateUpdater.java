@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * emission.
  */
 public final class ConnectionStateUpdater<T> implements Consumer<Boolean> {
-    public final OverlayPresenter owner;
+    public final ProgramsPresenter owner;
 
-    public ConnectionStateUpdater(OverlayPresenter overlayPresenter) {
+    public ConnectionStateUpdater(ProgramsPresenter overlayPresenter) {
         this.owner = overlayPresenter;
     }
 

@@ -83,7 +83,7 @@ public final class OverlayTabsController extends LifecycleHelper implements Over
     @Override
     public void onStart() {
         ConnectionDependencies overlayTabsStateModel = this.overlayTabsStateModel;
-        Flowable<Boolean> connectionStates = overlayTabsStateModel.connectionModel.connectionStates().asFlowable();
+        Flowable<Boolean> connectionStates = overlayTabsStateModel.connectionModel.bleServiceRepository.isActive();
         // The stream is set up on the background scheduler. Values are delivered on the UI thread
         // because they touch the view.
         Disposable disposable = Helpers.scheduleFlowable(overlayTabsStateModel.schedulersProvider, connectionStates, "connectionModel.isAnyHea\u2026ersProvider.background())")

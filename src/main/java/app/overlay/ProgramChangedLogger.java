@@ -9,6 +9,6 @@ public final class ProgramChangedLogger implements e0.b.a0.Action {
     @Override // e0.b.a0.Action
     public final void run() {
         // Every run logs a program change with the app as trigger source.
-        HearingAidLogger.logProgramChanged(ProgramChangedEvent.TriggerSource.APP);
+        HearingAidLogger.INSTANCE.logProgramChanged(ProgramChangedEvent.TriggerSource.APP);
     }
 }

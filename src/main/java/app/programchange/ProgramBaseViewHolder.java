@@ -12,12 +12,12 @@ import g0.j.a.l;
  */
 public abstract class ProgramBaseViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
-    public final l<Integer, g0.e> onItemClick;
+    public final l<Integer, kotlin.Unit> onItemClick;
 
-    public ProgramBaseViewHolder(View rootView, l<? super Integer, g0.e> onItemClick) {
+    public ProgramBaseViewHolder(View rootView, l<? super Integer, kotlin.Unit> onItemClick) {
         super(rootView);
         g0.j.b.g.d(rootView, "rootView");
         this.rootView = rootView;
-        this.onItemClick = (l<Integer, g0.e>) onItemClick;
+        this.onItemClick = (l<Integer, kotlin.Unit>) onItemClick;
     }
 }

@@ -18,10 +18,10 @@ public final class ProgramIconClickListener implements android.view.View.OnClick
         // The callback fires only while the icon is checkable. Either way the icon is then set to
         // checked, so a tap always leaves it checked.
         if (this.viewHolder.getProgramIconView().checkable) {
-            l<Integer, g0.e> onItemClick = this.viewHolder.onItemClick;
+            l<Integer, kotlin.Unit> onItemClick = this.viewHolder.onItemClick;
             if (onItemClick != null) {
                 // When the callback is null, no one is notified. Its result is not used.
-                g0.e result = onItemClick.invoke(this.program.programId);
+                kotlin.Unit result = onItemClick.invoke(this.program.programId);
             }
 
         }

@@ -41,7 +41,7 @@ public final class ProgramPickerAdapter extends RecyclerView.Adapter {
      */
     public int selectedProgramId;
     public int previousProgramId;
-    public final g0.j.a.l<Integer, g0.e> onProgramClick;
+    public final g0.j.a.l<Integer, kotlin.Unit> onProgramClick;
     public boolean enabled;
     public boolean blinking;
 
@@ -222,8 +222,8 @@ public final class ProgramPickerAdapter extends RecyclerView.Adapter {
         return -1;
     }
 
-    public ProgramPickerAdapter(g0.j.a.l<? super Integer, g0.e> onProgramClick) {
-        this.onProgramClick = (g0.j.a.l<Integer, g0.e>) onProgramClick;
+    public ProgramPickerAdapter(g0.j.a.l<? super Integer, kotlin.Unit> onProgramClick) {
+        this.onProgramClick = (g0.j.a.l<Integer, kotlin.Unit>) onProgramClick;
         this.programs = new ArrayList<>();
 
         // -1 means nothing has been selected yet.

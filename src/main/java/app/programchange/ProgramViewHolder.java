@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 import com.ixtatix.remotecontrol.utility.views.CheckableImageView;
 
 import g0.j.a.l;
@@ -18,15 +18,15 @@ public final class ProgramViewHolder extends ProgramBaseViewHolder {
         return (CheckableImageView) programIconView$delegate.getValue();
     }
 
-    public ProgramViewHolder(View v, l<? super Integer, g0.e> onItemClick) {
+    public ProgramViewHolder(View v, l<? super Integer, kotlin.Unit> onItemClick) {
         super(v, onItemClick);
         g0.j.b.g.d(v, "rootView");
         g0.j.b.g.d(v, "$this$bind");
         // Icon and shadow are read through delegates with getValue(). The name view is found
         // directly and is null if the layout lacks programName, so every use of it checks first.
-        this.programIconView$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(v, R.id.programIconView));
+        this.programIconView$delegate = e0.b.b0.i.b.a(new ViewChildLookup(v, R.id.programIconView));
         g0.j.b.g.d(v, "$this$bind");
-        this.shadowView$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(v, R.id.shadowView));
+        this.shadowView$delegate = e0.b.b0.i.b.a(new ViewChildLookup(v, R.id.shadowView));
         this.programNameView = (TextView) v.findViewById(R.id.programName);
     }
 }

@@ -25,8 +25,8 @@ public final class DesynchronizationDelayMapper<T, R> implements Function {
         boolean programsDesynchronized = areProgramsDesynchronized.booleanValue();
         DesyncDependencies dependencies = this.dependencies;
         if (programsDesynchronized) {
-            return Flowable.b(10L, TimeUnit.SECONDS, dependencies.schedulersProvider.background()).d((Function) TimerToTrueMapper.INSTANCE);
+            return Flowable.timer(10L, TimeUnit.SECONDS, dependencies.schedulersProvider.background()).map((Function) TimerToTrueMapper.INSTANCE);
         }
-        return Flowable.b(Boolean.valueOf(false));
+        return Flowable.just(Boolean.valueOf(false));
     }
 }

@@ -13,15 +13,15 @@ import com.ixtatix.logging.logger.HearingAidLogger;
  */
 public final class NotificationEventLogger implements VolumeListener {
 
-    @Override public void changeProgram() {
-        HearingAidLogger.logProgramChanged(ProgramChangedEvent.TriggerSource.NOTIFICATION);
+    @Override public void reset() {
+        HearingAidLogger.INSTANCE.logProgramChanged(ProgramChangedEvent.TriggerSource.NOTIFICATION);
     }
 
     /**
      * Volume is logged for both sides as main volume under external control, passed on unchanged.
      */
     @Override public void setVolume(int volume) {
-        HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.NOTIFICATION, Side.BOTH,
+        HearingAidLogger.INSTANCE.logVolumeChanged(VolumeChangedEvent.TriggerSource.NOTIFICATION, Side.BOTH,
             VolumeType.MAIN, volume, VolumeChangedEvent.ControlType.EXTERNAL);
     }
 

@@ -34,38 +34,38 @@ public final class ConnectionStateObserver {
      * Non-PAIR statuses are dropped by PairStatusFilter. Each PAIR status starts a fresh
      * isConnected query, given false and a 100 millisecond value.
      */
-    public final e0.b.i<Boolean> isConnectedAfterPairing() {
-        e0.b.i connected = this.bleServiceRepository.observePairStatus().a(PairStatusFilter.pairFilter).a(new e0.b.a0.h() {
+    public final io.reactivex.Maybe<Boolean> isConnectedAfterPairing() {
+        io.reactivex.Maybe connected = this.bleServiceRepository.observePairStatus().filter(PairStatusFilter.pairFilter).flatMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 // The cast throws ClassCastException if anything but a PairStatus arrives. The
                 // status value itself is not used beyond the null check.
                 Intrinsics.checkNotNullParameter((PairStatus) o, "it");
-                return ConnectionStateObserver.this.bleServiceRepository.isConnected().a(Boolean.valueOf(false)).a(100L, TimeUnit.MILLISECONDS).b();
+                return ConnectionStateObserver.this.bleServiceRepository.isConnected().startWith(Boolean.valueOf(false)).debounce(100L, TimeUnit.MILLISECONDS).firstElement();
             }
-        }).b(this.schedulersProvider.background());
+        }).subscribeOn(this.schedulersProvider.background());
         Intrinsics.checkNotNullExpressionValue(connected, "bleServiceRepository\n   …ersProvider.background())");
         return connected;
     }
 
-    public final e0.b.e<SideState> observeLeftConnectionState() {
-        e0.b.e<SideState> leftConnectionState = this.bleServiceRepository.getLeftConnectionState();
+    public final io.reactivex.Flowable<SideState> observeLeftConnectionState() {
+        io.reactivex.Flowable<SideState> leftConnectionState = this.bleServiceRepository.getLeftConnectionState();
         return Helpers.scheduleFlowable(this.schedulersProvider, leftConnectionState, "bleServiceRepository.lef…ersProvider.background())");
     }
 
-    public final e0.b.i<PairStatus> observePairStatus() {
-        e0.b.i<PairStatus> pairStatus = this.bleServiceRepository.observePairStatus().b(this.schedulersProvider.background());
+    public final io.reactivex.Maybe<PairStatus> observePairStatus() {
+        io.reactivex.Maybe<PairStatus> pairStatus = this.bleServiceRepository.observePairStatus().subscribeOn(this.schedulersProvider.background());
         Intrinsics.checkNotNullExpressionValue(pairStatus, "bleServiceRepository.pai…ersProvider.background())");
         return pairStatus;
     }
 
-    public final e0.b.e<SideState> observeRightConnectionState() {
-        e0.b.e<SideState> rightConnectionState = this.bleServiceRepository.getRightConnectionState();
+    public final io.reactivex.Flowable<SideState> observeRightConnectionState() {
+        io.reactivex.Flowable<SideState> rightConnectionState = this.bleServiceRepository.getRightConnectionState();
         return Helpers.scheduleFlowable(this.schedulersProvider, rightConnectionState, "bleServiceRepository.rig…ersProvider.background())");
     }
 
-    public final e0.b.e<Boolean> observeIsActive() {
-        e0.b.e<Boolean> isActive = this.bleServiceRepository.isActive();
+    public final io.reactivex.Flowable<Boolean> observeIsActive() {
+        io.reactivex.Flowable<Boolean> isActive = this.bleServiceRepository.isActive();
         return Helpers.scheduleFlowable(this.schedulersProvider, isActive, "bleServiceRepository.isA…ersProvider.background())");
     }
 

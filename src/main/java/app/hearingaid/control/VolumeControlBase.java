@@ -7,24 +7,24 @@ import app.scheduling.SchedulersProvider;
 import com.ixtatix.domain.Side;
 import com.ixtatix.logging.events.VolumeChangedEvent;
 
-import e0.b.a;
+import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Per-side volume and mute contract. All writes return e0.b.a, and the scheduler provider is kept
+ * Per-side volume and mute contract. All writes return a Completable, and the scheduler provider is kept
  * for subclasses.
  */
 public abstract class VolumeControlBase {
     public final SchedulersProvider schedulersProvider;
 
-    public abstract a setMute(boolean muted, Side side);
+    public abstract Completable setMute(boolean muted, Side side);
 
-    public abstract a setVolume(int volume, Side side);
+    public abstract Completable setVolume(int volume, Side side);
 
-    public abstract a syncVolumesAndMutes();
+    public abstract Completable syncVolumesAndMutes();
 
-    public abstract e0.b.e<VolumeEntity> observeVolume(Side side);
+    public abstract io.reactivex.Flowable<VolumeEntity> observeVolume(Side side);
 
     public abstract void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType);
 
@@ -32,7 +32,7 @@ public abstract class VolumeControlBase {
      * VolumeControl throws for any side other than ordinal 0 or 1, so callers must not ask for the
      * third side.
      */
-    public abstract e0.b.e<VolumeAndRange> observeVolumeAndRange(Side side);
+    public abstract io.reactivex.Flowable<VolumeAndRange> observeVolumeAndRange(Side side);
 
     public VolumeControlBase(SchedulersProvider schedulersProvider) {
         Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");

@@ -352,6 +352,9 @@ class BleServiceRepository(
     /** Whether the held hearing aids are all connected (one aid, or both of a pair). */
     fun isConnected(): Flowable<Boolean> = connectionPairStatus.map { it.isConnected }.distinctUntilChanged()
 
+    /** Whether any of the held hearing aids is connected (the remote control's controls are enabled). */
+    fun isActive(): Flowable<Boolean> = connectionPairStatus.map { it.isAnyConnected }.distinctUntilChanged()
+
     /** Seconds the side's aid has been on (see getAggregatedUptime). */
     fun getUptime(side: Side): Single<Int> = getAggregatedUptime(side)
 

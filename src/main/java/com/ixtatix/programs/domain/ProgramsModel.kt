@@ -4,7 +4,9 @@ import app.hearing.control.AvailableProgramsState
 import app.hearingaid.HearingAidProgram
 import app.scheduling.SchedulersProvider
 import com.ixtatix.ble.BleServiceRepository
-import e0.b.e
+import io.reactivex.Flowable as e
+import io.reactivex.Completable
+import com.telvotro.ble.domain.HearingAidSide
 
 class ProgramsModel(
     private val bleServiceRepository: BleServiceRepository,
@@ -15,17 +17,27 @@ class ProgramsModel(
      * Lazy: the chain is built on first access, and later reads return the same instance.
      */
     val currentAndAvailablePrograms : e<AvailableProgramsState> by lazy {
-        bleServiceRepository.getAvailablePrograms()
-            .b(schedulersProvider.io())
+        bleServiceRepository.availablePrograms
+            .subscribeOn(schedulersProvider.io())
     }
 
     /**
      * This calls getAvailablePrograms separately from the property above.
      */
     val currentProgram : e<HearingAidProgram> by lazy {
-        bleServiceRepository.getAvailablePrograms()
-            .d(ProgramIdMapper)
-            .a()
-            .b(schedulersProvider.io())
+        bleServiceRepository.availablePrograms
+            .map { it.currentProgram }
+            .distinctUntilChanged()
+            .subscribeOn(schedulersProvider.io())
     }
+
+    /**
+     * Makes the program the active one on both hearing aids (the user picked it on the remote
+     * control); completes once the command went to the aids.
+     */
+    fun setCurrentProgram(program: HearingAidProgram): Completable =
+        bleServiceRepository.service
+            .map { it.setProgramVolume(HearingAidSide.BOTH, program.id) }
+            .ignoreElement()
+            .subscribeOn(schedulersProvider.io())
 }

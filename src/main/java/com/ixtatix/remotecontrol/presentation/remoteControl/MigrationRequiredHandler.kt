@@ -1,7 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.remoteControl
 
 import datalocation.state.MigrationIsRequired
-import app.core.remote.presentation.control.RemoteControlPresenter
+import app.overlay.ProgramsPresenter as RemoteControlPresenter
 
 /**
  * Success handler for the migration check. It opens the data-location transfer for the country

@@ -12,7 +12,7 @@ import app.overlay.ProgramChangedLogger
 import app.overlay.ProgramViewHolderCreator
 import app.overlay.ProgramViewSwitcher
 import app.overlay.ProgramsView
-import app.core.remote.presentation.control.RemoteControlPresenter
+import app.overlay.ProgramsPresenter as RemoteControlPresenter
 import app.overlay.ShowLoadingConsumer
 import app.overlay.StateEventCaster
 import app.overlay.StateEventFilter
@@ -28,9 +28,11 @@ import kotlinx.android.synthetic.main.fragment_remote_control.*
 
 class RemoteControlFragment : StatusBarFragment(), ProgramsView {
 
-    override val layoutResId = R.layout.fragment_remote_control
+    override fun getLayoutResId() = R.layout.fragment_remote_control
 
-    override lateinit var presenter: RemoteControlPresenter
+    lateinit var presenter: RemoteControlPresenter
+
+    override fun getLifecycleHelper() = presenter
 
     internal lateinit var programViewFactory: ProgramViewHolderCreator
 
@@ -66,8 +68,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramsView {
                 .programsModel
                 .setCurrentProgram(program)
                 .observeOn(presenter.schedulersProvider.mainThread())
-                .doOnSubscribe(ShowLoadingConsumer(presenter))
-                .doOnSubscribe(ProgramChangedLogger)
+                .doOnSubscribe(ShowLoadingConsumer<Any>(presenter))
+                .doOnSubscribe { ProgramChangedLogger.INSTANCE.run() }
                 .subscribe()
                 .also { disposable ->
                     presenter.register(disposable)
@@ -96,7 +98,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramsView {
         }
     }
 
-    override fun setCurrentAndAvailablePrograms(programs: AvailableProgramsState) {
+    override fun showProgramsChanged(programs: AvailableProgramsState) {
         programChangeView.setPrograms(programs.availablePrograms)
         programChangeView.activeProgram = programs.currentProgram
 
@@ -184,7 +186,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramsView {
         if (isVisibleToUser) {
             registerForMigrationCheck()
         }
-        presenter.splitCombinedStateModel.availabilityStatus.onNext(isVisibleToUser)
+        presenter.splitCombinedStateModel.visibilityProcessor.onNext(isVisibleToUser)
         logScreenEntered()
     }
 
@@ -194,8 +196,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramsView {
         val migrationDisposable = presenter
             .dataLocationMigrationModel
             .checkUserStateForMigration
-            .filter(StateEventFilter)
-            .map(StateEventCaster)
+            .filter(StateEventFilter.INSTANCE)
+            .map(StateEventCaster.INSTANCE)
             .flatMapSingle(CommandDispatcherMapper(presenter))
 
         presenter.register(

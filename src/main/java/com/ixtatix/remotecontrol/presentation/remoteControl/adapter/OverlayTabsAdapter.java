@@ -75,7 +75,7 @@ public final class OverlayTabsAdapter extends PagerAdapter {
     container.removeView((View) obj);
     // The page kind is looked up by position in the current pages list, so pages must still hold
     // an entry at this position when the pager destroys it.
-    switch (pages.get(cards)) {
+    switch ((Page) pages.get(cards)) {
       case SURROUNDING_TAB:
         surroundingViewHolder.refresh();
         break;
@@ -96,7 +96,7 @@ public final class OverlayTabsAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, int cards) {
     g.d(container, "container");
     View view;
-    switch (pages.get(cards)) {
+    switch ((Page) pages.get(cards)) {
       case SURROUNDING_TAB:
         view = surroundingViewHolder.getView();
         break;
