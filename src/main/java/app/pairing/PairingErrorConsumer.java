@@ -10,7 +10,7 @@ public final class PairingErrorConsumer<T> implements e0.b.a0.e {
         Throwable it = (Throwable) obj;
         // The Throwable is not inspected, so every error, whatever its type, leads to applying
         // ManagerStopMapper to the hearing aid service.
-        this.pairingController.bleServiceRepository.getHearingAidService().e(ManagerStopMapper.INSTANCE);
+        this.pairingController.bleServiceRepository.getHearingAidService().map(ManagerStopMapper.INSTANCE).ignoreElement().onErrorComplete().subscribe();
     }
 
     public PairingErrorConsumer(PairingController pairingController) {

@@ -196,6 +196,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerPairing() {
+        pairing().register();
+    }
+
+    /** The pairing screens' objects (pairing controller, location-permission state) and injectors. */
+    public final app.pairing.di.PairingGraph pairing() {
+        return single("pairing.graph", () -> new app.pairing.di.PairingGraph(this));
     }
 
     // == end pairing ==

@@ -5,13 +5,9 @@ import app.location.state.LocationStateController;
 import app.lorranor.permissions.LocationPermissionManager;
 import app.pairing.PairingController;
 import app.pairing.connection.factory.NoConnectionModule;
-import app.pairing.connection.factory.PairingConnectionModule;
-import app.pairing.ui.di.NoBluetoothModule;
 
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
-import com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment;
-import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment;
@@ -58,17 +54,6 @@ public final class PairingGraph {
             fragment.presenter = LocationDeniedModule.provideLocationDeniedPresenter(fragment, permissionModel(activity),
                     LocationDeniedModule.provideLocationDeniedNavigator(activity));
         });
-        graph.bind(NoBluetoothFragment.class, fragment -> {
-            PairingActivity activity = (PairingActivity) fragment.requireActivity();
-            fragment.presenter = NoBluetoothModule.providePresenter(pairingController(), graph.bluetoothStateRepository(),
-                    permissionModel(activity), NoBluetoothModule.provideNavigator(fragment, activity));
-        });
-        graph.bind(PairingConnectionFragment.class, fragment -> {
-            PairingActivity activity = (PairingActivity) fragment.requireActivity();
-            fragment.presenter = PairingConnectionModule.providePairingConnectionPresenter(fragment, pairingController(),
-                    permissionModel(activity), PairingConnectionModule.providePairingConnectionNavigator(fragment, activity),
-                    graph.schedulersProvider());
-        });
         graph.bind(NoConnectionFragment.class, fragment -> fragment.presenter =
                 NoConnectionModule.provideNoConnectionPresenter(pairingController(),
                         NoConnectionModule.provideNoConnectionNavigator(fragment)));
@@ -76,8 +61,24 @@ public final class PairingGraph {
 
     public PairingController pairingController() {
         return graph.single("pairing.pairingController", () -> app.pairing.di.PairingModule.providePairingModel(
-                graph.applicationModeController(), graph.norveRoDataRepository(), graph.bleServiceRepository(),
-                graph.schedulersProvider()));
+                graph.ble().applicationModeController(), norveRoDataRepository(), graph.ble().bleServiceRepository(),
+                graph.schedulers()));
+    }
+
+    /** The stored hearing-aid details (the same object as the start's, kept under the start's key). */
+    public app.norvero.data.NorveRoDataRepository norveRoDataRepository() {
+        return graph.single("start.norveRoDataRepository", () -> new app.norvero.data.NorveRoDataRepository(
+                graph.context().getSharedPreferences("hearing_aids_data", android.content.Context.MODE_PRIVATE)));
+    }
+
+    /** The user's settings preferences (the same object as the start's, kept under the start's key). */
+    public app.preferences.IftttPreferences iftttPreferences() {
+        return graph.single("start.iftttPreferences", () -> new app.preferences.IftttPreferences(
+                graph.context().getSharedPreferences("user_data", android.content.Context.MODE_PRIVATE)));
+    }
+
+    public AppGraph graph() {
+        return graph;
     }
 
     /** The location-permission state of one pairing activity, made with its result dispatcher. */
@@ -85,10 +86,10 @@ public final class PairingGraph {
         LocationStateController model = permissionModels.get(activity);
         if (model == null) {
             LocationPermissionManager manager = app.pairing.di.PairingModule.providePermissionsRepository(activity,
-                    activity.activityResultsHandler, graph.iftttPreferences(),
+                    activity.activityResultsHandler, iftttPreferences(),
                     app.pairing.di.PairingModule.provideRequestPermissionHelper(activity));
-            model = app.pairing.di.PairingModule.providePermissionModel(graph.bluetoothStateRepository(), manager,
-                    graph.schedulersProvider());
+            model = app.pairing.di.PairingModule.providePermissionModel(graph.ble().bluetoothStateRepository(), manager,
+                    graph.schedulers());
             permissionModels.put(activity, model);
         }
         return model;

@@ -13,7 +13,7 @@ import app.logging.events.ScreenEnteredEvent
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.hearing.logging.ScreenIdentifierHolder
-import com.ixtatix.remotecontrol.BuildConfig
+import app.config.BuildConfig
 import kotlinx.android.synthetic.main.fragment_no_bluetooth.*
 
 class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
@@ -48,7 +48,7 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
                 ?: true
 
         noBluetoothView
-            .setOnTurnOnBluetoothButtonClicked {
+            .onTurnOnBluetoothButtonClicked = {
                 getLifecycleHelper().run {
                     // If Bluetooth is already on, the screen is left; otherwise the system is
                     // asked to enable it.

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.connection
 
+import app.pairing.ui.connection.PairingConnectionPresenter
 import app.util.helpers.CommonHelpers
 import com.weldefen.remotecontrol.R
 
@@ -10,7 +11,7 @@ import com.weldefen.remotecontrol.R
 class NavigateToNoConnectionAction(private val presenter: PairingConnectionPresenter): () -> Unit {
     override fun invoke() {
         CommonHelpers.navigateSafely(
-            presenter.navigator.navController,
+            presenter.navigator.navigableView.getNavController(),
             R.id.action_pairingConnectionFragment_to_noConnectionFragment
         )
     }

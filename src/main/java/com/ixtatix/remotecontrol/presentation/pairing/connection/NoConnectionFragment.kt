@@ -41,10 +41,10 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
                 }
             }
         navigationBar
-            .setup {
+            .setup { it.run {
                 // No navigation icon is shown, and help is the only menu item.
                 addDecorator(hideNavigationIcon())
-                setMenu(R.menu.menu_item_help, showBadge = false)
+                setMenu(R.menu.menu_item_help, false)
                 setMenuClickListener(
                     mapOf(
                         R.id.action_help to {
@@ -56,8 +56,8 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
                     )
                 )
                 // The bar background follows changes on the scrolling content.
-                bindBackgroundColorChanges(noConnectionContentScroll)
-            }
+                setupBackgroundColorChangesWith(noConnectionContentScroll)
+            } }
 
     }
 

@@ -1,0 +1,131 @@
+package app.pairing.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.IBinder;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.component.AppGraph;
+import app.pairing.ui.NorveRoAdapter;
+
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.domain.HearingAidPair;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+import com.weldefen.remotecontrol.R;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sim.hearingaid.ShadowHackInstrument;
+import sim.hearingaid.ShadowSimulatedBluetoothGatt;
+import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
+
+/**
+ * The pairing list as the app opens it (PairingActivity injected from the graph): with the location
+ * permission and the location service on, the list scans, shows the simulated pair that advertises,
+ * pre-selects it as the first valid pair and enables the pair button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PairingListFlowTest.GraphApp.class,
+        shadows = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class})
+public class PairingListFlowTest {
+
+    /** An application that injects through the app's graph (App itself comes with the start). */
+    public static class GraphApp extends Application implements HasAndroidInjector {
+        AppGraph graph;
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            graph = new AppGraph(this) {
+            };
+        }
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return graph.dispatcher();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        SimulatedHearingAid.clearAir();
+    }
+
+    @Test
+    public void theListShowsTheAdvertisingPairAndSelectsIt() {
+        GraphApp app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:77:01", "00:11:22:33:77:02");
+        SimulatedHearingAidRig.install(app, aids);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        bindService(app);
+
+        PairingActivity activity = Robolectric.buildActivity(PairingActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.pairing_navigation_host_fragment);
+        assertEquals(R.id.pairingListFragment, navController.getCurrentDestination().getId());
+        waitFor(() -> app.graph.ble().hearingAidController().isScanning());
+
+        SimulatedHearingAidRig.advertise(app, aids[0]);
+        SimulatedHearingAidRig.advertise(app, aids[1]);
+        RecyclerView list = activity.findViewById(R.id.pairNorveRoRecyclerView);
+        // the pair shows as soon as one aid is seen; it is complete once both have advertised
+        waitFor(() -> list.getAdapter() != null && ((NorveRoAdapter) list.getAdapter()).selectedPair != null
+                && ((NorveRoAdapter) list.getAdapter()).selectedPair.status == HearingAidPair.Status.MATCHING_PAIR);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        HearingAidPair selected = ((NorveRoAdapter) list.getAdapter()).selectedPair;
+        assertTrue(selected.isValid);
+        assertTrue(((Button) activity.findViewById(R.id.pairButton)).isEnabled());
+    }
+
+    /** The BLE service bound as the system binds it, injected from the graph. */
+    private static void bindService(GraphApp app) {
+        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        app.graph.dispatcher().inject(service);
+        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HearingAidManagerService.class), binder);
+        app.graph.ble().hearingAidServiceConnector().start();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
