@@ -60,6 +60,7 @@ public class GodzillaWorkerTest {
         analytics.eventStore.insertEvent(event("logged-2", GodzillaEventType.ANONYMOUS)).blockingAwait();
         analytics.eventStore.insertEvent(event("fitness-1", GodzillaEventType.HEARING_FITNESS)).blockingAwait();
         int before = backend.eventHub.count("ScreenEntered");
+        int beforeOfInstallation = backend.eventHub.events("install-worker-test").size();
 
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
                 new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(), null, null, null, null);
@@ -68,6 +69,7 @@ public class GodzillaWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), result);
         assertEquals(before + 2, backend.eventHub.count("ScreenEntered"));
+        assertEquals(beforeOfInstallation + 2, backend.eventHub.events("install-worker-test").size());
         assertEquals(Arrays.asList("fitness-1"), Arrays.asList(analytics.eventStore.getEvents(Arrays.asList(GodzillaEventType.values()),
                 Arrays.asList(GodzillaEventPriority.values()), 10).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().get(0).eventId));
         analytics.database.close();
