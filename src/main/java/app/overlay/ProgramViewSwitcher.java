@@ -9,7 +9,7 @@ import app.view.contract.ViewHost;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixtatix.remotecontrol.domain.remoteControl.ProgramAdapterProgramType;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlProgramAdapter$createProgramViewWithTabs$1;
+import com.ixtatix.remotecontrol.presentation.remoteControl.VolumeTypeLogger;
 import com.ixtatix.remotecontrol.presentation.remoteControl.adapter.OverlayTabsAdapter;
 import com.ixtatix.ui.CustomViewPager;
 
@@ -102,7 +102,11 @@ public final class ProgramViewSwitcher {
                         arrayList.add(Integer.valueOf(it.next().getTitle()));
                     }
                     pageListener.onTabsChanged(g0.f.d.e(arrayList));
-                    RemoteControlProgramAdapter$createProgramViewWithTabs$1 block = new RemoteControlProgramAdapter$createProgramViewWithTabs$1(overlayTabsAdapter);
+                    VolumeTypeLogger volumeTypeLogger = new VolumeTypeLogger(overlayTabsAdapter);
+                    g0.j.a.l block = position -> {
+                        volumeTypeLogger.invoke(((Integer) position).intValue());
+                        return kotlin.Unit.INSTANCE;
+                    };
                     Intrinsics.d(block, "block");
                     // Each new pager gets its own page listener; the pager leaves the container on
                     // the next type change.
@@ -148,14 +152,14 @@ public final class ProgramViewSwitcher {
     }
 
     /**
-     * Hides both tab pages, refreshes the current single view, drops both references and empties
-     * the container; each step checks for null, so it also works when nothing is shown.
+     * Releases both tab pages and the current single view (a holder's refresh() releases what it
+     * set up), drops both references and empties the container; each step checks for null, so it also works when nothing is shown.
      */
     public final void clearViews() {
         OverlayTabsAdapter overlayTabsAdapter = this.tabsAdapter;
         if (overlayTabsAdapter != null) {
-            overlayTabsAdapter.overlayViewHolder.hide();
-            overlayTabsAdapter.surroundingViewHolder.hide();
+            overlayTabsAdapter.overlayViewHolder.refresh();
+            overlayTabsAdapter.surroundingViewHolder.refresh();
         }
         this.tabsAdapter = null;
         ViewHost viewHost = this.currentProgramView;

@@ -9,8 +9,7 @@ import app.hearingaid.control.ConnectionStateObserver;
 import app.location.state.LocationStateController;
 import app.pairing2.CombinedStateMapper;
 import app.pairing2.DesyncChecker;
-import app.pairing2.DesyncStateFilter;
-import app.pairing2.DesynchronizationRepository;
+import app.pairing2.BleServiceHolder;
 import app.pairing2.PairStatusFilter;
 import app.scheduling.SchedulersProvider;
 import app.ui.base.LifecycleHelper;
@@ -68,31 +67,29 @@ public final class ProgramsPresenter extends LifecycleHelper {
     public void onStart() {
         // Program lists go to ProgramsChangedHandler, which repaints the programs and also marks
         // the view connected.
-        Disposable c = ((Flowable) this.programsModel.currentPrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).a(this.schedulersProvider.mainThread()).c(new ProgramsChangedHandler(this));
+        Disposable c = this.programsModel.getCurrentAndAvailablePrograms().debounce(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).subscribe(new ProgramsChangedHandler(this));
         Intrinsics.a(c, "programsModel.currentAnd…amChooser()\n            }");
         register(c);
         // Connection values only toggle between showConnected and showDisconnected.
-        Disposable c2 = this.connectionModel.observeIsActive().a(this.schedulersProvider.mainThread()).c(new HearingAidConnectionHandler(this));
+        Disposable c2 = this.connectionModel.observeIsActive().observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidConnectionHandler(this));
         Intrinsics.a(c2, "connectionModel.isAnyHea…          }\n            }");
         register(c2);
-        Disposable c3 = this.permissionModel.observeBluetoothEnabled().c(new BluetoothStateHandler<>(this));
+        Disposable c3 = this.permissionModel.observeBluetoothEnabled().subscribe(new BluetoothStateHandler<>(this));
         Intrinsics.a(c3, "permissionModel.bluetoot…)\n            }\n        }");
         register(c3);
         DesyncDependencies desyncDependencies = this.desynchronizationModel;
-        DesynchronizationRepository desynchronizationRepository = desyncDependencies.desynchronizationRepository;
-        // Paired devices pass PairStatusFilter, then DesyncChecker, DesyncStateFilter and
-        // CombinedStateMapper, in that order.
-        Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.pairedDevices().a(PairStatusFilter.INSTANCE).b();
-        DesyncChecker desyncChecker = new DesyncChecker<>(desynchronizationRepository);
-        int bufferSize = Flowable.d;
-        Flowable desynchronizations = pairedDevices.a(desyncChecker, false, bufferSize, bufferSize).a(DesyncStateFilter.INSTANCE).d(CombinedStateMapper.INSTANCE);
+        BleServiceHolder desynchronizationRepository = desyncDependencies.desynchronizationRepository;
+        // A complete pair (PairStatusFilter) switches to both sides' programs and the connection
+        // (CombinedStateMapper); DesyncChecker tells whether the connected aids run different programs.
+        Flowable pairedDevices = desynchronizationRepository.bleRepository.getPairStatusChanges().filter(PairStatusFilter.INSTANCE);
+        Flowable desynchronizations = pairedDevices.switchMap(new CombinedStateMapper(desynchronizationRepository)).map(DesyncChecker.INSTANCE);
         Intrinsics.a(desynchronizations, "bleServiceRepository.pai…Program.id)\n            }");
         // DesynchronizationDelayMapper receives the whole dependency holder, not just the
         // repository.
-        Flowable a = desynchronizations.e(new DesynchronizationDelayMapper<>(desyncDependencies)).a();
+        Flowable a = desynchronizations.switchMap(new DesynchronizationDelayMapper<>(desyncDependencies)).distinctUntilChanged();
         Intrinsics.a(a, "desynchronizationReposit…  .distinctUntilChanged()");
         // ConnectionStateUpdater is the final consumer of the desynchronization results.
-        Disposable c4 = a.a(this.schedulersProvider.mainThread()).c(new ConnectionStateUpdater(this));
+        Disposable c4 = a.observeOn(this.schedulersProvider.mainThread()).subscribe(new ConnectionStateUpdater(this));
         Intrinsics.a(c4, "desynchronizationModel.p…gramsDesynchronized(it) }");
         register(c4);
     }

@@ -11,15 +11,15 @@ class VolumeTypeLogger(private val adapter: OverlayTabsAdapter) : (Int) -> Unit 
 
         // A position outside the current page list logs nothing.
         adapter.pages.getOrNull(position)?.run {
-            // Both OBLE pages log the same type, so LORRANOR_OBLE yields VolumeType.OBLE. This
+            // Both streaming pages (TV, remote microphone) log the streaming volume type. This
             // when has no else branch, so a new Page fails to compile until it is mapped.
             val volumeType = when (this) {
-                OverlayTabsAdapter.Page.OBLE,
-                OverlayTabsAdapter.Page.LORRANOR_OBLE -> VolumeType.OBLE
+                OverlayTabsAdapter.Page.TV_STREAMING_TAB,
+                OverlayTabsAdapter.Page.REMOTE_MIC_TAB -> VolumeType.OBLE
 
-                OverlayTabsAdapter.Page.MAIN -> VolumeType.MAIN
+                OverlayTabsAdapter.Page.SURROUNDING_TAB -> VolumeType.MAIN
 
-                OverlayTabsAdapter.Page.LORRANOR_TSG -> VolumeType.TSG
+                OverlayTabsAdapter.Page.LORRANOR_TAB -> VolumeType.TSG
             }
             DataLoggingLoggerWrapper.instance.onVolumeTypeSelected(VolumeTypeSelectedEvent(volumeType))
         }
