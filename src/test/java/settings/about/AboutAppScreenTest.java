@@ -15,6 +15,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixtatix.pdfviewer.PdfViewerFragment;
+
+import java.io.File;
+
 import app.di.component.AppGraph;
 
 import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment;
@@ -53,9 +57,8 @@ public class AboutAppScreenTest {
         }
     }
 
-    @Test
-    public void aboutShowsTheVersionAndOpensTheOpenSourceList() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    /** The About screen in the settings tab's navigation host. */
+    private static NavHostFragment showAbout(AppCompatActivity activity) {
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         NavController navController = host.getNavController();
@@ -63,6 +66,14 @@ public class AboutAppScreenTest {
         graph.setStartDestination(R.id.aboutAppFragment);
         navController.setGraph(graph);
         shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheOpenSourceList() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = showAbout(activity);
+        NavController navController = host.getNavController();
 
         Fragment about = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(about instanceof AboutAppFragment);
@@ -78,5 +89,27 @@ public class AboutAppScreenTest {
 
         assertEquals(R.id.htmlViewerFragment, navController.getCurrentDestination().getId());
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HtmlViewerFragment);
+    }
+
+    @Test
+    public void termsDownloadThePrivacyPolicyAndShowItInThePdfViewer() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = showAbout(activity);
+
+        // no PDF app on the device: the downloaded policy opens in the app's own viewer
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.termsConditionPrivacyLink).performClick();
+        for (int i = 0; i < 300 && host.getNavController().getCurrentDestination().getId() != R.id.pdfViewerFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(R.id.pdfViewerFragment, host.getNavController().getCurrentDestination().getId());
+        Fragment viewer = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(viewer instanceof PdfViewerFragment);
+        String path = viewer.requireArguments().<com.ixtatix.pdfviewer.PdfViewerArguments>getParcelable("pdfViewerArgs").pdfFilePath;
+        assertTrue(new File(path).length() > 0);
+        assertEquals(activity.getString(R.string.privacy_policy_label),
+                ((android.widget.TextView) viewer.requireView().findViewById(R.id.toolbarTitle)).getText().toString());
     }
 }

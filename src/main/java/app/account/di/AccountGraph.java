@@ -52,6 +52,8 @@ public final class AccountGraph {
             fragment.remoteControlBuildConfig = new app.buildconfig.BuildConfig();
             fragment.dialogManager = AboutModule.provideDefaults();
         });
+        // the privacy policy in the app's PDF viewer (when no PDF app is installed)
+        graph.bind(com.ixtatix.pdfviewer.PdfViewerFragment.class, fragment -> fragment.presenter = new app.pdfviewer.PdfViewerFragment2());
         // "forgot password" (started by the sign-in flow when the user asks for a new password)
         graph.bind(com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity.class, activity -> activity.presenter =
                 ResetPasswordModule.provideResetPasswordPresenter(activity, new app.auth.signup.AuthConfig(

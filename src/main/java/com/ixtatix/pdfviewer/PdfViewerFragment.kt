@@ -11,7 +11,7 @@ import app.consent2.NavControllerProvider
 import app.pdfviewer.PdfPagerAdapter
 import app.pdfviewer.PdfViewerFragmentArgs
 import app.pdfviewer.PdfViewerFragment2
-import app.core.pdfviewer.R
+import com.weldefen.remotecontrol.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import kotlinx.android.synthetic.main.fragment_pdf_viewer.*
@@ -83,8 +83,8 @@ class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
         }
 
         navigationBar.setup {
-            setTitle(screenTitle)
-            setBackNavigationFragment(this@PdfViewerFragment)
+            it.setTitle(screenTitle)
+            it.setBackNavigationFragment(this@PdfViewerFragment)
         }
     }
 
