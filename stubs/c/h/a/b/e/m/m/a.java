@@ -338,4 +338,12 @@ public class a {
         }
         sink.invoke(factory.invoke(new AnalyticsDevice(side, null, 2)));
     }
+
+    /**
+     * Room builder, encryption manager, database name: the database opens with its own password from the encryption
+     * manager (CommonHelpers.attachEncryption; app/di/component/DatabaseModule's favourites database).
+     */
+    public static void a(androidx.room.RoomDatabase.Builder<?> builder, app.crypto.manager.EncryptionManager encryptionManager, String name) {
+        CommonHelpers.attachEncryption(builder, encryptionManager, name);
+    }
 }
