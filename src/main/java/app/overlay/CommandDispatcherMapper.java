@@ -2,6 +2,7 @@ package app.overlay;
 
 import datalocation.state.MigrationIsRequired;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands each required migration to the command dispatcher and emits what dispatch returns. The
  * dispatcher is fetched again for every item.
  */
-public final class CommandDispatcherMapper<T, R> implements Function {
+public final class CommandDispatcherMapper<T, R> implements Function<MigrationIsRequired, SingleSource<MigrationIsRequired>> {
     public final ProgramsPresenter owner;
 
     public CommandDispatcherMapper(ProgramsPresenter overlayPresenter) {
@@ -18,8 +19,8 @@ public final class CommandDispatcherMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
-        MigrationIsRequired migrationIsRequired = (MigrationIsRequired) o;
+    public SingleSource<MigrationIsRequired> apply(MigrationIsRequired o) {
+        MigrationIsRequired migrationIsRequired = o;
         Intrinsics.checkParameterIsNotNull(migrationIsRequired, "it");
         return this.owner.serviceCheckModel.getCommandDispatcher().dispatch(migrationIsRequired);
     }

@@ -35,12 +35,12 @@ public final class ProgramsPresenter extends LifecycleHelper {
     public final LocationStateController permissionModel;
     public final SuggestionDependencies dataLocationMigrationModel;
     public final ServicesAvailabilityChecker serviceCheckModel;
-    public final CountryCodeSelector navigator;
+    public final DataLocationTransferNavigator navigator;
     public final SplitCombinedStateModel splitCombinedStateModel;
     public final ProgramsView view;
     public final SchedulersProvider schedulersProvider;
 
-    public ProgramsPresenter(ProgramsView programsView, ProgramsModel programsModel2, ConnectionStateObserver connectionStateObserver, DesyncDependencies desyncDependencies, SplitCombinedStateModel splitCombinedStateModel2, LocationStateController locationStateController, SuggestionDependencies suggestionDependencies, ServicesAvailabilityChecker servicesAvailabilityChecker, CountryCodeSelector countryCodeSelector, SchedulersProvider schedulersProvider2) {
+    public ProgramsPresenter(ProgramsView programsView, ProgramsModel programsModel2, ConnectionStateObserver connectionStateObserver, DesyncDependencies desyncDependencies, SplitCombinedStateModel splitCombinedStateModel2, LocationStateController locationStateController, SuggestionDependencies suggestionDependencies, ServicesAvailabilityChecker servicesAvailabilityChecker, DataLocationTransferNavigator countryCodeSelector, SchedulersProvider schedulersProvider2) {
         Intrinsics.d(programsView, "view");
         Intrinsics.d(programsModel2, "programsModel");
         Intrinsics.d(connectionStateObserver, "connectionModel");

@@ -4,6 +4,8 @@ import c.a.country.CountryResolver;
 import app.datalocation.CountrySuggester;
 import app.scheduling.SchedulersProvider;
 import app.userstate.UserStateReader;
+import datalocation.state.MigrationState;
+import io.reactivex.Maybe;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,5 +27,16 @@ public final class SuggestionDependencies {
         this.userCountryCodeProvider = countryResolver;
         this.selectedCountryRepository = countrySuggester;
         this.schedulersProvider = schedulersProvider2;
+    }
+
+    /**
+     * The data-location migration state of the signed-in user (read once): not required when the
+     * user already has a country, else required with the suggested country; empty while signed out.
+     * The remote control checks it each time it is shown.
+     */
+    @SuppressWarnings("unchecked")
+    public final Maybe<MigrationState> getCheckUserStateForMigration() {
+        return userStateProvider.observeUserState().firstElement().filter(LoggedInFilter.INSTANCE)
+                .flatMapSingleElement(new CountrySuggestionMapper(this));
     }
 }

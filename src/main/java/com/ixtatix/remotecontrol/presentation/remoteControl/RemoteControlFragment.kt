@@ -16,6 +16,7 @@ import app.overlay.ProgramsPresenter as RemoteControlPresenter
 import app.overlay.ShowLoadingConsumer
 import app.overlay.StateEventCaster
 import app.overlay.StateEventFilter
+import datalocation.state.MigrationIsRequired
 import com.google.android.material.tabs.TabLayout
 import com.weldefen.remotecontrol.R
 import com.ixtatix.domain.ProgramType
@@ -197,8 +198,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramsView {
             .dataLocationMigrationModel
             .checkUserStateForMigration
             .filter(StateEventFilter.INSTANCE)
-            .map(StateEventCaster.INSTANCE)
-            .flatMapSingle(CommandDispatcherMapper(presenter))
+            .map { StateEventCaster.INSTANCE.apply(it) as MigrationIsRequired }
+            .flatMapSingle(CommandDispatcherMapper<Any, Any>(presenter))
 
         presenter.register(
             migrationDisposable.subscribeBy(
