@@ -39,15 +39,15 @@ public abstract class GodzillaApiModule {
         // STG, IpPort to LOCAL. Each gets the same logging capability model.
         BackendEnvironment backendEnv;
         if (backendEnvironment instanceof app.backend.environment.BackendEnvironment.ProdBackendEnvironment) {
-            backendEnv = new BackendEnvironment.PROD(applicationDataLoggingCapabilityModel);
+            backendEnv = new BackendEnvironment.ProductionEnvironment(applicationDataLoggingCapabilityModel);
         } else if (backendEnvironment instanceof app.backend.environment.BackendEnvironment.TestBackendEnvironment) {
-            backendEnv = new BackendEnvironment.DEV(applicationDataLoggingCapabilityModel);
+            backendEnv = new BackendEnvironment.DevelopmentEnvironment(applicationDataLoggingCapabilityModel);
         } else if (backendEnvironment instanceof app.backend.environment.BackendEnvironment.StagingBackendEnvironment) {
-            backendEnv = new BackendEnvironment.STG(applicationDataLoggingCapabilityModel);
+            backendEnv = new BackendEnvironment.StagingEnvironment(applicationDataLoggingCapabilityModel);
         } else if (backendEnvironment instanceof app.backend.environment.BackendEnvironment.IpPortBackendEnvironment) {
             // LOCAL is the only variant that also takes the ipPort, read from the cast IpPort
             // environment.
-            backendEnv = new BackendEnvironment.LOCAL(applicationDataLoggingCapabilityModel, ((app.backend.environment.BackendEnvironment.IpPortBackendEnvironment) backendEnvironment).ipPort);
+            backendEnv = new BackendEnvironment.LocalEnvironment(applicationDataLoggingCapabilityModel, ((app.backend.environment.BackendEnvironment.IpPortBackendEnvironment) backendEnvironment).ipAndPort);
         } else {
             // Any other subtype fails here, so a new environment subtype needs its own branch
             // above.
