@@ -36,6 +36,11 @@ import okhttp3.OkHttpClient;
 import app.capability.request.CapabilityRequestMetadataProvider;
 import app.godzilla.di.AnalyticsUploadGraph;
 import app.velnomex.state.config.PendingLinkingCodeStore;
+import app.core.questionnaire.QuestionnaireContractInteractor;
+import app.hearing.godzilla.GodzillaAnalyticsLogger;
+import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
+import com.ixtatix.questionnaire.QuestionnaireActivity;
+import velnomex.consent.VelnoMexEventLogger;
 
 /**
  * The My Clinic part of the graph (AppGraph's myclinic section keeps one): the clinic-linking
@@ -50,6 +55,9 @@ public final class LinkingGraph {
      * requests (app.auth.AuthInterceptor of the sign-in); registered by the start graph.
      */
     public static final String AUTHORIZATION_KEY = "shared.authInterceptor";
+
+    /** Graph key of the My Clinic analytics logger (StartGraph.velnoMexEventLogger()). */
+    public static final String VELNOMEX_EVENT_LOGGER_KEY = "start.velnoMexEventLogger";
 
     private final AppGraph graph;
 
@@ -74,6 +82,24 @@ public final class LinkingGraph {
         graph.bind(VelnoMexLinkingSuccessfulFragment.class, fragment -> fragment.presenter = LinkingSuccessfulModule.providePresenter(
                 fragment, graph.appLinkHandler(), LinkingSuccessfulModule.provideLinkingNavigator(navigatorOf(fragment))));
         graph.bind(LinkingCodeExpiredFragment.class, fragment -> fragment.presenter = new LinkingNavigatorViewModel(navigatorOf(fragment)));
+        // The questionnaire closes when the user signs out; its start is logged with the My Clinic logger.
+        graph.bind(QuestionnaireActivity.class, activity -> {
+            activity.presenter = new QuestionnaireContractInteractor(
+                    new QuestionnaireContractInteractor.LoginMonitor(activity, graph.userStateRepository()));
+            activity.velnoMexUserEventLogger = new VelnoMexEventLogger(velnoMexEventLogger(), graph.buildConfig());
+        });
+        // The onboarding activity keeps its own presenter: it has no injected members, but BaseActivity asks for its injector.
+        graph.bind(LinkingOnboardingActivity.class, activity -> { });
+    }
+
+    /**
+     * The My Clinic analytics logger (stores events while the GDPR consent is given), kept by the start
+     * graph under this key (it needs the start's consent and availability models).
+     */
+    public GodzillaAnalyticsLogger velnoMexEventLogger() {
+        return graph.single(VELNOMEX_EVENT_LOGGER_KEY, () -> {
+            throw new IllegalStateException("no " + VELNOMEX_EVENT_LOGGER_KEY + " in the graph: the My Clinic logger is built by the start graph");
+        });
     }
 
     /** The navigator of the linking activity that hosts the fragment. */
