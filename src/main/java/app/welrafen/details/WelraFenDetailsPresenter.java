@@ -44,10 +44,10 @@ public final class WelraFenDetailsPresenter extends LifecycleHelper {
     }
 
     private void displayMessageDetails(MessageId messageId) {
-        e0.b.t<WelraFenMessage> message = welraFenModel.getMessage(messageId)
+        io.reactivex.Single<WelraFenMessage> message = welraFenModel.getMessage(messageId)
                 .b(schedulersProvider.background());
         // Switches the result onto the UI scheduler
-        e0.b.t<WelraFenMessage> messageOnUi = c.b.a.a.a.b(schedulersProvider, message,
+        io.reactivex.Single<WelraFenMessage> messageOnUi = c.b.a.a.a.b(schedulersProvider, message,
                 "welraFenModel.\u2026(schedulersProvider.ui())");
         // The first callback, named error, only hides the loading indicator. The second hands the
         // loaded message to the view.

@@ -8,7 +8,7 @@ import g0.j.b.g;
 
 import io.swagger.client.api.MessagesApi;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ import javax.inject.Provider;
  * builds, which registers a BaseUrlInterceptor and a cache.
  */
 public final class MessagesApiFactory implements Factory<MessagesApi> {
-    public final Provider<a0> okHttpClient;
+    public final Provider<OkHttpClient> okHttpClient;
     public final Provider<Gson> gson;
 
-    public MessagesApiFactory(Provider<a0> okHttpClient, Provider<Gson> gson) {
+    public MessagesApiFactory(Provider<OkHttpClient> okHttpClient, Provider<Gson> gson) {
         this.okHttpClient = okHttpClient;
         this.gson = gson;
     }
 
     @Override
     public MessagesApi get() {
-        a0 okHttpClient = this.okHttpClient.get();
+        OkHttpClient okHttpClient = this.okHttpClient.get();
         Gson gson = this.gson.get();
         g.d(okHttpClient, "okHttpClient");
         g.d(gson, "gson");

@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 
 import g0.j.b.g;
 
-import j0.a0;
-import j0.d;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ public final class OkHttpClientFactory implements Factory<a0> {
     }
 
     @Override
-    public a0 get() {
+    public OkHttpClient get() {
         // The BaseUrlInterceptor type is also handed to MessagesDataSource in
         // WelraFenMessageRepositoryFactory.
         BaseUrlInterceptor baseUrlInterceptor = this.hostSelectionInterceptor.get();
@@ -48,8 +48,8 @@ public final class OkHttpClientFactory implements Factory<a0> {
         File cacheDir = appContext.application.getCacheDir();
         g.a(cacheDir, "application.cacheDir");
         // 10 MiB HTTP cache
-        builder.k = new d(cacheDir, 10485760L);
-        a0 client = new a0(builder);
+        builder.k = new Cache(cacheDir, 10485760L);
+        OkHttpClient client = new OkHttpClient(builder);
         c.h.a.b.e.m.m.a.a(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
