@@ -52,6 +52,8 @@ public final class ViewIds {
     public static final int manufacturerCE = R.id.manufacturerCE;
     public static final int termsConditionPrivacyLink = R.id.termsConditionPrivacyLink;
     public static final int openSourceSoftwareLink = R.id.openSourceSoftwareLink;
+    // account: counselling (hearing guide) screen (res/layout/fragment_counseling.xml)
+    public static final int counselingWebView = R.id.counselingWebView;
 
     private ViewIds() {
     }

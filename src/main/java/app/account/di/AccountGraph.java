@@ -54,6 +54,12 @@ public final class AccountGraph {
         });
         // the privacy policy in the app's PDF viewer (when no PDF app is installed)
         graph.bind(com.ixtatix.pdfviewer.PdfViewerFragment.class, fragment -> fragment.presenter = new app.pdfviewer.PdfViewerFragment2());
+        // the hearing guide (counselling pages with the app's translations)
+        graph.bind(com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment.class, fragment -> {
+            fragment.presenter = app.counseling.di.CounselingModule.providePresenter(
+                    app.counseling.di.CounselingModule.provideRepository(fragment));
+            fragment.client = app.counseling.di.CounselingModule.provideWebViewClient(fragment.presenter);
+        });
         // "forgot password" (started by the sign-in flow when the user asks for a new password)
         graph.bind(com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity.class, activity -> activity.presenter =
                 ResetPasswordModule.provideResetPasswordPresenter(activity, new app.auth.signup.AuthConfig(

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class CounselingFragment : StatusBarFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_counseling
+    override fun getLayoutResId(): Int = R.layout.fragment_counseling
 
     @Inject
     lateinit var presenter: CounselingPresenter
@@ -31,15 +31,15 @@ class CounselingFragment : StatusBarFragment() {
         val screen = ScreenIdentifier.COUNSELLING
         DataLoggingLoggerWrapper.instance.log(
             requireActivity(),
-            ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen)
+            ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier)
         )
         // Updated only after logging, so the event records the previous screen and not this one.
-        ScreenIdentifierHolder.lastScreen = screen
+        ScreenIdentifierHolder.screenIdentifier = screen
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            setTitle(this@CounselingFragment.getString(R.string.dashboard_counselling_name))
-            decorate {
-                it.setNavigationOnClickListener {
+            it.setTitle(this@CounselingFragment.getString(R.string.dashboard_counselling_name))
+            it.decorate {
+                it.toolbar.setNavigationOnClickListener {
                     // The toolbar back arrow follows the same rules as a system back press.
                     this@CounselingFragment.handleBackPress()
                 }
