@@ -20,6 +20,6 @@ public final class VolumeChangedLogger<T> implements e0.b.a0.e {
     @Override
     public void accept(Object obj) {
         VolumeEntity volumeEntity = (VolumeEntity) obj;
-        HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.IFTTT, this.side, VolumeType.MAIN, volumeEntity.volume, VolumeChangedEvent.ControlType.EXTERNAL);
+        HearingAidLogger.INSTANCE.logVolumeChanged(VolumeChangedEvent.TriggerSource.IFTTT, this.side, VolumeType.MAIN, volumeEntity.volume, VolumeChangedEvent.ControlType.EXTERNAL);
     }
 }
