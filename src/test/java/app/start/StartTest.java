@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import androidx.work.impl.WorkManagerImpl;
 
 import backend.LocalBackend;
 
+import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
@@ -51,6 +56,14 @@ public class StartTest {
     public void standIns() {
         LocalBackend.shared();
         StandInSignIn.clear();
+        // The system's part of binding the hearing-aid service that App starts (Robolectric binds
+        // no service by itself): the service, injected by the app's graph, answers the bind.
+        App app = ApplicationProvider.getApplicationContext();
+        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        app.dispatcher.inject(service);
+        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HearingAidManagerService.class), binder);
     }
 
     /**
@@ -68,10 +81,16 @@ public class StartTest {
         }
     }
 
-    private static Activity next(Activity from) {
-        // Let the splash delay and the background work run.
-        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        Intent started = shadowOf(from).getNextStartedActivity();
+    private static Activity next(Activity from) throws InterruptedException {
+        // The splash delay and the start's background work run on their own threads in real time:
+        // let the main looper run until the next screen is started (at most 30 s).
+        long end = System.currentTimeMillis() + 30000;
+        Intent started = null;
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            started = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), started);
         return Robolectric.buildActivity(classOf(started), started).setup().get();
     }

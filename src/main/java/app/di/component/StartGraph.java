@@ -212,12 +212,7 @@ public final class StartGraph {
 
     /** The user's country (SIM, network, location, locale), for the backend's per-country settings. */
     public app.locale.country.CountryResolver localeCountryResolver() {
-        return g.single("start.localeCountryResolver", () -> {
-            app.locale.LocaleProvider localeProvider = app.locale.di.LocaleModule.provideLocaleProvider(context());
-            return app.locale.di.LocaleModule.provideCountryResolver(context(), localeProvider,
-                    app.location.LocationProviderModule.provideLocationProvider(context()),
-                    app.locale.di.LocaleModule.provideContextLocale(context(), localeProvider), schedulers());
-        });
+        return g.account().localeCountryResolver();
     }
 
     public HearingAidEventBridge router() {
@@ -229,8 +224,7 @@ public final class StartGraph {
     }
 
     public app.zenlelix.AvailabilityChecker availabilityChecker() {
-        return g.single("start.availabilityChecker", () -> new app.zenlelix.AvailabilityChecker(
-                new com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider(context()), g.buildConfig()));
+        return g.account().availabilityChecker();
     }
 
     public app.mode.AppModeProvider appModeProvider() {
@@ -271,13 +265,7 @@ public final class StartGraph {
 
     /** The capability (CCS) settings of the remote control, from the graph's backend. */
     public com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository remoteControlCapabilityRepository() {
-        return g.single("start.remoteControlCapabilityRepository", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
-            return new com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository(
-                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new c.a.cache.CachePreferences(prefs("ccs_data")), gson(),
-                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver, schedulers());
-        });
+        return g.analytics().configSource.capabilityRepository;
     }
 
     // ============================================================================================
@@ -286,35 +274,11 @@ public final class StartGraph {
 
     /** The consents (stored on the phone, synchronised with the consent API of the backend). */
     public app.consent.model.ConsentRepositoryImpl consentModel() {
-        return g.single("start.consentModel", () -> {
-            SharedPreferences preferences = app.consent.di.ConsentModule.provideSharedPreferences(context());
-            app.consent.model.LocalConsentModel local = app.consent.di.ConsentModule.provideLocalConsentModel(
-                    app.consent.di.ConsentModule.provideLocalConsentStorage(preferences,
-                            app.consent.di.ConsentModule.provideConsentJsonSerializer()),
-                    remoteControlCapabilityRepository());
-            // The consent API host comes from the consent capability settings (written into this
-            // interceptor by the repository) and the calls carry the user's token.
-            app.network.BaseUrlInterceptor consentHost = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
-            okhttp3.OkHttpClient client = app.consent.di.ConsentModule.provideOkHttpClient(consentHost,
-                    authInterceptor(),
-                    new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())));
-            app.consent.model.RemoteConsentModel remote = app.consent.di.ConsentModule.provideRemoteConsentModel(
-                    app.consent.di.ConsentModule.provideRemoteConsentRepository(remoteControlCapabilityRepository(),
-                            consentCapabilityRepository(), localeCountryResolver(), consentHost,
-                            app.consent.di.ConsentModule.provideOneCustomerApi(client), g.buildConfig()),
-                    schedulers());
-            return app.consent.di.ConsentModule.provideSynchronizedConsentModel(local, remote,
-                    app.consent.di.ConsentModule.provideConsentStateRepository(), availabilityChecker(), schedulers());
-        });
+        return g.account().consentModel();
     }
 
     public com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository consentCapabilityRepository() {
-        return g.single("start.consentCapabilityRepository", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
-            return new com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository(
-                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver);
-        });
+        return g.account().consentCapabilityRepository();
     }
 
     public app.consent.DataLoggingConsentReader dataLoggingConsentReader() {
@@ -382,14 +346,7 @@ public final class StartGraph {
     // ============================================================================================
 
     public auth.flow.ConfigurationProvider configurationProvider() {
-        return g.single("start.configurationProvider", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
-            return new app.identity.auth.IdentityAuthRepository(
-                    new com.ixtatix.ccs.identity.repository.IdentitySettingsRepository(
-                            new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver),
-                    localeCountryResolver(), g.buildConfig(), schedulers());
-        });
+        return g.account().configurationProvider();
     }
 
     public auth.flow.AuthLibraryContract authLibraryContract() {
@@ -399,28 +356,16 @@ public final class StartGraph {
 
     /** The sign-in library's session (accounts, tokens) of the user. */
     public app.auth.onecustomer.AuthHandler authHandler() {
-        return g.single("start.authHandler", () -> new app.auth.onecustomer.AuthHandler(context(), configurationProvider(),
-                new app.auth.onecustomer.AuthStorage(prefs("authentication_data")),
-                new com.ixnovik.auth.repository.MsalCallbackFactory(), gson()));
+        return g.account().authHandler();
     }
 
     public app.auth.onecustomer.UserEmailStore userEmailStore() {
-        return g.single("start.userEmailStore", () -> new app.auth.onecustomer.UserEmailStore(prefs("user_data")));
+        return g.account().userEmailStore();
     }
 
     /** Sign-in, sign-up and sign-out (the sign-in library and the account API of the backend). */
     public app.auth.signup.AuthInteractor authInteractor() {
-        return g.single("start.authInteractor", () -> {
-            app.network.BaseUrlInterceptor hostSelection = app.auth.di.NetworkProviders.provideHostSelectionInterceptor();
-            app.auth.onecustomer.api.OneCustomerApi2 api = app.auth.di.NetworkProviders.provideApiService(
-                    app.auth.di.NetworkProviders.provideOkHttpClient(hostSelection,
-                            new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson()))));
-            app.auth.onecustomer.OneCustomerDependencies oneCustomer = new app.auth.onecustomer.OneCustomerDependencies(
-                    app.auth.di.NetworkProviders.provideOneCustomerClient(api, schedulers()), hostSelection,
-                    configurationProvider(), localeCountryResolver());
-            return new app.auth.signup.AuthInteractor(authHandler(), oneCustomer, configurationProvider(),
-                    new app.auth2.AuthStateMapper(), g.userStateRepository(), userEmailStore(), schedulers());
-        });
+        return g.account().authInteractor();
     }
 
     public app.ifttt.query.IftttAvailabilityCheck iftttAvailabilityCheck() {
