@@ -41,7 +41,9 @@ public abstract class AppGraph {
     // Objects the graph keeps once (the scoped bindings), by name.
     private final Map<String, Object> singletons = new HashMap<>();
 
-    private final DispatchingAndroidInjector<Object> dispatcher;
+    // Built on first use, so that subclasses (AppComponentImpl) may still register after this
+    // constructor.
+    private DispatchingAndroidInjector<Object> dispatcher;
 
     protected AppGraph(Application application) {
         this.application = application;
@@ -54,8 +56,6 @@ public abstract class AppGraph {
         registerFitness();
         registerMyClinic();
         registerBackend();
-        this.dispatcher = DispatchingAndroidInjector_Factory.newInstance(
-            injectorFactories, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /** Registers the members injection of one activity, fragment or service class. */
@@ -77,7 +77,11 @@ public abstract class AppGraph {
 
     /** The injector of every registered activity, fragment and service. */
     @SuppressWarnings("unchecked")
-    public final <T> DispatchingAndroidInjector<T> dispatcher() {
+    public final synchronized <T> DispatchingAndroidInjector<T> dispatcher() {
+        if (dispatcher == null) {
+            dispatcher = DispatchingAndroidInjector_Factory.newInstance(
+                injectorFactories, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
         return (DispatchingAndroidInjector<T>) (DispatchingAndroidInjector<?>) dispatcher;
     }
 
