@@ -13,6 +13,6 @@ public final class IsMutedPredicate<T> implements e0.b.a0.j<VolumeEntity> {
     @Override
     public final boolean test(VolumeEntity volumeEntity) {
         Intrinsics.checkNotNullParameter(volumeEntity, "volume");
-        return volumeEntity.muted;
+        return volumeEntity.isMuted;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flips the current muted flag for the fixed side: a muted reading requests unmute and an unmuted
  * one requests mute.
  */
-public final class MuteToggleMapper<T, R> implements e0.b.a0.h<VolumeEntity, e0.b.a> {
+public final class MuteToggleMapper<T, R> implements e0.b.a0.h<VolumeEntity, io.reactivex.Completable> {
     public final VolumeControlBase volumeController;
     public final Side side;
 
@@ -20,8 +20,8 @@ public final class MuteToggleMapper<T, R> implements e0.b.a0.h<VolumeEntity, e0.
     }
 
     @Override
-    public final e0.b.a apply(VolumeEntity volumeEntity) {
+    public final io.reactivex.Completable apply(VolumeEntity volumeEntity) {
         Intrinsics.checkNotNullParameter(volumeEntity, "it");
-        return this.volumeController.setMute(!volumeEntity.muted, this.side);
+        return this.volumeController.setMute(!volumeEntity.isMuted, this.side);
     }
 }

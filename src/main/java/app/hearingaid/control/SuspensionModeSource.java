@@ -7,11 +7,11 @@ import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
  * Only observeSuspensionModeForSide takes a side. The other three take no arguments.
  */
 public interface SuspensionModeSource {
-    e0.b.e<SuspensionMode> observeSuspensionMode();
+    io.reactivex.Flowable<SuspensionMode> observeSuspensionMode();
 
-    e0.b.e<SuspensionMode> observeSuspensionModeChanges();
+    io.reactivex.Flowable<SuspensionMode> observeSuspensionModeChanges();
 
-    e0.b.e<SuspensionMode> observeSuspensionModeForSide(Side side);
+    io.reactivex.Flowable<SuspensionMode> observeSuspensionModeForSide(Side side);
 
-    e0.b.e<SuspensionMode> observeSuspensionModeUpdates();
+    io.reactivex.Flowable<SuspensionMode> observeSuspensionModeUpdates();
 }

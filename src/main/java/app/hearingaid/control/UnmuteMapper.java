@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Always requests unmute for the fixed side. The incoming reading only triggers the call, and none
  * of its fields are read.
  */
-public final class UnmuteMapper<T, R> implements e0.b.a0.h<VolumeEntity, e0.b.a> {
+public final class UnmuteMapper<T, R> implements e0.b.a0.h<VolumeEntity, io.reactivex.Completable> {
     public final VolumeControlBase volumeController;
     public final Side side;
 
@@ -20,7 +20,7 @@ public final class UnmuteMapper<T, R> implements e0.b.a0.h<VolumeEntity, e0.b.a>
     }
 
     @Override
-    public final e0.b.a apply(VolumeEntity volumeEntity) {
+    public final io.reactivex.Completable apply(VolumeEntity volumeEntity) {
         Intrinsics.checkNotNullParameter(volumeEntity, "it");
         return this.volumeController.setMute(false, this.side);
     }

@@ -34,16 +34,16 @@ public final class VolumeControl extends VolumeControlBase {
     }
 
     @Override
-    public e0.b.e<VolumeEntity> observeVolume(Side side) {
+    public io.reactivex.Flowable<VolumeEntity> observeVolume(Side side) {
         Intrinsics.checkNotNullParameter(side, "side");
         return this.bleServiceRepository.getSideInfo(side);
     }
 
     @Override
-    public e0.b.e<VolumeAndRange> observeVolumeAndRange(Side side) {
-        e0.b.e<VolumeRange> rangeSource;
+    public io.reactivex.Flowable<VolumeAndRange> observeVolumeAndRange(Side side) {
+        io.reactivex.Flowable<VolumeRange> rangeSource;
         Intrinsics.checkNotNullParameter(side, "side");
-        e0.b.e<VolumeEntity> sideInfo = this.bleServiceRepository.getSideInfo(side);
+        io.reactivex.Flowable<VolumeEntity> sideInfo = this.bleServiceRepository.getSideInfo(side);
         // Ordinal 0 reads the left range and 1 the right. Ordinal 2 throws IllegalStateException,
         // as that side has no main volume range, and any other ordinal throws
         // NoWhenBranchMatchedException. Both throws happen during this call.
@@ -55,45 +55,45 @@ public final class VolumeControl extends VolumeControlBase {
                 }
                 throw new IllegalStateException("Side " + side + " should never be queried for main volume range");
             }
-            rangeSource = this.bleServiceRepository.rightMainVolumeRange().j();
+            rangeSource = this.bleServiceRepository.rightMainVolumeRange().toFlowable();
         } else {
-            rangeSource = this.bleServiceRepository.leftMainVolumeRange().j();
+            rangeSource = this.bleServiceRepository.leftMainVolumeRange().toFlowable();
         }
-        e0.b.e distinctRange = rangeSource.a();
+        io.reactivex.Flowable distinctRange = rangeSource.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctRange, "when (side) {\n        Si… }.distinctUntilChanged()");
         Intrinsics.checkNotNullParameter(sideInfo, "source1");
         Intrinsics.checkNotNullParameter(distinctRange, "source2");
         // Argument order fixes the pair layout. sideInfo must stay first and the range second,
         // because VolumeStateMapper reads volume from component1 and range from component2.
-        e0.b.e combined = e0.b.e.a(sideInfo, distinctRange, e0.b.f0.a.a);
-        e0.b.e<VolumeAndRange> volumeAndRange = combined.d(VolumeStateMapper.INSTANCE);
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(sideInfo, distinctRange, e0.b.f0.a.a);
+        io.reactivex.Flowable<VolumeAndRange> volumeAndRange = combined.map(VolumeStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
         return volumeAndRange;
     }
 
     @Override
-    public e0.b.a setVolume(int volume, Side side) {
+    public io.reactivex.Completable setVolume(int volume, Side side) {
         Intrinsics.checkNotNullParameter(side, "side");
-        e0.b.a completable = this.bleServiceRepository.setVolume(volume, side).b(this.schedulers.background());
+        io.reactivex.Completable completable = this.bleServiceRepository.setVolume(volume, side).subscribeOn(this.schedulers.background());
         Intrinsics.checkNotNullExpressionValue(completable, "bleServiceRepository.set…ersProvider.background())");
         return completable;
     }
 
     @Override
-    public e0.b.a setMute(boolean muted, Side side) {
+    public io.reactivex.Completable setMute(boolean muted, Side side) {
         Intrinsics.checkNotNullParameter(side, "side");
         // The mute change is logged when this method runs, before any write happens, so a mute
         // that is never applied or that fails is still logged as MAIN.
-        HearingAidLogger.logMuteChanged(side, VolumeType.MAIN, muted);
-        return Helpers.nonNullSingle(this.bleServiceRepository.getService().e(new SideMuteSetter<>(side, muted)), "service.map {\n          …        }.ignoreElement()");
+        HearingAidLogger.INSTANCE.logMuteChanged(side, VolumeType.MAIN, muted);
+        return Helpers.nonNullSingle(this.bleServiceRepository.getService().map(new SideMuteSetter<>(side, muted)), "service.map {\n          …        }.ignoreElement()");
     }
 
     @Override
-    public e0.b.a syncVolumesAndMutes() {
+    public io.reactivex.Completable syncVolumesAndMutes() {
         BleServiceRepository repository = this.bleServiceRepository;
         // RepositorySyncCompletable is reached only through the BooleanTruthPredicate check on
         // checkNorveRoSynchronized.
-        e0.b.a synced = repository.checkNorveRoSynchronized().a(BooleanTruthPredicate.INSTANCE).b(new RepositorySyncCompletable(repository));
+        io.reactivex.Completable synced = repository.checkNorveRoSynchronized().filter(BooleanTruthPredicate.INSTANCE).flatMapCompletable(new RepositorySyncCompletable(repository));
         Intrinsics.checkNotNullExpressionValue(synced, "checkNorveRoSynchron…{ syncVolumesAndMutes() }");
         return synced;
     }
@@ -103,6 +103,6 @@ public final class VolumeControl extends VolumeControlBase {
         Intrinsics.checkNotNullParameter(side, "side");
         Intrinsics.checkNotNullParameter(controlType, "controlType");
         // Trigger source is always APP and type always MAIN, whatever control type is passed.
-        HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.MAIN, volume, controlType);
+        HearingAidLogger.INSTANCE.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.MAIN, volume, controlType);
     }
 }

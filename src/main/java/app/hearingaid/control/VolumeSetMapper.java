@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the computed volume to setVolume for the side fixed at construction. A null Integer fails
  * the null check before unboxing.
  */
-public final class VolumeSetMapper<T, R> implements e0.b.a0.h<Integer, e0.b.a> {
+public final class VolumeSetMapper<T, R> implements e0.b.a0.h<Integer, io.reactivex.Completable> {
     public final VolumeControlBase volumeController;
     public final Side side;
 
@@ -18,7 +18,7 @@ public final class VolumeSetMapper<T, R> implements e0.b.a0.h<Integer, e0.b.a> {
     }
 
     @Override
-    public final e0.b.a apply(Integer volume) {
+    public final io.reactivex.Completable apply(Integer volume) {
         Intrinsics.checkNotNullParameter(volume, "it");
         return this.volumeController.setVolume(volume.intValue(), this.side);
     }
