@@ -32,7 +32,9 @@ fun View.setDebouncedClickListener(interval: Long = DEBOUNCE_INTERVAL_MILLIS, on
     setOnClickListener(DebouncedClickListener(interval, onClick))
 
 /** Inflates [layoutResourceId] into this view group. */
-fun ViewGroup.inflateLayout(layoutResourceId: Int): View = CommonHelpers.inflate(this, layoutResourceId)
+/** Inflates the layout with this view group as its parent, NOT attached (adapters add the view themselves). */
+fun ViewGroup.inflateLayout(layoutResourceId: Int): View =
+    android.view.LayoutInflater.from(context).inflate(layoutResourceId, this, false)
 
 fun ViewGroup.inflateInto(layoutResourceId: Int): View = CommonHelpers.inflate(this, layoutResourceId)
 
