@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * built like the app builds them (RxJava2 call adapter, Gson converter), with the signed-in user's
  * Bearer token where the app adds one.
  */
-final class BackendClients {
+public final class BackendClients {
     private BackendClients() {
     }
 
@@ -43,7 +43,7 @@ final class BackendClients {
     }
 
     /** A capability-service client as the app's AuthHeaderInterceptor makes it: api key and environment label. */
-    static <T> T create(Class<T> api, String baseUrl, String apiKey, String environment) {
+    public static <T> T create(Class<T> api, String baseUrl, String apiKey, String environment) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor(apiKey, environment)).build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

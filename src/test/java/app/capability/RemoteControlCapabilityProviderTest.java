@@ -18,6 +18,7 @@ import app.systeminfo.SystemInfo;
 import app.systeminfo.data.DataRepository;
 import app.userstate.UserStateRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CachePreferences;
@@ -30,15 +31,11 @@ import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepositor
 
 import io.swagger.client.api.CssApi;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 11: hearing fitness gets its aggregation URL from the remote-control capability settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +45,7 @@ public class RemoteControlCapabilityProviderTest {
     public void fitnessConfigurationCarriesTheAggregationUrlOfTheCapabilitySettings() {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend backend = LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         BuildConfig buildConfig = new BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());

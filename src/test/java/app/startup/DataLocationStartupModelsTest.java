@@ -20,6 +20,7 @@ import app.systeminfo.data.DataRepository;
 import app.userstate.SignedOut;
 import app.userstate.UserStateRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CacheValidator;
@@ -32,7 +33,6 @@ import datalocation.interactor.SettingsCacheDependencies;
 
 import io.swagger.client.api.CssApi;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The start's data-location model fetches the country list again when the device language has changed. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +50,7 @@ public class DataLocationStartupModelsTest {
     public void countryListIsFetchedAgainInTheNewLanguage() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         BuildConfig buildConfig = new BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());

@@ -20,6 +20,7 @@ import app.systeminfo.SystemInfo;
 import app.systeminfo.data.DataRepository;
 import app.userstate.UserStateRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CachePreferences;
@@ -40,7 +41,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The analytics event store with the event processing configuration of the remote-control
@@ -65,14 +62,7 @@ public class AnalyticsEventRepositoryTest {
     public void setUp() {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         BuildConfig buildConfig = new BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());

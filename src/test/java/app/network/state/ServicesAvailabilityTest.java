@@ -18,6 +18,7 @@ import app.systeminfo.SystemInfo;
 import app.systeminfo.data.DataRepository;
 import app.userstate.UserStateRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CacheValidator;
@@ -49,14 +50,7 @@ public class ServicesAvailabilityTest {
     public void consentServiceIsReachedAtTheCapabilityHostAndADownServiceFails() {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend backend = LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         BuildConfig buildConfig = new BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());

@@ -30,6 +30,7 @@ import app.systeminfo.data.DataRepository;
 import app.userstate.SignedIn;
 import app.userstate.UserStateRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CacheValidator;
@@ -79,14 +80,7 @@ public class QuestionnaireControllerTest {
     private QuestionnaireController controller(String user) {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         app.config.BuildConfig buildConfig = new app.config.BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());

@@ -18,6 +18,7 @@ import app.scheduling.SchedulersProvider;
 import app.systeminfo.SystemInfo;
 import app.systeminfo.data.DataRepository;
 
+import backend.BackendClients;
 import backend.LocalBackend;
 
 import c.a.cache.CacheValidator;
@@ -29,16 +30,12 @@ import io.swagger.client.api.CssApi;
 
 import java.util.Locale;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The data-location capability (the country list of "Choose where my data is stored") from the capability service. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +46,7 @@ public class DataLocationSettingsRepositoryTest {
     public void countriesComeNamedInTheLanguageOfTheDevice() {
         Context context = ApplicationProvider.getApplicationContext();
         LocalBackend.shared();
-        CssApi cssApi = new Retrofit.Builder()
-                .baseUrl(LocalBackend.baseUrl() + "ccs/")
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                        chain.request().newBuilder().header("Authorization", "api-key").header("Environment", "test").build())).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        CssApi cssApi = BackendClients.create(CssApi.class, LocalBackend.baseUrl() + "ccs/", "api-key", "test");
         BuildConfig buildConfig = new BuildConfig();
         SystemInfo systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());
