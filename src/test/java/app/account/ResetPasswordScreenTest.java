@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,17 +14,14 @@ import androidx.test.core.app.ApplicationProvider;
 import app.account.di.AccountGraph;
 import app.auth.onecustomer.InvitationMapper;
 import app.auth2.AuthenticationConfiguration;
-import app.di.component.AppGraph;
 
+import app.di.component.GraphTestApp;
 import backend.LocalBackend;
 
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
 import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.weldefen.remotecontrol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -50,26 +46,8 @@ import org.robolectric.annotation.Config;
  * reset link and the "check your e-mail" screen follows for the reset flow.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ResetPasswordScreenTest.GraphApp.class)
+@Config(application = GraphTestApp.class)
 public class ResetPasswordScreenTest {
-
-    /** An application whose injector is the app's graph (as App's is). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        AppGraph graph;
-
-        AppGraph graph() {
-            if (graph == null) {
-                graph = new AppGraph(this) {
-                };
-            }
-            return graph;
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return graph().dispatcher();
-        }
-    }
 
     private static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
@@ -91,7 +69,7 @@ public class ResetPasswordScreenTest {
 
     @Test
     public void resetOfAnExistingAccountMailsTheLinkAndAsksToCheckTheMail() throws Exception {
-        GraphApp app = (GraphApp) ApplicationProvider.<Context>getApplicationContext();
+        GraphTestApp app = (GraphTestApp) ApplicationProvider.<Context>getApplicationContext();
         LocalBackend backend = LocalBackend.shared();
         AccountGraph account = app.graph().account();
         AuthenticationConfiguration config = await(account.configurationProvider().getConfiguration());

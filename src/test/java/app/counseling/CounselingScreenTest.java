@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -13,13 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.di.component.AppGraph;
+import app.di.component.GraphTestApp;
 
 import com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment;
 import com.weldefen.remotecontrol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,22 +29,8 @@ import org.robolectric.annotation.Config;
  * that page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CounselingScreenTest.GraphApp.class)
+@Config(application = GraphTestApp.class)
 public class CounselingScreenTest {
-
-    /** An application whose injector is the app's graph (as App's is). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        private AppGraph graph;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            if (graph == null) {
-                graph = new AppGraph(this) {
-                };
-            }
-            return graph.dispatcher();
-        }
-    }
 
     @Test
     public void theGuideOpensItsStartPageAndTranslatesEachLoadedPage() {

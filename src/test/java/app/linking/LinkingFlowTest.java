@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,15 +14,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.di.component.AppGraph;
+import app.di.component.GraphTestApp;
 import app.linking.di.LinkingGraph;
 
 import backend.LocalBackend;
 
 import com.ixtatix.linking.LinkingActivity;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -46,25 +42,8 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = LinkingFlowTest.GraphApp.class)
+@Config(application = GraphTestApp.class)
 public class LinkingFlowTest {
-
-    /** An application that injects through the app's graph (App itself comes with the start). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        AppGraph graph;
-
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            graph = new AppGraph(this) {
-            };
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return graph.dispatcher();
-        }
-    }
 
     private static Interceptor signedIn(String user) {
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
@@ -88,8 +67,8 @@ public class LinkingFlowTest {
 
     @Test
     public void aCodeFromTheClinicLinksTheUser() {
-        GraphApp app = ApplicationProvider.getApplicationContext();
-        app.graph.single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("linking-user-1"));
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("linking-user-1"));
         LocalBackend backend = LocalBackend.shared();
         String code = backend.clinic.issueLinkingCode("Dr. Berg", "Berg Hearing");
 

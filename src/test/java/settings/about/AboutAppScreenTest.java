@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,18 +14,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.component.GraphTestApp;
 import com.ixtatix.pdfviewer.PdfViewerFragment;
 
 import java.io.File;
 
-import app.di.component.AppGraph;
-
 import com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment;
 import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment;
 import com.weldefen.remotecontrol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,22 +35,8 @@ import org.robolectric.annotation.Config;
  * HTML viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AboutAppScreenTest.GraphApp.class)
+@Config(application = GraphTestApp.class)
 public class AboutAppScreenTest {
-
-    /** An application whose injector is the app's graph (as App's is). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        private AppGraph graph;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            if (graph == null) {
-                graph = new AppGraph(this) {
-                };
-            }
-            return graph.dispatcher();
-        }
-    }
 
     /** The About screen in the settings tab's navigation host. */
     private static NavHostFragment showAbout(AppCompatActivity activity) {

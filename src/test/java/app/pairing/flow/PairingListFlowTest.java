@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,16 +18,13 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.di.component.AppGraph;
+import app.di.component.GraphTestApp;
 import app.pairing.ui.NorveRoAdapter;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.HearingAidPair;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.weldefen.remotecontrol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -51,26 +47,9 @@ import sim.hearingaid.SimulatedHearingAidRig;
  * pre-selects it as the first valid pair and enables the pair button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PairingListFlowTest.GraphApp.class,
+@Config(application = GraphTestApp.class,
         shadows = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class})
 public class PairingListFlowTest {
-
-    /** An application that injects through the app's graph (App itself comes with the start). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        AppGraph graph;
-
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            graph = new AppGraph(this) {
-            };
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return graph.dispatcher();
-        }
-    }
 
     @After
     public void tearDown() {
@@ -79,7 +58,7 @@ public class PairingListFlowTest {
 
     @Test
     public void theListShowsTheAdvertisingPairAndSelectsIt() {
-        GraphApp app = ApplicationProvider.getApplicationContext();
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
         SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:77:01", "00:11:22:33:77:02");
         SimulatedHearingAidRig.install(app, aids);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -89,7 +68,7 @@ public class PairingListFlowTest {
         PairingActivity activity = Robolectric.buildActivity(PairingActivity.class).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.pairing_navigation_host_fragment);
         assertEquals(R.id.pairingListFragment, navController.getCurrentDestination().getId());
-        waitFor(() -> app.graph.ble().hearingAidController().isScanning());
+        waitFor(() -> app.graph().ble().hearingAidController().isScanning());
 
         SimulatedHearingAidRig.advertise(app, aids[0]);
         SimulatedHearingAidRig.advertise(app, aids[1]);
@@ -105,13 +84,13 @@ public class PairingListFlowTest {
     }
 
     /** The BLE service bound as the system binds it, injected from the graph. */
-    private static void bindService(GraphApp app) {
+    private static void bindService(GraphTestApp app) {
         HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
-        app.graph.dispatcher().inject(service);
+        app.graph().dispatcher().inject(service);
         IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, HearingAidManagerService.class), binder);
-        app.graph.ble().hearingAidServiceConnector().start();
+        app.graph().ble().hearingAidServiceConnector().start();
     }
 
     private static void waitFor(BooleanSupplier condition) {

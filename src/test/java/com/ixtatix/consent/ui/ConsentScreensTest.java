@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,8 +18,8 @@ import app.account.di.AccountGraph;
 import app.auth.onecustomer.AuthHandler;
 import app.auth.onecustomer.SignInEmitter;
 import app.auth2.AuthenticationConfiguration;
-import app.di.component.AppGraph;
 
+import app.di.component.GraphTestApp;
 import backend.LocalBackend;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
@@ -30,9 +29,6 @@ import com.ixtatix.consent.ui.marketing.MarketingConsentFragment;
 import com.ixtatix.domain.ConsentType;
 import com.microsoft.identity.client.StandInSignIn;
 import com.weldefen.remotecontrol.R;
-
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
@@ -57,26 +53,8 @@ import org.robolectric.annotation.Config;
  * the consent service keeps both grants and the screen reports RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConsentScreensTest.GraphApp.class)
+@Config(application = GraphTestApp.class)
 public class ConsentScreensTest {
-
-    /** An application whose injector is the app's graph (as App's is). */
-    public static class GraphApp extends Application implements HasAndroidInjector {
-        AppGraph graph;
-
-        AppGraph graph() {
-            if (graph == null) {
-                graph = new AppGraph(this) {
-                };
-            }
-            return graph;
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return graph().dispatcher();
-        }
-    }
 
     @After
     public void tearDown() {
@@ -109,7 +87,7 @@ public class ConsentScreensTest {
 
     @Test
     public void agreeingToBothConsentsGrantsThemAtTheConsentServiceAndEndsTheFlow() throws Exception {
-        GraphApp app = (GraphApp) ApplicationProvider.<Context>getApplicationContext();
+        GraphTestApp app = (GraphTestApp) ApplicationProvider.<Context>getApplicationContext();
         LocalBackend backend = LocalBackend.shared();
         AccountGraph account = app.graph().account();
 
