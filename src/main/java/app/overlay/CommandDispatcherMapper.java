@@ -8,8 +8,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each required migration to the command dispatcher and emits what dispatch returns. The
- * dispatcher is fetched again for every item.
+ * Emits each required migration once the services it needs (consent capability, health check)
+ * are available; fails with their error otherwise.
  */
 public final class CommandDispatcherMapper<T, R> implements Function<MigrationIsRequired, SingleSource<MigrationIsRequired>> {
     public final ProgramsPresenter owner;
@@ -22,6 +22,6 @@ public final class CommandDispatcherMapper<T, R> implements Function<MigrationIs
     public SingleSource<MigrationIsRequired> apply(MigrationIsRequired o) {
         MigrationIsRequired migrationIsRequired = o;
         Intrinsics.checkParameterIsNotNull(migrationIsRequired, "it");
-        return this.owner.serviceCheckModel.getCommandDispatcher().dispatch(migrationIsRequired);
+        return this.owner.serviceCheckModel.checkServicesAvailable().toSingleDefault(migrationIsRequired);
     }
 }

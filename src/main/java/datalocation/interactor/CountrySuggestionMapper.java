@@ -24,10 +24,10 @@ public final class CountrySuggestionMapper<T, R> implements Function {
         SuggestionDependencies suggestionDependencies = this.dependencies;
         // Empty when the user state yields no country. That empty result is what starts the
         // suggestion chain below.
-        Maybe notRequired = suggestionDependencies.userCountryCodeProvider.countryFromUserState().f(MigrationNotRequiredMapper.INSTANCE);
+        Maybe notRequired = suggestionDependencies.userCountryCodeProvider.countryFromUserState().map(MigrationNotRequiredMapper.INSTANCE);
         Single availableCountries = suggestionDependencies.selectedCountryRepository.fetchCountries();
         CountryResolver countryResolver = suggestionDependencies.userCountryCodeProvider;
-        Single countryFromLocale = countryResolver.localeRepository.resolveCountry().e(new CountryCodeMapper<>(countryResolver));
+        Single countryFromLocale = countryResolver.localeRepository.resolveCountry().map(new CountryCodeMapper<>(countryResolver));
         Intrinsics.checkExpressionValueIsNotNull(countryFromLocale, "localeRepository.country\u2026ap { it.toCountryCode() }");
         Intrinsics.checkParameterIsNotNull(availableCountries, "s1");
         Intrinsics.checkParameterIsNotNull(countryFromLocale, "s2");

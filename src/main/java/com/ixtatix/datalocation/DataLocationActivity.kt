@@ -16,7 +16,7 @@ import app.util.helpers.CommonHelpers
  *
  * Uses component-specific navigation graph
  */
-class DataLocationActivity : BaseActivity(), NavControllerProvider, ArgumentsProvider {
+class DataLocationActivity : BaseActivity(), NavControllerProvider, ArgumentsProvider<Any> {
 
     private val layoutId: Int = LayoutResources.activity_data_location
     lateinit var presenter: DataLocationHandler
