@@ -34,7 +34,7 @@ public final class IftttActionCallable<V> implements Callable<Object> {
             // 3 fail on the field access instead.
             if (notificationDependencies != null) {
                 g0.j.b.g.d(programName, "programName");
-                notificationDependencies.androidNotificationRepository.showNotification(StringResources.ifttt_action_programchanged, StringResources.ifttt_action_programchangeddescription, programName);
+                notificationDependencies.androidNotificationRepository.postFormattedNotification(StringResources.ifttt_action_programchanged, StringResources.ifttt_action_programchangeddescription, programName);
                 // Every handled kind returns the same g0.e.a value once the notification is shown.
                 return g0.e.a;
             }
@@ -42,24 +42,24 @@ public final class IftttActionCallable<V> implements Callable<Object> {
         } else if (i == 1) {
             NotificationDependencies notificationDependencies = ((IftttActionDependencies) this.dependencies).notificationModel;
             int value = ((NotificationResult.ValueResult) this.event).value;
-            notificationDependencies.androidNotificationRepository.showNotification(StringResources.android_notification_ifttt_volume_increased, StringResources.android_notification_ifttt_volume_increased_description, value);
+            notificationDependencies.androidNotificationRepository.postFormattedNotification(StringResources.android_notification_ifttt_volume_increased, StringResources.android_notification_ifttt_volume_increased_description, value);
             return g0.e.a;
         } else if (i == 2) {
             NotificationDependencies notificationDependencies = ((IftttActionDependencies) this.dependencies).notificationModel;
             int count = ((NotificationResult.CountResult) this.event).count;
-            notificationDependencies.androidNotificationRepository.showNotification(StringResources.android_notification_ifttt_volume_decreased, StringResources.android_notification_ifttt_volume_decreased_description, count);
+            notificationDependencies.androidNotificationRepository.postFormattedNotification(StringResources.android_notification_ifttt_volume_decreased, StringResources.android_notification_ifttt_volume_decreased_description, count);
             return g0.e.a;
         } else if (i == 3) {
             NotificationDependencies notificationDependencies = ((IftttActionDependencies) this.dependencies).notificationModel;
             int delay = ((NotificationResult.DelayResult) this.event).delay;
-            notificationDependencies.androidNotificationRepository.showNotification(StringResources.ifttt_action_volumechanged, StringResources.ifttt_action_volumechangeddescription, delay);
+            notificationDependencies.androidNotificationRepository.postFormattedNotification(StringResources.ifttt_action_volumechanged, StringResources.ifttt_action_volumechangeddescription, delay);
             return g0.e.a;
         } else if (i == 4) {
             NotificationDependencies notificationDependencies = ((IftttActionDependencies) this.dependencies).notificationModel;
             String playedMessage = ((NotificationResult.MessageResult) this.event).message;
             if (notificationDependencies != null) {
                 g0.j.b.g.d(playedMessage, "playedMessage");
-                notificationDependencies.androidNotificationRepository.showNotification(StringResources.ifttt_action_tts, StringResources.ifttt_action_ttsdescription, playedMessage);
+                notificationDependencies.androidNotificationRepository.postFormattedNotification(StringResources.ifttt_action_tts, StringResources.ifttt_action_ttsdescription, playedMessage);
                 return g0.e.a;
             }
             throw null;

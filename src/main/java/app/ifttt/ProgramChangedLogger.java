@@ -12,6 +12,6 @@ public final class ProgramChangedLogger implements e0.b.a0.a {
 
     @Override
     public final void run() {
-        HearingAidLogger.logProgramChanged(ProgramChangedEvent.TriggerSource.IFTTT);
+        HearingAidLogger.INSTANCE.logProgramChanged(ProgramChangedEvent.TriggerSource.IFTTT);
     }
 }

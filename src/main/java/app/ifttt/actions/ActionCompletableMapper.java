@@ -40,7 +40,7 @@ public final class ActionCompletableMapper<T, R> implements Function {
                 throw null;
             }
             Intrinsics.d(program, "program");
-            completable = repository.bleServiceRepository.setProgram(program.index).b(ProgramChangedLogger.INSTANCE);
+            completable = repository.bleServiceRepository.setProgram(program.id).doOnComplete(ProgramChangedLogger.INSTANCE);
             Intrinsics.a(completable, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
         } else if (action instanceof NotificationResult.ValueResult) {
             VolumeController repository = dependencies.iftttActionRepository;
@@ -50,7 +50,7 @@ public final class ActionCompletableMapper<T, R> implements Function {
             }
             // The count is scaled by the increase step, e.g. value 3 gives
             // setBothVolumes(Increase.step * 3).
-            completable = repository.setBothVolumes(SignedLevel.Increase.INSTANCE.step * value);
+            completable = repository.setVolume(SignedLevel.PositiveLevel.INSTANCE.value * value);
         } else if (action instanceof NotificationResult.CountResult) {
             VolumeController repository = dependencies.iftttActionRepository;
             int count = ((NotificationResult.CountResult) action).count;
@@ -59,7 +59,7 @@ public final class ActionCompletableMapper<T, R> implements Function {
             }
             // Same scaling with the decrease step, e.g. count 2 gives setBothVolumes(Decrease.step
             // * 2).
-            completable = repository.setBothVolumes(SignedLevel.Decrease.INSTANCE.step * count);
+            completable = repository.setVolume(SignedLevel.NegativeLevel.INSTANCE.value * count);
         } else if (action instanceof NotificationResult.DelayResult) {
             VolumeController repository = dependencies.iftttActionRepository;
             int level = ((NotificationResult.DelayResult) action).delay;
@@ -68,7 +68,7 @@ public final class ActionCompletableMapper<T, R> implements Function {
             }
             // The log entry is written when apply runs, before either side's volume is set, and
             // stays even if a setVolume fails.
-            HearingAidLogger.logVolumeChange(VolumeChangedEvent.TriggerSource.IFTTT, Side.BOTH, VolumeType.MAIN, level,
+            HearingAidLogger.INSTANCE.logVolumeChanged(VolumeChangedEvent.TriggerSource.IFTTT, Side.BOTH, VolumeType.MAIN, level,
                     VolumeChangedEvent.ControlType.EXTERNAL);
             Completable leftVolumeChange = repository.bleServiceRepository.setVolume(level, Side.LEFT);
             // Both sides are subscribed together. The merge completes when both finish and errors

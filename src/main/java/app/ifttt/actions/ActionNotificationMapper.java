@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import g0.j.b.Intrinsics;
 
-import unnamed.NotificationDisplayCallable;
+import unnamed.IftttActionCallable;
 
 /**
  * Reacts to actions by executing them, storing a log entry and showing a notification
@@ -30,8 +30,8 @@ public final class ActionNotificationMapper<T, R> implements Function {
             throw null;
         }
         // runs the action only while IFTTT is available
-        Completable execution = Single.fromCallable(new SettingsCheckCallable(executor)).a(TrueValuePredicate.INSTANCE)
-                .b(new ActionCompletableMapper(executor, action));
+        Completable execution = Single.fromCallable(new SettingsCheckCallable(executor)).filter(TrueValuePredicate.INSTANCE)
+                .flatMapCompletable(new ActionCompletableMapper(executor, action));
         Intrinsics.a(execution, "Single.fromCallable { if\u2026          }\n            }");
         CompletableSource[] sources = new CompletableSource[2];
         IftttActionDependencies logDependencies = dependencies;
@@ -49,23 +49,23 @@ public final class ActionNotificationMapper<T, R> implements Function {
             }
             Intrinsics.d(name, "name");
             // The log text is the program name put into the program-changed description.
-            logNotification = logRepository.addEntry(logRepository.formatDescription(
+            logNotification = logRepository.addNotificationLogs(logRepository.formatLog(
                     com.weldefen.remotecontrol.R.string.ifttt_action_programchangeddescription, name));
         } else if (action instanceof NotificationResult.ValueResult) {
             IftttNotificationController logRepository = logDependencies.iftttNotificationLogRepository;
             // The log shows the raw increase count, not the scaled step amount.
-            logNotification = logRepository.addEntry(logRepository.formatDescription(
+            logNotification = logRepository.addNotificationLogs(logRepository.formatLog(
                     com.weldefen.remotecontrol.R.string.android_notification_ifttt_volume_increased_description,
                     Integer.valueOf(((NotificationResult.ValueResult) action).value)));
         } else if (action instanceof NotificationResult.CountResult) {
             IftttNotificationController logRepository = logDependencies.iftttNotificationLogRepository;
-            logNotification = logRepository.addEntry(logRepository.formatDescription(
+            logNotification = logRepository.addNotificationLogs(logRepository.formatLog(
                     com.weldefen.remotecontrol.R.string.android_notification_ifttt_volume_decreased_description,
                     Integer.valueOf(((NotificationResult.CountResult) action).count)));
         } else if (action instanceof NotificationResult.DelayResult) {
             IftttNotificationController logRepository = logDependencies.iftttNotificationLogRepository;
             // The volume level is logged as-is, e.g. 0 for a default level.
-            logNotification = logRepository.addEntry(logRepository.formatDescription(
+            logNotification = logRepository.addNotificationLogs(logRepository.formatLog(
                     com.weldefen.remotecontrol.R.string.ifttt_action_volumechangeddescription,
                     Integer.valueOf(((NotificationResult.DelayResult) action).delay)));
         } else if (action instanceof NotificationResult.MessageResult) {
@@ -75,7 +75,7 @@ public final class ActionNotificationMapper<T, R> implements Function {
                 throw null;
             }
             Intrinsics.d(playedMessage, "playedMessage");
-            logNotification = logRepository.addEntry(logRepository.formatDescription(
+            logNotification = logRepository.addNotificationLogs(logRepository.formatLog(
                     com.weldefen.remotecontrol.R.string.ifttt_action_ttsdescription, playedMessage));
         } else {
             // Unknown actions add no log entry, so the log part completes at once.
@@ -87,23 +87,23 @@ public final class ActionNotificationMapper<T, R> implements Function {
         IftttActionDependencies displayDependencies = dependencies;
         Completable showNotification;
         // The notification setting is read when apply runs, not later at subscription.
-        if (displayDependencies.iftttSettingsModel.isNotificationEnabled()) {
+        if (displayDependencies.iftttSettingsModel.isReady()) {
             if (isProgramResult) {
                 // The first argument picks the display form for this action type: 0 program, 1
                 // value, 2 count, 3 delay, 4 message. Keep it in step with its branch.
-                showNotification = Completable.fromCallable(new NotificationDisplayCallable(0, displayDependencies, action));
+                showNotification = Completable.fromCallable(new IftttActionCallable<>(0, displayDependencies, action));
                 Intrinsics.a(showNotification, "Completable.fromCallable\u2026To(action.program.name) }");
             } else if (action instanceof NotificationResult.ValueResult) {
-                showNotification = Completable.fromCallable(new NotificationDisplayCallable(1, displayDependencies, action));
+                showNotification = Completable.fromCallable(new IftttActionCallable<>(1, displayDependencies, action));
                 Intrinsics.a(showNotification, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationResult.CountResult) {
-                showNotification = Completable.fromCallable(new NotificationDisplayCallable(2, displayDependencies, action));
+                showNotification = Completable.fromCallable(new IftttActionCallable<>(2, displayDependencies, action));
                 Intrinsics.a(showNotification, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationResult.DelayResult) {
-                showNotification = Completable.fromCallable(new NotificationDisplayCallable(3, displayDependencies, action));
+                showNotification = Completable.fromCallable(new IftttActionCallable<>(3, displayDependencies, action));
                 Intrinsics.a(showNotification, "Completable.fromCallable\u2026dTo(action.volumeLevel) }");
             } else if (action instanceof NotificationResult.MessageResult) {
-                showNotification = Completable.fromCallable(new NotificationDisplayCallable(4, displayDependencies, action));
+                showNotification = Completable.fromCallable(new IftttActionCallable<>(4, displayDependencies, action));
                 Intrinsics.a(showNotification, "Completable.fromCallable\u2026Message(action.message) }");
             } else {
                 // Unlike logging, an unknown action here gives an error, so with notifications
@@ -120,7 +120,7 @@ public final class ActionNotificationMapper<T, R> implements Function {
         sources[1] = showNotification;
         // Log and display are merged, so they run together and an error from either fails the
         // merge.
-        return execution.a(Completable.mergeArray(sources));
+        return execution.andThen(Completable.mergeArray(sources));
     }
 
     public ActionNotificationMapper(IftttActionDependencies dependencies) {

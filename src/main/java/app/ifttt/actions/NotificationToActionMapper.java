@@ -48,13 +48,13 @@ public final class NotificationToActionMapper<T, R> implements Function {
             // A fresh Gson instance is created for each notification.
             Object parsed = new Gson().fromJson(json, (Type) IftttPushNotificationMessage.class);
             IftttPushNotificationMessage notification =
-                    (IftttPushNotificationMessage) Primitives.a(IftttPushNotificationMessage.class).cast(parsed);
+                    (IftttPushNotificationMessage) Primitives.wrap(IftttPushNotificationMessage.class).cast(parsed);
             Intrinsics.a(notification, "notification");
             String message = notification.message;
             // The branch depends on enum order: 0 program, 1 increase, 2 decrease, 3 speech, 4
             // volume level, anything else unknown. Reordering actionType constants changes the
             // mapping. A null actionType ends in NullPointerException.
-            int ordinal = notification.actionType.ordinal();
+            int ordinal = notification.actionId.ordinal();
             Single action;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -65,7 +65,7 @@ public final class NotificationToActionMapper<T, R> implements Function {
                                 // Unknown types become EmptyResult, which
                                 // NotUnknownActionPredicate rejects, so nothing runs, is logged or
                                 // shown.
-                                action = Single.just(NotificationResult.EmptyResult.INSTANCE);
+                                action = Single.just(NotificationResult.EmptyResult.instance);
                                 Intrinsics.a(action, "Single.just(UnknownAction)");
                             } else {
                                 VolumeController volumeController = executor.iftttActionRepository;
@@ -115,12 +115,12 @@ public final class NotificationToActionMapper<T, R> implements Function {
                                     } else {
                                         // Limits are read from both sides together and reduced to
                                         // one value by VolumeLimitMapper.
-                                        volume = volumeController.bleServiceRepository.getVolumeInfo(Side.BOTH)
+                                        volume = volumeController.bleServiceRepository.getVolumeRange(Side.BOTH)
                                                 .map(VolumeLimitMapper.MINIMUM_VOLUME);
                                         Intrinsics.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
                                     }
                                 } else {
-                                    volume = volumeController.bleServiceRepository.getVolumeInfo(Side.BOTH)
+                                    volume = volumeController.bleServiceRepository.getVolumeRange(Side.BOTH)
                                             .map(VolumeLimitMapper.MAXIMUM_VOLUME);
                                     Intrinsics.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
                                 }
@@ -147,15 +147,15 @@ public final class NotificationToActionMapper<T, R> implements Function {
             } else {
                 VolumeController volumeController = executor.iftttActionRepository;
                 // Only the first emitted program list is used. An empty stream ends in an error.
-                Single programs = volumeController.bleServiceRepository.currentPrograms().d(SelectionValueMapper.INSTANCE).a()
-                        .d(new ProgramEntityListMapper(volumeController)).firstOrError();
+                Single programs = volumeController.bleServiceRepository.getAvailablePrograms().map(SelectionValueMapper.INSTANCE).distinctUntilChanged()
+                        .map(new ProgramEntityListMapper(volumeController)).firstOrError();
                 Intrinsics.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
                 // The message is matched against program entity ids; no match fails with
                 // NoSuchElementException.
                 action = programs.map(new ProgramByNameMapper<>(message)).map(ProgramToActionMapper.INSTANCE);
                 Intrinsics.a(action, "iftttActionRepository.pr\u2026ogramAction(it.program) }");
             }
-            result = action.a(NotUnknownActionPredicate.INSTANCE).b(new ActionNotificationMapper(executor));
+            result = action.filter(NotUnknownActionPredicate.INSTANCE).flatMapCompletable(new ActionNotificationMapper(executor));
             Intrinsics.a(result, "mapToAction(notification\u2026n(action)))\n            }");
         } else {
             result = CompletableEmpty.INSTANCE;

@@ -19,7 +19,7 @@ public final class ShowNotificationCallable<V> implements Callable<Object> {
     @Override
     public Object call() {
         // Runs only on subscription. The last two arguments are always null here.
-        provider.notificationModel.notifier.show(message.title, message.body, intent, null, null);
+        provider.notificationModel.androidNotificationRepository.postNotification(message.title, message.body, intent, null, null);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class SpeakMessageCallable<V> implements Callable<Object> {
             throw null;
         }
         Intrinsics.d(message, "message");
-        voicePromptSettings.textToSpeechRepository.speak(message, voicePromptSettings.programChangeType);
+        voicePromptSettings.textToSpeechRepository.speakMessage(message, voicePromptSettings.programChangeType);
         // The result is Unit because Completable.fromCallable uses only completion.
         return Unit.INSTANCE;
     }

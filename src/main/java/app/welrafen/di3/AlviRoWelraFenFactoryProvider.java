@@ -1,6 +1,6 @@
 package app.welrafen.di3;
 
-import com.app.config.BuildConfig;
+import app.config.BuildConfig;
 import app.zenlelix.AvailabilityChecker;
 import c.a.fitness.FitnessState;
 import app.hearing.data.NorveRoRepositoryHolder;

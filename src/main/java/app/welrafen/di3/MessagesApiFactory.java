@@ -10,7 +10,9 @@ import io.swagger.client.api.MessagesApi;
 
 import okhttp3.OkHttpClient;
 
-import java.util.List;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Provider;
 
@@ -33,20 +35,15 @@ public final class MessagesApiFactory implements Factory<MessagesApi> {
         Gson gson = this.gson.get();
         g.d(okHttpClient, "okHttpClient");
         g.d(gson, "gson");
-        m0.o.b builder = new m0.o.b();
-        builder.a(okHttpClient);
-        builder.a("https://thishosturlmustbereplaced/");
-        m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-        // Both factories are appended directly to the builder's lists e and d. They must be added
-        // before builder.a() builds the service below.
-        List<m0.c_2.a> callAdapterFactories = builder.e;
-        m0.q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        m0.s.a.a converterFactory = m0.s.a.a.a(gson);
-        List<m0.e.a> converterFactories = builder.d;
-        m0.q.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        Object service = builder.a().a(MessagesApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        builder.baseUrl("https://thishosturlmustbereplaced/");
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        // Both factories are added to the builder before it builds the service below.
+        builder.addCallAdapterFactory(callAdapterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
+        Object service = builder.build().create(MessagesApi.class);
         g.a(service, "Retrofit.Builder()\n     …(MessagesApi::class.java)");
         MessagesApi messagesApi = (MessagesApi) service;
         c.h.a.b.e.m.m.a.a(messagesApi, "Cannot return null from a non-@Nullable @Provides method");

@@ -16,10 +16,10 @@ import java.io.File;
 import javax.inject.Provider;
 
 /**
- * Builds the a0 type that MessagesApiFactory takes. The field named okHttpCacheProvider holds an
+ * Builds the OkHttpClient that MessagesApiFactory takes. The field named okHttpCacheProvider holds an
  * AppContext, used here only for its cache directory.
  */
-public final class OkHttpClientFactory implements Factory<a0> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     public final Provider<BaseUrlInterceptor> hostSelectionInterceptor;
     public final Provider<NetworkErrorInterceptor> connectivityInterceptor;
     public final Provider<AppContext> okHttpCacheProvider;
@@ -40,16 +40,16 @@ public final class OkHttpClientFactory implements Factory<a0> {
         g.d(baseUrlInterceptor, "hostSelectionInterceptor");
         g.d(networkErrorInterceptor, "connectivityInterceptor");
         g.d(appContext, "okHttpCacheProvider");
-        a0.a builder = new a0.a();
-        builder.a(baseUrlInterceptor);
-        builder.a(networkErrorInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(baseUrlInterceptor);
+        builder.addInterceptor(networkErrorInterceptor);
         // Android may clear the application cache directory when storage runs low, so cached
         // responses can vanish at any time. The size is 10 × 1024 × 1024 = 10485760 bytes.
         File cacheDir = appContext.application.getCacheDir();
         g.a(cacheDir, "application.cacheDir");
         // 10 MiB HTTP cache
-        builder.k = new Cache(cacheDir, 10485760L);
-        OkHttpClient client = new OkHttpClient(builder);
+        builder.cache(new Cache(cacheDir, 10485760L));
+        OkHttpClient client = builder.build();
         c.h.a.b.e.m.m.a.a(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }

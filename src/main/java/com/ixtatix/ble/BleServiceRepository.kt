@@ -294,6 +294,10 @@ class BleServiceRepository(
             .ignoreElement()
     }
 
+    /** Makes the program with this id the active one on both aids (IFTTT "set program"); completes once the command went out. */
+    fun setProgram(programId: Int): Completable =
+        service.map { it.setProgramVolume(HearingAidSide.BOTH, programId) }.ignoreElement()
+
     fun setVolumeOnBothSides(volume: Int): Completable {
         return service
             .map { it.setVolume(a.a(Side.BOTH), volume) }
