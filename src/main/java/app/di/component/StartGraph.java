@@ -71,6 +71,10 @@ public final class StartGraph {
         app.iftttBackgroundModels = iftttBackgroundModels();
         app.velnoMexBackgroundModels = velnoMexBackgroundModels();
         app.lorranorBackgroundModels = lorranorBackgroundModels();
+        // What the analytics upload may send: the consents of each event type (data logging, hearing fitness, questionnaire, My Clinic).
+        g.analytics().setPermissions(new app.datalogging.DataLoggingConsentChecker(dataLoggingConsentReader()),
+                new app.fitness.MigrationChecker(consentModel(), userState()), new consent.AlwaysEnabledFlag(),
+                new velnomex.consent.GdprConsentSource(availabilityChecker(), consentModel(), userState()));
         app.workManagerInitializer = new app.sync.work.WorkerFactoryWrapper(g.analytics().godzillaWorkerFactory());
         app.zenleLixProvider = availabilityChecker();
         app.iftttAvailabilityModel = iftttAvailabilityCheck();
