@@ -2,20 +2,20 @@ package app.myaccount.consents;
 
 import com.ixtatix.domain.ConsentType;
 
-import consent.api.ConsentStateChanger;
+import consent.api.ConsentUpdater;
 import consent.api.ConsentStateProvider;
 
 public final class ConsentChecker {
     public final ConsentStateProvider consentStateProvider;
-    public final ConsentStateChanger consentStateChanger;
+    public final ConsentUpdater consentStateChanger;
 
-    public ConsentChecker(ConsentStateProvider consentStateProvider, ConsentStateChanger consentStateChanger) {
+    public ConsentChecker(ConsentStateProvider consentStateProvider, ConsentUpdater consentStateChanger) {
         this.consentStateProvider = consentStateProvider;
         this.consentStateChanger = consentStateChanger;
     }
 
     public final boolean isGdprConsentAgreed() {
-        return this.consentStateProvider.getLocalConsent(ConsentType.GDPR).isAgreed;
+        return this.consentStateProvider.getLocalConsent(ConsentType.GDPR).granted;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class ConsentChecker {
      * agreement on its own yields false.
      */
     public final boolean isMarketingConsentAgreed() {
-        return isGdprConsentAgreed() && this.consentStateProvider.getLocalConsent(ConsentType.MARKETING).isAgreed;
+        return isGdprConsentAgreed() && this.consentStateProvider.getLocalConsent(ConsentType.MARKETING).granted;
     }
 }

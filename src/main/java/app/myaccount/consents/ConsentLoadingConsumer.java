@@ -13,7 +13,7 @@ public final class ConsentLoadingConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object disposable) {
-        // The argument is ignored. Each call only hides the loader on the presenter's view.
-        this.presenter.view.hideLoader();
+        // The argument is ignored. Each call shows the loader on the presenter's view.
+        this.presenter.view.showLoader();
     }
 }

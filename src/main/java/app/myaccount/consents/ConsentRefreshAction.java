@@ -13,9 +13,9 @@ public final class ConsentRefreshAction implements Action {
 
     @Override
     public final void run() {
-        // Settings are re-emitted before the loader is shown, so the list rebuild is requested
+        // Settings are re-emitted before the loader is hidden, so the list rebuild is requested
         // first.
-        MyAccountPresenter.emitSettingsConfigurationChange(this.presenter);
-        this.presenter.view.showLoader();
+        this.presenter.emitSettingsConfigurationChange();
+        this.presenter.view.hideLoader();
     }
 }

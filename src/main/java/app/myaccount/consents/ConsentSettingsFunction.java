@@ -27,7 +27,7 @@ public final class ConsentSettingsFunction<T, R> implements Function {
         // fromCallable defers the read, so each subscription takes fresh consent flags from the
         // checker.
         Single consents = Single.fromCallable(new ConsentStateCallable(consentChecker));
-        Single selectedCountry = myAccountPresenter.dataLocationSelectedCountryRepository.getSelectedCountry().a(FlaggedEventFilter.INSTANCE).f(EventNameMapper.INSTANCE).a(Single.fromCallable(EmptyStringCallable.INSTANCE));
+        Single selectedCountry = myAccountPresenter.dataLocationSelectedCountryRepository.getSuggestedCountry().filter(FlaggedEventFilter.INSTANCE).map(EventNameMapper.INSTANCE).switchIfEmpty(Single.fromCallable(EmptyStringCallable.INSTANCE));
         return e0.b.b0.i.b.a(consents, selectedCountry);
     }
 }

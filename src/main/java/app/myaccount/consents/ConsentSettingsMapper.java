@@ -1,7 +1,7 @@
 package app.myaccount.consents;
 
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter$observeSettingsConfigurationChange$2$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountEventHandler;
 
 import io.reactivex.functions.Function;
 
@@ -22,6 +22,6 @@ public final class ConsentSettingsMapper<T, R> implements Function<T, R> {
         ConsentsState consentsState = (ConsentsState) pair.component1();
         String str = (String) pair.component2();
         // Each mapping creates a new event callback bound to the presenter.
-        return new MyAccountSettings(consentsState, str, new MyAccountPresenter$observeSettingsConfigurationChange$2$1(this.presenter));
+        return new MyAccountSettings(consentsState, str, new MyAccountEventHandler(this.presenter));
     }
 }

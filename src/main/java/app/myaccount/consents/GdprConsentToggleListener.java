@@ -15,6 +15,6 @@ public final class GdprConsentToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.settings.onEvent.invoke(new MyAccountConfigurationProvider.MyAccountEvent.ConsentChangedEvent(z));
+        this.settings.onItemClickedCallback.invoke(new MyAccountConfigurationProvider.MyAccountEvent.ConsentChangedEvent(z));
     }
 }

@@ -15,6 +15,6 @@ public final class GdprToggleListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.settings.onEvent.invoke(new MyAccountConfigurationProvider.MyAccountEvent.ConsentChangedEvent(z));
+        this.settings.onItemClickedCallback.invoke(new MyAccountConfigurationProvider.MyAccountEvent.ConsentChangedEvent(z));
     }
 }

@@ -15,6 +15,6 @@ public final class MarketingToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.settings.onEvent.invoke(new MyAccountConfigurationProvider.MyAccountEvent.MarketingConsentChangedEvent(z));
+        this.settings.onItemClickedCallback.invoke(new MyAccountConfigurationProvider.MyAccountEvent.MarketingConsentChangedEvent(z));
     }
 }

@@ -3,11 +3,13 @@ package app.myaccount.consents;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter;
 
-import unnamed.SwitchConsumer;
 import app.auth.signup.ActionStateMapper;
 import app.auth.signup.AuthActionFilter;
-import app.auth.signup.AuthenticationSignOutModel;
-import app.userstate.PreSignOutAction;
+import app.auth.signup.AuthDependencies;
+import app.userstate.SignOutSource;
+import app.userstate.SignedOut;
+import app.userstate.UserState;
+import io.reactivex.Maybe;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
@@ -35,21 +37,24 @@ public final class PreSignOutFunction<T, R> implements Function {
         if (!bool) {
             throw NetworkError.NoNetworkError.INSTANCE;
         }
-        AuthenticationSignOutModel signOutModel = this.presenter.authenticationSignOutModel;
+        AuthDependencies signOutModel = this.presenter.authenticationSignOutModel;
         Iterable actions = signOutModel.preSignOutActions.actions;
         ArrayList list = new ArrayList<>(e0.b.b0.i.b.a(actions, 10));
         // Failures of individual pre-sign-out actions do not stop the sign-out.
-        for (PreSignOutAction action : (Iterable<PreSignOutAction>) actions) {
-            list.add(action.perform().onErrorComplete());
+        for (SignOutSource action : (Iterable<SignOutSource>) actions) {
+            list.add(action.signOut().onErrorComplete());
         }
         ObjectHelper.requireNonNull(list, "sources is null");
         // The merged Completable subscribes to all actions together and completes once every one
         // has finished. An empty list completes at once.
         Completable merged = new CompletableMergeIterable(list);
-        e0.b.i signOut = merged.a(signOutModel.userState.signOut()).a(AuthActionFilter.INSTANCE)
-                .f(new ActionStateMapper<>(signOutModel)).c(new SwitchConsumer(0, signOutModel))
-                .c(new SwitchConsumer(1, signOutModel));
-        Completable completable = new e0.b.b0.e.c.j<>(signOut).b(signOutModel.schedulersProvider.io());
-        return completable.a(this.presenter.signOutCompletion.get());
+        // The sign-in client removes its accounts; the resulting state (SignedOut) is set as the
+        // user state, and the stored e-mail is cleared once signed out.
+        Maybe<UserState> states = merged.andThen(signOutModel.authenticationRepository.obtainTokenFromConfiguration()).filter(AuthActionFilter.INSTANCE)
+                .map(new ActionStateMapper<com.ixnovik.auth.domain.AuthenticationAction, UserState>(signOutModel));
+        Maybe<UserState> signOut = states.doOnSuccess(signOutModel.userStateChanger::setUserState)
+                .doOnSuccess(state -> { if (state instanceof SignedOut) signOutModel.userEmailRepository.clearUserEmail(); });
+        Completable completable = signOut.ignoreElement().subscribeOn(signOutModel.schedulersProvider.io());
+        return completable.andThen(this.presenter.signOutCompletion.get());
     }
 }

@@ -59,7 +59,7 @@ class SettingsListAdapter : RecyclerView.Adapter<ViewHolder>() {
                     // The old listener is removed before setting the checked state. Otherwise, on
                     // a recycled view, setting the state would fire the previous item's listener,
                     // or this item's listener, with no user action.
-                    setOnCheckedChangeListener(null)
+                    setOnCheckedChangeListener(null as android.widget.CompoundButton.OnCheckedChangeListener?)
                     switchIsChecked = item.stateProvider()
                     setOnCheckedChangeListener(item.checkedListener)
                 }

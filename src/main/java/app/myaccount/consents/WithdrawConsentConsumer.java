@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$2;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showInfoAboutNoConnection$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentWithdrawConfirmListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentWithdrawDismissListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.InfoAboutNoConnectionDialogListener;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountPresenter;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
@@ -46,8 +46,8 @@ public final class WithdrawConsentConsumer<T> implements Consumer {
         if (bool) {
             MyAccountFragment myAccountFragment = this.presenter.view;
             Context requireContext = myAccountFragment.requireContext();
-            MyAccountFragment$showConsentWithdrawDialog$1 confirmAction = new MyAccountFragment$showConsentWithdrawDialog$1(myAccountFragment);
-            MyAccountFragment$showConsentWithdrawDialog$2 cancelAction = new MyAccountFragment$showConsentWithdrawDialog$2(myAccountFragment);
+            ConsentWithdrawConfirmListener confirmAction = new ConsentWithdrawConfirmListener(myAccountFragment);
+            ConsentWithdrawDismissListener cancelAction = new ConsentWithdrawDismissListener(myAccountFragment);
             // Not cancelable, so back presses and outside taps cannot dismiss it. The user has to
             // pick confirm or cancel.
             Dialog dialog = new AlertDialog.Builder(requireContext).setMessage(R.string.settings_consent_withdraw_body).setPositiveButton(R.string.settings_myaccount_consent_alert_button_confirm, new DialogClickListener(confirmAction)).setNegativeButton(R.string.settings_myaccount_consent_alert_button_cancel, new DialogClickListener(cancelAction)).setCancelable(false).create();
@@ -60,8 +60,8 @@ public final class WithdrawConsentConsumer<T> implements Consumer {
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context context = fragment.requireContext();
         String message = fragment.getString(R.string.settings_myaccount_consent_nointernet_alert_message);
-        MyAccountFragment$showInfoAboutNoConnection$1 okAction = MyAccountFragment$showInfoAboutNoConnection$1.INSTANCE;
+        InfoAboutNoConnectionDialogListener okAction = InfoAboutNoConnectionDialogListener.INSTANCE;
         String okText = fragment.getString(R.string.text_okay);
-        DialogFactory.createInfoDialog$default(dialogFactory, context, message, okText, okAction, false, 16).show();
+        DialogFactory.createInfoDialog(context, message, okText, okAction, false).show();
     }
 }

@@ -1,12 +1,12 @@
 package app.myaccount.loader;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
 public final class FallbackOnError<T, R> implements e0.b.a0.h {
 
-	public final t fallback;
+	public final Single fallback;
 
 	@Override
 	public Object apply(Object obj) {
@@ -16,7 +16,7 @@ public final class FallbackOnError<T, R> implements e0.b.a0.h {
 		return this.fallback;
 	}
 
-	public FallbackOnError(t fallback) {
+	public FallbackOnError(Single fallback) {
 		this.fallback = fallback;
 	}
 }

@@ -64,7 +64,7 @@ public abstract class MyAccountModule {
       Intrinsics.d(schedulersProvider, "schedulersProvider");
       // The presenter takes the IFTTT model before the network gate, which is the reverse of this
       // method's parameter order.
-      return new MyAccountPresenter(view, myAccountConfigurationProvider, authenticationSignOutModel, iftttSettingsModel, networkChangeModel, myAccountConsentStateModel, dataLocationSelectedCountryRepository, dataLocationMigrationAvailabilityModel, navigator, schedulersProvider, null, 1024);
+      return new MyAccountPresenter(view, myAccountConfigurationProvider, authenticationSignOutModel, iftttSettingsModel, networkChangeModel, myAccountConsentStateModel, dataLocationSelectedCountryRepository, dataLocationMigrationAvailabilityModel, navigator, schedulersProvider);
    }
 
    public static final MyAccountConfigurationProvider provideMyAccountConfigurationProvider(ContextHolder myAccountStringsProvider, BuildConfig buildConfig) {

@@ -1,6 +1,8 @@
 package io.swagger.client.api;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.swagger.client.model.CanSetUserCountryResponse;
 import io.swagger.client.model.GetMigrationStatusResponse;
 import io.swagger.client.model.SetUserCountryInput;
 import io.swagger.client.model.SetUserCountryResponse;
@@ -13,7 +15,8 @@ import retrofit2.http.Query;
  * Data location calls of the consent service (base URL = consentServiceUrl of the "consent"
  * capability, put in by the BaseUrlInterceptor; the user is the one of the bearer token):
  * setUserCountry starts moving the user's data to a country and answers a status key, by which
- * getMigrationStatus follows the move.
+ * getMigrationStatus follows the move; canSetUserCountry tells whether the user may choose a
+ * country now (not while a move is pending).
  */
 public interface DataLocationApi {
 
@@ -22,4 +25,7 @@ public interface DataLocationApi {
 
   @GET("api/datalocation/migrationstatus")
   Observable<GetMigrationStatusResponse> getMigrationStatus(@Query("statusKey") String statusKey);
+
+  @GET("api/datalocation/cansetusercountry")
+  Single<CanSetUserCountryResponse> canSetUserCountry();
 }

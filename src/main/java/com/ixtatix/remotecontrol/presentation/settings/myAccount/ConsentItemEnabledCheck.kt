@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
-import app.core.remote.presentation.settings.myaccount.MyAccountSettings
+import app.myaccount.consents.MyAccountSettings
 
 /**
  * Returns whether the general consent is accepted.
@@ -12,6 +12,6 @@ class ConsentItemEnabledCheck(
      * Reads the settings on each call; the value is not cached here.
      */
     override fun invoke(): Boolean {
-        return settings.consents.generalConsent
+        return settings.consents.gdprConsentAgreed
     }
 }

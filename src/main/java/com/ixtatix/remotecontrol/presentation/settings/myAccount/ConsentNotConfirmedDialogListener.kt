@@ -8,7 +8,7 @@ class ConsentNotConfirmedDialogListener(private val fragment: MyAccountFragment)
     override fun invoke(dialog: DialogInterface, which: Int) {
         // Opens both GDPR and marketing consents; this listener does not dismiss the dialog
         // itself.
-        fragment.presenter.navigator.navigateToConsents(ConsentType.GDPR, ConsentType.MARKETING)
+        fragment.presenter.navigator.updateConsents(ConsentType.GDPR, ConsentType.MARKETING)
     }
 
 }

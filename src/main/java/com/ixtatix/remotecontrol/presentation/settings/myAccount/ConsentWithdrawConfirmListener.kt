@@ -2,8 +2,10 @@ package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
 import android.content.DialogInterface
 import app.hearingaid2.Consent
+import app.myaccount.consents.*
 import com.ixtatix.domain.ConsentType
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class ConsentWithdrawConfirmListener(private val fragment: MyAccountFragment) : Function2<DialogInterface, Int, Unit> {
@@ -16,22 +18,22 @@ class ConsentWithdrawConfirmListener(private val fragment: MyAccountFragment) : 
                 // mergeArray runs both changes at once and completes only when both do; the first
                 // error ends it.
                 Completable.mergeArray(
-                    myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.MARKETING, false)),
-                    myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.GDPR, false))
+                    myAccountConsentStateModel.consentStateChanger.updateConsent(Consent(ConsentType.MARKETING, false, false)),
+                    myAccountConsentStateModel.consentStateChanger.updateConsent(Consent(ConsentType.GDPR, false, false))
                 )
-                    .doOnSubscribe(PresenterLoadingConsumer(fragment.presenter))
+                    .doOnSubscribe(PresenterLoadingConsumer<Disposable>(fragment.presenter))
                     .doFinally(PresenterRefreshAction(fragment.presenter))
-                    .doOnComplete(DeclineAllConsentsAction)
-                    .doOnError(DeclineAllErrorLogger)
+                    .doOnComplete(DeclineAllConsentsAction.INSTANCE)
+                    .doOnError(DeclineAllErrorLogger.INSTANCE)
                     .observeOn(schedulersProvider.ui())
                     .subscribeBy(DeclineAllConsentsErrorHandler(this))
                     .disposeOnViewDetach()
             } else {
-                myAccountConsentStateModel.consentStateChanger.changeConsent(Consent(ConsentType.GDPR, false))
-                    .doOnSubscribe(WithdrawLoadingConsumer(fragment.presenter))
+                myAccountConsentStateModel.consentStateChanger.updateConsent(Consent(ConsentType.GDPR, false, false))
+                    .doOnSubscribe(WithdrawLoadingConsumer<Disposable>(fragment.presenter))
                     .doFinally(WithdrawRefreshAction(fragment.presenter))
-                    .doOnComplete(GdprDeclineSuccessAction)
-                    .doOnError(GdprDeclineErrorLogger)
+                    .doOnComplete(GdprDeclineSuccessAction.INSTANCE)
+                    .doOnError(GdprDeclineErrorLogger.INSTANCE)
                     .observeOn(schedulersProvider.ui())
                     .subscribeBy(DeclineConsentErrorHandler(this))
                     .disposeOnViewDetach()

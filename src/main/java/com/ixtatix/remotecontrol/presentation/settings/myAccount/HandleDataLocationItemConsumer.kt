@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
 import androidx.navigation.fragment.findNavController
+import app.myaccount.consents.MyAccountToLoaderDirections
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.loader.MyAccountLoaderArguments
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.loader.MyAccountLoaderDestination
 
@@ -16,7 +17,7 @@ class HandleDataLocationItemConsumer(private val presenter: MyAccountPresenter):
                 presenter.navigator.view.findNavController().navigate(
                     MyAccountToLoaderDirections(
                         MyAccountLoaderArguments(
-                            MyAccountLoaderDestination.DataLocation
+                            MyAccountLoaderDestination.DataLocation.instance
                         ),
                         null
                     )

@@ -6,6 +6,6 @@ class LogoutNavigationAction(private val presenter: MyAccountPresenter): () -> U
     override fun invoke() {
         // Leaves this screen first, then logs the user out through the settings store.
         presenter.navigator.view.findNavController().navigateUp()
-        presenter.iftttSettingsModel.settingsStore.logoutUser(true)
+        presenter.iftttSettingsModel.logoutUser(true)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
-import app.core.remote.presentation.settings.myaccount.MyAccountSettings
+import app.myaccount.consents.MyAccountSettings
 
 /**
  * Returns whether the marketing consent is accepted.
@@ -12,6 +12,6 @@ class MarketingConsentItemEnabledCheck(
      * Reads the settings on every invocation, so no value is cached here.
      */
     override fun invoke(): Boolean {
-        return settings.consents.marketingConsent
+        return settings.consents.marketingConsentAgreed
     }
 }

@@ -1,42 +1,44 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
 import datalocation.repository.CanSetUserCountryMapper
+import app.myaccount.consents.MyAccountConfigurationProvider.MyAccountEvent
+import app.myaccount.consents.WithdrawConsentConsumer
 import com.ixtatix.domain.ConsentType
 import io.reactivex.rxkotlin.subscribeBy
 
 class MyAccountEventHandler(
     private val presenter: MyAccountPresenter
-) : (MyAccountSettingsConfigurationProvider.ElementType) -> Unit {
-    override fun invoke(event: MyAccountSettingsConfigurationProvider.ElementType) {
+) : (MyAccountEvent) -> Unit {
+    override fun invoke(event: MyAccountEvent) {
         // Each async branch adds its subscription to the presenter, so it is disposed with the
         // screen.
         when (event) {
-            is MyAccountSettingsConfigurationProvider.ElementType.ConsentChangedEvent -> presenter.addDisposable(
+            is MyAccountEvent.ConsentChangedEvent -> presenter.addDisposable(
                 presenter.networkChangeModel
                     .checkConnected()
-                    .c(WithdrawConsentConsumer(presenter, event))
+                    .subscribe(WithdrawConsentConsumer<Boolean>(presenter, event))
             )
-            is MyAccountSettingsConfigurationProvider.ElementType.MarketingConsentChangedEvent -> {
+            is MyAccountEvent.MarketingConsentChangedEvent -> {
                 val agreedGdprConsent = presenter.myAccountConsentStateModel.isGdprConsentAgreed()
 
                 // Order matters. The second branch is reached only when GDPR consent is not
                 // agreed. A withdrawal without GDPR consent does nothing.
                 when {
-                    event.agreed && agreedGdprConsent -> {
+                    event.isChecked && agreedGdprConsent -> {
                         presenter.navigator.updateConsents(ConsentType.MARKETING)
                     }
-                    event.agreed -> {
+                    event.isChecked -> {
                         presenter.view.showConsentNotConfirmedDialog()
                     }
-                    !event.agreed && agreedGdprConsent -> {
+                    !event.isChecked && agreedGdprConsent -> {
                         presenter.view.showWithdrawMarketingConsentDialog()
                     }
                 }
             }
-            is MyAccountSettingsConfigurationProvider.ElementType.SignOutEvent -> {
+            is MyAccountEvent.SignOutEvent -> {
                 presenter.view.showAskForLogout()
             }
-            is MyAccountSettingsConfigurationProvider.ElementType.DataLocationNavigationEvent -> {
+            is MyAccountEvent.DataLocationNavigationEvent -> {
                 // The host selection is updated before asking whether the country can be set. Any
                 // failure in either step becomes false.
                 presenter.addDisposable(
@@ -51,7 +53,7 @@ class MyAccountEventHandler(
                                 .canSetUserCountry()
                         )
                         .map(
-                            CanSetUserCountryMapper
+                            CanSetUserCountryMapper.INSTANCE as io.reactivex.functions.Function<Any, Boolean>
                         )
                         .onErrorReturnItem(false)
                         .subscribeOn(presenter.schedulersProvider.io())

@@ -12,6 +12,8 @@ import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.hearing.logging.ScreenIdentifierHolder
 import app.consent2.NavControllerProvider
+import app.myaccount.consents.SettingsListAdapter
+import com.ixtatix.ui.dialogs.DialogFactory
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_account.*
@@ -24,11 +26,13 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
     }
 
     @Inject
-    override lateinit var presenter: MyAccountPresenter
+    lateinit var presenter: MyAccountPresenter
+
+    override fun getLifecycleHelper(): MyAccountPresenter = presenter
 
     // One adapter per fragment instance, created on first use and reused if the views are built
     // again.
-    private val adapter by lazy { SettingsListAdapter() }
+    val adapter by lazy { SettingsListAdapter() }
 
     override fun initViews() {
         // Logged before the holder is overwritten, so the event still records the previous screen
@@ -36,9 +40,9 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
         DataLoggingLoggerWrapper.instance.logEvent(requireActivity(), ScreenEnteredEvent(ScreenIdentifier.ACCOUNT_DETAILS, ScreenIdentifierHolder.screenIdentifier))
         ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.ACCOUNT_DETAILS
         navigationBar.setup {
-            setTitle(getString(R.string.settings_myaccount))
-            setBackNavigationFragment(this@MyAccountFragment)
-            makeSelected()
+            it.setTitle(getString(R.string.settings_myaccount))
+            it.setBackNavigationFragment(this@MyAccountFragment)
+            it.makeSelected()
         }
 
         myAccountRecyclerView.apply {
@@ -62,4 +66,38 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
         return findNavController()
     }
 
+    fun showNoInternetConnectionPopUp() {
+        DialogFactory.buildTitledPositiveDialog(requireContext(), getString(R.string.consent_action_error_nointernet_title),
+                getString(R.string.consent_action_error_nointernet_message), getString(R.string.text_okay), NoInternetPopUpCloseListener).show()
+    }
+
+    fun showSomethingWentWrongPopUp() {
+        DialogFactory.buildPositiveDialog(requireContext(), getString(R.string.signup_createaccount_somethingwentwrong),
+                getString(R.string.text_okay), SomethingWentWrongDialogListener).show()
+    }
+
+    /** Marketing needs the privacy consent first: the dialog offers to give both. */
+    fun showConsentNotConfirmedDialog() {
+        DialogFactory.buildMessageDialog(requireContext(), getString(R.string.settings_myaccount_consent_notconfirmed_message),
+                getString(R.string.text_continue), ConsentNotConfirmedDialogListener(this),
+                getString(R.string.text_cancel), MarketingWithdrawDismissListener(this)).show()
+    }
+
+    fun showWithdrawMarketingConsentDialog() {
+        DialogFactory.buildMessageDialog(requireContext(), getString(R.string.settings_myaccount_marketing_withdraw_body),
+                getString(R.string.settings_myaccount_consent_alert_button_confirm), MarketingWithdrawConfirmListener(this),
+                getString(R.string.settings_myaccount_consent_alert_button_cancel), MarketingWithdrawDismissListener(this)).show()
+    }
+
+    fun showAskForLogout() {
+        DialogFactory.buildMessageDialog(requireContext(), getString(R.string.settings_myaccount_signout_question),
+                getString(R.string.ifttt_signout), AskForLogoutConfirmListener(this),
+                getString(R.string.text_cancel), AskForLogoutCancelListener).show()
+    }
+
+    fun showServiceUnavailable() {
+        DialogFactory.buildTitledPositiveDialog(requireContext(), getString(R.string.consent_action_error_serviceunavailable_title),
+                getString(R.string.consent_action_error_serviceunavailable_message), getString(R.string.text_okay),
+                ServiceUnavailableDialogListener).show()
+    }
 }

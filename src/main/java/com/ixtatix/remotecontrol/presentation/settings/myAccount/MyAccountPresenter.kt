@@ -3,6 +3,16 @@ package com.ixtatix.remotecontrol.presentation.settings.myAccount
 import app.auth.signup.AuthDependencies
 import app.datalocation.CountrySuggester
 import app.datalocation.DataLocationHolder
+import app.myaccount.consents.ConsentChecker
+import app.myaccount.consents.ConsentNavigationDelegate
+import app.myaccount.consents.ConsentSettingsFunction
+import app.myaccount.consents.ConsentSettingsMapper
+import app.myaccount.consents.MyAccountConfigurationProvider
+import app.myaccount.consents.PreSignOutFunction
+import app.myaccount.consents.SettingsToItemsFunction
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Provider
 import app.ifttt.query.IftttManager
 import app.network.gate.NetworkStatusGate
 import app.scheduling.SchedulersProvider
@@ -16,18 +26,18 @@ import io.reactivex.rxkotlin.subscribeBy
  * Presenter for the My Account settings screen. The change processor starts with one Unit, so
  * bind() builds the items once straight away.
  */
-class MyAccountPresenter(
-    val view: MyAccountFragment,
-    val myAccountConfigurationProvider: MyAccountSettingsConfigurationProvider,
-    val authenticationSignOutModel: AuthDependencies,
-    val iftttSettingsModel: IftttManager,
-    val networkChangeModel: NetworkStatusGate,
-    val myAccountConsentStateModel: ConsentChecker,
-    val dataLocationSelectedCountryRepository: CountrySuggester,
-    val dataLocationMigrationAvailabilityModel: DataLocationHolder,
-    val navigator: ConsentNavigationDelegate,
-    val schedulersProvider: SchedulersProvider,
-    val settingsConfigurationChange: BehaviorProcessor<Unit> = BehaviorProcessor.createDefault(Unit)
+class MyAccountPresenter @JvmOverloads constructor(
+    @JvmField val view: MyAccountFragment,
+    @JvmField val myAccountConfigurationProvider: MyAccountConfigurationProvider,
+    @JvmField val authenticationSignOutModel: AuthDependencies,
+    @JvmField val iftttSettingsModel: IftttManager,
+    @JvmField val networkChangeModel: NetworkStatusGate,
+    @JvmField val myAccountConsentStateModel: ConsentChecker,
+    @JvmField val dataLocationSelectedCountryRepository: CountrySuggester,
+    @JvmField val dataLocationMigrationAvailabilityModel: DataLocationHolder,
+    @JvmField val navigator: ConsentNavigationDelegate,
+    @JvmField val schedulersProvider: SchedulersProvider,
+    @JvmField val settingsConfigurationChange: BehaviorProcessor<Unit> = BehaviorProcessor.createDefault(Unit)
 ) : LifecycleHelper() {
 
     /**
@@ -57,9 +67,9 @@ class MyAccountPresenter(
     override fun bind() {
         settingsConfigurationChange
             .onBackpressureLatest()
-            .c(ConsentSettingsFunction(this))
-            .d(ConsentSettingsMapper(this))
-            .c(SettingsToItemsFunction(this))
+            .flatMapSingle(ConsentSettingsFunction<Unit, Any>(this) as io.reactivex.functions.Function<Unit, Single<Any>>)
+            .map(ConsentSettingsMapper<Any, Any>(this))
+            .flatMapSingle(SettingsToItemsFunction<Any, Any>(this) as io.reactivex.functions.Function<Any, Single<List<SettingItem>>>)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
@@ -75,6 +85,27 @@ class MyAccountPresenter(
                     }
                 }
             )
+            .let { addDisposable(it) }
+    }
+
+    /**
+     * Runs after the sign-out on the main thread: leaves the screen and ends the IFTTT session of
+     * the signed-out user.
+     */
+    @JvmField
+    val signOutCompletion: Provider<Completable> = Provider {
+        Completable.fromAction(LogoutNavigationAction(this)).subscribeOn(schedulersProvider.ui())
+    }
+
+    /**
+     * Signs the user out when the phone is online (else the no-internet popup): the pre-sign-out
+     * actions, the sign-in client's sign-out, then [signOutCompletion].
+     */
+    fun logout() {
+        networkChangeModel.checkConnected()
+            .flatMapCompletable(PreSignOutFunction<Boolean, Completable>(this) as io.reactivex.functions.Function<Boolean, Completable>)
+            .observeOn(schedulersProvider.ui())
+            .subscribeBy(onError = LogoutErrorHandler(this))
             .let { addDisposable(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
-import app.core.remote.presentation.settings.myaccount.MyAccountSettings
+import app.myaccount.consents.MyAccountSettings
 
 /**
  * Returns the general consent state for the privacy policy item.
@@ -12,6 +12,6 @@ class PrivacyPolicyItemEnabledCheck(
      * Uses the general consent flag, the same one ConsentItemEnabledCheck reads.
      */
     override fun invoke(): Boolean {
-        return settings.consents.generalConsent
+        return settings.consents.gdprConsentAgreed
     }
 }

@@ -50,4 +50,13 @@ class IftttManager(
             .subscribeOn(schedulersProvider.io())
     }
 
+    /**
+     * Ends the IFTTT session of the user who signs out (My account): with [clearSettings] the
+     * IFTTT settings fetched for that user (cached) are dropped, so the next user fetches their own.
+     */
+    fun logoutUser(clearSettings: Boolean) {
+        if (clearSettings) {
+            iftttSettingsRepository.settingsCache.cachedSettings = null
+        }
+    }
 }

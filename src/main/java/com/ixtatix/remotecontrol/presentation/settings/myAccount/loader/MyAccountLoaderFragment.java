@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.core.dashboard.util.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.ui.base.LifecycleHelper;
 import app.consent2.ArgumentsProvider;
 import app.consent2.NavControllerProvider;
@@ -21,7 +21,7 @@ public final class MyAccountLoaderFragment extends BaseFragment implements NavCo
   public MyAccountLoaderPresenter presenter;
 
   @Override
-  public LifecycleHelper getPresenter() {
+  public LifecycleHelper getLifecycleHelper() {
     MyAccountLoaderPresenter result = this.presenter;
     if (result == null) {
       // An unassigned presenter ends in a throw, never a null return.
@@ -45,12 +45,20 @@ public final class MyAccountLoaderFragment extends BaseFragment implements NavCo
     return arguments != null ? (MyAccountLoaderArguments)(arguments.getParcelable("myAccountLoaderArguments")) : null;
   }
 
+  /** The loader shows the app's loading indicator while it decides where to go. */
   @Override
+  public int getLayoutResId() {
+    return com.weldefen.remotecontrol.R.layout.fragment_dialog_loader;
+  }
+
+  @Override
+  public void initViews() {
+  }
+
   public void onLoaded() {
 
   }
 
-  @Override
   public void onError() {
 
   }

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount.loader
 
+import android.content.Intent
 import androidx.navigation.fragment.findNavController
 
 import app.consent2.ArgumentsProvider
@@ -30,26 +31,26 @@ class MyAccountLoaderPresenter(
 
     override fun bind() {
         // With no arguments nothing is resolved and no navigation happens.
-        argumentsProvider.getArguments()?.apply {
+        argumentsProvider.getArguments2()?.apply {
             // MyAccount is kept only when signed in, and SignIn only when signed out. DataLocation
             // is always kept. Anything else, including a sign-in state mismatch, goes Back.
             val resolvedDestination = when {
                 destination is MyAccountLoaderDestination.MyAccount && destinationResolver.userStateModel.isSignedIn() -> {
-                    MyAccountLoaderDestination.MyAccount
+                    MyAccountLoaderDestination.MyAccount.instance
                 }
                 destination is MyAccountLoaderDestination.DataLocation -> {
-                    MyAccountLoaderDestination.DataLocation
+                    MyAccountLoaderDestination.DataLocation.instance
                 }
                 destination is MyAccountLoaderDestination.SignIn && !destinationResolver.userStateModel.isSignedIn() -> {
-                    MyAccountLoaderDestination.SignIn
+                    MyAccountLoaderDestination.SignIn.instance
                 }
                 else -> {
-                    MyAccountLoaderDestination.Back
+                    MyAccountLoaderDestination.Back.instance
                 }
             }
-            Single.fromCallable(DestinationCallable(resolvedDestination))
+            Single.fromCallable(DestinationCallable<MyAccountLoaderDestination>(resolvedDestination))
                 .flatMap { resolved ->
-                    val destinationSingle = Single.fromCallable(DestinationSupplier(resolved))
+                    val destinationSingle = Single.fromCallable(DestinationSupplier<MyAccountLoaderDestination>(resolved))
                     // Consents are refreshed before the account screen is shown
                     if (resolved is MyAccountLoaderDestination.MyAccount) {
                         // Forces a refresh. On failure the error handler runs, then the chain
@@ -57,15 +58,16 @@ class MyAccountLoaderPresenter(
                         // single.
                         consentStateProvider.getAllConsents(true)
                             .ignoreElement()
-                            .doOnComplete(ConsentsRefreshedAction)
-                            .doOnError(ConsentsRefreshErrorHandler)
+                            .doOnComplete(ConsentsRefreshedAction.INSTANCE)
+                            .doOnError(ConsentsRefreshErrorHandler.INSTANCE as io.reactivex.functions.Consumer<Throwable>)
                             .andThen(destinationSingle)
-                            .onErrorResumeNext(FallbackOnError(destinationSingle))
+                            .onErrorResumeNext(FallbackOnError<Throwable, Single<MyAccountLoaderDestination>>(destinationSingle) as io.reactivex.functions.Function<Throwable, Single<MyAccountLoaderDestination>>)
                     } else {
                         destinationSingle
                     }
                 }
                 .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.ui())
                 .subscribe(::proceedToDestination)
                 .register()
         }
@@ -78,22 +80,22 @@ class MyAccountLoaderPresenter(
                 actionId = R.id.action_myAccountLoaderFragment_to_myAccountFragment,
             )
             is MyAccountLoaderDestination.DataLocation -> {
-                DataLocationActivity.start(myAccountLoaderNavigator.loaderFragment)
+                myAccountLoaderNavigator.loaderFragment.startActivity(Intent(myAccountLoaderNavigator.loaderFragment.requireContext(), DataLocationActivity::class.java))
                 // Rewrites the stored arguments to MyAccount, so the next bind of this loader
                 // resolves to MyAccount when signed in, otherwise Back. Nothing is stored when
                 // arguments are null.
                 myAccountLoaderNavigator.loaderFragment.arguments?.putParcelable(
                     "myAccountLoaderArguments",
-                    MyAccountLoaderArguments(MyAccountLoaderDestination.MyAccount)
+                    MyAccountLoaderArguments(MyAccountLoaderDestination.MyAccount.instance)
                 )
             }
             is MyAccountLoaderDestination.SignIn -> {
-                myAccountLoaderNavigator.authenticationNavigator.navigate()
+                myAccountLoaderNavigator.authenticationNavigator.dismiss()
                 // Same rewrite as for DataLocation, so after sign-in the next bind goes to
                 // MyAccount.
                 myAccountLoaderNavigator.loaderFragment.arguments?.putParcelable(
                     "myAccountLoaderArguments",
-                    MyAccountLoaderArguments(MyAccountLoaderDestination.MyAccount)
+                    MyAccountLoaderArguments(MyAccountLoaderDestination.MyAccount.instance)
                 )
             }
             is MyAccountLoaderDestination.Back -> {
