@@ -39,7 +39,19 @@ public final class AccountGraph {
         this.graph = graph;
     }
 
+    /** The start's part of the graph (the same instance AppComponentImpl registers). */
+    private app.di.component.StartGraph start() {
+        return graph.single("start.graph", () -> new app.di.component.StartGraph(graph));
+    }
+
     public void register() {
+        // sign-in, and the sign-up / password-reset links (the splash's GlobalNavigator starts it)
+        graph.bind(com.ixnovik.auth.presentation.AuthenticationActivity.class, activity -> {
+            activity.authLibraryContract = start().authLibraryContract();
+            activity.presenter = app.auth.di.PresenterProviders.providePresenter(activity, activity.authLibraryContract,
+                    authInteractor(), app.auth.di.PresenterProviders.provideNavigator(activity, activity.authLibraryContract),
+                    graph.schedulers());
+        });
         graph.bind(VerifyEmailActivity.class,
                 activity -> activity.presenter = VerifyEmailModule.provideVerifyEmailPresenter(activity));
         graph.bind(HtmlViewerFragment.class, fragment -> fragment.presenter = new HtmlViewerFragmentBase());

@@ -5,8 +5,11 @@ import android.app.Application;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import injection.ActivityInjectorProvider;
+import injection.Injector;
+
 /** Test application whose injector is the app's graph (as App's is; App itself comes with the start). */
-public class GraphTestApp extends Application implements HasAndroidInjector {
+public class GraphTestApp extends Application implements HasAndroidInjector, ActivityInjectorProvider {
     private AppGraph graph;
 
     public AppGraph graph() {
@@ -20,5 +23,11 @@ public class GraphTestApp extends Application implements HasAndroidInjector {
     @Override
     public AndroidInjector<Object> androidInjector() {
         return graph().dispatcher();
+    }
+
+    /** The injector of the project's injection.support.InjectingActivity screens (as App's). */
+    @Override
+    public Injector<android.app.Activity> activityInjector() {
+        return activity -> graph().dispatcher().inject(activity);
     }
 }
