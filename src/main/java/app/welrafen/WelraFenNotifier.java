@@ -52,6 +52,11 @@ public final class WelraFenNotifier {
         }
     }
 
+    /** Takes the message's system notification away (the user opened the message in the app). */
+    public final void dismissNotification(int notificationId) {
+        androidx.core.app.NotificationManagerCompat.from(welraFenIntentBuilder.context).cancel(notificationId);
+    }
+
     public final NotificationDependencies notificationModel;
 
     public final CommunicationDeps welraFenIntentBuilder;

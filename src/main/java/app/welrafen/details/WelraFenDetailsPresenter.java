@@ -39,24 +39,30 @@ public final class WelraFenDetailsPresenter extends LifecycleHelper {
     @Override
     public void onStart() {
         // This runs on every onStart, so the message is marked read each time the screen starts.
-        welraFenModel.markMessageAsRead(args.id).a(schedulersProvider.scheduler()).e();
-        displayMessageDetails(args.id);
+        welraFenModel.dismissMessage(args.messageId).observeOn(schedulersProvider.scheduler()).subscribe();
+        displayMessageDetails(args.messageId);
     }
 
     private void displayMessageDetails(MessageId messageId) {
-        io.reactivex.Single<WelraFenMessage> message = welraFenModel.getMessage(messageId)
-                .b(schedulersProvider.background());
+        io.reactivex.Single<WelraFenMessage> message = welraFenModel.observeMessage(messageId)
+                .subscribeOn(schedulersProvider.background());
         // Switches the result onto the UI scheduler
         io.reactivex.Single<WelraFenMessage> messageOnUi = c.b.a.a.a.b(schedulersProvider, message,
                 "welraFenModel.\u2026(schedulersProvider.ui())");
         // The first callback, named error, only hides the loading indicator. The second hands the
         // loaded message to the view.
-        autoDispose(SubscribersKt.a(messageOnUi, error -> {
+        register(SubscribersKt.subscribeBy(messageOnUi, error -> {
             view.hideLoading();
             return Unit.INSTANCE;
         }, details -> {
-            view.showMessageDetails(details);
+            view.displayMessageDetails(details);
             return Unit.INSTANCE;
         }));
+    }
+
+    /** Opens the message's link (its button) in the browser. */
+    public final void openContent(String url) {
+        navigator.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -10,5 +10,5 @@ public interface WelraFenDetailsView {
 
     void hideLoading();
 
-    void showMessageDetails(WelraFenMessage message);
+    void displayMessageDetails(WelraFenMessage message);
 }

@@ -44,7 +44,7 @@ public class NotificationListToDetailsDirections implements NavDirections {
       if (Parcelable.class.isAssignableFrom(WelraFenDetailsFragmentArguments.class) || notificationDetailsArgs == null) {
         __outBundle.putParcelable("notificationDetailsArgs", (Parcelable) notificationDetailsArgs);
       } else if (Serializable.class.isAssignableFrom(WelraFenDetailsFragmentArguments.class)) {
-        __outBundle.putSerializable("notificationDetailsArgs", (Serializable) notificationDetailsArgs);
+        __outBundle.putSerializable("notificationDetailsArgs", (Serializable) (Object) notificationDetailsArgs);
       } else {
         throw new UnsupportedOperationException(WelraFenDetailsFragmentArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

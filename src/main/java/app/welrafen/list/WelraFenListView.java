@@ -10,5 +10,5 @@ public interface WelraFenListView {
 
     void hideLoading();
 
-    void showMessages(List<MessageViewEntity> list);
+    void displayInAppMessages(List<MessageViewEntity> list);
 }

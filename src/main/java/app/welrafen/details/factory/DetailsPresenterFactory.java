@@ -42,7 +42,7 @@ public final class DetailsPresenterFactory implements Factory {
         SchedulersProvider schedulersProvider = schedulersProviderProvider.get();
         // The presenter keeps this value in a final field, so later changes to the fragment's
         // arguments are not seen by it.
-        WelraFenDetailsFragmentArguments args = fragment.getArgs().getNotificationDetailsArgs();
+        WelraFenDetailsFragmentArguments args = fragment.getArguments2().getNotificationDetailsArgs();
         WelraFenDetailsPresenter presenter = new WelraFenDetailsPresenter(args, fragment,
                 welraFenModel, navigator, schedulersProvider);
         c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 class DisplayMessageDetailsFunction(receiver: WelraFenDetailsView) :
     FunctionReference(1, receiver, WelraFenDetailsView::class.java, "displayMessageDetails", "displayMessageDetails(Lcom/ixtatix/inappcommunicationstate/model/domain/Message;)V", 0),
-    Function1<WelraFenMessage, Unit> {
+    Function1<WelraFenMessage, Any?> {
 
     /**
      * Calls through to the view bound at construction.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference
  */
 class HandleErrorFunction(receiver: WelraFenDetailsPresenter) :
     FunctionReference(1, receiver, WelraFenDetailsPresenter::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
 
     override fun invoke(p1: Throwable) {
         val presenter = boundReceiver as WelraFenDetailsPresenter

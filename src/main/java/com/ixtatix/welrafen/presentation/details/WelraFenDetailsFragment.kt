@@ -7,16 +7,16 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import app.ui.base.LifecycleHelper
 import app.common.view.DialogHolder
-import app.core.inappcommunication.R
+import com.weldefen.remotecontrol.R
 import app.welrafen.details.WelraFenDetailsFragmentArgs
 import app.welrafen.details.WelraFenDetailsPresenter
 import app.welrafen.details.WelraFenDetailsView
 import app.welrafen.content.WelraFenMessage
 import app.logging.events.ScreenEnteredEvent
-import app.core.logging.screen.ScreenTracker
-import app.core.logging.screen.logUiAction
+import app.hearing.logging.ScreenIdentifierHolder
+import app.hearing.logging.LoggingActionsKt.logUiAction
 import app.consent2.ArgumentsProvider
-import app.core.ui.widget.navigation.NavigationBarView
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar as NavigationBarView
 import app.util.view.setVisible
 import com.ixtatix.logging.events.WelraFenMessageOpenedEvent
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -38,8 +38,7 @@ class WelraFenDetailsFragment : BaseFragment(), WelraFenDetailsView,
     @Inject
     lateinit var dialogManager: DialogHolder
 
-    override val layoutResId
-        get() = R.layout.fragment_welrafen_details
+    override fun getLayoutResId() = R.layout.fragment_welrafen_details
 
     private val navArgs: WelraFenDetailsFragmentArgs by navArgs()
 
@@ -49,24 +48,23 @@ class WelraFenDetailsFragment : BaseFragment(), WelraFenDetailsView,
     private lateinit var contentTextView: TextView
     private lateinit var openContentButton: Button
 
-    override val lifecycleHelper: LifecycleHelper
-        get() = presenter
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
     override fun initViews() {
         // Same order as other screens: log entry with the previous screen first, then record this
         // screen as lastScreen.
         requireActivity().apply {
-            DataLoggingLoggerWrapper.instance.logScreenEvent(
+            DataLoggingLoggerWrapper.instance.logEvent(
                 this,
-                ScreenEnteredEvent(ScreenIdentifier.MESSAGE_DETAILS, ScreenTracker.lastScreen)
+                ScreenEnteredEvent(ScreenIdentifier.MESSAGE_DETAILS, ScreenIdentifierHolder.screenIdentifier)
             )
             // Remembered as the previous screen for the next screen event
-            ScreenTracker.lastScreen = ScreenIdentifier.MESSAGE_DETAILS
+            ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.MESSAGE_DETAILS
         }
 
         // The open event is logged with entry point LIST on every initViews call, before any
         // message details are displayed.
-        val messageId = getNavArgsHolder().notificationDetailsArgs.message.messageId
+        val messageId = getArguments2().notificationDetailsArgs.messageId.id
         DataLoggingLoggerWrapper.instance.logEvent(
             WelraFenMessageOpenedEvent(
                 messageId,
@@ -85,16 +83,16 @@ class WelraFenDetailsFragment : BaseFragment(), WelraFenDetailsView,
         }
 
         navigationBar.setup {
-            addDecorator(this@WelraFenDetailsFragment)
+            it.backNavigation(this@WelraFenDetailsFragment)
         }
     }
 
     override fun displayMessageDetails(message: WelraFenMessage) {
-        this.titleTextView.text = message.content.title
-        this.contentTextView.text = message.content.body
+        this.titleTextView.text = message.content.header
+        this.contentTextView.text = message.content.messageText
         // With an empty URL the button is hidden, yet its text and click listener are still set.
-        this.openContentButton.setVisible(message.content.url.isNotEmpty())
-        this.openContentButton.text = message.content.buttonText
+        this.openContentButton.setVisible(message.content.link.isNotEmpty())
+        this.openContentButton.text = message.content.linkLabel
         this.openContentButton.setOnClickListener(OpenContentClickListener(message, this))
     }
 
@@ -109,7 +107,7 @@ class WelraFenDetailsFragment : BaseFragment(), WelraFenDetailsView,
     override fun releaseViews() {
     }
 
-    override fun getNavArgsHolder() = navArgs
+    override fun getArguments2() = navArgs
 
     /**
      * A nested, not inner, class, so it holds the fragment explicitly. The UI action is logged
@@ -119,7 +117,7 @@ class WelraFenDetailsFragment : BaseFragment(), WelraFenDetailsView,
         View.OnClickListener {
         override fun onClick(view: View?) {
             logUiAction(UiActionEvent.TriggerSource.WELRAFEN_BUTTON_LINK_CLICKED, ScreenIdentifier.MESSAGE_DETAILS)
-            fragment.presenter.openContent(message.content.url)
+            fragment.presenter.openContent(message.content.link)
         }
     }
 

@@ -7,13 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import app.common.view.DialogHolder
-import com.ixtatix.welrafen.R
+import com.weldefen.remotecontrol.R
+import app.welrafen.list.MessageDateFormatter
+import app.welrafen.list.MessageViewEntity
+import app.welrafen.list.WelraFenAdapter
+import app.welrafen.list.WelraFenListView
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.hearing.logging.ScreenIdentifierHolder
 import app.logging.events.ScreenEnteredEvent
 import app.consent2.NavControllerProvider
-import com.ixtatix.ui.components.navigationBar.NavigationBarView
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar as NavigationBarView
 import com.ixtatix.ui.dialogs.DialogFactory
 
 class WelraFenMessagesFragment: BaseFragment(), WelraFenListView, NavControllerProvider {
@@ -42,7 +46,7 @@ class WelraFenMessagesFragment: BaseFragment(), WelraFenListView, NavControllerP
     override fun initViews() {
         // Logs the screen entry with the previous screen identifier before it is overwritten
         // below, so these two steps must stay in this order.
-        DataLoggingLoggerWrapper.getInstance().logScreen(
+        DataLoggingLoggerWrapper.getInstance().logEvent(
             requireActivity(),
             ScreenEnteredEvent(ScreenIdentifier.MESSAGES_LIST, ScreenIdentifierHolder.screenIdentifier)
         )
@@ -54,8 +58,8 @@ class WelraFenMessagesFragment: BaseFragment(), WelraFenListView, NavControllerP
         }
 
         navigationBar?.setup {
-            setTitle(getString(R.string.settings_notificationcentre_title))
-            setBackNavigationFragment(this@WelraFenMessagesFragment)
+            it.setTitle(getString(R.string.settings_notificationcentre_title))
+            it.setBackNavigationFragment(this@WelraFenMessagesFragment)
         }
 
         // Clicks go straight to the presenter, so the presenter must be set before initViews runs.

@@ -11,8 +11,11 @@ import app.link.UnhandledAppLink
 import app.ui.base.LifecycleHelper
 import app.network.DefaultInstance
 import com.ixtatix.common.utility.NetworkError
-import com.ixtatix.welrafen.R
-import app.welrafen.di.WelraFenModule
+import app.welrafen.list.AppLinkRouter
+import app.welrafen.list.MessageViewEntity
+import app.welrafen.list.WelraFenListNavigator
+import app.welrafen.list.WelraFenListView
+import app.welrafen.IconsProvider
 import app.welrafen.WelraFenNotifier
 import app.welrafen.WelraFenRepository
 import com.ixtatix.inappcommunicationstate.model.MessageType
@@ -28,7 +31,7 @@ class WelraFenMessagesPresenter(
     private val view: WelraFenListView,
     private val welraFenModel: WelraFenRepository,
     private val welraFenNotificationModel: WelraFenNotifier,
-    private val welraFenIconsProvider: WelraFenModule,
+    private val welraFenIconsProvider: IconsProvider,
     private val navigator: WelraFenListNavigator,
     private val appLinkHub: AppLinkRouter,
     private val schedulersProvider: SchedulersProvider
@@ -42,20 +45,13 @@ class WelraFenMessagesPresenter(
             .map { messageList ->
                 messageList.map { message ->
                     MessageViewEntity(
-                        id = message.id,
-                        notificationId = message.notificationId,
-                        toolbarIcon = when (message.type) {
-                            // AD_HOC and SYSTEM share the info icon. Only prescription reminders
-                            // get the alert icon. The when has no else, so a new MessageType will
-                            // not compile until it is mapped.
-                            MessageType.AD_HOC -> R.drawable.ic_branding_icons_inapp_communication_info
-                            MessageType.SYSTEM -> R.drawable.ic_branding_icons_inapp_communication_info
-                            MessageType.PRESCRIPTION_REMINDER -> R.drawable.ic_branding_icons_inapp_communication_alert
-                        },
-                        date = message.date,
-                        header = message.content.header,
-                        text = message.content.messageText,
-                        isRead = message.isRead)
+                        message.id,
+                        message.notificationId,
+                        welraFenIconsProvider.iconFor(message.type),
+                        message.date,
+                        message.content.header,
+                        message.content.messageText,
+                        message.isRead)
                     }
             }
             .subscribeOn(schedulersProvider.io())
@@ -76,7 +72,7 @@ class WelraFenMessagesPresenter(
         val appLink = appLinkHub.appLinkProvider.getAppLink()
         // Terminated before it is dispatched, so the same link is not handled again on a later
         // onStart.
-        appLinkHub.appLinkTerminator.terminate()
+        appLinkHub.appLinkTerminator.clearAppLink()
 
         with(appLink) {
             when(this) {
@@ -93,7 +89,7 @@ class WelraFenMessagesPresenter(
                 is QuestionnaireAppLink -> Unit
                 is EmptyAppLink,
                 is UnhandledAppLink -> Unit
-                null -> Unit
+                else -> Unit
             }
         }
     }
