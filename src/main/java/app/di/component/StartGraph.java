@@ -121,6 +121,8 @@ public final class StartGraph {
             fragment.presenter = new app.onboarding.OnboardingLauncher(coordinator, g.applicationSettingsModel());
             fragment.pagesConfiguration = new app.onboarding.FeatureOnboardingPageProvider(availabilityChecker());
         });
+        // the in-app message centre (list, details) and the IFTTT screens
+        new app.welrafen.di.WelraFenScreens(g, this).register();
     }
 
     /**
