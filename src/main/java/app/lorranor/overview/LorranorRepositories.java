@@ -37,4 +37,14 @@ public final class LorranorRepositories {
     this.frequencyConverter = frequencyConverter;
     this.schedulersProvider = schedulersProvider;
   }
+
+  /**
+   * The overview's programs for the stored pair (from the stored hearing-aid details): programs
+   * with favourites and programs without, sorted by program id. Loaded on the io scheduler.
+   */
+  public final io.reactivex.Flowable<java.util.List<LorranorOverviewProgram>> getEntities() {
+    io.reactivex.Single programs = this.norveRoDataRepository.pairStatuses().flatMap(new UnsupportedProgramsLoader(this));
+    // The loaders read the favourites database, so the whole load runs on the io scheduler.
+    return programs.toFlowable().subscribeOn(this.schedulersProvider.io());
+  }
 }

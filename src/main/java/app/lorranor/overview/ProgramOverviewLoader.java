@@ -45,7 +45,7 @@ public final class ProgramOverviewLoader<T, R> implements Function<Integer, Mayb
     // connections. The gains below are read per side.
     Maybe<NoiseVariantModulationEntity> modulationTypes = CommonHelpers.findFavouritesFor(
         this.repositories.lorranorOverviewRepository.dao, this.devicePairStatus.device.serialNumber, programsId)
-        .map(ModulationTypeMapper.INSTANCE);
+        .map(ModulationTypeMapper.instance);
     Maybe gains;
     // Mono reads the favourites of the single device. Stereo reads each side by its own serial
     // number. Any other connection kind throws NoWhenBranchMatchedException.

@@ -37,7 +37,7 @@ public final class UnsupportedProgramsLoader<T, R> implements Function {
         boolean isMono = devicePairStatus instanceof DeviceConnection.MonoConnection;
         Flowable savedLorranorProgramsIdsForDevice;
         if (isMono) {
-            savedLorranorProgramsIdsForDevice = overviewRepository.savedLorranorProgramsIdsForDevice(devicePairStatus.device.serialNumber);
+            savedLorranorProgramsIdsForDevice = overviewRepository.findProgramIdWithoutSettings(devicePairStatus.device.serialNumber);
         } else {
             if (!(devicePairStatus instanceof DeviceConnection.StereoConnection)) {
                 throw new NoWhenBranchMatchedException();
@@ -45,30 +45,30 @@ public final class UnsupportedProgramsLoader<T, R> implements Function {
             DeviceConnection.StereoConnection stereoConnection = (DeviceConnection.StereoConnection) devicePairStatus;
             // For stereo, each side's ids are first collected into a list, and combineSides joins
             // the two lists with the left list passed first.
-            FlowableToListSingle left = new FlowableToListSingle<>(overviewRepository.savedLorranorProgramsIdsForDevice(stereoConnection.left.serialNumber));
-            FlowableToListSingle right = new FlowableToListSingle<>(overviewRepository.savedLorranorProgramsIdsForDevice(stereoConnection.right.serialNumber));
+            FlowableToListSingle left = new FlowableToListSingle<>(overviewRepository.findProgramIdWithoutSettings(stereoConnection.left.serialNumber));
+            FlowableToListSingle right = new FlowableToListSingle<>(overviewRepository.findProgramIdWithoutSettings(stereoConnection.right.serialNumber));
             savedLorranorProgramsIdsForDevice = CommonHelpers.combineSides(left, right);
         }
         // The connection is passed along so each entity can be built for a mono or a stereo setup.
-        Flowable unsupportedEntities = savedLorranorProgramsIdsForDevice.b(new ProgramEntityLoader(lorranorRepositories, devicePairStatus));
+        Flowable unsupportedEntities = savedLorranorProgramsIdsForDevice.flatMapMaybe(new ProgramEntityLoader(lorranorRepositories, devicePairStatus));
         Intrinsics.checkExpressionValueIsNotNull(unsupportedEntities, "lorranorOverviewReposito…ePairStatus, programId) }");
         Flowable allLorranorIdsForUser;
         if (isMono) {
-            allLorranorIdsForUser = overviewRepository.findAllLorranorIdsForUser(devicePairStatus.device.serialNumber);
+            allLorranorIdsForUser = overviewRepository.findProgramIdWithSettings(devicePairStatus.device.serialNumber);
         } else {
             if (!(devicePairStatus instanceof DeviceConnection.StereoConnection)) {
                 throw new NoWhenBranchMatchedException();
             }
             DeviceConnection.StereoConnection stereoConnection = (DeviceConnection.StereoConnection) devicePairStatus;
-            FlowableToListSingle left = new FlowableToListSingle<>(overviewRepository.findAllLorranorIdsForUser(stereoConnection.left.serialNumber));
-            FlowableToListSingle right = new FlowableToListSingle<>(overviewRepository.findAllLorranorIdsForUser(stereoConnection.right.serialNumber));
+            FlowableToListSingle left = new FlowableToListSingle<>(overviewRepository.findProgramIdWithSettings(stereoConnection.left.serialNumber));
+            FlowableToListSingle right = new FlowableToListSingle<>(overviewRepository.findProgramIdWithSettings(stereoConnection.right.serialNumber));
             allLorranorIdsForUser = CommonHelpers.combineSides(left, right);
         }
         // The user's lorranor ids are loaded per device in the same way as the saved ids above,
         // with left before right for stereo.
-        Flowable overviewEntities = allLorranorIdsForUser.b(new ProgramOverviewLoader(lorranorRepositories, devicePairStatus));
+        Flowable overviewEntities = allLorranorIdsForUser.flatMapMaybe(new ProgramOverviewLoader(lorranorRepositories, devicePairStatus));
         Intrinsics.checkExpressionValueIsNotNull(overviewEntities, "lorranorOverviewReposito…PairStatus, programsId) }");
-        Flowable allEntities = unsupportedEntities.a(overviewEntities);
+        Flowable allEntities = unsupportedEntities.concatWith(overviewEntities);
         // The comparator is a shared singleton, so this check only guards against a missing
         // instance.
         ObjectHelper.requireNonNull(ProgramIdComparator.INSTANCE, "comparator is null");

@@ -32,7 +32,7 @@ public final class LocationPermissionManager {
 
         // Overwrites whatever result handler the dispatcher held, so only the most recently built
         // manager receives activity results.
-        this.resultsHandler.resultCallback = new LocationResultsHandler(this);
+        this.resultsHandler.resultCallback = new com.ixtatix.remotecontrol.repository.permissions.ActivityResultsResolverLambda(this);
         this.permissionResults = PublishProcessor.create();
         this.locationServiceStates = PublishProcessor.create();
     }

@@ -57,6 +57,23 @@ public final class PairingGraph {
         graph.bind(NoConnectionFragment.class, fragment -> fragment.presenter =
                 NoConnectionModule.provideNoConnectionPresenter(pairingController(),
                         NoConnectionModule.provideNoConnectionNavigator(fragment)));
+        graph.bind(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class,
+                fragment -> fragment.presenter = app.lorranor.overview.di.LorranorOverviewModule.provideLorranorOverviewPresenter(
+                        fragment, lorranorRepositories(), graph.schedulers()));
+    }
+
+    /** The tinnitus-sound favourites database (Room, encrypted like the app's other databases); one per application. */
+    public com.ixtatix.remotecontrol.repository.lorranor.FavouritesDatabase favouritesDatabase() {
+        return graph.single("pairing.favouritesDatabase", () -> app.di.component.DatabaseModule.provideFavouritesDatabase(
+                graph.application, graph.encryptionManager()));
+    }
+
+    /** What the tinnitus-sound overview (settings) reads: the stored favourites of the stored pair's programs. */
+    public app.lorranor.overview.LorranorRepositories lorranorRepositories() {
+        app.rx.mapping.LorranorDao dao = app.di.component.DatabaseModule.provideFavouritesDao(favouritesDatabase());
+        return new app.lorranor.overview.LorranorRepositories(app.di.component.DatabaseModule.provideFavouritesAdapter(dao),
+                app.di.component.DatabaseModule.provideFavouritesFetcher(dao), norveRoDataRepository(),
+                new app.lorranor.overview.LorranorFrequencyCalculator(), graph.schedulers());
     }
 
     public PairingController pairingController() {

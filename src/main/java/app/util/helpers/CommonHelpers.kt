@@ -368,6 +368,19 @@ object CommonHelpers {
     fun findLorranorDevice(dao: app.rx.mapping.LorranorDao, serialNumber: String, programId: Int): io.reactivex.Maybe<app.rx.mapping.LorranorDevice> =
         findLorranorDevicesStream(dao, serialNumber).filter { it.programId == programId }.firstElement()
 
+    /** The hearing-care professional's (default) favourite stored for a hearing aid's program; empty when none is stored. */
+    @JvmStatic
+    fun findFavouritesFor(dao: app.rx.mapping.LorranorDao, serialNumber: String, programId: Int): io.reactivex.Maybe<app.rx.mapping.LorranorFavourites> =
+        findLorranorDevice(dao, serialNumber, programId).flatMap { device ->
+            io.reactivex.Maybe.fromCallable<app.rx.mapping.LorranorFavourites> { dao.findDefaultFavouriteForDevice(device.id) }
+        }
+
+    /** The program ids of both sides of a pair, left side's first, each id once. */
+    @JvmStatic
+    fun <T : Any> combineSides(left: Single<out List<T>>, right: Single<out List<T>>): io.reactivex.Flowable<T> =
+        Single.zip(left, right, io.reactivex.functions.BiFunction { l: List<T>, r: List<T> -> (l + r).distinct() })
+            .flattenAsFlowable { it }
+
     // == end pairing ==
 
     // == fitness ==

@@ -40,11 +40,11 @@ class LorranorOverviewFragment : StatusBarFragment() {
         // Logged before lastScreen is updated, so the event records the previous screen as its
         // origin.
         DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+            .logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
         navigationBar.setup {
-            backNavigationFragment = this@LorranorOverviewFragment
-            title = getString(R.string.settings_label_hcptinnitusview)
+            it.setBackNavigationFragment(this@LorranorOverviewFragment)
+            it.setTitle(getString(R.string.settings_label_hcptinnitusview))
         }
 
         // Attached once the view exists; updates from the presenter go to this same instance.

@@ -51,9 +51,9 @@ class LorranorOverviewPresenter(
                     when (program) {
                         is LorranorOverviewProgram.LorranorOverviewProgramEntity -> {
                             LorranorOverviewItem.ProgramItem(
-                                    programName = CommonHelpers.firstNonNull(program.programId, program.programName),
-                                    modulationType = program.modulationType,
-                                    frequencyLevelModel = mapOf(
+                                    program.programName,
+                                    program.modulationType,
+                                    mapOf(
                                             FrequencyType.LOW to
                                                     ("${program.leftFrequencies.low} dB" to
                                                             "${program.rightFrequencies.low} dB"),
@@ -70,9 +70,10 @@ class LorranorOverviewPresenter(
                             // Unsupported programs carry only a name, with no modulation or
                             // levels.
                             LorranorOverviewItem.NoFavouritesProgramItem(
-                                programName = CommonHelpers.firstNonNull(program.programId, program.programName)
+                                program.programName
                             )
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
     }
