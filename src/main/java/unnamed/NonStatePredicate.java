@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.state.location.LocationState;
+import app.datalocation2.LocationState;
 
 /**
  * Both variants pass every LocationState except LocationState.Loaded, so FIRST and SECOND filter

@@ -1,7 +1,7 @@
 package datalocation.interactor;
 
 import c.a.cache.SettingsCache;
-import c.a.cache.SettingsCache.CacheClearer;
+import c.a.cache.CacheClearer;
 import app.datalocation.settings.DataLocationSettings;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;

@@ -41,13 +41,13 @@ public final class CountrySelectionStore {
     public final Flowable<CountrySelection> observeCountrySelection() {
         BehaviorProcessor<CountrySelection> behaviorProcessor = this.userSelectedCountrySubject;
         if (behaviorProcessor != null) {
-            Flowable selection = new FlowableOnBackpressureLatest<>(behaviorProcessor).e(new Function() {
+            Flowable selection = new FlowableOnBackpressureLatest<>(behaviorProcessor).switchMap(new Function() {
                 public Object apply(Object obj) {
                     CountrySelection countrySelection = (CountrySelection) obj;
                     Intrinsics.checkParameterIsNotNull(countrySelection, "userSelectedCountry");
                     // Nothing chosen yet: fall back to the country stored in the repository
                     if (Intrinsics.areEqual(countrySelection, CountrySelection.Uninitialized.UNINITIALIZED)) {
-                        return CountrySelectionStore.this.selectedCountryRepository.getSelectedCountry().b();
+                        return CountrySelectionStore.this.selectedCountryRepository.getSuggestedCountry().toFlowable();
                     }
                     // An explicit selection passes through unchanged as a single item.
                     return Flowable.fromCallable(new ReturnSelectionCallable(countrySelection));

@@ -16,6 +16,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SavingFailDataLocationFragment.access$finishActivity(this.fragment);
+        SavingFailDataLocationFragment.finishActivity(this.fragment);
     }
 }

@@ -20,6 +20,6 @@ public final class SavingFailBackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        SavingFailDataLocationFragment.access$finishActivity(this.fragment);
+        SavingFailDataLocationFragment.finishActivity(this.fragment);
     }
 }

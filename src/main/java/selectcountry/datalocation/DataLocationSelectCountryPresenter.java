@@ -9,10 +9,10 @@ import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.datalocation.DataLocationArguments;
 import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryFragment;
-import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenter$fetchSelectedCountry$1;
-import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenter$fetchSelectedCountry$2;
-import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenter$setSaveButtonState$1;
-import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenter$setSaveButtonState$2;
+import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenterFetchSelectedCountry1;
+import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenterFetchSelectedCountry2;
+import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenterSetSaveButtonState1;
+import com.ixtatix.datalocation.selectcountry.DataLocationSelectCountryPresenterSetSaveButtonState2;
 import com.ixtatix.domain.datalocation.Country;
 
 import io.reactivex.Flowable;
@@ -61,15 +61,15 @@ public final class DataLocationSelectCountryPresenter extends LifecycleHelper {
         // With arguments present, it navigates straight to saving location using only the country
         // code. The subscriptions below are still registered.
         if (dataLocationArguments != null) {
-            this.navigator.navigateToSavingLocation(new Country(dataLocationArguments.countryCode, null, 2, null));
+            this.navigator.navigateToSavingLocation(new Country(dataLocationArguments.countryCode, ""));
         }
         // The stored-selection stream is paired with the io scheduler before it reaches the view
         // handlers.
-        Flowable<CountrySelection> countrySelection = this.selectedCountryModel.observeCountrySelection().b(this.schedulersProvider.io());
+        Flowable<CountrySelection> countrySelection = this.selectedCountryModel.observeCountrySelection().subscribeOn(this.schedulersProvider.io());
         Flowable countrySelectionOnUi = c.b.a.a.a.c(this.schedulersProvider, countrySelection, "selectedCountryModel.sel\u2026(schedulersProvider.ui())");
-        DataLocationSelectCountryPresenter$fetchSelectedCountry$1 onCountrySelection = new DataLocationSelectCountryPresenter$fetchSelectedCountry$1(this);
+        DataLocationSelectCountryPresenterFetchSelectedCountry1 onCountrySelection = new DataLocationSelectCountryPresenterFetchSelectedCountry1(this);
         // Registered with this presenter. onCountrySelection receives each selection value.
-        register(SubscribersKt.a(countrySelectionOnUi, DataLocationSelectCountryPresenter$fetchSelectedCountry$2.INSTANCE, null, onCountrySelection, 2));
+        register(SubscribersKt.subscribeBy(countrySelectionOnUi, DataLocationSelectCountryPresenterFetchSelectedCountry2.INSTANCE, () -> kotlin.Unit.INSTANCE, onCountrySelection));
 
         // Combines the user's pending choice with the stored country to drive the save button state
         CountrySelectionStore countrySelectionStore = this.selectedCountryModel;
@@ -85,23 +85,23 @@ public final class DataLocationSelectCountryPresenter extends LifecycleHelper {
         Intrinsics.a(userSelectedCountry, "userSelectedCountrySubject.onBackpressureLatest()");
         // The repository's stored country is combined with the user pick so that the button
         // reflects both.
-        Flowable storedCountry = countrySelectionStore.selectedCountryRepository.getSelectedCountry().b();
+        Flowable storedCountry = countrySelectionStore.selectedCountryRepository.getSuggestedCountry().toFlowable();
         Intrinsics.a(storedCountry, "selectedCountryRepositor\u2026ectedCountry.toFlowable()");
         Intrinsics.d(userSelectedCountry, "source1");
         Intrinsics.d(storedCountry, "source2");
         // Nothing is emitted until both the user pick and the stored country have produced a
         // value.
-        Flowable combinedCountries = Flowable.a(userSelectedCountry, storedCountry, e0.b.f0.a.a);
+        Flowable combinedCountries = Flowable.combineLatest(userSelectedCountry, storedCountry, e0.b.f0.a.a);
         if (combinedCountries == null) {
             Intrinsics.b();
             throw null;
         }
         // Each combined pair passes through a SelectionChangeFilter built from the same store.
-        Flowable selectionChanges = combinedCountries.d(new SelectionChangeFilter(countrySelectionStore));
-        Flowable selectionChangesOnIo = c.b.a.a.a.b(countrySelectionStore.schedulersProvider, selectionChanges, "Flowables.combineLatest(\u2026(schedulersProvider.io())").b(this.schedulersProvider.io());
+        Flowable selectionChanges = combinedCountries.map(new SelectionChangeFilter(countrySelectionStore));
+        Flowable selectionChangesOnIo = c.b.a.a.a.b(countrySelectionStore.schedulersProvider, selectionChanges, "Flowables.combineLatest(\u2026(schedulersProvider.io())").subscribeOn(this.schedulersProvider.io());
         Flowable selectionChangesOnUi = c.b.a.a.a.c(this.schedulersProvider, selectionChangesOnIo, "selectedCountryModel.sel\u2026(schedulersProvider.ui())");
-        DataLocationSelectCountryPresenter$setSaveButtonState$1 onSelectionChange = new DataLocationSelectCountryPresenter$setSaveButtonState$1(this);
+        DataLocationSelectCountryPresenterSetSaveButtonState1 onSelectionChange = new DataLocationSelectCountryPresenterSetSaveButtonState1(this);
         // onSelectionChange receives every pair that passes the filter to drive the save button.
-        register(SubscribersKt.a(selectionChangesOnUi, DataLocationSelectCountryPresenter$setSaveButtonState$2.INSTANCE, null, onSelectionChange, 2));
+        register(SubscribersKt.subscribeBy(selectionChangesOnUi, DataLocationSelectCountryPresenterSetSaveButtonState2.INSTANCE, () -> kotlin.Unit.INSTANCE, onSelectionChange));
     }
 }

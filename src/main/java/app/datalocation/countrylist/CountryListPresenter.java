@@ -6,11 +6,11 @@ import app.datalocation.mapper.CountryListMapper;
 import app.datalocation.mapper.CountryListModel;
 import app.datalocation.mapper.FilterCountriesByName;
 import app.datalocation.mapper.SortCountriesByName;
-import app.datalocation.selection.SelectedCountryModel;
+import datalocation.interactor.CountrySelectionStore;
 import app.scheduling.SchedulersProvider;
 import com.ixtatix.datalocation.countrylist.DataLocationCountryListFragment;
-import com.ixtatix.datalocation.countrylist.DataLocationCountryListPresenter$fetchCountryList$2;
-import com.ixtatix.datalocation.countrylist.DataLocationCountryListPresenter$fetchCountryList$3;
+import com.ixtatix.datalocation.countrylist.FetchCountryListError;
+import com.ixtatix.datalocation.countrylist.FetchCountryListSuccess;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -30,13 +30,13 @@ public final class CountryListPresenter extends LifecycleHelper {
 
     public final NavigableViewHolder navigator;
 
-    public final SelectedCountryModel selectedCountryModel;
+    public final CountrySelectionStore selectedCountryModel;
 
     public final SchedulersProvider schedulersProvider;
 
     public final DataLocationCountryListFragment view;
 
-    public CountryListPresenter(DataLocationCountryListFragment view, SelectedCountryModel selectedCountryModel, CountryListModel countryListModel, NavigableViewHolder navigator, SchedulersProvider schedulersProvider) {
+    public CountryListPresenter(DataLocationCountryListFragment view, CountrySelectionStore selectedCountryModel, CountryListModel countryListModel, NavigableViewHolder navigator, SchedulersProvider schedulersProvider) {
         super();
         Intrinsics.d(view, "view");
         Intrinsics.d(selectedCountryModel, "selectedCountryModel");
@@ -54,12 +54,12 @@ public final class CountryListPresenter extends LifecycleHelper {
     public void onStart() {
         CountryListModel model = this.countryListModel;
         // Sorting happens once here, before any search filtering is applied.
-        Single sortedCountries = model.dataLocationSettingsRepository.settingsCache.getSettings().e(CountriesExtractor.INSTANCE).e(SortCountriesByName.INSTANCE).b(model.schedulersProvider.io());
+        Single sortedCountries = model.settingsRepository.settingsCache.getSettings().map(CountriesExtractor.INSTANCE).map(SortCountriesByName.INSTANCE).subscribeOn(model.schedulersProvider.io());
         Intrinsics.a(sortedCountries, "dataLocationSettingsRepo\u2026(schedulersProvider.io())");
         // A Single emits at most once, so later settings changes only show after the next onStart.
-        Flowable countries = sortedCountries.b();
+        Flowable countries = sortedCountries.toFlowable();
         Intrinsics.a(countries, "countries.toFlowable()");
-        BehaviorProcessor searchPhraseSubject = model.searchPhraseSubject;
+        BehaviorProcessor searchPhraseSubject = model.searchPhrase;
         if (searchPhraseSubject == null) {
             throw null;
         }
@@ -70,30 +70,30 @@ public final class CountryListPresenter extends LifecycleHelper {
         Intrinsics.a(searchedPhrase, "searchPhraseSubject.onBackpressureLatest()");
         Intrinsics.d(countries, "source1");
         Intrinsics.d(searchedPhrase, "source2");
-        Flowable combine = Flowable.a(countries, searchedPhrase, e0.b.f0.a.a);
+        Flowable combine = Flowable.combineLatest(countries, searchedPhrase, e0.b.f0.a.a);
         if (combine == null) {
             Intrinsics.b();
             throw null;
         }
-        Flowable filtered = combine.d(FilterCountriesByName.INSTANCE);
+        Flowable filtered = combine.map(FilterCountriesByName.INSTANCE);
         Intrinsics.a(filtered, "Flowables.combineLatest(\u2026dByName(searchedPhrase) }");
         // Joining with the selection stream re-emits the list whenever the selected country
         // changes.
-        Flowable selectedCountry = model.selectedCountryModel.selectedCountry();
+        Flowable selectedCountry = model.selectedCountry.observeCountrySelection();
         Intrinsics.d(filtered, "source1");
         Intrinsics.d(selectedCountry, "source2");
-        Flowable withSelection = Flowable.a(filtered, selectedCountry, e0.b.f0.a.a);
+        Flowable withSelection = Flowable.combineLatest(filtered, selectedCountry, e0.b.f0.a.a);
         if (withSelection == null) {
             Intrinsics.b();
             throw null;
         }
-        Flowable countryList = withSelection.d(CountryListMapper.INSTANCE);
+        Flowable countryList = withSelection.map(CountryListMapper.INSTANCE);
         // Mapping to items runs on this presenter's io scheduler, away from the fragment's thread.
-        Flowable items = c.b.a.a.a.b(model.schedulersProvider, countryList, "Flowables.combineLatest(\u2026(schedulersProvider.io())").d(CountryItemsMapper.INSTANCE).b(this.schedulersProvider.io());
+        Flowable items = c.b.a.a.a.b(model.schedulersProvider, countryList, "Flowables.combineLatest(\u2026(schedulersProvider.io())").map(CountryItemsMapper.INSTANCE).subscribeOn(this.schedulersProvider.io());
         Flowable observed = c.b.a.a.a.c(this.schedulersProvider, items, "countryListModel.dataLoc\u2026(schedulersProvider.ui())");
-        DataLocationCountryListPresenter$fetchCountryList$2 onNext = new DataLocationCountryListPresenter$fetchCountryList$2(this);
+        FetchCountryListSuccess onNext = new FetchCountryListSuccess(this);
         // Registering hands the subscription to LifecycleHelper, and updates reach the fragment
         // through the fetchCountryList callbacks.
-        register(SubscribersKt.a(observed, new DataLocationCountryListPresenter$fetchCountryList$3(this), null, onNext, 2));
+        register(SubscribersKt.subscribeBy(observed, new FetchCountryListError(this), () -> kotlin.Unit.INSTANCE, onNext));
     }
 }

@@ -19,7 +19,7 @@ import app.scheduling.SchedulersProvider;
 
 import selectcountry.datalocation.AppContextHolder;
 import selectcountry.datalocation.DataLocationSelectCountryNavigator;
-import selectcountry.datalocation.SelectCountryPresenter;
+import selectcountry.datalocation.DataLocationSelectCountryPresenter;
 
 /**
  * Dagger Factory for SelectCountryPresenter. Each get() call builds a new presenter and calls
@@ -83,7 +83,7 @@ public final class DataLocationMigrationFactory implements Factory {
     DataLocationArguments arguments = intent != null
         ? intent.getParcelableExtra("RUN_DATA_LOCATION_MIGRATION_TO_COUNTRY")
         : null;
-    SelectCountryPresenter presenter = new SelectCountryPresenter(dataLocationSelectCountryFragment,
+    DataLocationSelectCountryPresenter presenter = new DataLocationSelectCountryPresenter(dataLocationSelectCountryFragment,
         arguments, selectedCountryModel, serviceCheckModel, navigator,
         selectedCountryFallbackProvider, schedulers);
     c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class CountryListModel {
         this.schedulersProvider = schedulersProvider;
         // Starting from an empty phrase gives each subscriber a value at once, instead of waiting
         // until the first phrase is pushed.
-        BehaviorProcessor<String> processor = BehaviorProcessor.e("");
+        BehaviorProcessor<String> processor = BehaviorProcessor.createDefault("");
         g.a(processor, "BehaviorProcessor.createDefault(\"\")");
         this.searchPhrase = processor;
     }

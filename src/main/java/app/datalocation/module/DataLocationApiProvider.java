@@ -6,7 +6,7 @@ import io.swagger.client.api.DataLocationApi;
 
 import g0.j.b.g;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -15,38 +15,34 @@ import java.util.List;
  * supplied Gson.
  */
 public final class DataLocationApiProvider implements d0.b.b {
-    public final f0.a.a<a0> okHttpClientProvider;
+    public final f0.a.a<OkHttpClient> okHttpClientProvider;
     public final f0.a.a<Gson> gsonProvider;
 
-    public DataLocationApiProvider(f0.a.a<a0> okHttpClientProvider, f0.a.a<Gson> gsonProvider) {
+    public DataLocationApiProvider(f0.a.a<OkHttpClient> okHttpClientProvider, f0.a.a<Gson> gsonProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
     public Object get() {
-        a0 okHttpClient = this.okHttpClientProvider.get();
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         Gson gson = this.gsonProvider.get();
         g.d(okHttpClient, "okHttpClient");
         g.d(gson, "gson");
-        m0.o.b builder = new m0.o.b();
-        builder.a(okHttpClient);
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.client(okHttpClient);
         // Retrofit requires the base URL to end in "/", so relative endpoint paths resolve beneath
         // it.
-        builder.a("https://thishosturlmustbereplaced/");
-        m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-        List<m0.c_2.a> callAdapterFactories = builder.e;
-        m0.q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
+        builder.baseUrl("https://thishosturlmustbereplaced/");
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapterFactory);
         // The converter wraps the injected Gson, so response bodies are parsed with whatever type
         // adapters that Gson has registered.
-        m0.s.a.a converterFactory = m0.s.a.a.a(gson);
-        List<m0.e.a> converterFactories = builder.d;
-        m0.q.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
         // Every factory must be added before this build call, because later additions would not
         // reach the created service.
-        Object service = builder.a().a(DataLocationApi.class);
+        Object service = builder.build().create(DataLocationApi.class);
         g.a(service, "Retrofit.Builder()\n     \u2026aLocationApi::class.java)");
         DataLocationApi dataLocationApi = (DataLocationApi) service;
         c.h.a.b.e.m.m.a.a(dataLocationApi, "Cannot return null from a non-@Nullable @Provides method");

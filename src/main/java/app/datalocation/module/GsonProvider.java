@@ -15,11 +15,11 @@ public final class GsonProvider implements d0.b.b {
 
     @Override
     public Object get() {
-        c.h.d.d gsonBuilder = new c.h.d.d();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         // Registering the adapter before create routes OffsetDateTime fields through
         // OffsetDateTimeAdapter for both reading and writing.
-        gsonBuilder.a(OffsetDateTime.class, new OffsetDateTimeAdapter());
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter());
+        Gson gson = gsonBuilder.create();
         g.a(gson, "GsonBuilder()\n        .r\u2026pter())\n        .create()");
         c.h.a.b.e.m.m.a.a(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;

@@ -237,6 +237,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerDataLocation() {
+        dataLocation().register();
+    }
+
+    /** The data-location screens' injectors and objects (DataLocationActivity and its five screens). */
+    public final app.datalocation.module.DataLocationGraph dataLocation() {
+        return single("data.dataLocation", () -> new app.datalocation.module.DataLocationGraph(this));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class SavingLocationPresenterFactory implements d0.b.b {
         // fragment has its navigation bundle. SavingLocationFragmentArgs.fromBundle throws if the
         // key is missing, if the value is null, or if the argument class is neither Parcelable nor
         // Serializable.
-        SavingLocationArguments savingDataLocationArguments = ((SavingLocationFragmentArgs) savingLocationFragment.navArgs.getValue()).getSavingDataLocationArguments();
+        SavingLocationArguments savingDataLocationArguments = savingLocationFragment.getArguments2().getSavingDataLocationArguments();
         g.a(savingDataLocationArguments, "savingLocationFragment.a\u2026vingDataLocationArguments");
         // The presenter constructor takes the values in a different order from this factory's
         // constructor: arguments, AuthDependencies, model, navigator, schedulers.

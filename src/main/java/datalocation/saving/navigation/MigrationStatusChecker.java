@@ -11,9 +11,9 @@ import datalocation.saving.SavingLocationModel;
 import com.ixtatix.datalocation.savinglocation.presentation.SavingLocationPresenter;
 
 import e0.b.a0.h;
-import e0.b.b0.e.b.y;
-import e0.b.n;
-import e0.b.t;
+import io.reactivex.internal.operators.flowable.FlowableTakeUntilPredicate;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -27,7 +27,7 @@ import unnamed.NonStatePredicate;
  * Takes the status key returned after setting the user country, polls the migration status, and
  * resolves to a CountrySelection on the io scheduler.
  */
-public final class MigrationStatusChecker<T, R> implements h {
+public final class MigrationStatusChecker<T, R> implements h<StatusKey, io.reactivex.Single<CountrySelection>> {
     public final SavingLocationPresenter presenter;
 
     public MigrationStatusChecker(SavingLocationPresenter savingLocationPresenter) {
@@ -35,7 +35,7 @@ public final class MigrationStatusChecker<T, R> implements h {
     }
 
     @Override // e0.b.a0.h
-    public Object apply(Object obj) {
+    public io.reactivex.Single<CountrySelection> apply(StatusKey obj) {
         StatusKey statusKey = (StatusKey) obj;
         g.d(statusKey, "statusKey");
         SavingLocationPresenter savingLocationPresenter = this.presenter;
@@ -47,14 +47,14 @@ public final class MigrationStatusChecker<T, R> implements h {
                 g.d(statusKey, "statusKey");
                 // Host selection has to complete first, so that the status request uses the
                 // consent service URL just stored in the interceptor.
-                n migrationStatus = dataLocationRepository.updateHostSelection().a(dataLocationRepository.dataLocationApi.getMigrationStatus(statusKey.value)).c(MigrationStatusMapper.INSTANCE);
+                Observable migrationStatus = dataLocationRepository.updateHostSelection().andThen(dataLocationRepository.dataLocationApi.getMigrationStatus(statusKey.value)).map(MigrationStatusMapper.INSTANCE);
                 g.a(migrationStatus, "clientConfiguration\n    \u2026 it.toMigrationStatus() }");
-                t firstStatus = migrationStatus.a();
+                Single firstStatus = migrationStatus.firstOrError();
                 g.a(firstStatus, "dataLocationRepository\n \u2026          .firstOrError()");
                 // MigrationRetryHandler drives the repeats: at most two more status requests, each
                 // 5 seconds after the previous one.
                 MigrationRetryHandler migrationRetryHandler = new MigrationRetryHandler(savingLocationModel);
-                e0.b.e statusFlowable = firstStatus.b();
+                io.reactivex.Flowable statusFlowable = firstStatus.toFlowable();
                 if (statusFlowable != null) {
                     e0.b.b0.b.b.a(migrationRetryHandler, "handler is null");
                     FlowableRepeatWhen flowableRepeatWhen = new FlowableRepeatWhen(statusFlowable, migrationRetryHandler);
@@ -63,12 +63,12 @@ public final class MigrationStatusChecker<T, R> implements h {
                     // throws on Loaded.
                     NonStatePredicate nonStatePredicate = NonStatePredicate.FIRST;
                     e0.b.b0.b.b.a(nonStatePredicate, "stopPredicate is null");
-                    e0.b.e migrationResults = new y(flowableRepeatWhen, nonStatePredicate).a(NonStatePredicate.SECOND).d(MigrationResultMapper.INSTANCE);
+                    io.reactivex.Flowable migrationResults = new FlowableTakeUntilPredicate(flowableRepeatWhen, nonStatePredicate).filter(NonStatePredicate.SECOND).map(MigrationResultMapper.INSTANCE);
                     // Unselected is the default item, returned when no mapped result arrives at
                     // index 0.
                     CountrySelection.Unselected defaultResult = CountrySelection.Unselected.INSTANCE;
                     e0.b.b0.b.b.a(defaultResult, "defaultItem is null");
-                    t result = new e0.b.b0.e.b.g(migrationResults, 0L, defaultResult).b(savingLocationModel.schedulersProvider.io());
+                    Single result = new io.reactivex.internal.operators.flowable.FlowableElementAtSingle(migrationResults, 0L, defaultResult).subscribeOn(savingLocationModel.schedulersProvider.io());
                     g.a(result, "checkMigrationStatusFor(\u2026(schedulersProvider.io())");
                     return result;
                 }

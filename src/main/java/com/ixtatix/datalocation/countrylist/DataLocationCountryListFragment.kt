@@ -8,7 +8,7 @@ import app.consent2.NavControllerProvider
 import app.datalocation.LayoutResources
 import app.datalocation.countrylist.CountryListAdapter
 import app.datalocation.countrylist.CountryListPresenter
-import app.datalocation.countrylist.CountrySelectedAction
+import app.datalocation.countrylist.NavigationCloseAction
 import datalocation.interactor.SelectCountryCallable
 import datalocation.state.CountryListItem
 import app.ui.base.BaseFragment
@@ -42,11 +42,11 @@ class DataLocationCountryListFragment : BaseFragment(), NavControllerProvider {
                 val country = countryListItem.country
                 // The subscription is handed to the presenter instead of being kept here.
                 presenter.addDisposable(
-                    Completable.fromCallable(SelectCountryCallable(selectedCountryModel, country))
+                    Completable.fromCallable(SelectCountryCallable<Any>(selectedCountryModel, country))
                         .delay(500L, TimeUnit.MILLISECONDS, presenter.schedulersProvider.io())
                         .subscribeOn(presenter.schedulersProvider.io())
                         .observeOn(presenter.schedulersProvider.main())
-                        .doOnComplete(CountrySelectedAction(presenter))
+                        .doOnComplete(NavigationCloseAction(presenter))
                         .subscribe()
                 )
             }
@@ -69,7 +69,7 @@ class DataLocationCountryListFragment : BaseFragment(), NavControllerProvider {
         closeButton.setOnClickListener {
             // Back navigation uses the presenter's navigator controller, not the one returned by
             // getNavController.
-            CommonHelpers.navigateBack(presenter.navigator.navController)
+            CommonHelpers.navigateBack(presenter.navigator.navigableView.navController)
         }
 
         searchCountryEditText.addTextChangedListener(SearchTextWatcher(presenter))
@@ -95,4 +95,9 @@ class DataLocationCountryListFragment : BaseFragment(), NavControllerProvider {
 
     override fun getNavController(): NavController = findNavController()
 
+    companion object {
+        /** The fragment's row adapter (AdapterRefreshRunnable refreshes it from Java). */
+        @JvmStatic
+        fun adapterOf(fragment: DataLocationCountryListFragment): CountryListAdapter = fragment.adapter
+    }
 }

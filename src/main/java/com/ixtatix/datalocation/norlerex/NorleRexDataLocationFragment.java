@@ -45,8 +45,8 @@ public final class NorleRexDataLocationFragment extends BaseFragment
         ScreenIdentifier identifier = ScreenIdentifier.DATA_LOCATION_SAVING_LOCATION_RESULT_SUCCESS;
         // The ScreenEnteredEvent captures the previous lastScreen, so the log call must stay ahead
         // of the assignment below.
-        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(identifier, ScreenIdentifierHolder.lastScreen));
-        ScreenIdentifierHolder.lastScreen = identifier;
+        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(identifier, ScreenIdentifierHolder.screenIdentifier));
+        ScreenIdentifierHolder.screenIdentifier = identifier;
 
         ((RemoteControlButton) view.findViewById(IdResources.datalocationNorleRexSignIn)).setOnClickListener(new ContinueClickListener(this));
         ((RemoteControlButton) view.findViewById(IdResources.datalocationNorleRexNotNow)).setOnClickListener(new NotNowClickListener(this));

@@ -77,8 +77,8 @@ public final class SavingFailDataLocationFragment extends BaseFragment
         ScreenIdentifier identifier = ScreenIdentifier.DATA_LOCATION_SAVING_LOCATION_RESULT_FAILURE;
         // Logs the previous screen before overwriting lastScreen. Swapping these two lines would
         // record this screen as its own predecessor.
-        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(identifier, ScreenIdentifierHolder.lastScreen));
-        ScreenIdentifierHolder.lastScreen = identifier;
+        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(identifier, ScreenIdentifierHolder.screenIdentifier));
+        ScreenIdentifierHolder.screenIdentifier = identifier;
 
         ((RemoteControlButton) view.findViewById(IdResources.datalocationSavingFailOkButton)).setOnClickListener(new RetryClickListener(this));
 

@@ -10,8 +10,8 @@ import app.datalocation.IdResources
 import app.datalocation.LayoutResources
 import app.datalocation.StringResources
 import datalocation.interactor.CountryExtractor
-import app.datalocation.selectcountry.DataLocationSelectCountryPresenter
-import app.hearing.logging.logUiAction
+import selectcountry.datalocation.DataLocationSelectCountryPresenter
+import app.hearing.logging.LoggingActionsKt.logUiAction
 import app.ui.base.BaseFragment
 import app.util.helpers.navigateSafely
 import com.ixtatix.datalocation.DataLocationArguments
@@ -22,13 +22,16 @@ import com.ixtatix.ui.components.list.ListItemSingleLine
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import com.ixtatix.ui.dialogs.DialogFactory
 import io.reactivex.rxkotlin.subscribeBy
+import app.common.view.DialogHolder
+import com.ixtatix.domain.datalocation.Country
+import datalocation.state.CountrySelection
 import javax.inject.Inject
 
 /**
  * Screen where the user previews the data location country, opens the country list, and saves the
  * choice.
  */
-class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<DataLocationArguments?> {
 
     @Inject
     lateinit var analyticsTracker: ActionSendTracker
@@ -38,22 +41,25 @@ class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider,
 
     override fun getLifecycleHelper(): DataLocationSelectCountryPresenter = presenter
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_data_location_select_country
+    /** Shows one dialog at a time (the no-connection dialog of a failed save). */
+    @Inject
+    lateinit var dialogManager: DialogHolder
 
-    override fun onViewCreated() {
+    override fun getLayoutResId(): Int = LayoutResources.fragment_data_location_select_country
+
+    override fun initViews() {
         // The navigation button finishes the whole activity rather than popping this fragment. It
         // does nothing if the fragment is detached.
-        requireView().findViewById<PrimaryNavigationBar>(IdResources.navigationBar).setup {
+        requireView().findViewById<PrimaryNavigationBar>(IdResources.navigationBar).setup { it.run {
             addDecorator {
-                it.setNavigationOnClickListener {
+                it.toolbar.setNavigationOnClickListener {
                     activity?.finish()
                 }
             }
-        }
+        } }
 
         requireView().findViewById<ListItemSingleLine>(IdResources.datalocationValuePreview).setOnClickListener {
-            presenter.navigator.navController
+            presenter.navigator.navigableView.navController
                     .navigateSafely(IdResources.action_dataLocationSelectCountryFragment_to_countryListFragment)
         }
 
@@ -66,17 +72,17 @@ class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider,
                 // Results are delivered on the ui scheduler to SaveSuccessHandler or
                 // SaveErrorHandler.
                 presenter.scheduleOnLifecycle(
-                    presenter.serviceCheckModel.checkService()
-                        .a(presenter.selectedCountryModel.selectedCountry
-                            .c()
-                            .e(CountryExtractor)
-                            .b(presenter.selectedCountryModel.schedulersProvider.io())
+                    presenter.serviceCheckModel.checkServicesAvailable()
+                        .andThen(presenter.selectedCountryModel.observeCountrySelection()
+                            .firstOrError()
+                            .map(CountryExtractor.INSTANCE as io.reactivex.functions.Function<CountrySelection, Country>)
+                            .subscribeOn(presenter.selectedCountryModel.schedulersProvider.io())
                         )
-                        .b(presenter.schedulersProvider.io())
-                        .a(presenter.schedulersProvider.ui())
+                        .subscribeOn(presenter.schedulersProvider.io())
+                        .observeOn(presenter.schedulersProvider.ui())
                         .subscribeBy(
-                            onSuccess = SaveSuccessHandler(presenter),
-                            onError = SaveErrorHandler(presenter)
+                            onSuccess = DataLocationSelectCountryPresenterOnSaveButtonPressed1(presenter),
+                            onError = DataLocationSelectCountryPresenterOnSaveButtonPressed2(presenter)
                         )
                 )
             }
@@ -88,7 +94,7 @@ class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider,
      * Returns null when the fragment has no arguments or the bundle has no
      * "RUN_DATA_LOCATION_MIGRATION_TO_COUNTRY" entry.
      */
-    override fun provideArguments(): DataLocationArguments? =
+    override fun getArguments2(): DataLocationArguments? =
             arguments?.getParcelable("RUN_DATA_LOCATION_MIGRATION_TO_COUNTRY")
 
     /**
@@ -99,9 +105,9 @@ class DataLocationSelectCountryFragment : BaseFragment(), NavControllerProvider,
         DialogFactory.buildTitledPositiveDialog(
                 context = requireContext(),
                 title = getString(StringResources.settings_myaccount_datalocation_unavailabilityalert_title),
-                content = getString(StringResources.settings_myaccount_datalocation_unavailabilityalert_message),
-                positiveAction = getString(StringResources.settings_myaccount_datalocation_unavailabilityalert_button),
-                onPositiveActionListener = { dialog: DialogInterface, _: Int ->
+                message = getString(StringResources.settings_myaccount_datalocation_unavailabilityalert_message),
+                positiveButtonMessage = getString(StringResources.settings_myaccount_datalocation_unavailabilityalert_button),
+                positiveListener = { dialog: DialogInterface, _: Int ->
                     dialog.dismiss()
                 }
         ).show()

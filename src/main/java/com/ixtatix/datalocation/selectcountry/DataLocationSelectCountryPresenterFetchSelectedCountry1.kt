@@ -1,7 +1,7 @@
 package com.ixtatix.datalocation.selectcountry
 
 import app.datalocation.R
-import app.datalocation.selectcountry.DataLocationSelectCountryPresenter
+import selectcountry.datalocation.DataLocationSelectCountryPresenter
 import datalocation.state.CountrySelection
 import com.ixtatix.ui.components.list.ListItemSingleLine
 

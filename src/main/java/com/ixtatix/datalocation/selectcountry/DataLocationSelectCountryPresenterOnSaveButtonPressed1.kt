@@ -1,6 +1,6 @@
 package com.ixtatix.datalocation.selectcountry
 
-import app.datalocation.selectcountry.DataLocationSelectCountryPresenter
+import selectcountry.datalocation.DataLocationSelectCountryPresenter
 import com.ixtatix.domain.datalocation.Country
 
 class DataLocationSelectCountryPresenterOnSaveButtonPressed1(private val presenter: DataLocationSelectCountryPresenter) : (Country) -> Unit {

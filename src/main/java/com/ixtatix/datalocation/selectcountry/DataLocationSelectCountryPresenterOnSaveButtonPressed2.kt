@@ -1,6 +1,6 @@
 package com.ixtatix.datalocation.selectcountry
 
-import app.datalocation.selectcountry.DataLocationSelectCountryPresenter
+import selectcountry.datalocation.DataLocationSelectCountryPresenter
 import com.ixtatix.common.utility.NetworkError
 import com.ixtatix.networkstate.repository.ServiceUnavailableError
 import com.ixtatix.ui.dialogs.DialogFactory
@@ -16,9 +16,9 @@ class DataLocationSelectCountryPresenterOnSaveButtonPressed2(private val present
                     presenter.view.requireContext()
                 )
             )
-            is NetworkError.ApiError -> presenter.view.showServiceUnavailableError()
-            is ServiceUnavailableError -> presenter.view.showServiceUnavailableError()
-            is NetworkError.NotAuthorizedException -> presenter.navigator.activity.finish()
+            is NetworkError.ApiError -> presenter.view.displayServiceUnavailableError()
+            is ServiceUnavailableError -> presenter.view.displayServiceUnavailableError()
+            is NetworkError.NotAuthorizedException -> presenter.navigator.fragmentActivity.finish()
             else -> throw error
         }
     }

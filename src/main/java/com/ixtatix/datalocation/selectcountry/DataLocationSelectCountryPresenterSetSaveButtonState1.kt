@@ -1,7 +1,7 @@
 package com.ixtatix.datalocation.selectcountry
 
 import app.datalocation.R
-import app.datalocation.selectcountry.DataLocationSelectCountryPresenter
+import selectcountry.datalocation.DataLocationSelectCountryPresenter
 import com.ixtatix.ui.RemoteControlButton
 
 class DataLocationSelectCountryPresenterSetSaveButtonState1(private val presenter: DataLocationSelectCountryPresenter) : (Boolean) -> Unit {

@@ -11,10 +11,9 @@ import datalocation.saving.navigation.SavingLocationFragmentArgs
 import app.ui.base.BaseFragment
 import javax.inject.Inject
 
-class SavingLocationFragment : BaseFragment(), ArgumentsProvider, NavControllerProvider {
+class SavingLocationFragment : BaseFragment(), ArgumentsProvider<SavingLocationFragmentArgs>, NavControllerProvider {
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_data_location_saving_location
+    override fun getLayoutResId(): Int = LayoutResources.fragment_data_location_saving_location
 
     @Inject
     lateinit var presenter: SavingLocationPresenter
@@ -23,15 +22,15 @@ class SavingLocationFragment : BaseFragment(), ArgumentsProvider, NavControllerP
 
     private val navArgs: SavingLocationFragmentArgs by navArgs()
 
-    override fun onViewCreated() {
+    override fun initViews() {
         // Registered with this fragment as lifecycle owner, so the dispatcher only routes back
         // presses here while the fragment is started and removes the callback when it is
         // destroyed. The callback is enabled from the start.
         requireActivity().onBackPressedDispatcher.addCallback(
                 this,
                 SavingLocationBackPressedCallback(
-                        fragment = this,
-                        isEnabled = true
+                        this,
+                        true
                 )
         )
     }
@@ -40,7 +39,7 @@ class SavingLocationFragment : BaseFragment(), ArgumentsProvider, NavControllerP
      * The navArgs delegate throws if the fragment has no arguments bundle, so call this only after
      * the fragment has been created with its arguments.
      */
-    override fun provideArguments(): SavingLocationFragmentArgs = navArgs
+    override fun getArguments2(): SavingLocationFragmentArgs = navArgs
 
     override fun getNavController(): NavController = findNavController()
 

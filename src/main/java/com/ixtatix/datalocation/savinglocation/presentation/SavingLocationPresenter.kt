@@ -1,7 +1,7 @@
 package com.ixtatix.datalocation.savinglocation.presentation
 
 import app.auth.onecustomer.SignOutEmitter
-import app.auth.signup.AuthenticationSignOutModel
+import app.auth.signup.AuthDependencies
 import app.auth.signup.SignOutAction
 import datalocation.repository.StatusKeyMapper
 import datalocation.saving.SavingLocationModel
@@ -11,13 +11,16 @@ import app.datalocation2.CountrySelection
 import app.scheduling.SchedulersProvider
 import app.ui.base.LifecycleHelper
 import app.util.helpers.subscribeOnScheduler
-import e0.b.b0.e.a.f
+import io.reactivex.internal.operators.completable.CompletableFromSingle as f
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.rxkotlin.subscribeBy
 import io.swagger.client.model.SetUserCountryInput
+import io.swagger.client.model.SetUserCountryResponse
+import com.ixnovik.auth.domain.AuthenticationAction
+import app.datalocation2.StatusKey
 import javax.inject.Inject
 
 /**
@@ -26,27 +29,27 @@ import javax.inject.Inject
  */
 class SavingLocationPresenter @Inject constructor(
         private val savingLocationArguments: SavingLocationArguments,
-        private val authenticationSignOutModel: AuthenticationSignOutModel,
-        private val savingLocationModel: SavingLocationModel,
+        private val authenticationSignOutModel: AuthDependencies,
+        @JvmField val savingLocationModel: SavingLocationModel,
         private val savingLocationNavigator: SavingLocationNavigator,
         private val schedulersProvider: SchedulersProvider
 ) : LifecycleHelper() {
 
     override fun onStart() {
-        val selectedCountry = savingLocationArguments.countryCustomer
+        val selectedCountry = savingLocationArguments.country
         scheduleOnLifecycle(
                 savingLocationModel.dataLocationRepository
                         .updateHostSelection()
-                        .a(savingLocationModel.dataLocationRepository.userApi.setUserCountry(
+                        .andThen(savingLocationModel.dataLocationRepository.dataLocationApi.setUserCountry(
                                 SetUserCountryInput().countryCode(selectedCountry.countryCode.value)
                         ))
-                        .map(StatusKeyMapper)
-                        .a()
-                        .b(savingLocationModel.schedulersProvider.io())
-                        .a(MigrationStatusChecker(lifecycleHelper = this))
-                        .a(Action { signOut() })
-                        .b(schedulersProvider.io())
-                        .a(schedulersProvider.ui())
+                        .map(StatusKeyMapper.INSTANCE as io.reactivex.functions.Function<SetUserCountryResponse, StatusKey>)
+                        .firstOrError()
+                        .subscribeOn(savingLocationModel.schedulersProvider.io())
+                        .flatMap(MigrationStatusChecker<Any, Any>(this))
+                        .doAfterTerminate(Action { signOut() })
+                        .subscribeOn(schedulersProvider.io())
+                        .observeOn(schedulersProvider.ui())
                         .subscribeBy(
 
                                 onSuccess = {
@@ -79,14 +82,14 @@ class SavingLocationPresenter @Inject constructor(
     fun signOut(): Disposable {
         return f(
                 Completable.fromAction(SignOutAction(authenticationSignOutModel))
-                        .a(
-                                Single.create(SignOutEmitter(
+                        .andThen(
+                                Single.create(SignOutEmitter<AuthenticationAction>(
                                         authenticationSignOutModel.authenticationRepository.publicClientApplication
                                 ))
                         )
         )
-                .b(authenticationSignOutModel.schedulersProvider.io())
-                .subscribeOnScheduler(schedulersProvider.io())
+                .subscribeOn(authenticationSignOutModel.schedulersProvider.io())
+                .subscribeOnScheduler(schedulersProvider.io()).subscribe()
     }
 
 }

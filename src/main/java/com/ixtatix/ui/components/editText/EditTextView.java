@@ -87,6 +87,13 @@ public class EditTextView extends LinearLayout {
     }
 
     /**
+     * Watches the text of the inner edit text (as EditText.addTextChangedListener).
+     */
+    public final void addTextChangedListener(TextWatcher watcher) {
+        ((AppCompatEditText) findCachedView(ViewIds.editText)).addTextChangedListener(watcher);
+    }
+
+    /**
      * Lambda function to be executed when the done button on the keyboard is pressed.
      */
     public final void setOnDoneListener(final Function0<Unit> action) {
