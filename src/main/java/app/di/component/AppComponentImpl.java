@@ -22,6 +22,7 @@ public final class AppComponentImpl extends AppGraph
         start().registerMain();
         start().registerDashboard();
         start().registerService();
+        new PushMessageGraph(this, start()).register();
     }
 
     /** The start's part of the graph (App's fields, splash, onboarding). */

@@ -16,7 +16,7 @@ import app.notification.payload.UnrecognizedNotification;
 import app.notification.ifttt.NotificationHandledAction;
 import app.notification.ifttt.NotificationHandlers;
 import app.ifttt.actions.ConsentEnabledMapper;
-import app.core.ui.presenter.notification.actions.IftttNotificationHandler;
+import app.ifttt.actions.IftttActionDependencies;
 import app.ifttt.actions.NotificationIntentFactory;
 import app.ifttt.actions.NotificationToActionMapper;
 import app.ifttt.actions.ShowNotificationCallable;
@@ -101,14 +101,14 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                 // An empty data map is only logged. A title and body without data never trigger an
                 // action, because payload resolution works on the data map alone.
                 if (!data.isEmpty()) {
-                    final NotificationPayload notificationPayload = presenter.notificationResolver.resolve(data);
-                    e0.b.a aVar = null;
+                    final NotificationPayload notificationPayload = presenter.notificationResolver.parse(data);
+                    io.reactivex.Completable aVar = null;
                     // Only questionnaire, clinic-unlinking and legacy IFTTT payloads build a
                     // completable. Battery-low, in-app communication and unrecognized payloads
                     // leave aVar null and reach the log at the end.
                     if (notificationPayload instanceof BatteryLowNotification) {
                         // No action is scheduled for this notification type
-                        if (presenter.batteryLowNotificationHandler == null) {
+                        if (presenter.batteryLowNotificationDetailsResult == null) {
                             throw null;
                         }
                     } else if (notificationPayload instanceof QuestionnaireNotification) {
@@ -123,7 +123,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                         // tag, and the resulting intent goes to ShowNotificationCallable together
                         // with the message.
                         final PendingIntent createPendingIntent = velnoMexNotificationHandler.createPendingIntent(questionnaireNotificationPayload, "questionnaire-service");
-                        aVar = e0.b.a.b(new ShowNotificationCallable( velnoMexNotificationHandler, notificationMessage, createPendingIntent));
+                        aVar = io.reactivex.Completable.fromCallable(new ShowNotificationCallable( velnoMexNotificationHandler, notificationMessage, createPendingIntent));
                         g.a(aVar, "Completable.fromCallable\u2026 pendingIntent)\n        }");
                     } else if (notificationPayload instanceof VelnoMexUnlinkingNotification) {
                         final NotificationIntentFactory velnoMexNotificationHandler2 = presenter.velnoMexNotificationHandler;
@@ -134,7 +134,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                         // Unlinking carries no payload of its own, only the "velnomex_unlinking"
                         // tag.
                         final PendingIntent createPendingIntent2 = velnoMexNotificationHandler2.createPendingIntent("", "velnomex_unlinking");
-                        aVar = e0.b.a.b(new ShowNotificationCallable( velnoMexNotificationHandler2, notificationMessage, createPendingIntent2));
+                        aVar = io.reactivex.Completable.fromCallable(new ShowNotificationCallable( velnoMexNotificationHandler2, notificationMessage, createPendingIntent2));
                         g.a(aVar, "Completable.fromCallable\u2026 pendingIntent)\n        }");
                     } else if (notificationPayload instanceof WelraFenNotification) {
                         // No action is scheduled for this notification type
@@ -142,7 +142,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                             throw null;
                         }
                     } else if (notificationPayload instanceof LegacyIftttNotification) {
-                        final IftttNotificationHandler iftttNotificationHandler = presenter.iftttNotificationHandler;
+                        final IftttActionDependencies iftttNotificationHandler = presenter.iftttNotificationHandler;
                         final String payload = ((LegacyIftttNotification) notificationPayload).payload;
                         if (iftttNotificationHandler == null) {
                             throw null;
@@ -151,9 +151,9 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                         // The IFTTT action starts from the GDPR consent state.
                         // ConsentEnabledMapper gets the handler, and NotificationToActionMapper
                         // gets the handler plus the raw payload.
-                        aVar = a.a(iftttNotificationHandler.consentStateProvider, ConsentType.GDPR, false, 2, null)
-                                .e(new ConsentEnabledMapper<>(iftttNotificationHandler))
-                                .b(new NotificationToActionMapper(iftttNotificationHandler, payload));
+                        aVar = iftttNotificationHandler.consentStateProvider.getConsent(ConsentType.GDPR, false)
+                                .map(new ConsentEnabledMapper<>(iftttNotificationHandler))
+                                .flatMapCompletable(new NotificationToActionMapper(iftttNotificationHandler, payload));
                         g.a(aVar, "consentStateProvider.get\u2026          }\n            }");
                     } else {
                           // Every NotificationPayload subtype has to be listed above. A subtype
@@ -167,7 +167,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
                         try {
                             // A non-null Throwable from this call is rethrown through sneakyThrow
                             // without wrapping.
-                            final Throwable it = aVar.b(new NotificationHandledAction(notificationMessage)).a(10L, TimeUnit.SECONDS);
+                            final Throwable it = aVar.doOnComplete(new NotificationHandledAction(notificationMessage)).blockingGet(10L, TimeUnit.SECONDS);
                             if (it != null) {
                                 g.a(it, "it");
                                 // Exceptions end up in the catch below, errors propagate
