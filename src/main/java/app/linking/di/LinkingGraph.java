@@ -42,6 +42,35 @@ import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
 import com.ixtatix.questionnaire.QuestionnaireActivity;
 import velnomex.consent.VelnoMexEventLogger;
 
+import android.app.Activity;
+import app.questionnaire.Navigator;
+import app.questionnaire.closednumericrange.ClosedNumericRangeQuestionPresenter;
+import app.questionnaire.closednumericrange.di.ClosedNumericRangeQuestionPresenterFactory;
+import app.questionnaire.closedtextrange.ClosedTextRangeQuestionPresenter;
+import app.questionnaire.closedtextrange.di.ClosedTextRangeQuestionPresenterFactory;
+import app.questionnaire.closedtextrange.di.OpenTextQuestionPresenterFactory;
+import app.questionnaire.di.NavigatorFactory;
+import app.questionnaire.di.QuestionnaireEventLoggerFactory;
+import app.questionnaire.di.QuestionnaireModelFactory;
+import app.questionnaire.di.QuestionnaireModule;
+import app.questionnaire.di.SatisfactionRepositoryFactory;
+import app.questionnaire.di.StorePermissionFactory;
+import app.questionnaire.navigation.NavigatorHolder;
+import app.questionnaire.navigation.di.NavigatorHolderFactory;
+import app.questionnaire.text.nav.OpenTextQuestionPresenter;
+import c.a.v0.state.QuestionnaireController;
+import com.ixtatix.questionnaire.closedquestion.numericrange.presentation.ClosedNumericRangeQuestionFragment;
+import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment;
+import com.ixtatix.questionnaire.confirmation.presentation.QuestionnaireConfirmationFragment;
+import com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderFragment;
+import com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderPresenter;
+import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
+import consent.ConsentGate;
+import questionnaire.api.QuestionnaireDependencies;
+import questionnaire.loader.di.QuestionnaireLoaderPresenterFactory;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The My Clinic part of the graph (AppGraph's myclinic section keeps one): the clinic-linking
  * activity and its four screens, and the clinic objects they use (capability settings of My
@@ -90,6 +119,22 @@ public final class LinkingGraph {
         });
         // The onboarding activity keeps its own presenter: it has no injected members, but BaseActivity asks for its injector.
         graph.bind(LinkingOnboardingActivity.class, activity -> { });
+        // The questionnaire's screens: the loader fetches the questionnaire, each question screen stores its
+        // answer in the activity's questionnaire and shows the next one, the confirmation closes the activity.
+        graph.bind(QuestionnaireLoaderFragment.class, fragment -> fragment.presenter = (QuestionnaireLoaderPresenter)
+                new QuestionnaireLoaderPresenterFactory(() -> fragment, () -> questionnaireController(fragment.requireActivity()),
+                        () -> questionnaireNavigator(fragment.requireActivity()), graph::schedulers, this::pendingLinkingCodeStore).get());
+        graph.bind(ClosedNumericRangeQuestionFragment.class, fragment -> fragment.presenter = (ClosedNumericRangeQuestionPresenter)
+                new ClosedNumericRangeQuestionPresenterFactory(() -> fragment, () -> questionnaireController(fragment.requireActivity()),
+                        () -> questionnaireNavigator(fragment.requireActivity())).get());
+        graph.bind(ClosedTextRangeQuestionFragment.class, fragment -> fragment.presenter = (ClosedTextRangeQuestionPresenter)
+                new ClosedTextRangeQuestionPresenterFactory(() -> fragment, () -> questionnaireController(fragment.requireActivity()),
+                        () -> questionnaireNavigator(fragment.requireActivity())).get());
+        graph.bind(OpenTextQuestionFragment.class, fragment -> fragment.presenter = (OpenTextQuestionPresenter)
+                new OpenTextQuestionPresenterFactory(() -> fragment, () -> questionnaireController(fragment.requireActivity()),
+                        () -> questionnaireNavigator(fragment.requireActivity())).get());
+        graph.bind(QuestionnaireConfirmationFragment.class, fragment -> fragment.presenter = (NavigatorHolder)
+                new NavigatorHolderFactory(() -> questionnaireNavigator(fragment.requireActivity())).get());
     }
 
     /**
@@ -100,6 +145,43 @@ public final class LinkingGraph {
         return graph.single(VELNOMEX_EVENT_LOGGER_KEY, () -> {
             throw new IllegalStateException("no " + VELNOMEX_EVENT_LOGGER_KEY + " in the graph: the My Clinic logger is built by the start graph");
         });
+    }
+
+    /** Graph key of the analytics events' common fields (StartGraph.godzillaEventDependencies()). */
+    public static final String GODZILLA_EVENT_DEPENDENCIES_KEY = "start.godzillaEventDependencies";
+
+    /** The questionnaire being answered in each open questionnaire activity (its answers, its current question). */
+    private final Map<Activity, QuestionnaireController> questionnaires = new WeakHashMap<>();
+
+    /** The questionnaire of this questionnaire activity: loaded once, answered on its screens. */
+    public synchronized QuestionnaireController questionnaireController(Activity activity) {
+        return questionnaires.computeIfAbsent(activity, a -> (QuestionnaireController) new QuestionnaireModelFactory(
+                this::questionnaireDependencies, this::questionnaireEventLogger, graph::schedulers).get());
+    }
+
+    private static Navigator questionnaireNavigator(Activity activity) {
+        return (Navigator) new NavigatorFactory(() -> (QuestionnaireActivity) activity).get();
+    }
+
+    /** Questionnaires from the clinic service (host from the My Clinic settings, user token, phone's language). */
+    public QuestionnaireDependencies questionnaireDependencies() {
+        return graph.single("myclinic.questionnaireDependencies", () -> {
+            BaseUrlInterceptor hostSelection = QuestionnaireModule.provideHostSelectionInterceptor();
+            OkHttpClient client = QuestionnaireModule.provideOkHttpClient(new NetworkErrorInterceptor(new NetworkErrorMapperImpl(gson())),
+                    hostSelection, authorization());
+            return (QuestionnaireDependencies) new SatisfactionRepositoryFactory(this::hcpDashboardCapabilityRepository, () -> hostSelection,
+                    () -> QuestionnaireModule.provideQuestionnaireApi(client), graph.account()::localeCountryResolver,
+                    graph::buildConfig).get();
+        });
+    }
+
+    /** The questionnaire analytics logger (stores the answers' event while the user is signed in with the GDPR consent). */
+    public GodzillaAnalyticsLogger questionnaireEventLogger() {
+        return graph.single("myclinic.questionnaireEventLogger", () -> (GodzillaAnalyticsLogger) new QuestionnaireEventLoggerFactory(
+                () -> (ConsentGate) new StorePermissionFactory(graph.account()::consentModel, graph::userStateRepository).get(),
+                graph::userStateRepository, () -> graph.single(GODZILLA_EVENT_DEPENDENCIES_KEY, () -> {
+                    throw new IllegalStateException("no " + GODZILLA_EVENT_DEPENDENCIES_KEY + " in the graph: built by the start graph");
+                }), () -> graph.analytics().eventStore, graph::schedulers).get());
     }
 
     /** The navigator of the linking activity that hosts the fragment. */

@@ -4,8 +4,9 @@ import android.widget.TextView;
 
 import app.ui.base.LifecycleHelper;
 import app.dashboard.util.radio.SingleSelectCircularButtonsRowEntity;
-import app.core.questionnaire.Navigator;
-import app.core.questionnaire.ViewIds;
+import app.questionnaire.Navigator;
+import app.questionnaire.ViewIds;
+import c.a.v0.state.QuestionStep;
 import c.a.v0.state.QuestionnaireController;
 
 import com.ixtatix.questionnaire.closedquestion.numericrange.domain.ClosedNumericRangeQuestionArguments;
@@ -52,7 +53,7 @@ public final class ClosedNumericRangeQuestionPresenter extends LifecycleHelper {
 		// relate to each other.
 		g.d(closedNumericQuestion, "closedNumericQuestion");
 		((SingleSelectCircularButtonsRow) fragment.findCachedViewById(ViewIds.singleSelectButtonsRow))
-			.setEntity(new SingleSelectCircularButtonsRowEntity(null, closedNumericQuestion.rangeStart, closedNumericQuestion.rangeEnd));
+			.setEntity(new SingleSelectCircularButtonsRowEntity(null, closedNumericQuestion.minLabel, closedNumericQuestion.maxLabel));
 		// Views are looked up through the fragment, so its layout must contain these ids when this
 		// runs.
 		TextView titleView = (TextView) fragment.findCachedViewById(ViewIds.questionTitleView);
@@ -60,6 +61,25 @@ public final class ClosedNumericRangeQuestionPresenter extends LifecycleHelper {
 		titleView.setText(closedNumericQuestion.question.content.title);
 		TextView textView = (TextView) fragment.findCachedViewById(ViewIds.questionTextView);
 		g.a(textView, "questionTextView");
-		textView.setText(closedNumericQuestion.question.content.text);
+		textView.setText(closedNumericQuestion.question.content.question);
+	}
+
+	/**
+	 * The answer of the option chosen in the row (options in the order of the answers) is stored
+	 * and the next question shown, or the end when it was the last. With no option chosen the row
+	 * shows its error.
+	 */
+	public final void onAnswerSelected(Integer index) {
+		if (index == null) {
+			((SingleSelectCircularButtonsRow) fragment.findCachedViewById(ViewIds.singleSelectButtonsRow)).showError();
+			return;
+		}
+		questionnaireModel.submitAnswer(args.closedQuestion.answers.get(index));
+		QuestionStep next = questionnaireModel.getCurrentQuestion();
+		if (next != null) {
+			navigator.navigateTo(next);
+		} else {
+			navigator.navigateToEnd();
+		}
 	}
 }

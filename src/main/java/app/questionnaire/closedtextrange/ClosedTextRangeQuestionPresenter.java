@@ -4,8 +4,9 @@ import android.widget.TextView;
 
 import app.ui.base.LifecycleHelper;
 import app.dashboard.util.radio.RadioOption;
-import app.core.questionnaire.Navigator;
-import app.core.questionnaire.ViewIds;
+import app.questionnaire.Navigator;
+import app.questionnaire.ViewIds;
+import c.a.v0.state.QuestionStep;
 import c.a.v0.state.QuestionnaireController;
 
 import com.ixtatix.questionnaire.closedquestion.textrange.domain.ClosedTextRangeQuestionArguments;
@@ -60,7 +61,7 @@ public final class ClosedTextRangeQuestionPresenter extends LifecycleHelper {
 		// The label list is sized from the answers, and the answer order is kept.
 		ArrayList<String> optionsText = new ArrayList<>(e0.b.b0.i.b.a(answers, 10));
 		for (Answer answer : answers) {
-			String text = answer.text;
+			String text = answer.label;
 			// A null answer text becomes an empty label, so the labels always match the answers
 			// one to one. For example, answers "Yes", null, "No" give the labels "Yes", "", "No".
 			if (text == null) {
@@ -82,6 +83,30 @@ public final class ClosedTextRangeQuestionPresenter extends LifecycleHelper {
 		titleView.setText(closedTextQuestion.question.content.title);
 		TextView textView = (TextView) fragment.findCachedViewById(ViewIds.questionTextView);
 		g.a(textView, "questionTextView");
-		textView.setText(closedTextQuestion.question.content.text);
+		textView.setText(closedTextQuestion.question.content.question);
+	}
+
+	/**
+	 * The answer of the chosen option (options in the order of the answers) is stored and the next
+	 * question shown, or the end when it was the last. With no option chosen (-1) every option
+	 * shows its error.
+	 */
+	public final void onAnswerSelected(int index) {
+		if (index < 0) {
+			SingleSelectRadioButtonsColumn column = (SingleSelectRadioButtonsColumn) fragment.findCachedViewById(ViewIds.singleSelectButtonsColumn);
+			ArrayList<RadioOption> options = new ArrayList<>();
+			for (RadioOption option : column.getEntity().getOptions()) {
+				options.add(new RadioOption(option.getText(), false, true));
+			}
+			column.setEntity(new SingleSelectRadioButtonsColumnEntity(options));
+			return;
+		}
+		questionnaireModel.submitAnswer(args.closedQuestion.answers.get(index));
+		QuestionStep next = questionnaireModel.getCurrentQuestion();
+		if (next != null) {
+			navigator.navigateTo(next);
+		} else {
+			navigator.navigateToEnd();
+		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.questionnaire.di;
 
-import app.network.interceptor.HostSelectionInterceptor;
+import app.network.BaseUrlInterceptor;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ public final class HostSelectionInterceptorFactory implements Factory {
 
     @Override
     public Object get() {
-        HostSelectionInterceptor provideHostSelectionInterceptor = QuestionnaireModule.provideHostSelectionInterceptor();
+        BaseUrlInterceptor provideHostSelectionInterceptor = QuestionnaireModule.provideHostSelectionInterceptor();
         c.h.a.b.e.m.m.a.a(provideHostSelectionInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return provideHostSelectionInterceptor;
     }

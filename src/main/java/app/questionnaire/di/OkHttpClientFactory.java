@@ -1,25 +1,25 @@
 package app.questionnaire.di;
 
-import app.network.interceptor.HostSelectionInterceptor;
+import app.network.BaseUrlInterceptor;
 import app.network.NetworkErrorInterceptor;
 
 import dagger.internal.Factory;
 
-import j0.a0;
-import j0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import javax.inject.Provider;
 
 public final class OkHttpClientFactory implements Factory {
-    public final Provider<x> authorizationInterceptorProvider;
+    public final Provider<Interceptor> authorizationInterceptorProvider;
     public final Provider<NetworkErrorInterceptor> connectivityInterceptorProvider;
-    public final Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+    public final Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
     /**
      * Parameters follow provideOkHttpClient's order (connectivity, host selection, authorization),
      * not the field order or the order the interceptors are added.
      */
-    public OkHttpClientFactory(Provider<NetworkErrorInterceptor> connectivityInterceptorProvider, Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider, Provider<x> authorizationInterceptorProvider) {
+    public OkHttpClientFactory(Provider<NetworkErrorInterceptor> connectivityInterceptorProvider, Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, Provider<Interceptor> authorizationInterceptorProvider) {
         this.connectivityInterceptorProvider = connectivityInterceptorProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
@@ -29,7 +29,7 @@ public final class OkHttpClientFactory implements Factory {
     public Object get() {
         // Each get() resolves all three providers and builds a fresh client. Nothing is cached at
         // this level.
-        a0 provideOkHttpClient = QuestionnaireModule.provideOkHttpClient(this.connectivityInterceptorProvider.get(), this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get());
+        OkHttpClient provideOkHttpClient = QuestionnaireModule.provideOkHttpClient(this.connectivityInterceptorProvider.get(), this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get());
         c.h.a.b.e.m.m.a.a(provideOkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return provideOkHttpClient;
     }

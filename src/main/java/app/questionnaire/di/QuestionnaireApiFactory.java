@@ -4,7 +4,7 @@ import questionnaire.api.QuestionnaireApi;
 
 import dagger.internal.Factory;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ public final class QuestionnaireApiFactory implements Factory {
      * Despite the name, this yields the a0 value that provideQuestionnaireApi builds the service
      * from.
      */
-    public final Provider<a0> retrofitProvider;
+    public final Provider<OkHttpClient> retrofitProvider;
 
-    public QuestionnaireApiFactory(Provider<a0> retrofitProvider) {
+    public QuestionnaireApiFactory(Provider<OkHttpClient> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

@@ -1,7 +1,6 @@
 package app.questionnaire.di;
 
-import app.questionnaire.QuestionnaireController;
-import app.questionnaire.model.QuestionnaireStateController;
+import c.a.v0.state.QuestionnaireController;
 
 import dagger.internal.Factory;
 
@@ -12,9 +11,9 @@ import javax.inject.Provider;
  * controllers share a model only if the provider returns the same one.
  */
 public final class QuestionnaireControllerFactory implements Factory {
-    public final Provider<QuestionnaireStateController> questionnaireModelProvider;
+    public final Provider<QuestionnaireController> questionnaireModelProvider;
 
-    public QuestionnaireControllerFactory(Provider<QuestionnaireStateController> questionnaireModelProvider) {
+    public QuestionnaireControllerFactory(Provider<QuestionnaireController> questionnaireModelProvider) {
         this.questionnaireModelProvider = questionnaireModelProvider;
     }
 

@@ -2,7 +2,7 @@ package app.questionnaire.di;
 
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import questionnaire.api.QuestionnaireDependencies;
-import app.questionnaire.model.QuestionnaireStateController;
+import c.a.v0.state.QuestionnaireController;
 import app.scheduling.SchedulersProvider;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class QuestionnaireModelFactory implements Factory {
     public Object get() {
         // Arguments follow the module method's order. Logger and schedulers have distinct types,
         // so swapping them fails to compile rather than miswiring.
-        QuestionnaireStateController provideQuestionnaireModel =
+        QuestionnaireController provideQuestionnaireModel =
                 QuestionnaireModule.provideQuestionnaireModel(
                         this.satisfactionRepositoryProvider.get(),
                         this.userEventLoggerProvider.get(),

@@ -3,13 +3,12 @@ package app.questionnaire.di;
 import app.config.BuildConfig;
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import app.locale.country.CountryResolver;
-import app.network.interceptor.HostSelectionInterceptor;
+import app.network.BaseUrlInterceptor;
 import app.network.NetworkErrorInterceptor;
 import app.questionnaire.Navigator;
-import app.questionnaire.QuestionnaireController;
+import c.a.v0.state.QuestionnaireController;
 import questionnaire.api.QuestionnaireApi;
 import questionnaire.api.QuestionnaireDependencies;
-import app.questionnaire.model.QuestionnaireStateController;
 import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
@@ -17,8 +16,8 @@ import com.ixtatix.questionnaire.QuestionnaireActivity;
 
 import g0.j.b.g;
 
-import j0.a0;
-import j0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Static provider methods. The factories in this package call them directly, so any change to a
@@ -26,8 +25,8 @@ import j0.x;
  */
 public abstract class QuestionnaireModule {
 
-    public static final HostSelectionInterceptor provideHostSelectionInterceptor() {
-        return new HostSelectionInterceptor();
+    public static final BaseUrlInterceptor provideHostSelectionInterceptor() {
+        return new BaseUrlInterceptor();
     }
 
     /**
@@ -35,36 +34,35 @@ public abstract class QuestionnaireModule {
      * reordering these calls changes that order. OkHttpClientFactory follows the parameter order,
      * not this one.
      */
-    public static final a0 provideOkHttpClient(
+    public static final OkHttpClient provideOkHttpClient(
             NetworkErrorInterceptor connectivityInterceptor,
-            HostSelectionInterceptor hostSelectionInterceptor,
-            x authorizationInterceptor
+            BaseUrlInterceptor hostSelectionInterceptor,
+            Interceptor authorizationInterceptor
     ) {
         g.d(connectivityInterceptor, "connectivityInterceptor");
         g.d(hostSelectionInterceptor, "hostSelectionInterceptor");
         g.d(authorizationInterceptor, "authorizationInterceptor");
-        a0.a builder = new a0.a();
-        builder.a(authorizationInterceptor);
-        builder.a(connectivityInterceptor);
-        builder.a(hostSelectionInterceptor);
-        return new a0(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(authorizationInterceptor);
+        builder.addInterceptor(connectivityInterceptor);
+        builder.addInterceptor(hostSelectionInterceptor);
+        return builder.build();
     }
 
-    public static final QuestionnaireApi provideQuestionnaireApi(a0 okHttpClient) {
+    public static final QuestionnaireApi provideQuestionnaireApi(OkHttpClient okHttpClient) {
         g.d(okHttpClient, "okHttpClient");
         // Retrofit builder: base URL, HTTP client, converter factory and call adapter factory
-        m0.o.b builder = new m0.o.b();
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         // The base URL is a literal here, not injected, so it cannot vary per build through this
         // method.
-        builder.a("https://thishosturlmustbereplaced/");
-        builder.a(okHttpClient);
-        m0.r.a.g converterFactory = m0.r.a.g.a();
-        m0.q.a(converterFactory, "factory == null");
-        builder.e.add(converterFactory);
-        builder.a(m0.s.a.a.a());
+        builder.baseUrl("https://thishosturlmustbereplaced/");
+        builder.client(okHttpClient);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory converterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(converterFactory);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         // Each call to this method creates a new builder and a new service instance. Nothing is
         // reused between calls.
-        Object api = builder.a().a(QuestionnaireApi.class);
+        Object api = builder.build().create(QuestionnaireApi.class);
         g.a(api, "Retrofit.Builder()\n     \u2026tionnaireApi::class.java)");
         return (QuestionnaireApi) api;
     }
@@ -75,7 +73,7 @@ public abstract class QuestionnaireModule {
      */
     public static final QuestionnaireDependencies provideSatisfactionRepository(
             HcpDashboardCapabilityRepository hcpDashboardCapabilityRepository,
-            HostSelectionInterceptor hostSelectionInterceptor,
+            BaseUrlInterceptor hostSelectionInterceptor,
             QuestionnaireApi questionnaireApi,
             CountryResolver localeRepository,
             BuildConfig buildConfig
@@ -89,17 +87,17 @@ public abstract class QuestionnaireModule {
     }
 
     public static final QuestionnaireController provideQuestionnaireController(
-            QuestionnaireStateController questionnaireModel
+            QuestionnaireController questionnaireModel
     ) {
         g.d(questionnaireModel, "questionnaireModel");
-        return new QuestionnaireController(questionnaireModel);
+        return questionnaireModel;
     }
 
     /**
      * Takes the bundle from provideSatisfactionRepository, so the chain runs API, dependencies,
      * state controller, controller.
      */
-    public static final QuestionnaireStateController provideQuestionnaireModel(
+    public static final QuestionnaireController provideQuestionnaireModel(
             QuestionnaireDependencies satisfactionRepository,
             GodzillaAnalyticsLogger userEventLogger,
             SchedulersProvider schedulersProvider
@@ -107,7 +105,7 @@ public abstract class QuestionnaireModule {
         g.d(satisfactionRepository, "satisfactionRepository");
         g.d(userEventLogger, "userEventLogger");
         g.d(schedulersProvider, "schedulersProvider");
-        return new QuestionnaireStateController(satisfactionRepository, userEventLogger, schedulersProvider);
+        return new QuestionnaireController(satisfactionRepository, userEventLogger, schedulersProvider);
     }
 
     public static final Navigator provideNavigator(QuestionnaireActivity questionnaireActivity) {

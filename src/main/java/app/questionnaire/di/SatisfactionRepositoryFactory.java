@@ -2,7 +2,7 @@ package app.questionnaire.di;
 
 import app.config.BuildConfig;
 import app.locale.country.CountryResolver;
-import app.network.interceptor.HostSelectionInterceptor;
+import app.network.BaseUrlInterceptor;
 import questionnaire.api.QuestionnaireApi;
 import questionnaire.api.QuestionnaireDependencies;
 
@@ -19,7 +19,7 @@ public final class SatisfactionRepositoryFactory implements Factory {
      * name.
      */
     public final Provider<CountryResolver> localeRepositoryProvider;
-    public final Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider;
+    public final Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
     public final Provider<QuestionnaireApi> questionnaireApiProvider;
     public final Provider<HcpDashboardCapabilityRepository> hcpDashboardCapabilityRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class SatisfactionRepositoryFactory implements Factory {
      */
     public SatisfactionRepositoryFactory(
             Provider<HcpDashboardCapabilityRepository> hcpDashboardCapabilityRepositoryProvider,
-            Provider<HostSelectionInterceptor> hostSelectionInterceptorProvider,
+            Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider,
             Provider<QuestionnaireApi> questionnaireApiProvider,
             Provider<CountryResolver> localeRepositoryProvider,
             Provider<BuildConfig> buildConfigProvider

@@ -53,7 +53,7 @@ public final class QuestionnaireLoaderPresenterFactory implements Factory {
         Intrinsics.d(pendingLinkingCodeStore, "velnoMexStateModel");
         // The fragment is used only for its loader arguments. The presenter takes the store before
         // the schedulers, the reverse of this factory's constructor.
-        QuestionnaireLoaderPresenter presenter = new QuestionnaireLoaderPresenter(questionnaireLoaderFragment.getLoaderArguments(), questionnaireController, navigator, pendingLinkingCodeStore, schedulersProvider);
+        QuestionnaireLoaderPresenter presenter = new QuestionnaireLoaderPresenter(questionnaireLoaderFragment.getArguments2(), questionnaireController, navigator, pendingLinkingCodeStore, schedulersProvider);
         c.h.a.b.e.m.m.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }

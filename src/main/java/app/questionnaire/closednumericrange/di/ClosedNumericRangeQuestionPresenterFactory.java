@@ -1,6 +1,6 @@
 package app.questionnaire.closednumericrange.di;
 
-import app.core.questionnaire.Navigator;
+import app.questionnaire.Navigator;
 import app.questionnaire.closednumericrange.ClosedNumericRangeQuestionFragmentArgs;
 import app.questionnaire.closednumericrange.ClosedNumericRangeQuestionPresenter;
 import c.a.v0.state.QuestionnaireController;

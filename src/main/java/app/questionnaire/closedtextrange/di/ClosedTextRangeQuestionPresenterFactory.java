@@ -1,6 +1,6 @@
 package app.questionnaire.closedtextrange.di;
 
-import app.core.questionnaire.Navigator;
+import app.questionnaire.Navigator;
 import app.questionnaire.closedtextrange.ClosedTextRangeQuestionFragmentArgs;
 import app.questionnaire.closedtextrange.ClosedTextRangeQuestionPresenter;
 import c.a.v0.state.QuestionnaireController;

@@ -1,6 +1,6 @@
 package app.questionnaire.closedtextrange.di;
 
-import app.core.questionnaire.Navigator;
+import app.questionnaire.Navigator;
 import c.a.v0.state.QuestionnaireController;
 import app.questionnaire.text.nav.OpenTextQuestionFragmentArgs;
 import app.questionnaire.text.nav.OpenTextQuestionPresenter;

@@ -47,6 +47,6 @@ public final class OpenTextQuestionPresenter extends LifecycleHelper {
         titleView.setText(openQuestion.question.content.title);
         TextView textView = (TextView) view.findCachedViewById(ViewIds.questionTextView);
         Intrinsics.a(textView, "questionTextView");
-        textView.setText(openQuestion.question.content.text);
+        textView.setText(openQuestion.question.content.question);
     }
 }

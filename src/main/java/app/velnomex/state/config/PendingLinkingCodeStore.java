@@ -61,4 +61,11 @@ public final class PendingLinkingCodeStore {
         return clinicState;
     }
 
+    /**
+     * Fetches the clinic state from the clinic service again (the cached clinic is refreshed);
+     * completes when it is stored.
+     */
+    public final io.reactivex.Completable updateVelnoMexState() {
+        return fetchClinicState(true).ignoreElement();
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.consent2.ArgumentsProvider;
 import app.ui.base.LifecycleHelper;
-import com.app.ui.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import g0.j.b.Intrinsics;
 
@@ -15,16 +15,29 @@ public final class QuestionnaireLoaderFragment extends BaseFragment implements A
 
     public QuestionnaireLoaderPresenter presenter;
 
+    /** The loader has no layout: it shows nothing while the questionnaire loads. */
+    @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
 
-    @Override
     public void onHide() {
     }
 
-    @Override
     public void onShow() {
     }
 
@@ -41,7 +54,7 @@ public final class QuestionnaireLoaderFragment extends BaseFragment implements A
     }
 
     @Override
-    public QuestionnaireLoaderArguments provideArguments() {
+    public QuestionnaireLoaderArguments getArguments2() {
         QuestionnaireLoaderArguments questionnaireLoaderArgs;
         Bundle arguments = getArguments();
         // A missing bundle and a missing entry both fail immediately with IllegalStateException.

@@ -4,8 +4,8 @@ import app.velnomex.state.config.PendingLinkingCodeStore
 import app.scheduling.SchedulersProvider
 import app.ui.base.LifecycleHelper
 import c.a.v0.state.QuestionnaireController
-import app.core.questionnaire.model.LoadedQuestionnaireState
-import app.core.questionnaire.Navigator
+import c.a.v0.state.DataState
+import app.questionnaire.Navigator
 import com.ixtatix.questionnaire.domain.QuestionnaireId
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -28,7 +28,7 @@ class QuestionnaireLoaderPresenter(
         register(satisfactionModel.getQuestionnaireState(args.questionnaireId)
                 .observeOn(schedulersProvider.ui())
                 .subscribeBy(onSuccess = {
-                    (it as? LoadedQuestionnaireState)?.currentQuestion?.also {
+                    (it as? DataState)?.currentQuestion?.also {
                         navigator.navigateTo(it)
                     } ?: navigator.finish()
                 }))

@@ -1,6 +1,8 @@
 package com.ixtatix.questionnaire.text.presentation
 
+import android.view.View
 import androidx.navigation.NavController
+import com.ixtatix.questionnaire.domain.Answer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
@@ -9,7 +11,7 @@ import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
 import app.consent2.ArgumentsProvider
 import app.consent2.NavControllerProvider
-import app.main.questionnaire.R
+import com.ixtatix.questionnaire.R
 import app.questionnaire.text.nav.OpenTextQuestionFragmentArgs
 import app.questionnaire.text.nav.OpenTextQuestionPresenter
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -17,7 +19,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_questionnaire_opentextquestion.*
 
-class OpenTextQuestionFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class OpenTextQuestionFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<OpenTextQuestionFragmentArgs> {
     // Layout inflated by the base fragment; the synthetic view references continueButton and
     // textQuestionField resolve against it.
     override fun getLayoutResId(): Int = R.layout.fragment_questionnaire_opentextquestion
@@ -31,18 +33,18 @@ class OpenTextQuestionFragment : BaseFragment(), NavControllerProvider, Argument
         val screen = ScreenIdentifier.QUESTIONNAIRE_TEXT_OPEN
         // Log the screen change together with the previously shown screen
         DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
+            .logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
         // Updated only after logging, so the event carries the screen shown before this one.
-        ScreenIdentifierHolder.lastScreen = screen
+        ScreenIdentifierHolder.screenIdentifier = screen
 
         continueButton.setOnClickListener {
             // Leading and trailing whitespace is dropped, e.g. "  yes " becomes "yes"; a
             // whitespace-only entry becomes empty.
             val answer = textQuestionField.text.trim()
             // The answer is stored before nextQuestion is read below.
-            presenter.args.question.answer.copy(freeText = answer).let(presenter.questionnaireModel::setAnswer)
+            Answer.`copy$default`(presenter.args.openQuestion.answer, null, null, null, null, null, answer.toString(), null, 95).let(presenter.questionnaireModel::submitAnswer)
 
-            val nextQuestion = presenter.questionnaireModel.nextQuestion
+            val nextQuestion = presenter.questionnaireModel.currentQuestion
             // A null next question means the questionnaire is finished and the end screen is
             // shown.
             if (nextQuestion != null) {
@@ -65,7 +67,10 @@ class OpenTextQuestionFragment : BaseFragment(), NavControllerProvider, Argument
     }
 
     // Read from the fragment arguments on first access.
-    private val navArgs: OpenTextQuestionFragmentArgs by navArgs()
+    @JvmField val args = navArgs<OpenTextQuestionFragmentArgs>()
 
-    override fun getArguments2() = navArgs
+    override fun getArguments2(): OpenTextQuestionFragmentArgs = args.value
+
+    /** The view with this id in the screen's layout. */
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
 }

@@ -1,5 +1,6 @@
 package com.ixtatix.questionnaire.closedquestion.numericrange.presentation
 
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -12,18 +13,18 @@ import app.questionnaire.closednumericrange.ClosedNumericRangeQuestionPresenter
 import app.ui.base.BaseFragment
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
-import app.core.questionnaire.R
+import com.ixtatix.questionnaire.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_questionnaire_closednumericrangequestion.*
 
-class ClosedNumericRangeQuestionFragment : BaseFragment() , NavControllerProvider, ArgumentsProvider {
+class ClosedNumericRangeQuestionFragment : BaseFragment() , NavControllerProvider, ArgumentsProvider<ClosedNumericRangeQuestionFragmentArgs> {
 
-    override val layoutId: Int = R.layout.fragment_questionnaire_closednumericrangequestion
+    override fun getLayoutResId(): Int = R.layout.fragment_questionnaire_closednumericrangequestion
 
-    override val args: ClosedNumericRangeQuestionFragmentArgs by navArgs()
+    @JvmField val args = navArgs<ClosedNumericRangeQuestionFragmentArgs>()
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getNavController(): NavController
+        = findNavController()
 
     @Inject
     lateinit var presenter : ClosedNumericRangeQuestionPresenter
@@ -55,5 +56,10 @@ class ClosedNumericRangeQuestionFragment : BaseFragment() , NavControllerProvide
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun getArguments2(): ClosedNumericRangeQuestionFragmentArgs = args.value
+
+    /** The view with this id in the screen's layout. */
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
 
 }

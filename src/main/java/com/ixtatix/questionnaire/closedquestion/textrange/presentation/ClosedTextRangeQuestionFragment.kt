@@ -1,5 +1,6 @@
 package com.ixtatix.questionnaire.closedquestion.textrange.presentation
 
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -14,18 +15,18 @@ import app.questionnaire.closedtextrange.ClosedTextRangeQuestionPresenter
 import app.ui.base.BaseFragment
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
-import app.core.questionnaire.R
+import com.ixtatix.questionnaire.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_questionnaire_closedtextrangequestion.*
 
-class ClosedTextRangeQuestionFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class ClosedTextRangeQuestionFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<ClosedTextRangeQuestionFragmentArgs> {
 
-    override val layoutId: Int = R.layout.fragment_questionnaire_closedtextrangequestion
+    override fun getLayoutResId(): Int = R.layout.fragment_questionnaire_closedtextrangequestion
 
-    override val args: ClosedTextRangeQuestionFragmentArgs by navArgs()
+    @JvmField val args = navArgs<ClosedTextRangeQuestionFragmentArgs>()
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getNavController(): NavController
+        = findNavController()
 
     @Inject
     lateinit var presenter: ClosedTextRangeQuestionPresenter
@@ -46,7 +47,7 @@ class ClosedTextRangeQuestionFragment : BaseFragment(), NavControllerProvider, A
         continueButton.setOnClickListener {
             // selectedIndex is a holder here, so its current value is unwrapped and sent at click
             // time.
-            presenter.onAnswerSelected(singleSelectButtonsColumn.entity.selectedIndex.value)
+            presenter.onAnswerSelected(singleSelectButtonsColumn.entity.selectedIndex)
         }
     }
 
@@ -55,7 +56,12 @@ class ClosedTextRangeQuestionFragment : BaseFragment(), NavControllerProvider, A
 
         // Detach the adapter from the radio button list.
         singleSelectButtonsColumn
-                .findViewById<RecyclerView>(ViewIds.radioButtonList)
+                .findViewById<RecyclerView>(R.id.radioButtonList)
                 .adapter = null
     }
+
+    override fun getArguments2(): ClosedTextRangeQuestionFragmentArgs = args.value
+
+    /** The view with this id in the screen's layout. */
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
 }
