@@ -50,4 +50,15 @@ public final class AlviRoSupport {
         g.a(supportedFlag, "Single.fromCallable { he…AlviRoSupported }");
         return c.b.a.a.a.a(this.schedulersProvider, supportedFlag, "cachedIsFitnessSupported…(schedulersProvider.io())");
     }
+
+    /**
+     * Whether hearing fitness is supported: once the connection state is known, the connected hearing aids are
+     * asked (FitnessConfigMapper hands on to the configuration's device check).
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Single<Boolean> isFitnessSupported() {
+        io.reactivex.Single<Boolean> supported = this.fitnessConfiguration.anyHaConnected.firstOrError()
+                .flatMap(new FitnessConfigMapper<Boolean, io.reactivex.SingleSource<Boolean>>(this));
+        return c.b.a.a.a.a(this.schedulersProvider, supported, "isFitnessSupported\u2026(schedulersProvider.io())");
+    }
 }

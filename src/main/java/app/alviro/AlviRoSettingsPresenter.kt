@@ -2,7 +2,7 @@ package app.alviro
 
 import c.a.fitness.FitnessSettingsWriter
 import c.a.fitness.FitnessState
-import app.hearing.logging.logToggleChanged
+import app.hearing.logging.LoggingActionsKt.logToggleChanged
 import app.ui.base.LifecycleHelper
 import com.ixtatix.hearingfitnesssettings.presentation.AlviRoSettingsFragment
 import com.ixtatix.logging.events.ToggleChangedEvent
@@ -18,9 +18,9 @@ class AlviRoSettingsPresenter(
      * Starts from the provider's current value. The writer is updated and the toggle is logged
      * only on a real change, so assigning the same value does nothing.
      */
-    private var isAlviRoEnabled by observable(alviRoSettingsStateProvider.isEnabled) { _, oldValue, newValue ->
+    var isLocationTrackingEnabled by observable(alviRoSettingsStateProvider.isEnabled) { _, oldValue, newValue ->
         if (oldValue != newValue) {
-            alviRoSettingsStateChanger.isEnabled = newValue
+            alviRoSettingsStateChanger.setEnabled(newValue)
             logToggleChanged(ToggleChangedEvent.ToggleIdentifier.HEARING_FITNESS, newValue)
         }
     }

@@ -38,7 +38,7 @@ public final class ConsentRedirectResolver implements DestinationResolver {
         // CANCELLED and ERROR go straight to Intro without reading consents; any other result maps
         // the invalid consent list through ConsentDestinationMapper.
         if (result != DestinationResult.CANCELLED && result != DestinationResult.ERROR) {
-            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationMapper<>(this));
+            destination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationMapper(this));
             g.a(destination, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
         } else {
             destination = Single.fromCallable(IntroFallbackCallable.INSTANCE);

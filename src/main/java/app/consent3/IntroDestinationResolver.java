@@ -38,7 +38,7 @@ public final class IntroDestinationResolver implements DestinationResolver {
             EntryCondition signedInCondition = this.userIsSignedInCondition;
             // Signed-in users get a destination derived from the invalid consent list by
             // ConsentDestinationResolver; signed-out users get Auth.
-            Single consentDestination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationResolver<>(this));
+            Single consentDestination = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentDestinationResolver(this));
             g.a(consentDestination, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
             Single authFallback = Single.fromCallable(AuthCallable.INSTANCE);
             g.a(authFallback, "Single.fromCallable<Destination> { Auth }");

@@ -12,22 +12,21 @@ import app.consent2.Dismissible;
 import app.consent2.StringCallback;
 import app.consent2.TextHandler;
 
-import com.ixtatix.common.extensions.ActivityExtensionsKt$startActivityForResult$1;
-import com.ixtatix.common.extensions.FragmentExtensionsKt$startActivityForResult$1;
+import com.ixtatix.common.extensions.EmptyActivityResultBundleHandler;
+import com.ixtatix.common.extensions.EmptyFragmentResultBundleHandler;
 import com.ixtatix.consent.ui.common.ConsentActivity;
-import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$1;
-import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$2;
+import com.ixtatix.consent.ui.common.ConsentTypesBundleWriter;
+import com.ixtatix.consent.ui.common.ConsentTypesBundleWriterAlt;
 import com.ixtatix.datalocation.DataLocationActivity;
-import com.ixtatix.datalocation.DataLocationActivity$Companion$startMigration$1;
-import com.ixtatix.datalocation.DataLocationActivity$Companion$startMigration$2;
+import com.ixtatix.datalocation.StartMigrationLambda1;
+import com.ixtatix.datalocation.StartMigrationLambda2;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.domain.datalocation.CountryCode;
 import com.ixtatix.linking.LinkingActivity;
-import com.ixtatix.linking.LinkingActivity$Companion$startForResult$1;
-import com.ixtatix.linking.LinkingActivity$Companion$startForResult$2;
+import com.ixtatix.linking.LinkingCodeBundleWriter;
+import com.ixtatix.linking.LinkingCodeBundleWriter2;
 import com.ixtatix.questionnaire.QuestionnaireActivity;
-import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$1;
-import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$2;
+import com.ixtatix.questionnaire.QuestionnaireCodeBundleWriter;
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 
 import kotlin.jvm.internal.Reflection;
@@ -57,14 +56,14 @@ public final class Navigator implements ConsentUpdater, Dismissible, StringCallb
         BaseFragment baseFragment = this.fragment;
         if (baseFragment != null) {
             // Both paths use request code 127, so any result handling keyed on it must match both.
-            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.a(AccountActivity.class), 127, FragmentExtensionsKt$startActivityForResult$1.INSTANCE);
+            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.getOrCreateKotlinClass(AccountActivity.class), 127, EmptyFragmentResultBundleHandler.INSTANCE);
             return;
         }
         // Reached only by an activity-backed Navigator. If neither host is set, the call does
         // nothing.
         Activity activity = this.activity;
         if (activity != null) {
-            c.h.a.b.e.m.m.a.a(activity, Reflection.a(AccountActivity.class), 127, ActivityExtensionsKt$startActivityForResult$1.INSTANCE);
+            c.h.a.b.e.m.m.a.a(activity, Reflection.getOrCreateKotlinClass(AccountActivity.class), 127, EmptyActivityResultBundleHandler.INSTANCE);
         }
     }
 
@@ -77,13 +76,13 @@ public final class Navigator implements ConsentUpdater, Dismissible, StringCallb
             // here.
             ConsentType[] copyOf = Arrays.copyOf(consentTypeArr, consentTypeArr.length);
             // Request code 12, the same as on the activity path below.
-            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$1(copyOf));
+            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.getOrCreateKotlinClass(ConsentActivity.class), 12, new ConsentTypesBundleWriter(copyOf));
             return;
         }
         Activity activity = this.activity;
         if (activity != null) {
             ConsentType[] copyOf2 = Arrays.copyOf(consentTypeArr, consentTypeArr.length);
-            c.h.a.b.e.m.m.a.a(activity, Reflection.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$2(copyOf2));
+            c.h.a.b.e.m.m.a.a(activity, Reflection.getOrCreateKotlinClass(ConsentActivity.class), 12, new ConsentTypesBundleWriterAlt(copyOf2));
         }
     }
 
@@ -93,12 +92,12 @@ public final class Navigator implements ConsentUpdater, Dismissible, StringCallb
         LinkingActivity.Companion companion = LinkingActivity.Companion;
         if (baseFragment != null) {
             // The string goes unchanged to LinkingActivity under request code 197 on both paths.
-            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$1(str));
+            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.getOrCreateKotlinClass(LinkingActivity.class), 197, new LinkingCodeBundleWriter(str));
             return;
         }
         Activity activity = this.activity;
         if (activity != null) {
-            c.h.a.b.e.m.m.a.a(activity, Reflection.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$2(str));
+            c.h.a.b.e.m.m.a.a(activity, Reflection.getOrCreateKotlinClass(LinkingActivity.class), 197, new LinkingCodeBundleWriter2(str));
         }
     }
 
@@ -109,12 +108,12 @@ public final class Navigator implements ConsentUpdater, Dismissible, StringCallb
         if (baseFragment != null) {
             // Follows the same pattern as accept, but launches QuestionnaireActivity with request
             // code 199.
-            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$1(str));
+            c.h.a.b.e.m.m.a.a(baseFragment, Reflection.getOrCreateKotlinClass(QuestionnaireActivity.class), 199, new QuestionnaireCodeBundleWriter(str));
             return;
         }
         Activity activity = this.activity;
         if (activity != null) {
-            c.h.a.b.e.m.m.a.a(activity, Reflection.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$2(str));
+            c.h.a.b.e.m.m.a.a(activity, Reflection.getOrCreateKotlinClass(QuestionnaireActivity.class), 199, new QuestionnaireCodeBundleWriter(str));
         }
     }
 
@@ -128,14 +127,14 @@ public final class Navigator implements ConsentUpdater, Dismissible, StringCallb
             FragmentActivity activity = fragment2.getActivity();
             if (activity != null) {
                 // Unlike the other methods, this launch passes no request code.
-                c.h.a.b.e.m.m.a.a(activity, Reflection.a(DataLocationActivity.class), new DataLocationActivity$Companion$startMigration$1(countryCode));
+                c.h.a.b.e.m.m.a.a(activity, Reflection.getOrCreateKotlinClass(DataLocationActivity.class), new StartMigrationLambda1(countryCode));
                 return;
             }
             return;
         }
         Activity activity2 = this.activity;
         if (activity2 != null) {
-            c.h.a.b.e.m.m.a.a(activity2, Reflection.a(DataLocationActivity.class), new DataLocationActivity$Companion$startMigration$2(countryCode));
+            c.h.a.b.e.m.m.a.a(activity2, Reflection.getOrCreateKotlinClass(DataLocationActivity.class), new StartMigrationLambda2(countryCode));
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ConnectedStateHandler<T> implements Consumer {
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context requireContext = fragment.requireContext();
             Intrinsics.a((Object)requireContext, "requireContext()");
-            AlertDialog createNoConnectionDialog = DialogFactory.createNoConnectionDialog$default(dialogFactory, requireContext, null, 2);
+            AlertDialog createNoConnectionDialog = DialogFactory.createNoConnectionDialog(requireContext);
             DialogHolder dialogHolder = fragment.dialogManager;
             // If the fragment's dialogManager has not been injected, this branch ends in an
             // exception instead of showing a dialog.

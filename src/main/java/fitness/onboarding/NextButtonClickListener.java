@@ -37,7 +37,7 @@ public final class NextButtonClickListener implements View.OnClickListener {
                 // The intro is marked complete before connectivity is known, so it stays complete
                 // even when the no-connection dialog follows.
                 presenter.featureIntroCompletionStateModel.markIntroCompleted();
-                Disposable disposable = presenter.networkChangeModel.checkConnected().c(new ConnectedStateHandler(presenter));
+                Disposable disposable = presenter.networkChangeModel.checkConnected().subscribe(new ConnectedStateHandler(presenter));
                 Intrinsics.a((Object) disposable, "networkChangeModel.curre…      }\n                }");
                 // Registered with the presenter so the subscription follows its lifecycle.
                 presenter.register(disposable);

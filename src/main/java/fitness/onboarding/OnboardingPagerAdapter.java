@@ -41,7 +41,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
         // position must be below pages.size(), otherwise List.get throws.
         OnboardingPageEntity onboardingPage = this.pages.get(position);
 
-        View view = CommonHelpers.inflate(viewGroup, LayoutIds.fitness_onboarding_view);
+        View view = CommonHelpers.inflateView(viewGroup, LayoutIds.fitness_onboarding_view);
         ((TextView) view.findViewById(ViewIds.fitnessOnboardingTitle)).setText(onboardingPage.titleRes);
         ((TextView) view.findViewById(ViewIds.fitnessOnboardingDescription)).setText(onboardingPage.descriptionRes);
         viewGroup.addView(view);

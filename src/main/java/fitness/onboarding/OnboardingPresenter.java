@@ -86,7 +86,7 @@ public final class OnboardingPresenter extends LifecycleHelper {
     public void onStart() {
         // FitnessSupportHandler calls setValue, which LiveData allows only on the main thread. The
         // main-thread scheduler comes from schedulersProvider.
-        Disposable disposable = this.fitnessStatusModel.isFitnessSupported().a(this.schedulersProvider.mainThread()).c(new FitnessSupportHandler(this));
+        Disposable disposable = this.fitnessStatusModel.isFitnessSupported().observeOn(this.schedulersProvider.mainThread()).subscribe(new FitnessSupportHandler(this));
         Intrinsics.a((Object) disposable, "fitnessStatusModel.isFit…sSupported)\n            }");
         // Registering ties the subscription to this helper's lifecycle.
         register(disposable);

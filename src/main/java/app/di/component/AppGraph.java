@@ -260,6 +260,12 @@ public abstract class AppGraph {
     // ============================================================================================
 
     private void registerFitness() {
+        fitness().register();
+    }
+
+    /** The hearing-fitness screens' objects and injectors (see /work/team/fitness.md). */
+    public final app.fitness.di.FitnessGraph fitness() {
+        return single("fitness.graph", () -> new app.fitness.di.FitnessGraph(this));
     }
 
     // == end fitness ==

@@ -262,11 +262,11 @@ public final class StartGraph {
     }
 
     public app.hearing.connection2.RemoteControlPreferences alviRoStorageRepository() {
-        return g.single("start.alviRoStorage", () -> new app.hearing.connection2.RemoteControlPreferences(prefs("alviro_data")));
+        return g.fitness().fitnessStorage();
     }
 
     public c.a.fitness.FitnessState fitnessState() {
-        return g.single("start.fitnessState", () -> new c.a.fitness.FitnessSettingsStore(prefs("alviro_settings")));
+        return g.fitness().fitnessSettings();
     }
 
     /** The capability (CCS) settings of the remote control, from the graph's backend. */
@@ -529,7 +529,7 @@ public final class StartGraph {
     public alviro.usecase.FitnessDependencies fitnessDependencies() {
         return g.single("start.fitnessDependencies", () -> new alviro.usecase.FitnessDependencies(userState(), fitnessState(),
                 appModeProvider(), new app.usage.cache.UsageCacheState(), alviRoStorageRepository(), norveRoFeaturesRepository(),
-                new app.hearing.connection2.OnboardingPreferences(prefs("alviro_intro"))));
+                g.fitness().introCompletion().introCompletionStateRepository));
     }
 
     public app.startup.IftttStartupModels iftttBackgroundModels() {

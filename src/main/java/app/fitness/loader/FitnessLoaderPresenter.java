@@ -33,8 +33,8 @@ import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReent
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$2;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import e0.b.i;
-import e0.b.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -167,19 +167,19 @@ public final class FitnessLoaderPresenter extends LifecycleHelper {
         if (this.applicationModeProvider.isDemo()) {
             CommonHelpers.navigateSafely$default(this.loaderNavigator.navigableView, ViewIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
         } else if (this.argsProvider.getArguments2() == null) {
-            t<Boolean> isSupported = this.fitnessModel.isFitnessSupported();
-            t isEnabled = t.b(new SettingsEnabledCallable<>(this));
+            Single<Boolean> isSupported = this.fitnessModel.isFitnessSupported();
+            Single<Boolean> isEnabled = Single.fromCallable(new SettingsEnabledCallable<>(this));
             g.a(isEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
             // Emits Intro only when the feature is not both supported and enabled.
-            i intro = e0.b.b0.i.b.a(isSupported, isEnabled).e(SupportedAndEnabledMapper.INSTANCE).a(DisabledFilter.INSTANCE).f(IntroMapper.INSTANCE);
+            Maybe intro = e0.b.b0.i.b.a(isSupported, isEnabled).map(SupportedAndEnabledMapper.INSTANCE).filter(DisabledFilter.INSTANCE).map(IntroMapper.INSTANCE);
             g.a(intro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
             // When no Intro is emitted, the destination comes from resolveIntroFinished. The
             // result is delivered on the main thread because navigation touches views.
-            t destination = intro.a(this.initialEntryDestinationResolver.resolveIntroFinished()).a(this.schedulersProvider.mainThread());
+            Single destination = intro.switchIfEmpty(this.initialEntryDestinationResolver.resolveIntroFinished()).observeOn(this.schedulersProvider.mainThread());
             FitnessLoaderPresenter$handleInitialEntry$1 onDestination = new FitnessLoaderPresenter$handleInitialEntry$1(this);
             LambdaConsumer lambdaConsumer = new LambdaConsumer(onDestination);
             FitnessLoaderPresenter$handleInitialEntry$2 onError = new FitnessLoaderPresenter$handleInitialEntry$2(this);
-            e0.b.z.b disposable = destination.a(lambdaConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = destination.subscribe(lambdaConsumer, new LambdaConsumer(onError));
             g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
             // The subscription is registered with the lifecycle helper rather than left unowned.
             register(disposable);
@@ -194,11 +194,11 @@ public final class FitnessLoaderPresenter extends LifecycleHelper {
         if (arguments != null) {
             // The destination is chosen from the passed destination together with the returned
             // result, and then delivered on the main thread.
-            t destination = this.reentryDestinationResolver.selectDestination(arguments.destination, arguments.result).a(this.schedulersProvider.mainThread());
+            Single destination = this.reentryDestinationResolver.selectDestination(arguments.destination, arguments.result).observeOn(this.schedulersProvider.mainThread());
             FitnessLoaderPresenter$handleReentry$1 onDestination = new FitnessLoaderPresenter$handleReentry$1(this);
             LambdaConsumer lambdaConsumer = new LambdaConsumer(onDestination);
             FitnessLoaderPresenter$handleReentry$2 onError = new FitnessLoaderPresenter$handleReentry$2(this);
-            e0.b.z.b disposable = destination.a(lambdaConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = destination.subscribe(lambdaConsumer, new LambdaConsumer(onError));
             g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
             register(disposable);
         }

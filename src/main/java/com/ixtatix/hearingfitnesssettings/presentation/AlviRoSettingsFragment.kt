@@ -2,13 +2,13 @@ package com.ixtatix.hearingfitnesssettings.presentation
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.core.hearingfitness.R
+import com.weldefen.remotecontrol.R
 import app.alviro.AlviRoSettingsPresenter
 import app.logging.events.ScreenEnteredEvent
-import app.core.logging.screen.ScreenTracker
+import app.hearing.logging.ScreenIdentifierHolder
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
-import app.core.ui.widget.navigation.NavigationBarView
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import com.ixtatix.common.extensions.bind
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -21,16 +21,14 @@ import javax.inject.Inject
  */
 class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_hearing_fitness_settings
+    override fun getLayoutResId(): Int = R.layout.fragment_hearing_fitness_settings
 
     @Inject lateinit var presenter: AlviRoSettingsPresenter
 
-    private val navigationBar: NavigationBarView by bind(R.id.navigationBar)
+    private val navigationBar: PrimaryNavigationBar by bind(R.id.navigationBar)
     private val alviRoSwitch: ListItemSwitchDoubleLine by bind(R.id.alviRoSwitch)
 
-    override val lifecycleHelper: AlviRoSettingsPresenter
-        get() = presenter
+    override fun getLifecycleHelper(): AlviRoSettingsPresenter = presenter
 
     /**
      * The screen event is logged before lastScreen is overwritten, so the event carries the screen
@@ -38,24 +36,24 @@ class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
      */
     override fun initViews() {
         requireActivity().apply {
-            DataLoggingLoggerWrapper.instance.logScreenEvent(
+            DataLoggingLoggerWrapper.instance.logEvent(
                 this,
-                ScreenEnteredEvent(ScreenIdentifier.HEARING_FITNESS_SETTINGS, ScreenTracker.lastScreen)
+                ScreenEnteredEvent(ScreenIdentifier.HEARING_FITNESS_SETTINGS, ScreenIdentifierHolder.screenIdentifier)
             )
             // Remembered as the previous screen for the next screen event
-            ScreenTracker.lastScreen = ScreenIdentifier.HEARING_FITNESS_SETTINGS
+            ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.HEARING_FITNESS_SETTINGS
         }
 
         navigationBar.setup {
-            setTitle(getString(R.string.dashboard_alviro_name))
-            addDecorator(this@AlviRoSettingsFragment)
+            it.setTitle(getString(R.string.dashboard_alviro_name))
+            it.setBackNavigationFragment(this@AlviRoSettingsFragment)
         }
 
         alviRoSwitch.apply {
             // On first setup the initial state is applied before the listener exists, so this
             // assignment does not write back into the presenter.
             switchIsChecked = presenter.isLocationTrackingEnabled
-            onCheckedChangeListener = { _, isChecked ->
+            setOnCheckedChangeListener { _, isChecked ->
                 presenter.isLocationTrackingEnabled = isChecked
             }
         }
@@ -71,6 +69,5 @@ class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
      * Looked up on every access. findNavController throws if the fragment is not hosted by a
      * NavController.
      */
-    override val navController: NavController
-        get() = findNavController()
+    override fun getNavController(): NavController = findNavController()
 }

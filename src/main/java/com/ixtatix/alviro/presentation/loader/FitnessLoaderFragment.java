@@ -10,7 +10,7 @@ import app.ui.base.LifecycleHelper;
 import app.common.view.DialogHolder;
 import app.consent2.ArgumentsProvider;
 import app.consent2.NavControllerProvider;
-import app.core.dashboard.util.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.fitness.loader.FitnessLoaderPresenter;
 
 import com.ixtatix.entrycondition.Auth;
@@ -28,6 +28,12 @@ public final class FitnessLoaderFragment extends BaseFragment implements NavCont
     public DialogHolder fragmentHelper;
     public FitnessLoaderPresenter presenter;
 
+    /** The loader shows the app's loading indicator while it decides where to go. */
+    @Override
+    public int getLayoutResId() {
+        return com.weldefen.remotecontrol.R.layout.fragment_dialog_loader;
+    }
+
     @Override
     public LifecycleHelper getLifecycleHelper() {
         FitnessLoaderPresenter fitnessLoaderPresenter = this.presenter;
@@ -44,7 +50,7 @@ public final class FitnessLoaderFragment extends BaseFragment implements NavCont
     }
 
     @Override
-    public Object provideArguments() {
+    public Object getArguments2() {
         // Returns null when there are no arguments or the "fitnessLoaderArguments" key is absent.
         Bundle arguments = getArguments();
         if (arguments != null) {

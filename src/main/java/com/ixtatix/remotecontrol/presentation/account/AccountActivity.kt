@@ -24,7 +24,7 @@ class AccountActivity : BaseActivity(), NavControllerProvider {
 
     override fun initViews() {
         findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            enableBackNavigation(this@AccountActivity)
+            it.enableBackNavigation(this@AccountActivity)
         }
     }
 

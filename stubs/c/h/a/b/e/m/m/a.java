@@ -346,4 +346,32 @@ public class a {
     public static void a(androidx.room.RoomDatabase.Builder<?> builder, app.crypto.manager.EncryptionManager encryptionManager, String name) {
         CommonHelpers.attachEncryption(builder, encryptionManager, name);
     }
+
+    /**
+     * Fragment.startActivityForResult&lt;T&gt;(requestCode) { extras } (com.ixtatix.common.extensions): opens the activity
+     * class for a result, with the extras the block writes into a bundle.
+     */
+    public static void a(Fragment fragment, kotlin.reflect.KClass<?> target, int requestCode,
+                         kotlin.jvm.functions.Function1<? super Bundle, Unit> extras) {
+        fragment.startActivityForResult(extrasIntent(fragment.requireContext(), target, extras), requestCode);
+    }
+
+    /** Activity.startActivityForResult&lt;T&gt;(requestCode) { extras }: as above from an activity. */
+    public static void a(Activity activity, kotlin.reflect.KClass<?> target, int requestCode,
+                         kotlin.jvm.functions.Function1<? super Bundle, Unit> extras) {
+        activity.startActivityForResult(extrasIntent(activity, target, extras), requestCode);
+    }
+
+    /** Context.startActivity&lt;T&gt; { extras }: opens the activity class with the extras the block writes. */
+    public static void a(Activity activity, kotlin.reflect.KClass<?> target,
+                         kotlin.jvm.functions.Function1<? super Bundle, Unit> extras) {
+        activity.startActivity(extrasIntent(activity, target, extras));
+    }
+
+    private static android.content.Intent extrasIntent(Context context, kotlin.reflect.KClass<?> target,
+                                                       kotlin.jvm.functions.Function1<? super Bundle, Unit> extras) {
+        Bundle bundle = new Bundle();
+        extras.invoke(bundle);
+        return new android.content.Intent(context, kotlin.jvm.JvmClassMappingKt.getJavaClass(target)).putExtras(bundle);
+    }
 }

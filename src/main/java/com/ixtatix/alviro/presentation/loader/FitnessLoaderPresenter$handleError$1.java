@@ -1,0 +1,26 @@
+package com.ixtatix.alviro.presentation.loader;
+
+import app.fitness.loader.FitnessLoaderPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The retry of the loader's no-connection dialog: the loader decides again, as on first entry (no
+ * arguments) or on re-entry (arguments from the consent or sign-in screens); only the matching
+ * step runs.
+ */
+public final class FitnessLoaderPresenter$handleError$1 implements Function0<Unit> {
+    public final FitnessLoaderPresenter presenter;
+
+    public FitnessLoaderPresenter$handleError$1(FitnessLoaderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke() {
+        presenter.onStart();
+        presenter.onResume2();
+        return Unit.INSTANCE;
+    }
+}
