@@ -26,9 +26,11 @@ public final class PairingContinueClickListener implements View.OnClickListener 
         if (i == 0) {
             LoggingActionsKt.logUiAction(UiActionEvent.TriggerSource.CONTINUE, ScreenIdentifier.PAIRING_CONNECTION);
             // The UI state is read from the fragment on each click, not cached.
-            c.h.a.b.e.m.m.a.a(((PairingConnectionFragment) this.fragment).getState().uiState.nextActivity, MainActivity.class);
+            c.h.a.b.e.m.m.a.a(((PairingConnectionFragment) this.fragment).requireActivity(), MainActivity.class);
         } else if (i == 1) {
-            c.h.a.b.e.m.m.a.a(((PairingConnectionFragment) this.fragment).getState().uiState.continueButton, false, 1);
+            app.util.helpers.CommonHelpers.setVisibilityOrDefault(((PairingConnectionFragment) this.fragment).continueButton, false);
+            // "Connect to other": back to the pairing list to choose another pair
+            ((PairingConnectionFragment) this.fragment).getNavController().navigate(com.weldefen.remotecontrol.R.id.action_pairingConnectionFragment_to_pairingListFragment);
         } else {
             // Kinds other than 0 and 1 throw a NullPointerException.
             throw null;

@@ -2,11 +2,11 @@ package app.hearing.control;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-import app.ble.sdk.manager.HearingAidManager;
-import app.ble.sdk.manager.device.BleHearingAid;
+import app.pairing3.HearingAidController;
 
 import app.hearingaid2.ConnectedHearingAidPair;
-import app.core.device.HearingAid;
+import app.hearingaid2.HearingAid;
+import app.util.helpers.CommonHelpers;
 
 import g0.j.b.g;
 
@@ -24,22 +24,22 @@ public final class HearingAidSetMapper<T, R> implements e0.b.a0.h<T, R> {
     public Object apply(Object o) {
         HearingAidManagerService it = (HearingAidManagerService) o;
         g.d(it, "it");
-        HearingAidManager hearingAidManager = it.hearingAidManager;
+        HearingAidController hearingAidManager = it.hearingAidManager;
         HearingAid noHearingAid = null;
         // A service without a hearing-aid manager throws here instead of yielding an empty pair.
         if (hearingAidManager == null) {
             g.b("hearingAidManager");
             throw null;
         }
-        BleHearingAid leftHearingAid = hearingAidManager.hearingAidPair.left;
-        HearingAid leftModel = leftHearingAid != null ? c.h.a.b.e.m.m.a.c(leftHearingAid) : null;
-        HearingAidManager rightManager = it.hearingAidManager;
+        app.ble.hearingaid.HearingAid leftHearingAid = hearingAidManager.hearingAidPair.leftDevice;
+        HearingAid leftModel = leftHearingAid != null ? CommonHelpers.toConnectedHearingAid(leftHearingAid) : null;
+        HearingAidController rightManager = it.hearingAidManager;
         if (rightManager == null) {
             g.b("hearingAidManager");
             throw null;
         }
-        BleHearingAid rightHearingAid = rightManager.hearingAidPair.right;
-        HearingAid rightModel = rightHearingAid != null ? c.h.a.b.e.m.m.a.c(rightHearingAid) : noHearingAid;
+        app.ble.hearingaid.HearingAid rightHearingAid = rightManager.hearingAidPair.rightDevice;
+        HearingAid rightModel = rightHearingAid != null ? CommonHelpers.toConnectedHearingAid(rightHearingAid) : noHearingAid;
         return new ConnectedHearingAidPair(leftModel, rightModel);
     }
 }

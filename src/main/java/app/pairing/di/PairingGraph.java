@@ -60,6 +60,7 @@ public final class PairingGraph {
         graph.bind(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class,
                 fragment -> fragment.presenter = app.lorranor.overview.di.LorranorOverviewModule.provideLorranorOverviewPresenter(
                         fragment, lorranorRepositories(), graph.schedulers()));
+        new PairingConnectionGraph(this).register();
     }
 
     /** The tinnitus-sound favourites database (Room, encrypted like the app's other databases); one per application. */

@@ -381,6 +381,14 @@ object CommonHelpers {
         Single.zip(left, right, io.reactivex.functions.BiFunction { l: List<T>, r: List<T> -> (l + r).distinct() })
             .flattenAsFlowable { it }
 
+    /** A connected hearing aid as the analytics events describe it: side, revisions, style, model, brand and programs. */
+    @JvmStatic
+    fun toConnectedHearingAid(device: app.ble.hearingaid.HearingAid): app.hearingaid2.HearingAid =
+        app.hearingaid2.HearingAid(
+            c.h.a.b.e.m.m.a.b(device.side), device.softwareRevision, device.firmwareRevision,
+            device.hearingAidStyle?.name, device.modelName, device.vendorBrand?.name,
+            device.getPrograms().map { BleHelpers.toHearingAidProgram(it) })
+
     // == end pairing ==
 
     // == fitness ==

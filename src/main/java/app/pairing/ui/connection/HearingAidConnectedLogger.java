@@ -3,22 +3,23 @@ package app.pairing.ui.connection;
 import app.hearingaid2.ConnectedHearingAidPair;
 import app.hearingaid2.HearingAid;
 
-import com.ixtatix.logging.logger.PairingFlowLogger$logHearingAidConnectedWithFullStateKnown$1;
+import com.ixtatix.logging.logger.HearingAidConnectedEventFactory;
+import com.ixtatix.logging.logger.HearingAidEventPerSide;
 
 import e0.b.a0.Consumer;
 
 import g0.j.b.Intrinsics;
 
 /**
- * For each connected device in the pair, hands that device's logger a PairingFlowLogger callback
- * bound to that hearing aid. An empty device list logs nothing.
+ * For each connected device in the pair, logs the "connected with full state known" event of that
+ * hearing aid (its side's analytics device). An empty device list logs nothing.
  */
 public final class HearingAidConnectedLogger<T> implements Consumer<ConnectedHearingAidPair> {
     @Override
     public void accept(ConnectedHearingAidPair it) {
         for (HearingAid hearingAid : it.connectedDevices) {
             Intrinsics.d(hearingAid, "hearingAid");
-            c.h.a.b.e.m.m.a.a(hearingAid.logger, new PairingFlowLogger$logHearingAidConnectedWithFullStateKnown$1(hearingAid));
+            c.h.a.b.e.m.m.a.a(hearingAid.side, new HearingAidConnectedEventFactory(hearingAid), HearingAidEventPerSide.INSTANCE);
         }
     }
 

@@ -19,9 +19,9 @@ class HearingAidConnectedEventFactory(
         hearingAid.hearingAidModel.orEmpty(),
         hearingAid.hearingAidBrand.orEmpty(),
         hearingAid.programs.size,
-        hearingAid.firstProgramCount,
-        hearingAid.secondProgramCount,
-        hearingAid.thirdProgramCount,
+        hearingAid.tvProgramCount,
+        hearingAid.lorranorProgramCount,
+        hearingAid.generalProgramCount,
         analyticsDevice
     )
 }

@@ -226,10 +226,10 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
 
             // distinctUntilChanged drops repeated states per side, so combineLatest emits only on
             // a real change, and only once both sides have emitted at least once.
-            final Flowable leftSource = pairingModel.bleServiceRepository.getLeftState().distinctUntilChanged();
+            final Flowable leftSource = pairingModel.bleServiceRepository.getLeftConnectionState().distinctUntilChanged();
             Intrinsics.checkExpressionValueIsNotNull(leftSource, "bleServiceRepository.lef\u2026te.distinctUntilChanged()");
 
-            final Flowable rightSource = pairingModel.bleServiceRepository.getRightState().distinctUntilChanged();
+            final Flowable rightSource = pairingModel.bleServiceRepository.getRightConnectionState().distinctUntilChanged();
             Intrinsics.checkExpressionValueIsNotNull(rightSource, "bleServiceRepository.rig\u2026te.distinctUntilChanged()");
 
             Intrinsics.checkParameterIsNotNull(leftSource, "source1");
@@ -308,7 +308,7 @@ public final class PairingConnectionFragment extends StatusBarFragment implement
             listOfNotNullNotBoth[1] = hasRight2 ? rightStatus : null;
             // Statuses are passed through HearingAidConnectedFilter and only the first match is
             // taken, which then runs the disconnect-failure action.
-            final Maybe firstDisconnect = Flowable.merge(e0.b.b0.i.b.e(listOfNotNullNotBoth))
+            final Maybe firstDisconnect = Flowable.merge((Iterable) e0.b.b0.i.b.e(listOfNotNullNotBoth))
                     .filter(new HearingAidDisconnectedFilter(pairingModel3))
                     .firstElement();
 
