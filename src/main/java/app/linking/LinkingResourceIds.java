@@ -9,6 +9,9 @@ public final class LinkingResourceIds {
     public static final int velnoMexCodeInputDismissButton = R.id.velnoMexCodeInputDismissButton;
     public static final int velnoMexLinkingCodeExpiredButtonOk = R.id.velnoMexLinkingCodeExpiredButtonOk;
     public static final int velnoMexView = R.id.velnoMexView;
+    public static final int velnoMexAlreadyLinkedButtonOk = R.id.velnoMexAlreadyLinkedButtonOk;
+    public static final int action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment =
+            R.id.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
     public static final int action_velnoMexCodeInputFragment_to_velnoMexConfirmationFragment =
             R.id.action_velnoMexCodeInputFragment_to_velnoMexConfirmationFragment;
     public static final int action_velnoMexCodeInputFragment_to_velnoMexLinkingCodeExpiredFragment =

@@ -69,6 +69,15 @@ import consent.ConsentGate;
 import questionnaire.api.QuestionnaireDependencies;
 import questionnaire.loader.di.QuestionnaireLoaderPresenterFactory;
 import java.util.Map;
+import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment;
+import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment;
+import linking.onboarding.activity.ActivityHolder;
+import linking.onboarding.activity.di.ActivityHolderProvider;
+import linking.onboarding.alreadylinked.AlreadyLinkedPresenter;
+import linking.onboarding.alreadylinked.factory.AlreadyLinkedPresenterFactory;
+import linking.onboarding.loader.di.ConfigFactory;
+import linking.onboarding.loader.di.LinkingNavigatorFactory;
+import linking.onboarding.loader.di.LoaderPresenterFactory;
 import java.util.WeakHashMap;
 
 /**
@@ -119,6 +128,16 @@ public final class LinkingGraph {
         });
         // The onboarding activity keeps its own presenter: it has no injected members, but BaseActivity asks for its injector.
         graph.bind(LinkingOnboardingActivity.class, activity -> { });
+        // The linking onboarding (an app link with a code): the loader checks the user's clinic and either
+        // leads to linking (sign-in/consents first where needed) or shows the clinic the user is already linked to.
+        graph.bind(LinkingOnboardingLoaderFragment.class, fragment -> {
+            fragment.loadingDialog = ConfigFactory.INSTANCE.get();
+            fragment.presenter = new LoaderPresenterFactory(() -> fragment, this::pendingLinkingCodeStore,
+                    graph.fitness()::destinationNavigator, new LinkingNavigatorFactory(() -> onboardingActivityOf(fragment),
+                            () -> fragment, graph.fitness()::consentComponent), graph::schedulers).get();
+        });
+        graph.bind(AlreadyLinkedFragment.class, fragment -> fragment.presenter = (AlreadyLinkedPresenter) new AlreadyLinkedPresenterFactory(
+                () -> fragment, graph::appLinkHandler, () -> onboardingActivityOf(fragment)).get());
         // The questionnaire's screens: the loader fetches the questionnaire, each question screen stores its
         // answer in the activity's questionnaire and shows the next one, the confirmation closes the activity.
         graph.bind(QuestionnaireLoaderFragment.class, fragment -> fragment.presenter = (QuestionnaireLoaderPresenter)
@@ -182,6 +201,10 @@ public final class LinkingGraph {
                 graph::userStateRepository, () -> graph.single(GODZILLA_EVENT_DEPENDENCIES_KEY, () -> {
                     throw new IllegalStateException("no " + GODZILLA_EVENT_DEPENDENCIES_KEY + " in the graph: built by the start graph");
                 }), () -> graph.analytics().eventStore, graph::schedulers).get());
+    }
+
+    private static ActivityHolder onboardingActivityOf(androidx.fragment.app.Fragment fragment) {
+        return new ActivityHolderProvider(() -> (LinkingOnboardingActivity) fragment.requireActivity()).get();
     }
 
     /** The navigator of the linking activity that hosts the fragment. */

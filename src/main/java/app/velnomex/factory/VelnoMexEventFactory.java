@@ -2,7 +2,7 @@ package app.velnomex.factory;
 
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 
-import app.core.buildinfo.BuildConfig;
+import app.config.BuildConfig;
 
 import velnomex.consent.VelnoMexEventLogger;
 

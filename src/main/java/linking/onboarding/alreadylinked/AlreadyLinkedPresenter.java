@@ -50,7 +50,7 @@ public final class AlreadyLinkedPresenter extends LifecycleHelper {
             throw null;
         }
         Intrinsics.d(clinicEntity, "clinicEntity");
-        ((ClinicEntityView) alreadyLinkedFragment._$_findCachedViewById(LinkingResourceIds.velnoMexView)).bindClinic(clinicEntity);
+        ((ClinicEntityView) alreadyLinkedFragment.requireView().findViewById(LinkingResourceIds.velnoMexView)).bindClinic(clinicEntity);
         // Runs after binding on every start, replacing whatever app link was stored with
         // UnhandledAppLink.INSTANCE.
         appLinkStorage.setAppLink(UnhandledAppLink.INSTANCE);

@@ -12,12 +12,12 @@ import g0.j.b.Intrinsics;
  * Builds a UserAlreadyLinkedError from the linked clinic and returns it wrapped; the declared
  * result type is Object, so callers must cast it.
  */
-public final class UserAlreadyLinkedErrorMapper<T, R> implements Function<LinkedClinic, Object> {
+public final class UserAlreadyLinkedErrorMapper<T, R> implements Function<LinkedClinic, io.reactivex.CompletableSource> {
     public static final UserAlreadyLinkedErrorMapper INSTANCE = new UserAlreadyLinkedErrorMapper();
 
     @Override
-    public Object apply(LinkedClinic linkedClinic) {
+    public io.reactivex.CompletableSource apply(LinkedClinic linkedClinic) {
         Intrinsics.d(linkedClinic, "linkedUser");
-        return e0.b.a.a(new UserAlreadyLinkedError(linkedClinic.clinic));
+        return io.reactivex.Completable.error(new UserAlreadyLinkedError(linkedClinic.clinic));
     }
 }

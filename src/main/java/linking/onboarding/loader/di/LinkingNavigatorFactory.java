@@ -27,7 +27,7 @@ public final class LinkingNavigatorFactory implements Factory<CompositeLinkingNa
         g.d(navigators, "navigatorProvider");
         // Order is fragment, dialog, then external navigator. The fragment is also passed directly
         // as the last argument.
-        CompositeLinkingNavigator navigator = new CompositeLinkingNavigator(activityNavigator, navigators.createFragmentNavigator(fragment), navigators.createDialogNavigator(fragment), navigators.createExternalNavigator(fragment), fragment);
+        CompositeLinkingNavigator navigator = new CompositeLinkingNavigator(activityNavigator, navigators.createDismissible(fragment), navigators.presenterForHost(fragment), navigators.createStringCallback(fragment), fragment);
         c.h.a.b.e.m.m.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
         return navigator;
     }

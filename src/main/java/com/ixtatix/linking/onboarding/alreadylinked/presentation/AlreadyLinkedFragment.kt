@@ -21,16 +21,16 @@ class AlreadyLinkedFragment : BaseFragment(),
      */
     lateinit var presenter: AlreadyLinkedPresenter
 
-    override val layoutResId: Int = LayoutIds.fragment_my_clinic_already_linked
+    override fun getLayoutResId(): Int = LayoutIds.fragment_my_clinic_already_linked
 
     override fun getLifecycleHelper(): LifecycleHelper = presenter
 
     /**
      * Read lazily, and navArgs throws if the fragment was opened without arguments.
      */
-    private val navigationArgs: AlreadyLinkedFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<AlreadyLinkedFragmentArgs>()
 
-    override fun provideArguments(): AlreadyLinkedFragmentArgs = navigationArgs
+    override fun getArguments2(): AlreadyLinkedFragmentArgs = navArgs.value
 
     override fun initViews() {
         val closeButton: RemoteControlButton = requireView().findViewById(

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.core.ui.base.fragment.VolumeChangeModel;
+import app.ui.base.BaseFragment;
 import app.ui.base.LifecycleHelper;
 import app.consent2.ArgumentsProvider;
 import app.consent2.NavControllerProvider;
@@ -26,21 +26,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Loader screen with no views of its own. It turns results from entry-condition and linking
  * screens into fresh loader arguments.
  */
-public final class LinkingOnboardingLoaderFragment extends VolumeChangeModel
+public final class LinkingOnboardingLoaderFragment extends BaseFragment
         implements NavControllerProvider, ArgumentsProvider<LinkingOnboardingLoaderArguments> {
     public DialogHolder loadingDialog;
     public LinkingOnboardingLoaderPresenter presenter;
 
     @Override
-    public void setUpViews() {
+    public void initViews() {
     }
 
     @Override
-    public void tearDownViews() {
+    public void releaseViews() {
     }
 
     @Override
-    public LifecycleHelper getPresenter() {
+    public LifecycleHelper getLifecycleHelper() {
         LinkingOnboardingLoaderPresenter linkingOnboardingLoaderPresenter = presenter;
         if (linkingOnboardingLoaderPresenter != null)
             return linkingOnboardingLoaderPresenter;
@@ -110,7 +110,22 @@ public final class LinkingOnboardingLoaderFragment extends VolumeChangeModel
         super.onDestroyView();
     }
 
+    /** The loader has no layout: it shows nothing while it decides where to go. */
     @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public LinkingOnboardingLoaderArguments getArguments2() {
+        return getLoaderArguments();
+    }
+
     public LinkingOnboardingLoaderArguments getLoaderArguments() {
         Bundle bundle = getArguments();
         return bundle != null

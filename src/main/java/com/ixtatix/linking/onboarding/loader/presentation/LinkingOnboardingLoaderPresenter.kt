@@ -4,6 +4,7 @@ import app.ui.base.LifecycleHelper
 import linking.onboarding.navigation.CompositeLinkingNavigator
 import linking.onboarding.navigation.LinkedUserMapper
 import linking.onboarding.navigation.LinkedUserPredicate
+import linking.onboarding.navigation.LinkingOnboardingNavigationBase
 import linking.onboarding.navigation.LoaderToAlreadyLinkedDirections
 import linking.onboarding.navigation.UserAlreadyLinkedErrorMapper
 import app.velnomex.state.config.PendingLinkingCodeStore
@@ -60,7 +61,7 @@ class LinkingOnboardingLoaderPresenter(
     }
 
     fun getArguments(): LinkingOnboardingLoaderArguments? {
-        return argumentsProvider.provideArguments()
+        return argumentsProvider.getArguments2()
     }
 
     fun proceedToNextDestination(
@@ -68,18 +69,18 @@ class LinkingOnboardingLoaderPresenter(
         result: DestinationResult
     ) {
         val disposable = velnoMexStateModel.fetchClinicState(true)
-            .a(LinkedUserPredicate)
-            .f(LinkedUserMapper)
-            .b(UserAlreadyLinkedErrorMapper)
-            .a(reentryDestinationResolver.selectDestination(currentDestination, result))
-            .e { destination ->
+            .filter(LinkedUserPredicate.INSTANCE)
+            .map(LinkedUserMapper.INSTANCE)
+            .flatMapCompletable(UserAlreadyLinkedErrorMapper.INSTANCE)
+            .andThen(reentryDestinationResolver.selectDestination(currentDestination, result))
+            .map { destination ->
                 val next = destination
                     .takeUnless { it == Intro.INTRO }
                 // Intro is replaced by Exit because proceedToDestination throws on Intro.
                 next ?: Exit.EXIT
             }
-            .a(schedulersProvider.mainThread())
-            .a(
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(
                 {
                     proceedToDestination(it)
                 },
@@ -87,7 +88,7 @@ class LinkingOnboardingLoaderPresenter(
                     // No-network and unexpected errors both show a dialog whose action cancels the
                     // flow, while an already-linked user is sent to a screen showing that clinic.
                     if (it is NetworkError.NoNetworkError) {
-                        view.dialogManager.show(
+                        view.loadingDialog.show(
                             DialogFactory.createNoConnectionDialog(view.requireContext()) { navigator.finishWithCancel() }
                         )
                     } else if (it is UserAlreadyLinkedError) {
@@ -95,10 +96,10 @@ class LinkingOnboardingLoaderPresenter(
                             val args = AlreadyLinkedArguments(
                                 clinicEntity = it.clinicEntity
                             )
-                            navigateTo(view, LoaderToAlreadyLinkedDirections(args))
+                            navigateTo(view, LoaderToAlreadyLinkedDirections(args, LinkingOnboardingNavigationBase()))
                         }
                     } else {
-                        view.dialogManager.show(
+                        view.loadingDialog.show(
                             DialogFactory.createServerSideErrorDialog(view.requireContext()) {
                                 navigator.finishWithCancel()
                             }
@@ -119,7 +120,7 @@ class LinkingOnboardingLoaderPresenter(
             is Consents -> navigator.updateConsents(*destination.consentTypes)
             is Auth -> navigator.authenticationNavigator.dismiss()
             is Feature -> {
-                val args = argumentsProvider.provideArguments()
+                val args = argumentsProvider.getArguments2()
                 // This is null when there are no arguments or no linking code, and the null is
                 // passed on unchanged.
                 val code = args?.linkingCode?.code

@@ -1,0 +1,95 @@
+package app.linking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.component.GraphTestApp;
+import app.linking.di.LinkingGraph;
+
+import backend.LocalBackend;
+
+import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
+import com.ixtatix.myclinicstate.domain.LinkingCode;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Interceptor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * An app link with a clinic's linking code (LinkingOnboardingActivity, as the splash opens it): a
+ * user who is already linked to a clinic is shown that clinic instead of being linked again, and
+ * leaving that screen ends the onboarding as cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = GraphTestApp.class)
+public class LinkingOnboardingTest {
+
+    private static Interceptor signedIn(String user) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
+        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void aUserLinkedToAClinicIsShownThatClinic() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("onboarding-linked-user"));
+        LocalBackend backend = LocalBackend.shared();
+        String code = backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing");
+        app.graph().myClinic().linkingDependencies().acceptInvitation(new LinkingCode(code)).blockingAwait();
+
+        // an app link with the code of another clinic
+        Bundle extras = new Bundle();
+        LinkingOnboardingActivity.Companion.putLinkingCode(extras, backend.clinic.issueLinkingCode("Dr. Nord", "Nord Hearing"));
+        Intent intent = new Intent(app, LinkingOnboardingActivity.class).putExtras(extras);
+        LinkingOnboardingActivity activity = Robolectric.buildActivity(LinkingOnboardingActivity.class, intent).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.linking_onboarding_navigation_host_fragment);
+
+        await(() -> navController.getCurrentDestination().getId() == R.id.alreadyLinkedFragment);
+        await(() -> activity.findViewById(R.id.velnoMexHcpName) != null
+                && "Dr. Lund".contentEquals(((TextView) activity.findViewById(R.id.velnoMexHcpName)).getText()));
+        assertEquals("Lund Hearing", backend.clinic.relationship("onboarding-linked-user").hcbName);
+
+        // the button takes clicks a moment after the screen is shown (debounced clicks)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.velnoMexAlreadyLinkedButtonOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}
