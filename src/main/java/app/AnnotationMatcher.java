@@ -1,25 +1,25 @@
 package app;
 
-import c.h.d.a;
-import c.h.d.b;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 /**
  * Matches classes and fields that carry {@link FieldMarker}.
  */
-public final class AnnotationMatcher implements a {
+public final class AnnotationMatcher implements ExclusionStrategy {
   /**
    * Holds no state, so one shared instance serves all callers.
    */
   public static final AnnotationMatcher INSTANCE = new AnnotationMatcher();
 
   @Override
-  public boolean a(b field) {
+  public boolean shouldSkipField(FieldAttributes field) {
     // A null argument gives false rather than throwing; both overloads behave this way.
-    return (field != null ? field.a.getAnnotation(FieldMarker.class) : null) != null;
+    return (field != null ? field.getAnnotation(FieldMarker.class) : null) != null;
   }
 
   @Override
-  public boolean a(Class<?> type) {
+  public boolean shouldSkipClass(Class<?> type) {
     return (type != null ? type.getAnnotation(FieldMarker.class) : null) != null;
   }
 }

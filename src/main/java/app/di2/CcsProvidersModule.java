@@ -24,8 +24,8 @@ import c.a.cache.RegionCacheProvider;
 import c.a.cache.SettingsCacheRegistry;
 import c.a.cache.SubscriptionCacheProvider;
 
-import app.country.CountryResolver;
-import app.locale.LocaleRepository;
+import c.a.country.CountryResolver;
+import app.locale.repository.LocaleRepository;
 
 import com.google.gson.Gson;
 import com.ixtatix.ccs.applicationdatalogging.repository.ApplicationDataLoggingRepository;
@@ -40,7 +40,7 @@ import g0.j.b.g;
 
 import io.swagger.client.api.CssApi;
 
-import j0.a0;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public abstract class CcsProvidersModule {
      * A Gson with default configuration and no custom adapters.
      */
     public static final Gson provideGson() {
-        Gson gsonBuilderCreate = new c.h.d.d().a();
+        Gson gsonBuilderCreate = new com.google.gson.GsonBuilder().create();
         g.a((Object) gsonBuilderCreate, "GsonBuilder().create()");
         return gsonBuilderCreate;
     }
@@ -246,21 +246,19 @@ public abstract class CcsProvidersModule {
             g.d(connectivityInterceptor, "connectivityInterceptor");
             g.d(debugInterceptors, "debugInterceptors");
 
-            m0.o.b retrofitBuilder = new m0.o.b();
-            a0.a clientBuilder = new a0.a();
-            clientBuilder.a(connectivityInterceptor);
-            clientBuilder.a(headerInterceptor);
-            retrofitBuilder.a(new a0(clientBuilder));
-            retrofitBuilder.a(backendEnvironment.baseUrl);
-            m0.r.a.g callAdapterFactory = m0.r.a.g.a();
-            List<m0.c_2.a> list = retrofitBuilder.e;
-            m0.q.a(callAdapterFactory, "factory == null");
-            list.add(callAdapterFactory);
-            retrofitBuilder.a(m0.s.a.a.a());
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.addInterceptor(connectivityInterceptor);
+            clientBuilder.addInterceptor(headerInterceptor);
+            retrofitBuilder.client(clientBuilder.build());
+            retrofitBuilder.baseUrl(backendEnvironment.baseUrl);
+            retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
 
             // The interface is created from the finished builder, so every setting above must be
             // applied before this line.
-            Object objN = retrofitBuilder.a().a(CssApi.class);
+            Object objN = retrofitBuilder.build().create(CssApi.class);
             g.a(objN, "Retrofit.Builder()\n     \u2026reate(CssApi::class.java)");
             return (CssApi) objN;
         }

@@ -2,7 +2,7 @@ package app.di2;
 
 import c.a.cache.SubscriptionCacheProvider;
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.storage.data.DataStorage;
+import app.locale.repository.LocaleRepository;
 import com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository;
 import dagger.internal.Factory;
 import io.swagger.client.api.CssApi;
@@ -15,12 +15,12 @@ public final class DataLocationSettingsRepositoryFactory implements Factory {
 
   public final Provider<SubscriptionCacheProvider> dataLocationProvider;
 
-  public final Provider<DataStorage> storageProvider;
+  public final Provider<LocaleRepository> storageProvider;
 
   public DataLocationSettingsRepositoryFactory(
       Provider<CapabilityRequestMetadataProvider> capabilityRequestMetadataProvider,
       Provider<CssApi> cssApiProvider, Provider<SubscriptionCacheProvider> dataLocationProvider,
-      Provider<DataStorage> storageProvider) {
+      Provider<LocaleRepository> storageProvider) {
     this.capabilityRequestMetadataProvider = capabilityRequestMetadataProvider;
     this.cssApiProvider = cssApiProvider;
     this.dataLocationProvider = dataLocationProvider;

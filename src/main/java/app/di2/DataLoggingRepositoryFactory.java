@@ -4,7 +4,7 @@ import app.backend.environment.BackendEnvironment;
 import app.backend.environment.BackendSimulatorEnvironment;
 import c.a.cache.PrivacyCacheProvider;
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import app.network.DebugInterceptors;
 import app.network.NetworkErrorInterceptor;
 import com.ixtatix.ccs.applicationdatalogging.repository.ApplicationDataLoggingRepository;
@@ -64,11 +64,11 @@ public final class DataLoggingRepositoryFactory implements Factory {
     g0.j.b.g.d(countryResolver, "userCountryCodeProvider");
     // IP/port environments get a dedicated API client, all others reuse the injected one
     CssApi dataLoggingCssApi = backendEnvironment instanceof BackendEnvironment.IpPortBackendEnvironment
-            ? CcsProvidersModule.cssApiFactory.createCssApi(backendEnvironment, new BackendSimulatorEnvironment(backendEnvironment.apiKey), connectivityInterceptor, debugInterceptors)
+            ? CcsProvidersModule.CssApiFactory.cssApi(backendEnvironment, CcsProvidersModule.provideHeaderInterceptor(new BackendSimulatorEnvironment(backendEnvironment.apiKey)), connectivityInterceptor, debugInterceptors)
             : capabilityApi;
 
-    // For IP/port environments the client gets a BackendSimulatorEnvironment built from the apiKey
-    // in the slot where CssApiFactory passes the auth-header interceptor. The repository keeps the
+    // For IP/port environments the client sends the headers of a BackendSimulatorEnvironment built
+    // from the apiKey (its auth-header interceptor). The repository keeps the
     // cache that getPrivacyCache returns here, not the PrivacyCacheProvider.
     ApplicationDataLoggingRepository repository = new ApplicationDataLoggingRepository(metadataProvider,
             dataLoggingCssApi, privacyCacheProvider.getPrivacyCache(), countryResolver);

@@ -2,7 +2,7 @@ package app.di2;
 
 import c.a.cache.DeviceCacheProvider;
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import app.scheduling.SchedulersProvider;
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
 import dagger.internal.Factory;

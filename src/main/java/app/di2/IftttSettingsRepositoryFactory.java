@@ -2,7 +2,7 @@ package app.di2;
 
 import c.a.cache.NotificationCacheProvider;
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository;
 import dagger.internal.Factory;
 import io.swagger.client.api.CssApi;

@@ -3,7 +3,7 @@ package app.di2;
 import c.a.cache.CachePreferences;
 import c.a.cache.OnboardingCacheProvider;
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.country.CountryResolver;
+import c.a.country.CountryResolver;
 import app.scheduling.SchedulersProvider;
 import com.google.gson.Gson;
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;

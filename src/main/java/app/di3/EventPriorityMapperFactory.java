@@ -2,7 +2,7 @@ package app.di3;
 
 import app.analytics.store.RemoteControlCapabilityHolder;
 
-import app.config.sync.GodzillaConfigurationPriorityProvider;
+import app.config.sync.GodzillaConfigHolder;
 
 import app.util.helpers.CommonHelpers;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * mapper. A new holder is built from the priority provider on every get().
  */
 public final class EventPriorityMapperFactory implements Factory<RemoteControlCapabilityHolder> {
-    public final Provider<GodzillaConfigurationPriorityProvider> configurationPriorityProvider;
+    public final Provider<GodzillaConfigHolder> configurationPriorityProvider;
 
-    public EventPriorityMapperFactory(Provider<GodzillaConfigurationPriorityProvider> configurationPriorityProvider) {
+    public EventPriorityMapperFactory(Provider<GodzillaConfigHolder> configurationPriorityProvider) {
         this.configurationPriorityProvider = configurationPriorityProvider;
     }
 

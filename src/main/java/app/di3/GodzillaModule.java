@@ -13,7 +13,6 @@ import app.analytics.store.EventStore;
 import app.analytics.store.EventsQuery;
 import app.analytics.store.RemoteControlCapabilityHolder;
 import app.analytics.store.SerialNumberDao;
-import app.config.sync.GodzillaConfigurationPriorityProvider;
 import app.config.sync.RemoteControlConfigSource;
 import app.crypto.manager.EncryptionManager;
 import app.util.helpers.CommonHelpers;
@@ -90,7 +89,7 @@ public abstract class GodzillaModule {
     }
 
     public static final RemoteControlCapabilityHolder provideEventPriorityMapper(
-            GodzillaConfigurationPriorityProvider godzillaConfigurationPriorityProvider) {
+            app.config.sync.GodzillaConfigHolder godzillaConfigurationPriorityProvider) {
         Intrinsics.checkNotNullParameter(godzillaConfigurationPriorityProvider, "godzillaConfigurationPriorityProvider");
         return new RemoteControlCapabilityHolder(
                 godzillaConfigurationPriorityProvider);

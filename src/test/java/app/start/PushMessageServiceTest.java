@@ -27,13 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The push-message service (App's graph injects it when it is created): a new token goes to the
  * app's token relay, a My Clinic questionnaire push shows a notification that opens the app's
- * start with the questionnaire payload.
+ * start with the questionnaire payload. (Its own Robolectric sandbox, by its shadow set: the App's
+ * process-wide state, e.g. the data-logging logger, must not have been touched by tests of other
+ * classes that run with a plain Application.)
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {app.ifttt.actions.ShadowPlayServicesAvailable.class})
 public class PushMessageServiceTest {
 
     /** App.onCreate initializes WorkManager once per process: clear it as a new process would have it. */

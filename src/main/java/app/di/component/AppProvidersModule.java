@@ -4,10 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider$analyticsBatteryLevelMonitoringFilter$2;
-import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider$iftttBatteryLevelMonitoringFilter$2;
-import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider$systemBatteryLevelMonitoringFilter$2;
-import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider$textToSpeechBatteryLevelMonitoringFilter$2;
+import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository;
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
@@ -197,8 +194,8 @@ public abstract class AppProvidersModule {
 
         return new Retrofit.Builder().baseUrl("https://thishosturlmustbereplaced/")
                 .client(okHttpClient)
-                .addCallAdapterFactory(m0.r.a.g.a())
-                .addConverterFactory(m0.s.a.a.a())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(IftttTriggerApi.class);
     }
@@ -214,15 +211,11 @@ public abstract class AppProvidersModule {
                                                               UserStateReader
                                                                               userStateProvider) {
         // All receiver filters are set up lazily; only the IFTTT one is used here.
-        e0.b.b0.i.b.a(BatteryLevelMonitoringFilterProvider$systemBatteryLevelMonitoringFilter$2.INSTANCE);
-        // Only this lazy value is kept. Its type is Lazy<ProgramState>.
-        final Lazy<ProgramState> filter = e0.b.b0.i.b.a(
-                BatteryLevelMonitoringFilterProvider$iftttBatteryLevelMonitoringFilter$2.INSTANCE);
-        e0.b.b0.i.b.a(BatteryLevelMonitoringFilterProvider$analyticsBatteryLevelMonitoringFilter$2.INSTANCE);
-        e0.b.b0.i.b.a(BatteryLevelMonitoringFilterProvider$textToSpeechBatteryLevelMonitoringFilter$2.INSTANCE);
-        // getValue() forces the lazy value here, so the IFTTT filter is created when this method
-        // runs rather than on first use.
-        return new IftttTriggerDependencies(model, filter.getValue(), userStateProvider);
+        final BatteryLevelMonitoringFilterProvider filters = new BatteryLevelMonitoringFilterProvider();
+        // Only the IFTTT filter is kept.
+        final ProgramState filter = filters.filterFor(BatteryLevelMonitoringFilterProvider.BatteryWarningReceiver.IFTTT);
+        // filterFor creates the IFTTT filter when this method runs rather than on first use.
+        return new IftttTriggerDependencies(model, filter, userStateProvider);
     }
 
     /**

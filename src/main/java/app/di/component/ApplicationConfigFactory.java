@@ -19,7 +19,7 @@ public final  class ApplicationConfigFactory implements Factory<ForegroundDetect
 
   @Override
   public ForegroundDetector get() {
-    ForegroundDetector instance = AppProvidersModule2.provideBackgroundDetector(applicationProvider.get());
+    ForegroundDetector instance = ConsentProvides.provideBackgroundDetector(applicationProvider.get());
     // provideBackgroundDetector must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.hearingaid.AppContextWrapper;
+import app.welrafen.details.AppContextHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class AssetStoreFactory implements Factory {
 
   @Override
   public Object get() {
-    AppContextWrapper wrapper = AppProvidersModule2.provideAppContextWrapper(contextProvider.get());
+    AppContextHolder wrapper = ConsentProvides.provideAppContextWrapper(contextProvider.get());
     c.h.a.b.e.m.m.a.a(wrapper, "Cannot return null from a non-@Nullable @Provides method");
     return wrapper;
   }

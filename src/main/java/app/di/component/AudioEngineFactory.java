@@ -25,7 +25,7 @@ public final class AudioEngineFactory implements d0.b.b {
     public Object get() {
         // contextProvider supplies SettingsCacheRegistry and dispatcherProvider supplies
         // UserStateReader. They are passed in this order on every call.
-        CcsSettingsCacheClearModel result = AppProvidersModule2.provideCcsSettingsCacheClearModel(
+        CcsSettingsCacheClearModel result = ConsentProvides.provideCcsSettingsCacheClearModel(
                 contextProvider.get(),
                 dispatcherProvider.get(),
                 settingsProvider.get()

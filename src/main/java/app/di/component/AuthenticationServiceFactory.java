@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an AuthInterceptor through AppProvidersModule2.provideAuthorizationInterceptor. This
+ * Supplies an AuthInterceptor through ConsentProvides.provideAuthorizationInterceptor. This
  * class keeps no instance, so every get() call runs that method again.
  */
 public final  class AuthenticationServiceFactory implements Factory<AuthInterceptor> {
@@ -35,7 +35,7 @@ public final  class AuthenticationServiceFactory implements Factory<AuthIntercep
   public AuthInterceptor get() {
     // The four providers are resolved left to right, in the order the module method declares its
     // parameters.
-    AuthInterceptor instance = AppProvidersModule2.provideAuthorizationInterceptor(authenticationModelProvider.get(), networkProvider.get(), settingsProvider.get(), cacheProvider.get());
+    AuthInterceptor instance = ConsentProvides.provideAuthorizationInterceptor(authenticationModelProvider.get(), networkProvider.get(), settingsProvider.get(), cacheProvider.get());
     // The module method must not return null, because the result is checked before get() returns
     // it.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class BleAdapterProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        ApplicationModeController appModeController = AppProvidersModule2.provideRouterBleModel(this.serviceProvider.get(), this.bleServiceProvider.get());
+        ApplicationModeController appModeController = ConsentProvides.provideRouterBleModel(this.serviceProvider.get(), this.bleServiceProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(appModeController, "Cannot return null from a non-@Nullable @Provides method");
         return appModeController;

@@ -29,7 +29,7 @@ public final class BleBoundFactory implements Factory {
   @Override
   public Object get() {
     // All three providers are resolved on each call, so the model is not cached by this factory.
-    NorveRoDependencies model = AppProvidersModule2.provideHearingAidDetailsModel(bleDeviceProvider.get(), bleServiceProvider.get(), schedulersProvider.get());
+    NorveRoDependencies model = ConsentProvides.provideHearingAidDetailsModel(bleDeviceProvider.get(), bleServiceProvider.get(), schedulersProvider.get());
     c.h.a.b.e.m.m.a.a(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.hearing.control.HearingAidControlSource;
+import app.hearing.control.Placeholder;
 import app.hearing.control.HearingAidServiceSource;
 import app.hearingaid.events.HearingAidEventBridge;
 import app.scheduling.SchedulersProvider;
@@ -18,14 +18,14 @@ public final class BleRepositoryFactory implements d0.b.b {
      * HearingAidServiceSource and contextProvider the SchedulersProvider.
      */
     public final f0.a.a<HearingAidServiceSource> loggerProvider;
-    public final f0.a.a<HearingAidControlSource> settingsProvider;
+    public final f0.a.a<Placeholder> settingsProvider;
     public final f0.a.a<SchedulersProvider> contextProvider;
 
     // Constructor
     public BleRepositoryFactory(
             f0.a.a<HearingAidEventBridge> sessionProvider,
             f0.a.a<HearingAidServiceSource> loggerProvider,
-            f0.a.a<HearingAidControlSource> settingsProvider,
+            f0.a.a<Placeholder> settingsProvider,
             f0.a.a<SchedulersProvider> contextProvider
     ) {
         this.sessionProvider = sessionProvider;
@@ -38,7 +38,7 @@ public final class BleRepositoryFactory implements d0.b.b {
     public Object get() {
         // Each get() resolves all four dependencies and calls the module method again. Arguments
         // are matched by position, so this order must stay equal to its parameters.
-        BleServiceRepository result = AppProvidersModule2.provideBleServiceRepository(
+        BleServiceRepository result = ConsentProvides.provideBleServiceRepository(
                 sessionProvider.get(),
                 loggerProvider.get(),
                 settingsProvider.get(),

@@ -24,7 +24,7 @@ public final  class BleSessionFactory implements Factory<VolumeSourcesHolder> {
 
   @Override
   public VolumeSourcesHolder get() {
-    VolumeSourcesHolder instance = AppProvidersModule2.provideVolumeChangedAnalyticsModel(bleRepositoryProvider.get(), deviceModelProvider.get());
+    VolumeSourcesHolder instance = ConsentProvides.provideVolumeChangedAnalyticsModel(bleRepositoryProvider.get(), deviceModelProvider.get());
     // The module method must not return null here.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.capability.RemoteControlCapabilityModel;
+import c.a.a.a.a.ifu.IfuWebPageDependencies;
 import app.locale.country.CountryResolver;
 import app.scheduling.SchedulersProvider;
 import app.util.helpers.CommonHelpers;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a RemoteControlCapabilityModel through provideRemoteControlCapabilityModel, from the
  * capability repository, a CountryResolver and the schedulers.
  */
-public final  class CapabilityRepositoryFactory implements Factory<RemoteControlCapabilityModel> {
+public final  class CapabilityRepositoryFactory implements Factory<IfuWebPageDependencies> {
   public final Provider<RemoteControlCapabilityRepository> repositoryProvider;
 
   public final Provider<CountryResolver> localeProvider;
@@ -27,10 +27,10 @@ public final  class CapabilityRepositoryFactory implements Factory<RemoteControl
   }
 
   @Override
-  public RemoteControlCapabilityModel get() {
+  public IfuWebPageDependencies get() {
     // The three argument types differ, so the compiler enforces their order. The module method
     // runs on each get().
-    RemoteControlCapabilityModel instance = AppProvidersModule2.provideRemoteControlCapabilityModel(repositoryProvider.get(), localeProvider.get(), schedulersProvider.get());
+    IfuWebPageDependencies instance = ConsentProvides.provideRemoteControlCapabilityModel(repositoryProvider.get(), localeProvider.get(), schedulersProvider.get());
     // provideRemoteControlCapabilityModel must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -19,7 +19,7 @@ public final class CheckedProviderFactory implements Factory {
     AuthInterceptor applicationAuthInterceptor = provider.get();
     // The result of this call is not used. The instance returned is the one taken from the
     // provider.
-    AppProvidersModule2.provideTokenAuthInterceptor(applicationAuthInterceptor);
+    ConsentProvides.provideTokenAuthInterceptor(applicationAuthInterceptor);
     c.h.a.b.e.m.m.a.a(applicationAuthInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return applicationAuthInterceptor;
   }

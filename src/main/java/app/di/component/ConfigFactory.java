@@ -17,7 +17,7 @@ public final class ConfigFactory implements d0.b.b {
     @Override
     public Object get() {
         // Call the static provider from the DI module
-        BuildConfig provideDefaultProvider = AppProvidersModule2.provideDefaultProvider();
+        BuildConfig provideDefaultProvider = ConsentProvides.provideDefaultProvider();
 
         // Ensure non-null
         c.h.a.b.e.m.m.a.a(

@@ -25,7 +25,7 @@ public final class ConnectionProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        LorranorPairingDependencies lorranorPairingDependencies = AppProvidersModule2.provideLorranorAvailabilityModel(this.bleServiceProvider.get(), this.storageProvider.get(), this.featureProvider.get());
+        LorranorPairingDependencies lorranorPairingDependencies = ConsentProvides.provideLorranorAvailabilityModel(this.bleServiceProvider.get(), this.storageProvider.get(), this.featureProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(lorranorPairingDependencies, "Cannot return null from a non-@Nullable @Provides method");
         return lorranorPairingDependencies;

@@ -26,7 +26,7 @@ public final class ConnectionRepositoryFactory implements d0.b.b {
     public Object get() {
         // Both are fetched on every call and passed with the user state first, then the cache, to
         // build ClinicStateDependencies.
-        ClinicStateDependencies result = AppProvidersModule2.provideVelnoMexUserStateModel(
+        ClinicStateDependencies result = ConsentProvides.provideVelnoMexUserStateModel(
                 dispatcherProvider.get(),
                 clientProvider.get()
         );

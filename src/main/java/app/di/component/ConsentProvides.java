@@ -18,7 +18,7 @@ import app.clinic.data.ClinicCache;
 import app.common.view.FtpSession;
 import app.consent.model.FileDownloadUseCase;
 import app.consent2.IntentProvider;
-import app.consent2.Navigator;
+import app.consent2.ConsentComponent;
 import app.core.AppService;
 import app.core.impl.AppServiceImpl;
 import app.crypto.manager.EncryptionManager;
@@ -38,7 +38,7 @@ import app.hearing.control.HearingAidServiceSource;
 import app.hearing.control.Placeholder;
 import app.hearing.control.Stoppable;
 import app.hearing.data.NorveRoRepositoryHolder;
-import app.hearingaid.AppContextWrapper;
+import app.welrafen.details.AppContextHolder;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.hearingaid.control.ApplicationModeController;
 import app.hearingaid.control.DataRequest;
@@ -67,7 +67,6 @@ import app.network.state.ConsentServiceGateway;
 import app.notification.android.AndroidNotificationRepository;
 import app.notification.battery.BatteryNotificationDependencies;
 import app.notification.payload.NotificationDependencies;
-import app.notification.rx.VelnoMexNotifications;
 import app.preferences.IftttPreferences;
 import app.privacy.download.ConsentDependencies;
 import app.relay.LatestStringRelay;
@@ -163,12 +162,17 @@ public abstract class ConsentProvides {
         );
     }
 
+    /** The build's settings (brand, versions) as the capability requests name them. */
+    public static final app.build.BuildConfig provideDefaultProvider() {
+        return new app.build.BuildConfig();
+    }
+
     public static final DataRequest provideDataRequest(final IftttPreferences dataRepository) {
         // the second parameter takes its default value (mask 2)
         return new DataRequest(dataRepository, 0, 2);
     }
 
-    public static final Navigator provideEmptyModel() {
+    public static final ConsentComponent provideEmptyModel() {
         // Callers asking for a Navigator receive a NavigatorFactory.
         return new NavigatorFactory();
     }
@@ -226,10 +230,10 @@ public abstract class ConsentProvides {
         return new TtsSpeaker(new TextToSpeech(context, TextToSpeechInitListener.INSTANCE));
     }
 
-    public static final AppContextWrapper provideAppContextWrapper(final Context context) {
+    public static final AppContextHolder provideAppContextWrapper(final Context context) {
         // Keeps the context it is given, so passing an Activity context here would hold that
         // activity for as long as the wrapper lives.
-        return new AppContextWrapper(context);
+        return new AppContextHolder(context);
     }
 
     public static final NorveRoDataRepository provideNorveRoDataRepository(final Context context) {
@@ -246,14 +250,14 @@ public abstract class ConsentProvides {
     public static final OperationModeHolder provideOperationModeMapper(final BleServiceRepository bleServiceRepository) {
         // Reads operationMode() once, when the holder is built. The holder keeps that value rather
         // than querying the repository again.
-        return new OperationModeHolder(bleServiceRepository.operationMode());
+        return new OperationModeHolder(bleServiceRepository.getOperationMode());
     }
 
     public static final AppModeProvider provideApplicationModeProvider(final OperationModeHolder operationModeToAppModeMapper) {
         // The mapper is given the same holder whose operationMode it is applied to. Both therefore
         // refer to one source and cannot drift apart.
         return new AppModeRepository(
-            operationModeToAppModeMapper.operationMode.d(
+            operationModeToAppModeMapper.operationMode.map(
                 new OperationModeMapper(operationModeToAppModeMapper)
             )
         );
@@ -371,7 +375,7 @@ public abstract class ConsentProvides {
         final VelnoMexEventLogger velnoMexUserEventLogger
     ) {
         return new VolumeSourcesHolder(
-            new e0.b.e[]{
+            new io.reactivex.Flowable[]{
                 bleServiceRepository.getSideInfo(Side.LEFT),
                 bleServiceRepository.getSideInfo(Side.RIGHT),
             },
@@ -393,7 +397,7 @@ public abstract class ConsentProvides {
     public static final VelnoMexStartupModels provideVelnoMexCacheClearModel(
         final ClinicStateDependencies velnoMexUserStateModel,
         final AvailabilityChecker zenleLixProvider,
-        final VelnoMexNotifications velnoMexNotificationsModel,
+        final app.notification.rx.NotificationDependencies velnoMexNotificationsModel,
         final VelnoMexDependencies velnoMexAvailabilityStateModel,
         final IntroDependencies velnoMexClearIntroCompletionStateModel,
         final SchedulersProvider schedulersProvider

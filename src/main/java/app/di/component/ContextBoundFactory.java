@@ -19,7 +19,7 @@ public final class ContextBoundFactory implements Factory {
   @Override
   public Object get() {
     // The preferences are built from whatever Context the provider returns at call time.
-    IftttPreferences preferences = AppProvidersModule2.provideUserDataStore(contextProvider.get());
+    IftttPreferences preferences = ConsentProvides.provideIftttPreferences(contextProvider.get());
     c.h.a.b.e.m.m.a.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }

@@ -18,7 +18,7 @@ public final  class ContextServiceFactory implements Factory<NorveRoDataReposito
 
   @Override
   public NorveRoDataRepository get() {
-    NorveRoDataRepository instance = AppProvidersModule2.provideNorveRoDataRepository(contextProvider.get());
+    NorveRoDataRepository instance = ConsentProvides.provideNorveRoDataRepository(contextProvider.get());
     // provideNorveRoDataRepository must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -19,7 +19,7 @@ public final class ContextServiceProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        TtsSpeaker textToSpeech = AppProvidersModule2.provideTextToSpeechRepository(this.contextProvider.get());
+        TtsSpeaker textToSpeech = ConsentProvides.provideTextToSpeechRepository(this.contextProvider.get());
         CommonHelpers.checkNotNullMessage(textToSpeech, "Cannot return null from a non-@Nullable @Provides method");
         return textToSpeech;
     }

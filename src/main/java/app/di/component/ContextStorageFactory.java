@@ -36,7 +36,7 @@ public final  class ContextStorageFactory implements Factory<BatteryNotification
   public BatteryNotificationDependencies get() {
     // The four providers are read in this order on each get(), and the module method is called
     // again every time.
-    BatteryNotificationDependencies instance = AppProvidersModule2.provideBatteryNotificationModel(contextProvider.get(), settingsProvider.get(), storageProvider.get(), loggerProvider.get());
+    BatteryNotificationDependencies instance = ConsentProvides.provideBatteryNotificationModel(contextProvider.get(), settingsProvider.get(), storageProvider.get(), loggerProvider.get());
     // The module method must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -28,7 +28,7 @@ public final class CoordinatorProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        BatteryNotificationSettings batteryNotificationSettings = AppProvidersModule2.provideSystemInfoModel(this.moduleProvider.get(), this.dataProvider.get(), this.authProvider.get(), this.schedulerProvider.get());
+        BatteryNotificationSettings batteryNotificationSettings = ConsentProvides.provideBatteryNotificationSettings(this.moduleProvider.get(), this.dataProvider.get(), this.authProvider.get(), this.schedulerProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(batteryNotificationSettings, "Cannot return null from a non-@Nullable @Provides method");
         return batteryNotificationSettings;

@@ -35,7 +35,7 @@ public final class DataLocationFactory implements Factory {
   public Object get() {
     // The argument order is user state, country resolver, data location repository, then
     // schedulers. All four providers are resolved on every call.
-    SettingsCacheDependencies model = AppProvidersModule2.provideDataLocationSettingsStateModel(userStateProvider.get(), analyticsProvider.get(), dataLocationRepositoryProvider.get(), schedulersProvider.get());
+    SettingsCacheDependencies model = ConsentProvides.provideDataLocationSettingsStateModel(userStateProvider.get(), analyticsProvider.get(), dataLocationRepositoryProvider.get(), schedulersProvider.get());
     c.h.a.b.e.m.m.a.a(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -20,7 +20,7 @@ public final  class DeviceContextFactory implements Factory<AuthInterceptor> {
     AuthInterceptor instance = serviceProvider.get();
     // The return value of provideAuthInterceptorTertiary is not used, so get() returns the
     // instance from serviceProvider.
-    AppProvidersModule2.provideAuthInterceptorTertiary(instance);
+    ConsentProvides.provideAuthInterceptorTertiary(instance);
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }

@@ -19,7 +19,7 @@ public final class DeviceInfoFactory implements d0.b.b {
         AuthInterceptor result = provider.get();
         // The object returned is the provider's AuthInterceptor itself, passed through
         // provideRetryAuthInterceptor first, as in the session interceptor factory.
-        AppProvidersModule2.provideRetryAuthInterceptor(result);
+        ConsentProvides.provideRetryAuthInterceptor(result);
 
         // Check for null
         c.h.a.b.e.m.m.a.a(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ public final class DeviceSettingsFactory implements d0.b.b {
         // The value handed back is the one taken from the provider, after it has been passed to
         // provideSessionAuthInterceptor.
         AuthInterceptor result = provider.get();
-        AppProvidersModule2.provideSessionAuthInterceptor(result);
+        ConsentProvides.provideSessionAuthInterceptor(result);
         c.h.a.b.e.m.m.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -43,7 +43,7 @@ public final  class DeviceStateFactory implements Factory<IftttStartupModels> {
 
   @Override
   public IftttStartupModels get() {
-    IftttStartupModels instance = AppProvidersModule2.provideIftttStartupModels(stateProvider.get(), sessionProvider.get(), handlerProvider.get(), analyticsProvider.get(), schedulersProvider.get());
+    IftttStartupModels instance = ConsentProvides.provideIftttCacheClearModel(stateProvider.get(), sessionProvider.get(), handlerProvider.get(), analyticsProvider.get(), schedulersProvider.get());
     // provideIftttStartupModels must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -19,7 +19,7 @@ public final class FeatureProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        AppModeProvider zenleLix = AppProvidersModule2.provideApplicationModeProvider(this.storageProvider.get());
+        AppModeProvider zenleLix = ConsentProvides.provideApplicationModeProvider(this.storageProvider.get());
         CommonHelpers.checkNotNullMessage(zenleLix, "Cannot return null from a non-@Nullable @Provides method");
         return zenleLix;
     }

@@ -19,7 +19,7 @@ public final class FtpClientProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        FtpSession ftpService = AppProvidersModule2.provideFtpService(this.ftpClientProvider.get());
+        FtpSession ftpService = ConsentProvides.provideFtpService(this.ftpClientProvider.get());
         CommonHelpers.checkNotNullMessage(ftpService, "Cannot return null from a non-@Nullable @Provides method");
         return ftpService;
     }

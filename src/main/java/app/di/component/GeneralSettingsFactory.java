@@ -25,7 +25,7 @@ public final class GeneralSettingsFactory implements d0.b.b {
     public Object get() {
         // Call the module's function
         NetworkErrorInterceptor result =
-                AppProvidersModule2.provideNetworkErrorHandler(clientProvider.get());
+                ConsentProvides.provideNetworkErrorHandler(clientProvider.get());
 
         // Ensure non-null
         c.h.a.b.e.m.m.a.a(

@@ -17,7 +17,7 @@ public final class GsonFactory implements d0.b.b {
     public Object get() {
         // The Gson is resolved on every call and passed to provideErrorMapper, which builds the
         // NetworkErrorMapper.
-        NetworkErrorMapper result = AppProvidersModule2.provideErrorMapper(gsonProvider.get());
+        NetworkErrorMapper result = ConsentProvides.provideErrorMapper(gsonProvider.get());
 
         // Ensure non-null
         c.h.a.b.e.m.m.a.a(result, "Cannot return null from a non-@Nullable @Provides method");

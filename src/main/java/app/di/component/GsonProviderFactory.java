@@ -13,7 +13,7 @@ public final class GsonProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        Gson gson = AppProvidersModule2.provideGson();
+        Gson gson = ConsentProvides.provideGson();
         CommonHelpers.checkNotNullMessage(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }

@@ -19,7 +19,7 @@ public final  class LocaleProviderFactory implements Factory<BatteryNotification
 
   @Override
   public BatteryNotificationSource get() {
-    BatteryNotificationSource instance = AppProvidersModule2.provideBatteryNotificationSource(localeProvider.get());
+    BatteryNotificationSource instance = ConsentProvides.provideBatteryNotificationSource(localeProvider.get());
     // provideBatteryNotificationSource must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

@@ -10,7 +10,7 @@ public final class NavigatorFactory implements d0.b.b {
 
   @Override
   public Object get() {
-    ConsentComponent navigatorProvider = AppModule.provideNavigator();
+    ConsentComponent navigatorProvider = ConsentProvides.provideEmptyModel();
     c.h.a.b.e.m.m.a.a(navigatorProvider, "Cannot return null from a non-@Nullable @Provides method");
     return navigatorProvider;
   }

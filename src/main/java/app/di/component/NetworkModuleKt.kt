@@ -1,3 +1,5 @@
+@file:JvmName("NetworkModuleKt")
+
 package app.di.component
 
 import android.app.Application
@@ -53,7 +55,7 @@ fun createHealthCheckApi(
     retrofitBuilder.baseUrl("https://thishosturlmustbereplaced/")
     retrofitBuilder.client(okHttpClient)
     retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-    retrofitBuilder.addConverterFactory(m0.s.a.a.a())
+    retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
     return retrofitBuilder.build().create(HealthCheckApi::class.java)
 }

@@ -18,7 +18,7 @@ public final  class PlatformInfoFactory implements Factory<IntentProvider> {
 
   @Override
   public IntentProvider get() {
-    IntentProvider instance = AppProvidersModule2.provideContextRepository(contextProvider.get());
+    IntentProvider instance = ConsentProvides.provideContextRepository(contextProvider.get());
     // provideContextRepository must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

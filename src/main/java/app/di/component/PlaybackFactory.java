@@ -48,7 +48,7 @@ public final class PlaybackFactory implements d0.b.b {
         // All six dependencies are resolved on every get(), in this fixed order. The arguments are
         // positional, so reordering fields or constructor parameters must keep this list aligned
         // with provideVelnoMexCacheClearModel, which builds the VelnoMexStartupModels.
-        VelnoMexStartupModels result = AppProvidersModule2.provideVelnoMexCacheClearModel(
+        VelnoMexStartupModels result = ConsentProvides.provideVelnoMexCacheClearModel(
                 repositoryProvider.get(),
                 sessionProvider.get(),
                 dataProvider.get(),

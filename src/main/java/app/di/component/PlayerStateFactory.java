@@ -57,7 +57,7 @@ public final class PlayerStateFactory implements d0.b.b {
         // The seven arguments are positional and must stay in the parameter order of
         // provideFitnessClearCacheModel. All are resolved again on every get() to produce
         // FitnessDependencies.
-        FitnessDependencies result = AppProvidersModule2.provideFitnessClearCacheModel(
+        FitnessDependencies result = ConsentProvides.provideFitnessClearCacheModel(
                 dispatcherProvider.get(),
                 sessionProvider.get(),
                 analyticsProvider.get(),

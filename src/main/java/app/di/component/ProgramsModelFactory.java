@@ -24,7 +24,7 @@ public final class ProgramsModelFactory implements Factory {
   public Object get() {
     // Both dependencies are resolved on each call, so every get() yields a new model unless the
     // provider method caches it.
-    ProgramsModel model = AppProvidersModule2.provideProgramsModel(bleServiceProvider.get(), schedulersProvider.get());
+    ProgramsModel model = ConsentProvides.provideProgramsModel(bleServiceProvider.get(), schedulersProvider.get());
     c.h.a.b.e.m.m.a.a(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

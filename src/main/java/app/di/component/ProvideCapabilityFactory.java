@@ -20,7 +20,7 @@ public final class ProvideCapabilityFactory implements d0.b.b {
         // instance.
         final AuthInterceptor authInterceptor = provider.get();
         // The module call's result is not used; the injected instance is returned.
-        AppProvidersModule2.provideLoggingAuthInterceptor(authInterceptor);
+        ConsentProvides.provideLoggingAuthInterceptor(authInterceptor);
         c.h.a.b.e.m.m.a.a(authInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return authInterceptor;
     }

@@ -18,7 +18,7 @@ public final class ProvideDeviceFactory implements d0.b.b {
     @Override
     public Object get() {
         // The repository provider is read again on every get().
-        final OperationModeHolder operationModeHolder = AppProvidersModule2.provideOperationModeMapper(provider.get());
+        final OperationModeHolder operationModeHolder = ConsentProvides.provideOperationModeMapper(provider.get());
         c.h.a.b.e.m.m.a.a(operationModeHolder, "Cannot return null from a non-@Nullable @Provides method");
         return operationModeHolder;
     }

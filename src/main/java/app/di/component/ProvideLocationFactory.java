@@ -23,7 +23,7 @@ public final class ProvideLocationFactory implements d0.b.b {
         // Both providers are read on every get(). The Application comes first, matching the
         // parameter order of provideAndroidNotificationRepository.
         final AndroidNotificationRepository androidNotificationRepository =
-                AppProvidersModule2.provideAndroidNotificationRepository(applicationProvider.get(), provider.get());
+                ConsentProvides.provideAndroidNotificationRepository(applicationProvider.get(), provider.get());
         c.h.a.b.e.m.m.a.a(androidNotificationRepository, "Cannot return null from a non-@Nullable @Provides method");
         return androidNotificationRepository;
     }

@@ -20,7 +20,7 @@ public final class ProvideServiceRepositoryFactory implements d0.b.b {
         // Every get() reads the repository provider again, so that provider's scoping decides
         // whether the repository is shared.
         final NotificationDependencies notificationDependencies =
-                AppProvidersModule2.provideAndroidNotificationModel(provider.get());
+                ConsentProvides.provideAndroidNotificationModel(provider.get());
         c.h.a.b.e.m.m.a.a(notificationDependencies, "Cannot return null from a non-@Nullable @Provides method");
         return notificationDependencies;
     }

@@ -32,7 +32,7 @@ public final class ProvideSoundStateFactory implements d0.b.b {
     // Providers are read in constructor order, which matches provideConsentRefreshModel's
     // parameters. All five are read again on every get().
     final ConsentRefresher consentRefresher =
-        AppProvidersModule2.provideConsentRefreshModel(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
+        ConsentProvides.provideConsentRefreshModel(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
     c.h.a.b.e.m.m.a.a(consentRefresher, "Cannot return null from a non-@Nullable @Provides method");
     return consentRefresher;
   }

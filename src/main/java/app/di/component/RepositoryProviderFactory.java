@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.lorranor.overview.LorranorPairingDependencies;
 import app.hearing.connection.LorranorPairingRepository;
-import app.hearingaid.control.LorranorCacheClearModel;
+import app.startup.RefittingStartupModels;
 import app.util.helpers.CommonHelpers;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ public final class RepositoryProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        LorranorCacheClearModel lorranorCacheClearModel = AppProvidersModule2.provideLorranorCacheClearModel(this.repositoryProvider.get(), this.storeProvider.get());
+        RefittingStartupModels lorranorCacheClearModel = ConsentProvides.provideLorranorCacheClearModel(this.repositoryProvider.get(), this.storeProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(lorranorCacheClearModel, "Cannot return null from a non-@Nullable @Provides method");
         return lorranorCacheClearModel;

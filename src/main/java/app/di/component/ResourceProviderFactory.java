@@ -19,7 +19,7 @@ public final  class ResourceProviderFactory implements Factory<NorveRoRepository
 
   @Override
   public NorveRoRepositoryHolder get() {
-    NorveRoRepositoryHolder instance = AppProvidersModule2.provideNorveRoDataModel(configProvider.get());
+    NorveRoRepositoryHolder instance = ConsentProvides.provideNorveRoDataModel(configProvider.get());
     // provideNorveRoDataModel must not return null.
     CommonHelpers.checkNotNullMessage(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

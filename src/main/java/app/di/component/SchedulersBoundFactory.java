@@ -25,7 +25,7 @@ public final class SchedulersBoundFactory implements Factory {
   public Object get() {
     // The repository comes first and the schedulers second, matching the provider method's
     // parameters.
-    DataLocationStartupModels model = AppProvidersModule2.provideDataLocationCacheClearModel(repositoryProvider.get(), schedulersProvider.get());
+    DataLocationStartupModels model = ConsentProvides.provideDataLocationCacheClearModel(repositoryProvider.get(), schedulersProvider.get());
     c.h.a.b.e.m.m.a.a(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -22,7 +22,7 @@ public final class ScreenProviderFactory2 implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        FitnessStartupModels fitnessProps = AppProvidersModule2.provideFitnessStatusCacheClearModel(this.fitnessProvider.get(), this.settingsProvider.get());
+        FitnessStartupModels fitnessProps = ConsentProvides.provideFitnessStatusCacheClearModel(this.fitnessProvider.get(), this.settingsProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(fitnessProps, "Cannot return null from a non-@Nullable @Provides method");
         return fitnessProps;

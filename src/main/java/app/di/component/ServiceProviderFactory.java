@@ -22,7 +22,7 @@ public final class ServiceProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        AshaAvailabilityRepository serviceBinder = AppProvidersModule2.provideServiceBinder(this.bleServiceProvider.get(), this.preferencesProvider.get());
+        AshaAvailabilityRepository serviceBinder = ConsentProvides.provideServiceBinder(this.bleServiceProvider.get(), this.preferencesProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(serviceBinder, "Cannot return null from a non-@Nullable @Provides method");
         return serviceBinder;

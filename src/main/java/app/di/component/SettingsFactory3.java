@@ -10,7 +10,7 @@ public final class SettingsFactory3 implements d0.b.b {
 
   @Override
   public Object get() {
-    Placeholder filter = AppModule.provideDeviceDiscoveryFilter();
+    Placeholder filter = ConsentProvides.provideBleFilter();
     c.h.a.b.e.m.m.a.a(filter, "Cannot return null from a non-@Nullable @Provides method");
     return filter;
   }

@@ -19,7 +19,7 @@ public final class StorageProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        SettingsPreferences norveRoRepository = AppProvidersModule2.provideNorveRoRepository(this.contextProvider.get());
+        SettingsPreferences norveRoRepository = ConsentProvides.provideNorveRoRepository(this.contextProvider.get());
         CommonHelpers.checkNotNullMessage(norveRoRepository, "Cannot return null from a non-@Nullable @Provides method");
         return norveRoRepository;
     }

@@ -1,10 +1,9 @@
 package app.splash.di;
 
 import app.link.AppLinkProvider;
-import app.control.link.AppLinkStorage;
 import app.velnomex.state.ClinicAvailabilityChanger;
 import app.velnomex.state.config.PendingLinkingCodeStore;
-import app.control.remote.ui.splash.AppLinkHandler;
+import app.startup2.AppLinkHandler;
 import app.scheduling.SchedulersProvider;
 
 /**
@@ -12,13 +11,13 @@ import app.scheduling.SchedulersProvider;
  * provider again, so nothing built here is reused between calls.
  */
 public final class AppLinkHandlerFactory implements d0.b.b {
-    public final f0.a.a<AppLinkStorage> appLinkStorageProvider;
+    public final f0.a.a<app.link.AppLinkHandler> appLinkStorageProvider;
     public final f0.a.a<AppLinkProvider> appLinkProviderProvider;
     public final f0.a.a<ClinicAvailabilityChanger> velnoMexAvailabilityStateChangerProvider;
     public final f0.a.a<PendingLinkingCodeStore> velnoMexStateModelProvider;
     public final f0.a.a<SchedulersProvider> schedulersProviderProvider;
 
-    public AppLinkHandlerFactory(f0.a.a<AppLinkStorage> appLinkStorageProvider, f0.a.a<AppLinkProvider> appLinkProviderProvider, f0.a.a<ClinicAvailabilityChanger> velnoMexAvailabilityStateChangerProvider, f0.a.a<PendingLinkingCodeStore> velnoMexStateModelProvider, f0.a.a<SchedulersProvider> schedulersProviderProvider) {
+    public AppLinkHandlerFactory(f0.a.a<app.link.AppLinkHandler> appLinkStorageProvider, f0.a.a<AppLinkProvider> appLinkProviderProvider, f0.a.a<ClinicAvailabilityChanger> velnoMexAvailabilityStateChangerProvider, f0.a.a<PendingLinkingCodeStore> velnoMexStateModelProvider, f0.a.a<SchedulersProvider> schedulersProviderProvider) {
         this.appLinkStorageProvider = appLinkStorageProvider;
         this.appLinkProviderProvider = appLinkProviderProvider;
         this.velnoMexAvailabilityStateChangerProvider = velnoMexAvailabilityStateChangerProvider;

@@ -3,7 +3,7 @@ package app.splash.di;
 import velnomex.consent.VelnoMexEventLogger;
 import app.link.AppLinkProvider;
 import app.di.ApplicationContextHolder;
-import app.control.remote.ui.splash.AppLinkHandler;
+import app.startup2.AppLinkHandler;
 import app.startup2.AppStartIntentEvaluator;
 import app.startup2.NotificationHandler;
 

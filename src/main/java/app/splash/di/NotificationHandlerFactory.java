@@ -1,6 +1,5 @@
 package app.splash.di;
 
-import app.control.link.AppLinkStorage;
 import app.notification.payload.NotificationPayloadParser;
 import app.startup2.NotificationHandler;
 import com.google.gson.Gson;
@@ -10,11 +9,11 @@ import com.google.gson.Gson;
  * provider is NotificationResolverFactory, every get() also builds a new parser.
  */
 public final class NotificationHandlerFactory implements d0.b.b {
-    public final f0.a.a<AppLinkStorage> appLinkStorageProvider;
+    public final f0.a.a<app.link.AppLinkHandler> appLinkStorageProvider;
     public final f0.a.a<NotificationPayloadParser> notificationResolverProvider;
     public final f0.a.a<Gson> gsonProvider;
 
-    public NotificationHandlerFactory(f0.a.a<AppLinkStorage> appLinkStorageProvider, f0.a.a<NotificationPayloadParser> notificationResolverProvider, f0.a.a<Gson> gsonProvider) {
+    public NotificationHandlerFactory(f0.a.a<app.link.AppLinkHandler> appLinkStorageProvider, f0.a.a<NotificationPayloadParser> notificationResolverProvider, f0.a.a<Gson> gsonProvider) {
         this.appLinkStorageProvider = appLinkStorageProvider;
         this.notificationResolverProvider = notificationResolverProvider;
         this.gsonProvider = gsonProvider;

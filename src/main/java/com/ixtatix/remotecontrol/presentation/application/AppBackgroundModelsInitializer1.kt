@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.application
 
-import common.hearingaid.api.app.details.HearingAidDetails
+import app.hearing.details.HearingAidDetails
 
 /**
  * Success callback for stored hearing aid details; one shared stateless instance.
