@@ -17,7 +17,7 @@ public final class WelneLorFlowMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         g0.j.b.g.d((Boolean) o, "it");
         WelneLorRepository welneLorRepository2 = this.welneLorRepository;
-        io.reactivex.Flowable eVar = welneLorRepository2.serviceSingle().d(new WelneLorStateMapper(welneLorRepository2));
+        io.reactivex.Flowable eVar = welneLorRepository2.serviceSingle().flatMapPublisher(new WelneLorStateMapper(welneLorRepository2));
         g0.j.b.g.a(eVar, "service.flatMapPublisher\u2026y\n            }\n        }");
         return eVar;
     }

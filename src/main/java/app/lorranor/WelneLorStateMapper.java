@@ -38,19 +38,19 @@ public final class WelneLorStateMapper<T, R> implements e0.b.a0.h {
             z = false;
         } else {
             // Only hearing aids that are ready take part in the comparison.
-            for (HearingAid hearingAid : (ArrayList<HearingAid>) (ArrayList) hearingAidManager.hearingAidRegistry.getNorveRo(side)) {
+            for (HearingAid hearingAid : hearingAidManager.hearingAidPair.getDevices(side)) {
                 // Aids that are not ready are skipped, so with none ready z stays true. With a
                 // manager id of 5, ready aids with 5 and 7 give false, and 5 and 5 give true.
                 if (hearingAid.isReady()) {
-                    z &= hearingAid.characteristicCache.hearingAidId == num.intValue();
+                    z &= hearingAid.characteristicCache.level == num.intValue();
                 }
             }
         }
         if (z) {
-            e = io.reactivex.Flowable.b(Boolean.TRUE);
+            e = io.reactivex.Flowable.just(Boolean.TRUE);
             g0.j.b.g.a(e, "Flowable.just(true)");
         } else {
-            io.reactivex.Flowable a2 = io.reactivex.Flowable.a(this.welneLorRepository.router.leftWelneLorFlow, this.welneLorRepository.router.rightWelneLorFlow).c().e(AlwaysTrueMapper.INSTANCE).b().a(Boolean.FALSE);
+            io.reactivex.Flowable a2 = io.reactivex.Flowable.merge(this.welneLorRepository.router.leftWelneLorFlow, this.welneLorRepository.router.rightWelneLorFlow).firstElement().map(AlwaysTrueMapper.INSTANCE).toFlowable().startWith(Boolean.FALSE);
             g0.j.b.g.a(a2, "Flowable.merge(\n        \u2026        .startWith(false)");
             e = a2;
         }

@@ -41,41 +41,41 @@ public final class BoosterPresenter extends BasePresenter<BoosterView> {
         // it started with.
         if (welneLorConfig.isWelneLorSupported) {
             Flowable isRightConnected = welneLorConfig.bleServiceRepository.isRightConnected();
-            Flowable welneLorAvailability = welneLorConfig.welneLorRepository.welneLorAvailability();
+            Flowable welneLorAvailability = welneLorConfig.welneLorRepository.isWelneLorAvailable();
             Intrinsics.d(isRightConnected, "source1");
             Intrinsics.d(welneLorAvailability, "source2");
             // Availability depends on two sources, the right hearing aid's connection and the
             // repository's availability; what reaches the view is cast to Boolean.
-            Flowable combined = Flowable.a(isRightConnected, welneLorAvailability, e0.b.f0.a.a);
+            Flowable combined = Flowable.combineLatest(isRightConnected, welneLorAvailability, e0.b.f0.a.a);
             // Execution never continues with a null combined stream; this path always throws.
             if (combined == null) {
                 Intrinsics.b();
                 throw null;
             }
-            Flowable b2 = combined.b(welneLorConfig.schedulersProvider.background()).d(BooleanPairAndMapper.INSTANCE).e(new WelneLorDelayMapper(welneLorConfig)).a();
+            Flowable b2 = combined.subscribeOn(welneLorConfig.schedulersProvider.background()).map(BooleanPairAndMapper.INSTANCE).switchMap(new WelneLorDelayMapper(welneLorConfig)).distinctUntilChanged();
             Intrinsics.a(b2, "Flowables.combineLatest(…  .distinctUntilChanged()");
             // BoosterViewUpdater kind 0 sends each availability value to setBoosterAvailable.
-            Disposable c = b2.a(this.schedulersProvider.mainThread()).c(new BoosterViewUpdater(0, boosterView));
+            Disposable c = b2.observeOn(this.schedulersProvider.mainThread()).subscribe(new BoosterViewUpdater(0, boosterView));
             Intrinsics.a(c, "model.isWelneLorAvai…erVisibility(available) }");
             register(c);
-            Flowable boosterState = welneLorConfig.bleServiceRepository.isRightConnected().e(new WelneLorStateMapper(welneLorConfig));
+            Flowable boosterState = welneLorConfig.bleServiceRepository.isRightConnected().switchMap(new WelneLorStateMapper(welneLorConfig));
             // Kind 1 sends the mapped right-connection state to setBoosterState.
-            Disposable c2 = Helpers.scheduleFlowable(welneLorConfig.schedulersProvider, boosterState, "bleServiceRepository.isA…ersProvider.background())").a(this.schedulersProvider.mainThread()).c(new BoosterViewUpdater(1, boosterView));
+            Disposable c2 = Helpers.scheduleFlowable(welneLorConfig.schedulersProvider, boosterState, "bleServiceRepository.isA…ersProvider.background())").observeOn(this.schedulersProvider.mainThread()).subscribe(new BoosterViewUpdater(1, boosterView));
             Intrinsics.a(c2, "model.welneLorState\n…sterValue(boosterState) }");
             register(c2);
             WelneLorRepository welneLorRepository = welneLorConfig.welneLorRepository;
             // Kind 2 feeds setBoosterEnabled; BooleanValueFilter runs before
             // WelneLorFlowMapper on the availability stream.
-            Flowable boosterEnabled = welneLorRepository.welneLorAvailability().a(BooleanValueFilter.INSTANCE).e(new WelneLorFlowMapper(welneLorRepository));
+            Flowable boosterEnabled = welneLorRepository.isWelneLorAvailable().filter(BooleanValueFilter.INSTANCE).switchMap(new WelneLorFlowMapper(welneLorRepository));
             Intrinsics.a(boosterEnabled, "isWelneLorAvailable\n…p { welneLorEnabled }");
-            Disposable c3 = Helpers.scheduleFlowable(welneLorConfig.schedulersProvider, boosterEnabled, "welneLorRepository.s…ersProvider.background())").a(this.schedulersProvider.mainThread()).c(new BoosterViewUpdater(2, boosterView));
+            Disposable c3 = Helpers.scheduleFlowable(welneLorConfig.schedulersProvider, boosterEnabled, "welneLorRepository.s…ersProvider.background())").observeOn(this.schedulersProvider.mainThread()).subscribe(new BoosterViewUpdater(2, boosterView));
             Intrinsics.a(c3, "model.isWelneLorEnab…w.setBoosterEnabled(it) }");
             register(c3);
-            Flowable d = this.model.bleServiceRepository.hearingAidDataChanges().d(HearingAidDataStateMapper.INSTANCE);
+            Flowable d = this.model.bleServiceRepository.getHearingAidDataChanges().map(HearingAidDataStateMapper.INSTANCE);
             Intrinsics.a(d, "bleServiceRepository.con…ata.deviceCompatibility }");
             // Each compatibility change picks the booster mode texts through
             // DeviceCompatibilityCallback.
-            Disposable c4 = d.a(this.schedulersProvider.mainThread()).c(new DeviceCompatibilityCallback(boosterView));
+            Disposable c4 = d.observeOn(this.schedulersProvider.mainThread()).subscribe(new DeviceCompatibilityCallback(boosterView));
             Intrinsics.a(c4, "model.deviceCompatibilit…      }\n                }");
             register(c4);
         }

@@ -14,7 +14,7 @@ public final class CombineToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CommonHelpers.setVisibilityOrDefault(this.volumeControlView.getCombineActionToggleButton$app_weldefenStratusRelease(), this.combineEnabled, 0, 2);
+        CommonHelpers.setVisibilityOrDefault(this.volumeControlView.getCombineActionToggleButton(), this.combineEnabled, 0, 2);
     }
 
     public CombineToggleRunnable(ProgramVolumeControlView programVolumeControlView, boolean combineEnabled) {

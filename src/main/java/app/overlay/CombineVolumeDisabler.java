@@ -17,6 +17,6 @@ public final class CombineVolumeDisabler<T> implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean bool) {
-        ProgramVolumePresenter.requireView(this.presenter).setCombineVolumeControls(false);
+        this.presenter.view.setCombineVolumeControls(false);
     }
 }

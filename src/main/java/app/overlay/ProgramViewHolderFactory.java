@@ -3,7 +3,6 @@ package app.overlay;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.programchange.StreamingDeviceScreen;
 import app.util.helpers.CommonHelpers;
 import app.view.contract.ViewHost;
 
@@ -27,14 +26,14 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
      */
     public final Provider<WaitingForConnectionViewHolder> waitingForConnectionProvider;
     public final Provider<RegularProgramViewHolder> regularProgramProvider;
-    public final Provider<StreamingDeviceScreen> streamingProgramProvider;
+    public final Provider<? extends ViewHost> streamingProgramProvider;
     public final Provider<ViewHost> remoteMicProgramProvider;
     public final Provider<ViewHost> lorranorProgramProvider;
 
     public ProgramViewHolderFactory(
             Provider<WaitingForConnectionViewHolder> waitingForConnectionViewHolderProvider,
             Provider<RegularProgramViewHolder> regularProgramViewHolderProvider,
-            Provider<StreamingDeviceScreen> streamingProgramViewHolderProvider,
+            Provider<? extends ViewHost> streamingProgramViewHolderProvider,
             Provider<ViewHost> remoteMicProgramViewHolderProvider,
             Provider<ViewHost> lorranorProgramViewHolderProvider) {
         Intrinsics.checkParameterIsNotNull(waitingForConnectionViewHolderProvider, "waitingForConnectionViewHolderProvider");
@@ -63,7 +62,7 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
             // control is wired to a presenter; the booster and equalizer are not set up.
             case 0:
                 WaitingForConnectionViewHolder waitingForConnection = waitingForConnectionProvider.get();
-                View waitingMainView = CommonHelpers.inflate(rootView, R.layout.layout_regular_volume_control);
+                View waitingMainView = CommonHelpers.inflateView(rootView, R.layout.layout_regular_volume_control);
                 waitingForConnection.mainView = waitingMainView;
                 // A null inflate result is reported as an uninitialized mainView.
                 if (waitingMainView == null) {
@@ -83,7 +82,7 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
                 // Every view field is assigned before any presenter is attached or listener set.
                 // Keep that order when adding views.
                 RegularProgramViewHolder attached = regularProgramProvider.get();
-                View mainView = CommonHelpers.inflate(rootView, R.layout.layout_regular_volume_control);
+                View mainView = CommonHelpers.inflateView(rootView, R.layout.layout_regular_volume_control);
                 attached.mainView = mainView;
                 if (mainView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainView");
@@ -113,9 +112,9 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
                     Intrinsics.throwUninitializedPropertyAccessException("controlView");
                     throw null;
                 }
-                volumeControlView.setPresenter(attached.presenter);
+                volumeControlView.setPresenter(attached.regularProgramVolumePresenter);
                 // The holder is passed as the booster view.
-                attached.boosterPresenter.attachView(attached);
+                attached.boosterPresenter.bindView(attached);
                 ListItemSwitchSingleLine boosterSwitchItem = attached.boosterSwitchItem;
                 if (boosterSwitchItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("boosterSwitchItem");
@@ -128,9 +127,9 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
                     Intrinsics.throwUninitializedPropertyAccessException("boosterSwitchItem");
                     throw null;
                 }
-                boosterSwitchListenerItem.setOnCheckedChangeListener(attached.boosterCheckedChangeListener);
+                boosterSwitchListenerItem.setOnCheckedChangeListener(attached.boosterToggleListener);
                 // The holder is also passed as the equalizer view.
-                attached.equalizerPresenter.attachView(attached);
+                attached.equalizerButtonPresenter.bindView(attached);
                 View holderEqualizerButton = attached.equalizerButton;
                 if (holderEqualizerButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("equalizerButton");
@@ -151,7 +150,7 @@ public final class ProgramViewHolderFactory implements ProgramViewHolderCreator 
                 Intrinsics.checkExpressionValueIsNotNull(remoteMicrophone, "createRemoteMicProgramType()");
                 return remoteMicrophone;
             case 5:
-                StreamingDeviceScreen streaming = streamingProgramProvider.get();
+                ViewHost streaming = streamingProgramProvider.get();
                 Intrinsics.checkExpressionValueIsNotNull(streaming, "createStreamingProgramView()");
                 return streaming;
             default:

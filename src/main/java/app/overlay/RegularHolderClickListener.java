@@ -12,7 +12,7 @@ public final class RegularHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.equalizerPresenter.onEqualizerButtonClicked();
+        this.holder.equalizerButtonPresenter.logCurrentProgramAndNavigate();
     }
 
     public RegularHolderClickListener(RegularProgramViewHolder regularProgramViewHolder) {

@@ -1,7 +1,6 @@
 package app.overlay;
 
-import app.data.split.DataRepository;
-import app.hearingaid.control.SplitModeOperator;
+import app.preferences.IftttPreferences;
 import app.ui.helpers.Helpers;
 
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
@@ -27,12 +26,12 @@ public final class SplitModeMapper2<T, R> implements Function {
     public Object apply(Object o) {
         Intrinsics.checkParameterIsNotNull((SplitCombinedStateModel.SplitMode) o, "it");
         SplitCombinedStateModel splitCombinedStateModel = this.presenter.splitCombinedStateModel;
-        DataRepository dataRepository = splitCombinedStateModel.dataRepository;
+        IftttPreferences dataRepository = splitCombinedStateModel.dataRepository;
         // startWith emits the split mode stored at mapping time first. Subscribers get a value
         // before any change arrives through the processor.
-        Flowable splitModes = dataRepository.splitModeChangesProcessor.startWith(dataRepository.getSplitMode());
+        Flowable splitModes = dataRepository.splitModeProcessor.startWith(dataRepository.getSplitMode());
         Intrinsics.checkExpressionValueIsNotNull((Object) splitModes, "splitModeChangesProcessor.startWith(splitMode)");
-        Flowable mapped = splitModes.a(SplitModeOperator.INSTANCE);
+        Flowable mapped = splitModes.distinctUntilChanged();
         return Helpers.scheduleFlowable(splitCombinedStateModel.providers, mapped, "dataRepository.splitMode\u2026n(providers.background())");
     }
 }

@@ -35,15 +35,15 @@ public final class VolumeSourceMapper<T, R> implements Function {
         DesyncDependencies desynchronizationModel = this.presenter.desynchronizationModel;
         VolumeControlBase volumeModel = desynchronizationModel.volumeModel;
         // Each side is read on the background scheduler and delivered on the UI scheduler.
-        Flowable<VolumeEntity> leftVolume = volumeModel.getVolume(Side.LEFT).subscribeOn(volumeModel.schedulersProvider.background());
+        Flowable<VolumeEntity> leftVolume = volumeModel.observeVolume(Side.LEFT).subscribeOn(volumeModel.schedulersProvider.background());
         Flowable left = Helpers.observeOnFlowable(volumeModel.schedulersProvider, leftVolume, "getVolume(Side.LEFT)\n   \u2026(schedulersProvider.ui())");
         VolumeControlBase volumeModel2 = desynchronizationModel.volumeModel;
-        Flowable right = volumeModel2.getVolume(Side.RIGHT).subscribeOn(volumeModel2.schedulersProvider.background()).observeOn(volumeModel2.schedulersProvider.ui());
+        Flowable right = volumeModel2.observeVolume(Side.RIGHT).subscribeOn(volumeModel2.schedulersProvider.background()).observeOn(volumeModel2.schedulersProvider.ui());
         Intrinsics.checkExpressionValueIsNotNull((Object) right, "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.ui())");
         // combineLatest emits nothing until both sides have emitted once. After that it emits
         // whenever either side changes.
         Flowable combined = Flowable.combineLatest(left, right, e0.b.f0.a.a);
-        Flowable volumeUpdates = combined.d(VolumeDesyncMapper.INSTANCE).a(10L, TimeUnit.SECONDS).a(DesyncLogger.INSTANCE).a();
+        Flowable volumeUpdates = combined.map(VolumeDesyncMapper.INSTANCE).debounce(10L, TimeUnit.SECONDS).doOnNext(DesyncLogger.INSTANCE).distinctUntilChanged();
         // Every incoming status builds and returns a fresh pair of volume subscriptions.
         return Helpers.scheduleFlowable(desynchronizationModel.schedulersProvider, volumeUpdates, "Flowables.combineLatest(\u2026ersProvider.background())");
     }

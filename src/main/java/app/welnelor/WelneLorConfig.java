@@ -38,4 +38,8 @@ public final class WelneLorConfig {
         this.isWelneLorSupported = IS_SOUND_BOOSTER_SUPPORTED;
     }
 
+    /** Switches the sound booster on or off (both aids). */
+    public final io.reactivex.Completable setWelneLor(boolean enabled) {
+        return welneLorRepository.setWelneLor(enabled);
+    }
 }

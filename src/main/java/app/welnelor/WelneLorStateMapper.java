@@ -10,7 +10,7 @@ public final class WelneLorStateMapper<T, R> implements h {
         g.d((Boolean) it, "it");
         // The incoming Boolean is ignored. Each item is replaced by the value welneLorState
         // holds when apply runs.
-        return (io.reactivex.Flowable) this.welneLorConfig.welneLorRepository.welneLorState.getValue();
+        return (io.reactivex.Flowable) this.welneLorConfig.welneLorRepository.getWelneLorState();
     }
 
     public WelneLorStateMapper(WelneLorConfig welneLorConfig) {

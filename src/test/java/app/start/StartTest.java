@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +19,13 @@ import backend.LocalBackend;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.microsoft.identity.client.StandInSignIn;
+
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -113,5 +117,19 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenRecorder.record(onboarding, "2-onboarding");
         assertTrue(ScreenRecorder.texts(onboarding).contains("Remote control"));
+    }
+
+    /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */
+    @Test
+    public void mainScreenTabsOpen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (MainNavigatorTabs tab : MainNavigatorTabs.values()) {
+            main.presenter.navigator.selectTab(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(main.getSupportFragmentManager().findFragmentByTag(tab.getTag()));
+            ScreenRecorder.record(main, "3-main-" + tab.name().toLowerCase());
+        }
+        assertEquals(MainNavigatorTabs.values().length, main.pagerAdapter.getCount());
     }
 }

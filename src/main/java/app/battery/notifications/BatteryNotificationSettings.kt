@@ -7,9 +7,9 @@ import app.util.helpers.setBoolean
 import battery.alert.BatteryNotificationSource
 import kotlin.properties.Delegates
 
-class BatteryNotificationSettings(private val batteryRepository: BatteryNotificationSource,
+class BatteryNotificationSettings(@JvmField val batteryRepository: BatteryNotificationSource,
                                   private val systemInfoRepository: NotificationStatus,
-                                  private val schedulersProvider: SchedulersProvider,
+                                  @JvmField val schedulersProvider: SchedulersProvider,
                                   private val dataRepository: IftttPreferences)
 {
 

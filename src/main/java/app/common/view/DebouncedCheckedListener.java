@@ -42,6 +42,14 @@ public final class DebouncedCheckedListener implements CompoundButton.OnCheckedC
         }
     }
 
+    /** Drops a change that is still waiting out the debounce delay. */
+    public void dispose() {
+        if (this.pendingRunnable != null) {
+            this.handler.removeCallbacks(this.pendingRunnable);
+            this.pendingRunnable = null;
+        }
+    }
+
     public  DebouncedCheckedListener(Function2<? super CompoundButton, ? super Boolean, Unit> listener) {
         this.listener = (Function2<CompoundButton, Boolean, Unit>) listener;
         // Callbacks run on the Looper of the thread that built this listener.

@@ -187,6 +187,8 @@ public final class StartGraph {
                     new app.main.navigation.MainDependencies(navigator, g.appLinkProvider(), g.appLinkResetter()),
                     welraFenMessagesProvider(), schedulers());
         });
+        // The remote-control tab (the main screen's first tab), its streaming-equalizer sheet and instructions.
+        new app.hearingaid.ble.di.RemoteControlGraph(g, this).register();
     }
 
     // ============================================================================================

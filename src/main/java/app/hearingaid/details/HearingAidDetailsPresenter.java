@@ -11,8 +11,8 @@ import app.ui.base.LifecycleHelper;
 
 import com.ixtatix.domain.Side;
 
-import e0.b.e;
-import e0.b.z.b;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.g;
 
@@ -50,21 +50,21 @@ public final class HearingAidDetailsPresenter extends LifecycleHelper {
     /**
      * Static so the side mappers can call it with the presenter passed in explicitly.
      */
-    public static final e combineBatteryStatus(HearingAidDetailsPresenter hearingAidDetailsPresenter, Side side, e sideStates, e batteryLevelChanges) {
+    public static final Flowable combineBatteryStatus(HearingAidDetailsPresenter hearingAidDetailsPresenter, Side side, Flowable sideStates, Flowable batteryLevelChanges) {
         BatteryNotificationSettings batteryNotificationSettings = hearingAidDetailsPresenter.batteryModel;
         g.d(side, "side");
         // Builds an initial level-100 event for this side. Its warning flag comes from the
         // repository's below-warning check at 100.
-        e levelChanges = batteryLevelChanges.a(new BatteryEvent(100, side, batteryNotificationSettings.batteryRepository.isLevelBelowWarning(100)));
+        Flowable levelChanges = batteryLevelChanges.startWith(new BatteryEvent(100, side, batteryNotificationSettings.batteryRepository.isLevelBelowWarning(100)));
         g.a((Object) levelChanges, "batteryLevelChanges.star\u2026createInitialLevel(side))");
-        e bluetoothStates = hearingAidDetailsPresenter.permissionModel.observeBluetoothEnabled();
+        Flowable bluetoothStates = hearingAidDetailsPresenter.permissionModel.observeBluetoothEnabled();
         g.d(sideStates, "source1");
         g.d(levelChanges, "source2");
         g.d(bluetoothStates, "source3");
         // Combines three sources: side connection state, level events and bluetooth-enabled state.
-        e combined = e.a(sideStates, levelChanges, bluetoothStates, e0.b.f0.b.a);
+        Flowable combined = Flowable.combineLatest(sideStates, levelChanges, bluetoothStates, e0.b.f0.b.a);
         if (combined != null) {
-            return combined.d(BatteryStateMapper.INSTANCE).a(hearingAidDetailsPresenter.schedulers.mainThread());
+            return combined.map(BatteryStateMapper.INSTANCE).observeOn(hearingAidDetailsPresenter.schedulers.mainThread());
         }
         g.b();
         // If combining yields null, this throws a NullPointerException instead of returning.
@@ -77,23 +77,23 @@ public final class HearingAidDetailsPresenter extends LifecycleHelper {
         view.showBatteryState(BatteryStatusViewEntity.DEFAULT);
         // onStart creates four new subscriptions each time it runs, and every handle is passed to
         // register.
-        b disposable = detailsModel.name.a(schedulers.mainThread()).c(new NameConsumer(this));
+        Disposable disposable = detailsModel.hearingAidPairName.observeOn(schedulers.mainThread()).subscribe(new NameConsumer(this));
         g.a((Object) disposable, "detailsModel.name\n      \u2026ribe { view.setName(it) }");
         register(disposable);
 
         // Pair status is observed three times: once here for the side display and once per side
         // for battery.
-        b disposable2 = connectionModel.observePairStatus().a(schedulers.mainThread()).d(new PairStatusConsumer(this));
+        Disposable disposable2 = connectionModel.observePairStatus().observeOn(schedulers.mainThread()).subscribe(new PairStatusConsumer(this));
         g.a((Object) disposable2, "hearingAidConnectionMode\u2026          }\n            }");
         register(disposable2);
 
         // Only statuses with a left aid create a left battery stream. The right chain below is
         // identical apart from side.
-        b disposable3 = connectionModel.observePairStatus().b().a(HasLeftFilter.INSTANCE).a(new LeftBatteryMapper(this), false, e.d, e.d).a(schedulers.mainThread()).c(new LeftBatteryConsumer(this));
+        Disposable disposable3 = connectionModel.observePairStatus().toFlowable().filter(HasLeftFilter.INSTANCE).flatMap(new LeftBatteryMapper(this)).observeOn(schedulers.mainThread()).subscribe(new LeftBatteryConsumer(this));
         g.a((Object) disposable3, "hearingAidConnectionMode\u2026ionAndBatteryStatus(it) }");
         register(disposable3);
 
-        b disposable4 = connectionModel.observePairStatus().b().a(HasRightFilter.INSTANCE).a(new RightBatteryMapper(this), false, e.d, e.d).a(schedulers.mainThread()).c(new RightBatteryConsumer(this));
+        Disposable disposable4 = connectionModel.observePairStatus().toFlowable().filter(HasRightFilter.INSTANCE).flatMap(new RightBatteryMapper(this)).observeOn(schedulers.mainThread()).subscribe(new RightBatteryConsumer(this));
         g.a((Object) disposable4, "hearingAidConnectionMode\u2026ionAndBatteryStatus(it) }");
         register(disposable4);
     }

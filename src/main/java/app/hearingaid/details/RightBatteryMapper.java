@@ -10,7 +10,7 @@ import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
 
 import e0.b.a0.h;
-import e0.b.e;
+import io.reactivex.Flowable;
 
 import kotlin.Triple;
 
@@ -19,7 +19,7 @@ import g0.j.b.g;
 /**
  * Maps a pair status that has a right hearing aid to the battery status stream of the right side.
  */
-public final class RightBatteryMapper<T, R> implements h<PairStatus, e<Triple<SideState, BatteryEvent, Boolean>>> {
+public final class RightBatteryMapper<T, R> implements h<PairStatus, Flowable<Triple<SideState, BatteryEvent, Boolean>>> {
 
     public final HearingAidDetailsPresenter presenter;
 
@@ -28,19 +28,19 @@ public final class RightBatteryMapper<T, R> implements h<PairStatus, e<Triple<Si
     }
 
     @Override
-    public e<Triple<SideState, BatteryEvent, Boolean>> apply(PairStatus it) {
+    public Flowable<Triple<SideState, BatteryEvent, Boolean>> apply(PairStatus it) {
         g.d(it, "it");
         HearingAidDetailsPresenter detailsPresenter = presenter;
-        e<SideState> rightStates = detailsPresenter.connectionModel.observeRightConnectionState();
+        Flowable<SideState> rightStates = detailsPresenter.connectionModel.observeRightConnectionState();
         BatteryNotificationSettings batteryModel = presenter.batteryModel;
         BatteryNotificationSource batterySource = batteryModel.batteryRepository;
         // Raw right levels are mapped through a RightSideMapper built over this same battery
         // source.
-        e levels = batterySource.hearingAidManagerRouter.rightBatteryLevels.d(new RightSideMapper(batterySource));
+        Flowable levels = batterySource.hearingAidManager.rightBatteryLevelFlow.map(new RightSideMapper(batterySource));
         g.a((Object) levels, "hearingAidManagerRouter.\u2026tem(level))\n            }");
         // Level streams use the battery model's schedulers, while the combined result uses the
         // presenter's own.
-        e rightLevels = levels.b(batteryModel.schedulersProvider.background()).a(batteryModel.schedulersProvider.mainThread());
+        Flowable rightLevels = levels.subscribeOn(batteryModel.schedulersProvider.background()).observeOn(batteryModel.schedulersProvider.mainThread());
         g.a((Object) rightLevels, "batteryRepository.rightB\u2026(schedulersProvider.ui())");
         // The RIGHT tag makes the initial level event built in combineBatteryStatus belong to this
         // side.

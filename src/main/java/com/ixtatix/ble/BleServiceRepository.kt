@@ -354,6 +354,18 @@ class BleServiceRepository(
     fun observeCurrentProgram(): Flowable<Program> = currentProgram
 
     /** Whether the held hearing aids are all connected (one aid, or both of a pair). */
+    /** The pair's status at each change (the streaming equalizer reads the pair's band gains then). */
+    fun pairedDevices(): Flowable<PairStatus> = pairStatusChanges
+
+    /** Emits false each time the aids become disconnected. */
+    fun disconnections(): Flowable<Boolean> = isConnected().filter { connected -> !connected }
+
+    /** Whether an aid receives streamed sound (phone, TV, ASHA), from the aids' streaming-state reports. */
+    fun streamingActive(): Flowable<Boolean> = router.streamingState
+        .map { event -> event.streamingState != com.telvotro.ble.domain.StreamingState.IDLE &&
+                event.streamingState != com.telvotro.ble.domain.StreamingState.SEARCHING }
+        .distinctUntilChanged()
+
     fun isConnected(): Flowable<Boolean> = connectionPairStatus.map { it.isConnected }.distinctUntilChanged()
 
     /** Whether any of the held hearing aids is connected (the remote control's controls are enabled). */

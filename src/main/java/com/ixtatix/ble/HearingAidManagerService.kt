@@ -401,6 +401,10 @@ class HearingAidManagerService: DaggerService() {
 
     fun getProgram(side: HearingAidSide) = hearingAidManager.getProgram(side)
 
+    /** Switches the sound booster (make-audible flag) of the side's aid(s) on or off. */
+    fun setMakeAudible(side: HearingAidSide, enabled: Boolean) =
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setMakeAudible(enabled) }
+
     fun setStreamingEnabled(side: HearingAidSide, enabled: Boolean) =
         hearingAidManager.setNorveRoEnabled(side, enabled)
 

@@ -9,24 +9,24 @@ class ConnectionStateUpdater(
         // Connected and Disconnected fix the progress at 100 and 0 and then call refreshState.
         // Connecting keeps the reported progress and calls updateProgress instead.
         when (connectionState) {
-            SideState.Connected -> {
+            SideState.Connected.INSTANCE -> {
                 val stateHandler = view.stateHandler
-                stateHandler.connectionState = SideState.Connected
-                stateHandler.progress = 100
-                stateHandler.refreshState()
+                stateHandler.connectionState = SideState.Connected.INSTANCE
+                stateHandler.volume = 100
+                stateHandler.updateState()
             }
-            SideState.Disconnected -> {
+            SideState.Disconnected.INSTANCE -> {
                 val stateHandler = view.stateHandler
-                stateHandler.connectionState = SideState.Disconnected
-                stateHandler.progress = 0
-                stateHandler.refreshState()
+                stateHandler.connectionState = SideState.Disconnected.INSTANCE
+                stateHandler.volume = 0
+                stateHandler.updateState()
             }
             is SideState.Connecting -> {
                 val progress = connectionState.progress
                 val stateHandler = view.stateHandler
                 // The handler gets a new Connecting value built from the same progress.
                 stateHandler.connectionState = SideState.Connecting(progress)
-                stateHandler.updateProgress(progress)
+                stateHandler.updateVolume(progress)
             }
         }
     }

@@ -7,6 +7,6 @@ class MutedStateSetter(
     private val isMuted: Boolean
 ) : (SingleVolumeControlView) -> Unit {
     override fun invoke(view: SingleVolumeControlView) {
-        view.setMuted(isMuted)
+        view.isMuted = isMuted
     }
 }

@@ -10,7 +10,6 @@ import c.a.a1.x.equalizer.SliderProgress
 import app.hearingaid2.SignedLevel
 import app.hearingaid2.VolumeRange
 import app.hearingaid2.VolumeRangeStatus
-import app.network.DelegateHolder
 import app.util.helpers.setVisibilityOrDefault
 import app.util.helpers.setWidth
 import com.ixtatix.common.extensions.bind
@@ -31,13 +30,23 @@ class SingleVolumeControlView : FrameLayout {
     var onMuteClicked: (() -> Unit) = {}
     var onVolumeChangeCompleted: ((Int) -> Unit)? = null
     var connectedVolumeControlMode = VolumeControlMode.NORMAL
+        set(value) {
+            field = value
+            // A new mode shows at once while the slider is in its connected look.
+            if (stateHandler.viewState == HearingAidStateHandler.ViewState.CONNECTED) setVolumeControlMode(value)
+        }
 
     val stateHandler = ConnectionStateListener()
-    var isMuted: Boolean by DelegateHolder(stateHandler::isMuted)
+    var isMuted: Boolean
+        get() = stateHandler.muted
+        set(value) {
+            stateHandler.muted = value
+            stateHandler.updateState()
+        }
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
-        setWidth(this, LayoutIds.volumecontrol_single_volume_control_view)
+        setWidth(LayoutIds.volumecontrol_single_volume_control_view)
 
         val typedArray =
             context.obtainStyledAttributes(attrs, StyleableIds.SingleVolumeControlView)
@@ -73,7 +82,9 @@ class SingleVolumeControlView : FrameLayout {
         // Set background
         volumeSlider.setProgressDrawable(context.getDrawable(volumeControlMode.progressBackground))
         // Set thumbs
-        volumeSlider.setThumbs(context.getDrawable(volumeControlMode.thumbNormal), context.getDrawable(volumeControlMode.thumbPressed))
+        volumeSlider.normalThumb = context.getDrawable(volumeControlMode.thumbNormal)
+        volumeSlider.pressedThumb = context.getDrawable(volumeControlMode.thumbPressed)
+        volumeSlider.thumb = volumeSlider.normalThumb
         // Update thumb enabled state
         volumeSlider.setThumbEnabled(volumeControlMode.thumbEnabled)
     }
@@ -141,14 +152,14 @@ class SingleVolumeControlView : FrameLayout {
     fun setVolume(percent: Int) {
         // Converts a level to slider progress counted from minimumVolume. With minimum -12, a
         // volume of -3 becomes progress 9.
-        volumeSlider.setCurrentProgress(SliderProgress.fromDecibels(percent - volumeRange.minimumVolume))
+        volumeSlider.setCurrentProgress(SliderProgress.ofDecibels(percent - volumeRange.minimumVolume))
     }
 
     fun setVolumeRange(volumeRangeStatus: VolumeRangeStatus) {
         volumeRange = volumeRangeStatus.volumeRange
         // Progress starts at minimumVolume, so the maximum is the span of the range when
         // minimumVolume is zero or below. For example, -12..6 gives a max of 18.
-        volumeSlider.setMaxProgress(SliderProgress.fromDecibels(Math.abs(volumeRange.minimumVolume) + volumeRange.maximumVolume))
+        volumeSlider.setMaxProgress(SliderProgress.ofDecibels(Math.abs(volumeRange.minimumVolume) + volumeRange.maximumVolume))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.dashboard.ViewIds
 import ui.volumecontrol.VisibilityListener
+import ui.volumecontrol.VolumeLayoutListener
 import app.hearingaid2.SideState
 import app.util.helpers.CommonHelpers
 import com.ixtatix.common.extensions.bind
@@ -68,7 +69,7 @@ constructor(
     }
 
     override fun setVolumeControlMode(volumeControlMode: VolumeControlMode) =
-        forEachViewOf(Side.BOTH) { setConnectedVolumeControlMode(volumeControlMode) }
+        forEachViewOf(Side.BOTH) { connectedVolumeControlMode = volumeControlMode }
 
     override fun animateRightTranslation(
         isDiscreteVolumeControlMode: Boolean,
@@ -93,28 +94,28 @@ constructor(
 
     // The offset is negated so the right side moves as a mirror of the left.
     override fun translateRightMirrored(tx: Float) {
-        rightView.translateViewImmediately(-tx)
-        rightVolumeDisplayView.translateViewImmediately(-tx)
+        translateViewImmediately(rightView, -tx)
+        translateViewImmediately(rightVolumeDisplayView, -tx)
     }
 
     // The label is visible only while connected or muted. When muted it is shown but disabled.
     class VolumeDisplayState(private val volumeDisplayView: TextView) :
         HearingAidStateHandler() {
         override fun showConnected() {
-            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, element = true)
+            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, visible = true)
             volumeDisplayView.isEnabled = true
         }
 
         override fun showDisabled() {
-            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, element = false)
+            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, visible = false)
         }
 
         override fun showDisconnected() {
-            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, element = false)
+            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, visible = false)
         }
 
         override fun showMuted() {
-            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, element = true)
+            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, visible = true)
             volumeDisplayView.isEnabled = false
         }
 
@@ -124,7 +125,7 @@ constructor(
         override fun showVolume(volume: Int) {}
 
         override fun showConnecting(progress: Int) {
-            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, element = false)
+            CommonHelpers.setVisibilityOrDefault(volumeDisplayView, visible = false)
         }
     }
 
@@ -135,9 +136,9 @@ constructor(
         @JvmStatic
         fun applyConnectionState(view: VolumeControlView, handler: VolumeDisplayState, connectionState: SideState) {
             when {
-                connectionState == SideState.Connected -> {
+                connectionState == SideState.Connected.INSTANCE -> {
                     handler.apply {
-                        this.connectionState = SideState.Connected
+                        this.connectionState = SideState.Connected.INSTANCE
                         // Connected resets volume to 100 and Disconnected to 0 before the state is
                         // redrawn.
                         volume = 100
@@ -151,14 +152,52 @@ constructor(
                     // updateState.
                     handler.updateVolume(progress)
                 }
-                connectionState == SideState.Disconnected -> {
+                connectionState == SideState.Disconnected.INSTANCE -> {
                     handler.apply {
-                        this.connectionState = SideState.Disconnected
+                        this.connectionState = SideState.Disconnected.INSTANCE
                         volume = 0
                         updateState()
                     }
                 }
             }
         }
+    }
+
+    /** Enables or disables the control(s) and the volume label(s) of [side]. */
+    fun setEnabled(enabled: Boolean, side: Side) {
+        forEachViewOf(side, EnabledSetter(enabled))
+        forEachDisplayOnSide(side, SetEnabledAction(enabled))
+    }
+
+    /** Shows [side]'s control(s) and label(s) muted or unmuted. */
+    fun setMuted(muted: Boolean, side: Side) {
+        forEachViewOf(side, MutedStateSetter(muted))
+        forEachDisplayOnSide(side, SetMutedStateAction(muted))
+    }
+
+    /** Shows the connection state (connected, connecting with progress, disconnected) of [side]. */
+    fun updateConnectionState(side: Side, state: SideState) {
+        forEachViewOf(side, ConnectionStateUpdater(state))
+        forEachDisplayOnSide(side, UpdateConnectionStateAction(this, state))
+    }
+
+    /** Sets the volume range of [side]'s slider(s). */
+    fun setVolumeRange(volumeRangeStatus: app.hearingaid2.VolumeRangeStatus, side: Side) =
+        forEachViewOf(side, VolumeRangeSetter(volumeRangeStatus))
+
+    /** Shows both sides' controls, combined into one or split. */
+    fun showPairView(isCombined: Boolean) {
+        forEachViewOf(Side.BOTH, PairViewShower)
+        // Combined: the two controls are moved onto each other once the layout is done.
+        if (isCombined && !combined) {
+            viewTreeObserver.addOnGlobalLayoutListener(VolumeLayoutListener(this, this))
+        }
+    }
+
+    /** Shows only [side]'s control (a single aid). */
+    fun showSingleViewFor(side: Side) {
+        CommonHelpers.setVisibilityOrDefault(leftView, visible = false)
+        CommonHelpers.setVisibilityOrDefault(rightView, visible = false)
+        forEachViewOf(side, SingleViewShower(side))
     }
 }

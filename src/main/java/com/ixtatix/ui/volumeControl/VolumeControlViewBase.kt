@@ -11,7 +11,7 @@ import com.ixtatix.common.extensions.bind
 import com.ixtatix.domain.Side
 import app.hearingaid2.SignedLevel
 import com.ixtatix.ui.R
-import com.ixtatix.ui.splitcombine.AnimationListener
+import ui.volumecontrol.VisibilityListener as AnimationListener
 import ui.volumecontrol.CrossFadeAnimator
 
 abstract class VolumeControlViewBase @JvmOverloads constructor(
@@ -48,6 +48,7 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
      * Set at the start of a combine/split animation and again at its end, so it reflects the
      * target state while the views are still moving.
      */
+    @JvmField
     var combined = false
 
     init {
@@ -138,7 +139,7 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
 
     @CallSuper
     open fun animateLeftTranslation(hideView: Boolean, delta: Float) {
-        a.a(leftView, delta, 0L, 2)
+        leftView.animate().translationXBy(delta)
     }
 
     /**
@@ -149,7 +150,7 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
      */
     @CallSuper
     open fun animateRightTranslation(hideView: Boolean, delta: Float, splitCombineCallback: AnimationListener) {
-        val animator = a.a(rightView, -delta, 0L, 2)
+        val animator = rightView.animate().translationXBy(-delta)
         animator.withStartAction { splitCombineCallback.onShow() }
         animator.withEndAction {
             combined = hideView
@@ -172,6 +173,9 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
     fun translateViewImmediately(view: View, delta: Float) {
         view.run { translationX += delta }
     }
+
+    /** Sets the volume shown by the control(s) of [side]. */
+    open fun setVolume(volume: Int, side: Side) = forEachViewOf(side, VolumeSetter(volume))
 
     ///////////////////////////////////////////////////
     ///               Side-Based Methods            ///

@@ -16,7 +16,7 @@ public final class DismissEqualizerAction implements Action {
 
   @Override
   public final void run() {
-    FragmentHolder navigator = presenter.navigator;
+    FragmentHolder navigator = presenter.getNavigator();
     navigator.hasFragment();
     // The cast requires the found fragment to be a StreamingEqualizerFragment; any other fragment
     // under that tag throws.

@@ -9,8 +9,8 @@ import app.equalizer.presentation.StreamingEqualizerInteractor;
 
 import com.ixtatix.programs.domain.ProgramsModel;
 import com.ixtatix.streaming.domain.StreamingEqualizerState;
-import com.ixtatix.streaming.presentation.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$2;
-import com.ixtatix.streaming.presentation.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$3;
+import com.ixtatix.streaming.presentation.equalizer.LogCurrentProgramAndNavigateLambda;
+import com.ixtatix.streaming.presentation.equalizer.LogCurrentProgramErrorHandler;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -47,12 +47,12 @@ public final class EqualizerButtonPresenter extends BasePresenter<EqualizerButto
    * success handler built with this presenter.
    */
   public final void logCurrentProgramAndNavigate() {
-    Single programIdSingle = ((Flowable) programsModel.currentProgramType.getValue()).c().b(ProgramIdLogger.INSTANCE);
+    Single programIdSingle = programsModel.getCurrentProgram().firstOrError().doOnSuccess(ProgramIdLogger.INSTANCE);
     Intrinsics.a(programIdSingle, "programsModel.currentPro\u2026ftttProgramType.toId()) }");
-    EqualizerButtonPresenter$logCurrentProgramAndNavigate$2 onSuccess = new EqualizerButtonPresenter$logCurrentProgramAndNavigate$2(this);
+    LogCurrentProgramAndNavigateLambda onSuccess = new LogCurrentProgramAndNavigateLambda(this);
     // For a Single, subscribeBy takes the error handler first and the success handler second;
     // swapping them would send the program to the error path.
-    Disposable disposable = SubscribersKt.subscribeBy(programIdSingle, EqualizerButtonPresenter$logCurrentProgramAndNavigate$3.INSTANCE, onSuccess);
+    Disposable disposable = SubscribersKt.subscribeBy(programIdSingle, LogCurrentProgramErrorHandler.INSTANCE, onSuccess);
     register(disposable);
   }
 
@@ -64,12 +64,12 @@ public final class EqualizerButtonPresenter extends BasePresenter<EqualizerButto
     // support.
     StreamingEqualizerInteractor streamingEqualizerModel = this.streamingEqualizerModel;
 
-    Flowable currentProgramType = streamingEqualizerModel.bleServiceRepository.observeCurrentProgram().d(BandGainsExtractor.INSTANCE);
+    Flowable currentProgramType = streamingEqualizerModel.getBleServiceRepository().observeCurrentProgram().map(BandGainsExtractor.INSTANCE);
     Intrinsics.a(currentProgramType, "bleServiceRepository.cur\u2026  .map { it.programType }");
 
-    Flowable leftConnected = streamingEqualizerModel.bleServiceRepository.observeLeftConnected();
+    Flowable leftConnected = streamingEqualizerModel.getBleServiceRepository().isLeftConnected();
 
-    Flowable isEqualizerSupported = streamingEqualizerModel.streamingBleRepository.router.isEqualizerSupported.a();
+    Flowable isEqualizerSupported = streamingEqualizerModel.getStreamingBleRepository().router.equalizerSupportedFlow.distinctUntilChanged();
     Intrinsics.a(isEqualizerSupported, "router.isEqualizerSuppor\u2026  .distinctUntilChanged()");
 
     // The sources are passed in this order, so swapping them changes which value lands in each
@@ -78,16 +78,16 @@ public final class EqualizerButtonPresenter extends BasePresenter<EqualizerButto
     Intrinsics.d(leftConnected, "source2");
     Intrinsics.d(isEqualizerSupported, "source3");
 
-    Flowable combined = Flowable.a(currentProgramType, leftConnected, isEqualizerSupported, e0.b.f0.b.a);
+    Flowable combined = Flowable.combineLatest(currentProgramType, leftConnected, isEqualizerSupported, e0.b.f0.b.a);
     if (combined == null) {
       Intrinsics.b();
       throw null;
     }
-    Flowable<StreamingEqualizerState> mapped = combined.d(ShowEqualizerMapper.INSTANCE).e(new ShouldShowEqualizerFunction<>(streamingEqualizerModel));
+    Flowable<StreamingEqualizerState> mapped = combined.map(ShowEqualizerMapper.INSTANCE).switchMap(new ShouldShowEqualizerFunction<>(streamingEqualizerModel));
     Intrinsics.a(mapped, "Flowables.combineLatest(\u2026          }\n            }");
 
     // The consumer touches the view, so it is observed on schedulersProvider.mainThread().
-    Disposable disposable = mapped.a().a(schedulersProvider.mainThread()).c(new Consumer<StreamingEqualizerState>() {
+    Disposable disposable = mapped.distinctUntilChanged().observeOn(schedulersProvider.mainThread()).subscribe(new Consumer<StreamingEqualizerState>() {
       @Override
       public void accept(StreamingEqualizerState state) {
         EqualizerButtonPresenter presenter = EqualizerButtonPresenter.this;

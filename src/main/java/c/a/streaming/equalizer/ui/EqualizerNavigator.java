@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.dashboard.BaseBottomSheetFragment;
+import app.dashboard.BaseBottomSheetFragment;
 import app.dashboard.FragmentHolder;
 
 import com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerFragment;

@@ -18,7 +18,7 @@ public final class ProgramIdLogger<T> implements Consumer {
 
   @Override
   public void accept(Object it) {
-    String programId = ((HearingAidProgram) it).programType.toId();
+    String programId = ((HearingAidProgram) it).iftttProgramType.toId();
     Intrinsics.d(programId, "programId");
     DataLoggingLoggerWrapper.Companion.getLogger().log(new StreamingEqualizerOverlayOpenedEvent(programId));
   }

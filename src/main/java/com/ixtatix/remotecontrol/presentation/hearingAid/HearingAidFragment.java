@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.core.dashboard.DrawableIds;
+import app.dashboard.DrawableIds;
 import app.dashboard.StatusBarFragment;
 import app.dashboard.StringIds;
 import app.dashboard.battery.BatteryStatusViewEntity;
@@ -22,7 +22,6 @@ import app.consent2.NavControllerProvider;
 import app.config.ViewIds;
 import app.hearingaid.details.HearingAidDetailsPresenter;
 import app.hearingaid.details.HearingAidFragmentHolder;
-import app.core.remote.presentation.hearingaid.HearingAidView;
 import app.hearingaid.details.ModelInfoConsumer;
 import app.util.helpers.CommonHelpers;
 
@@ -31,7 +30,6 @@ import com.ixtatix.domain.Side;
 import com.ixtatix.logging.events.ScreenIdentifier;
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.ui.components.battery.BatteryStatusView;
-import com.ixtatix.ui.components.battery.BatteryStatusView$setBatteryViews$1;
 import com.ixtatix.ui.components.list.ListItemSingleLine;
 
 import kotlin.Unit;
@@ -44,7 +42,7 @@ import java.util.HashMap;
  * hearing aids and troubleshooting. Views are looked up through a per-view cache that is cleared
  * when the view is destroyed.
  */
-public final class HearingAidFragment extends StatusBarFragment implements HearingAidView, NavControllerProvider {
+public final class HearingAidFragment extends StatusBarFragment implements app.hearingaid.details.HearingAidDetailsView, NavControllerProvider {
 
     public HearingAidDetailsPresenter presenter;
     public HearingAidFragmentHolder hearingAidLayoutConfiguration;
@@ -83,7 +81,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
 
         // Details arrive on the main thread. The subscription is handed to the presenter through
         // addDisposable rather than kept here.
-        lifecycleHelper.addDisposable(lifecycleHelper.detailsModel.details.a(lifecycleHelper.schedulers.mainThread()).c(new ModelInfoConsumer(lifecycleHelper)));
+        lifecycleHelper.addDisposable(lifecycleHelper.detailsModel.pairedDetails.observeOn(lifecycleHelper.schedulers.mainThread()).subscribe(new ModelInfoConsumer(lifecycleHelper)));
 
         View view = statusBarView;
         // The status bar view may be absent, so it is only tinted when present.
@@ -117,41 +115,41 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         }
 
         BatteryStatusView batteryStatusView = (BatteryStatusView) this.findViewCacheById(ViewIds.batteryStatusView);
-        int batteryLevel = viewEntity.batteryLevel;
-        boolean isLowBattery = viewEntity.isLowBattery;
+        int batteryLevel = viewEntity.level;
+        boolean isLowBattery = viewEntity.isWarning;
         boolean isConnected = viewEntity.isConnected;
         boolean isFinishedLoading = viewEntity.isFinishedLoading;
         // 4 is View.INVISIBLE, so the container keeps its space while loading instead of
         // collapsing.
-        batteryStatusView.batteryLevelContainer.setVisibility(isFinishedLoading ? 0 : 4);
+        batteryStatusView.findViewById(app.dashboard.ViewIds.batteryInfoContainer).setVisibility(isFinishedLoading ? 0 : 4);
         if (isFinishedLoading) {
             if (side.isLeft()) {
-                CommonHelpers.setVisibility(batteryStatusView.leftBatteryLevelText, isConnected, 4);
-                CommonHelpers.setVisibility(batteryStatusView.leftDisconnectedIcon, !isConnected, 4);
-                CommonHelpers.setVisibility(batteryStatusView.leftDisconnectedView, !isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLeftLevel), isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLeftStatusImage), !isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLeftText), !isConnected, 4);
             } else {
-                CommonHelpers.setVisibility(batteryStatusView.rightBatteryLevelText, isConnected, 4);
-                CommonHelpers.setVisibility(batteryStatusView.rightDisconnectedIcon, !isConnected, 4);
-                CommonHelpers.setVisibility(batteryStatusView.rightDisconnectedView, !isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryRightLevel), isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryRightStatusImage), !isConnected, 4);
+                CommonHelpers.setVisibility(batteryStatusView.findViewById(app.dashboard.ViewIds.batteryRightText), !isConnected, 4);
             }
             // Text and progress bar go to the left side when side.isLeft() holds and to the right
             // otherwise. For BOTH, only the icons and labels below are set on both sides.
-            TextView batteryLevelText = side.isLeft() ? batteryStatusView.leftBatteryLevelText : batteryStatusView.rightBatteryLevelText;
-            Function2<ImageView, TextView, Unit> setBatteryViews = new BatteryStatusView$setBatteryViews$1(batteryStatusView, isConnected, batteryLevel);
+            TextView batteryLevelText = side.isLeft() ? batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLeftLevel) : batteryStatusView.findViewById(app.dashboard.ViewIds.batteryRightLevel);
+            Function2<ImageView, TextView, Unit> setBatteryViews = batteryStatusView.setBatteryViews(isConnected, batteryLevel);
             switch (side) {
                 case LEFT:
-                    setBatteryViews.invoke(batteryStatusView.leftBatteryIcon, batteryStatusView.leftBatteryLabel);
+                    setBatteryViews.invoke(batteryStatusView.findViewById(app.dashboard.ViewIds.leftBatteryImage), batteryStatusView.findViewById(app.dashboard.ViewIds.leftBatteryText));
                     break;
                 case RIGHT:
-                    setBatteryViews.invoke(batteryStatusView.rightBatteryIcon, batteryStatusView.rightBatteryLabel);
+                    setBatteryViews.invoke(batteryStatusView.findViewById(app.dashboard.ViewIds.rightBatteryImage), batteryStatusView.findViewById(app.dashboard.ViewIds.rightBatteryText));
                     break;
                 case BOTH:
-                    setBatteryViews.invoke(batteryStatusView.leftBatteryIcon, batteryStatusView.leftBatteryLabel);
-                    setBatteryViews.invoke(batteryStatusView.rightBatteryIcon, batteryStatusView.rightBatteryLabel);
+                    setBatteryViews.invoke(batteryStatusView.findViewById(app.dashboard.ViewIds.leftBatteryImage), batteryStatusView.findViewById(app.dashboard.ViewIds.leftBatteryText));
+                    setBatteryViews.invoke(batteryStatusView.findViewById(app.dashboard.ViewIds.rightBatteryImage), batteryStatusView.findViewById(app.dashboard.ViewIds.rightBatteryText));
                     break;
             }
             batteryLevelText.setText(batteryStatusView.getContext().getString(StringIds.battery_level_pattern, Integer.valueOf(batteryLevel)));
-            ProgressBar progressBar = side.isLeft() ? batteryStatusView.leftBatteryProgress : batteryStatusView.rightBatteryProgress;
+            ProgressBar progressBar = side.isLeft() ? batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLevelLeftProgress) : batteryStatusView.findViewById(app.dashboard.ViewIds.batteryLevelRightProgress);
             // A disconnected side shows an empty bar whatever level was reported. For example,
             // level 15 and low battery while connected gives progress 15 with the warning
             // drawable. The same values while disconnected give 0 with the disabled drawable.

@@ -22,16 +22,16 @@ public final class HearingAidNavigationListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch(this.action) {
             case 0:
-                CommonHelpers.navigateSafely(((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navController, R.id.action_hearingAidFragment_to_findMyHearingAid, 0, null, 6);
+                CommonHelpers.navigateSafely(((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.view.getNavController(), R.id.action_hearingAidFragment_to_findMyHearingAid, 0, null, 6);
                 break;
             case 1:
-                CommonHelpers.navigateSafely(((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navController, R.id.action_hearingAidFragment_to_troubleshootingFragment, 0, null, 6);
+                CommonHelpers.navigateSafely(((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.view.getNavController(), R.id.action_hearingAidFragment_to_troubleshootingFragment, 0, null, 6);
                 break;
             case 2:
-                ((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navigateToSide(Side.LEFT);
+                ((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navigateToDetails(Side.LEFT);
                 break;
             case 3:
-                ((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navigateToSide(Side.RIGHT);
+                ((HearingAidFragment)this.fragment).getLifecycleHelper().navigator.navigateToDetails(Side.RIGHT);
                 break;
             default:
                 // Throwing null raises a NullPointerException for any unknown action code.

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 class DisconnectedProgramVolumePresenter(
     private val hearingAidConnectionModel: ConnectionStateObserver,
-    private val splitCombinedStateModel: SplitCombinedStateModel,
+    @JvmField val splitCombinedStateModel: SplitCombinedStateModel,
     private val schedulersProvider: SchedulersProvider
 ) : LifecycleHelper(), ProgramVolumeViewCallbacks {
 
@@ -35,8 +35,8 @@ class DisconnectedProgramVolumePresenter(
         // Each isConnectedAfterPairing emission subscribes to another combined-state stream.
         // isCombined then picks the combined or split pair layout.
         register(hearingAidConnectionModel.isConnectedAfterPairing()
-            .flatMap { splitCombinedStateModel.observeCombinedState() }
-            .map { it.isCombined }
+            .flatMapSingleElement { splitCombinedStateModel.observeSplitMode(it) }
+            .map { it == SplitCombinedStateModel.SplitMode.COMBINED }
             .observeOn(schedulersProvider.mainThread())
             .subscribe { this.view.initializePairMode(it) })
 
@@ -46,8 +46,8 @@ class DisconnectedProgramVolumePresenter(
 
     private fun handleSingleInitialization(it: PairStatus) {
         when (it) {
-            PairStatus.LEFT_ONLY -> view.initializeSingleMode(LEFT)
-            PairStatus.RIGHT_ONLY -> view.initializeSingleMode(RIGHT)
+            PairStatus.SINGLE_LEFT -> view.initializeSingleMode(LEFT)
+            PairStatus.SINGLE_RIGHT -> view.initializeSingleMode(RIGHT)
             else -> {
                 // Other pair statuses are handled by the pair mode subscription
             }
@@ -63,7 +63,7 @@ class DisconnectedProgramVolumePresenter(
                 .filter { it.hasRight }
             else -> throw IllegalSideException(side)
         }
-            .switchMap {
+            .flatMapPublisher {
                 when (side) {
                     LEFT -> hearingAidConnectionModel.observeLeftConnectionState()
                     RIGHT -> hearingAidConnectionModel.observeRightConnectionState()

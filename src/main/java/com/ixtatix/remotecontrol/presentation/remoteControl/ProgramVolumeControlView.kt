@@ -6,13 +6,14 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import app.hearingaid2.SideState
+import app.hearingaid2.VolumeRangeStatus
 import c.a.a.b.a.volumecontrol.ProgramVolumeView
 import c.a.a.b.a.volumecontrol.ProgramVolumeViewCallbacks
 import ui.volumecontrol.HideVolumeRunnable
 import ui.volumecontrol.ShowVolumeRunnable
-import app.core.ui.volume.VisibilityCallback
-import app.extensions.android.view.layout.helpers.common.setVisibilityAndLog
-import app.extensions.android.view.layout.helpers.common.setWidth
+import ui.volumecontrol.VisibilityListener as VisibilityCallback
+import app.util.helpers.setVisibilityOrDefault as setVisibilityAndLog
+import app.util.helpers.setWidth
 import com.weldefen.remotecontrol.R
 import com.ixtatix.common.extensions.bind
 import com.ixtatix.domain.Side
@@ -32,8 +33,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
     ProgramVolumeView<ProgramVolumeViewCallbacks> {
 
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
     private var presenter: ProgramVolumeViewCallbacks? = null
 
     /**
@@ -47,7 +47,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
     var onVolumeChangeCompleted: ((volume: Int, side: Side, type: VolumeChangedEvent.ControlType) -> Unit)? = null
 
     internal val volumeControlView: VolumeControlView by bind(R.id.volumeControlView)
-    internal val combineActionToggleButton: CircularButton by bind(R.id.combineActionToggleButton)
+    val combineActionToggleButton: CircularButton by bind(R.id.combineActionToggleButton)
     private val splitCombineCallback: VisibilityCallback
 
     /**
@@ -120,7 +120,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
      * The presenter is stored before bindControlView, because its subscriptions may call back into
      * this view straight away.
      */
-    override fun setPresenter(volumePresenter: ProgramVolumeViewCallbacks) {
+    fun setPresenter(volumePresenter: ProgramVolumeViewCallbacks) {
         this.presenter = volumePresenter
         volumePresenter.apply {
             bindControlView(this@ProgramVolumeControlView)
@@ -140,7 +140,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
     }
 
     fun setVolumeControlMode(mode: VolumeControlMode) {
-        volumeControlView.volumeControlMode = mode
+        volumeControlView.setVolumeControlMode(mode)
     }
 
     fun initializePairMode(isCombined: Boolean) {
@@ -168,8 +168,16 @@ class ProgramVolumeControlView @JvmOverloads constructor(
         volumeControlView.setEnabled(enabled, side)
     }
 
+    fun setMutedState(muted: Boolean, side: Side) {
+        volumeControlView.setMuted(muted, side)
+    }
+
+    fun setVolumeRange(volumeRangeStatus: VolumeRangeStatus, side: Side) {
+        volumeControlView.setVolumeRange(volumeRangeStatus, side)
+    }
+
     fun setVolumeLevel(level: Int, side: Side) {
-        volumeControlView.setVolumeOnSide(level, side)
+        volumeControlView.setVolume(level, side)
     }
 
     fun onConnectionStateChanged(side: Side, state: SideState) {
@@ -204,13 +212,13 @@ class ProgramVolumeControlView @JvmOverloads constructor(
 
     private fun animateCombine() {
         volumeControlView.apply {
-            post(ShowVolumeRunnable(volumeControlView = this, callback = splitCombineCallback))
+            post(ShowVolumeRunnable(this, splitCombineCallback))
         }
     }
 
     private fun animateSplit(doOnAnimationEnd: () -> Unit = {}) {
         volumeControlView.apply {
-            post(HideVolumeRunnable(volumeControlView = this, callback =
+            post(HideVolumeRunnable(this,
             object : VisibilityCallback {
                 override fun onShow() {
                     combineActionToggleButton.isEnabled = false

@@ -31,8 +31,8 @@ import com.ixtatix.logging.events.VolumeChangedEvent
 import com.ixtatix.logging.events.VolumeType
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel
-import e0.b.a0.j
-import e0.b.i
+import io.reactivex.Maybe
+import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit
 class ProgramVolumePresenter(
     private val volumeModel: VolumeControlBase,
     private val hearingAidConnectionModel: ConnectionStateObserver,
-    private val splitCombinedStateModel: SplitCombinedStateModel,
-    private val desynchronizationModel: DesyncDependencies,
+    @JvmField val splitCombinedStateModel: SplitCombinedStateModel,
+    @JvmField val desynchronizationModel: DesyncDependencies,
     private val programVolumeType: ProgramVolumeType,
     private val schedulersProvider: SchedulersProvider
 ) : LifecycleHelper(), ProgramVolumeViewCallbacks {
@@ -51,15 +51,15 @@ class ProgramVolumePresenter(
      * Set only in bindControlView; a callback that reads it before binding throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var view: ProgramVolumeControlView
+    lateinit var view: ProgramVolumeControlView
 
     /**
      * Only LEFT and RIGHT are handled; any other Side throws IllegalSideException.
      */
-    private fun getPairStatusForSide(side: Side): i<PairStatus> {
+    private fun getPairStatusForSide(side: Side): Maybe<PairStatus> {
         return when (side) {
-            Side.LEFT -> hearingAidConnectionModel.observePairStatus().a(SideFilter.leftFilter)
-            Side.RIGHT -> hearingAidConnectionModel.observePairStatus().a(SideFilter.rightFilter)
+            Side.LEFT -> hearingAidConnectionModel.observePairStatus().filter(SideFilter.leftFilter)
+            Side.RIGHT -> hearingAidConnectionModel.observePairStatus().filter(SideFilter.rightFilter)
             else -> throw IllegalSideException(side)
         }
     }
@@ -72,21 +72,21 @@ class ProgramVolumePresenter(
      */
     private fun subscribeSide(side: Side) {
         getPairStatusForSide(side)
-            .c { _: PairStatus ->
+            .flatMapPublisher { _: PairStatus ->
                 volumeModel.observeVolume(side)
             }
-            .a(schedulersProvider.ui())
-            .c { volumeEntity: VolumeEntity ->
+            .observeOn(schedulersProvider.ui())
+            .subscribe { volumeEntity: VolumeEntity ->
                 view.setVolumeLevel(volumeEntity.volume, side)
                 view.setMutedState(volumeEntity.isMuted, side)
             }
             .register()
         getPairStatusForSide(side)
-            .c { _: PairStatus ->
+            .flatMapPublisher { _: PairStatus ->
                 volumeModel.observeVolumeAndRange(side)
             }
-            .a(schedulersProvider.ui())
-            .c { element : VolumeAndRange? ->
+            .observeOn(schedulersProvider.ui())
+            .subscribe { element : VolumeAndRange? ->
                 val voluAndRange = element!!
                 val range = voluAndRange.range
                 val volumeEntity = voluAndRange.volume
@@ -101,18 +101,18 @@ class ProgramVolumePresenter(
             }
             .register()
         getPairStatusForSide(side)
-            .c { _: PairStatus ->
+            .flatMapPublisher { _: PairStatus ->
                 when (side) {
                     Side.LEFT -> hearingAidConnectionModel.observeLeftConnectionState()
                     Side.RIGHT -> hearingAidConnectionModel.observeRightConnectionState()
                     else -> throw IllegalSideException(side)
                 }
             }
-            .a()
+            .distinctUntilChanged()
             // debounce connection state changes by 100 ms
-            .a(100L, TimeUnit.MILLISECONDS, schedulersProvider.background())
-            .a(schedulersProvider.ui())
-            .c { connectionState: SideState ->
+            .debounce(100L, TimeUnit.MILLISECONDS, schedulersProvider.background())
+            .observeOn(schedulersProvider.ui())
+            .subscribe { connectionState: SideState ->
                 view.onConnectionStateChanged(side, connectionState)
             }
             .register()
@@ -121,30 +121,30 @@ class ProgramVolumePresenter(
     override fun bindControlView(view: ProgramVolumeControlView) {
         this.view = view
         hearingAidConnectionModel.observePairStatus()
-            .a(PairedStatusFilter)
-            .c(VolumeSourceMapper(this))
-            .a(SplitVolumeFilter)
-            .a(schedulersProvider.ui())
-            .c(CombineVolumeDisabler(this))
+            .filter(PairedStatusFilter.INSTANCE as Predicate<PairStatus>)
+            .flatMapPublisher { VolumeSourceMapper<Any, Any>(this).apply(it) as io.reactivex.Flowable<Boolean> }
+            .filter(SplitVolumeFilter.INSTANCE as Predicate<Boolean>)
+            .observeOn(schedulersProvider.ui())
+            .subscribe(CombineVolumeDisabler<Any>(this))
             .register()
         // Both sides are always subscribed; SideFilter decides which one receives values.
         subscribeSide(Side.LEFT)
         subscribeSide(Side.RIGHT)
         hearingAidConnectionModel.observePairStatus()
-            .a(NotPairedFilter)
-            .a(schedulersProvider.ui())
-            .d(::handleSingleInitialization)
+            .filter(NotPairedFilter.INSTANCE as Predicate<PairStatus>)
+            .observeOn(schedulersProvider.ui())
+            .subscribe(::handleSingleInitialization)
             .register()
 
         hearingAidConnectionModel.isConnectedAfterPairing()
-            .e(ConnectionStateMapper(this))
-            .a(schedulersProvider.ui())
-            .c(::handlePairInitialization)
-            .a(schedulersProvider.background())
-            .c(SplitModeMapper2(this))
-            .a(NotFirstLaunchFilter)
-            .a(schedulersProvider.ui())
-            .c(::handleSplitMode)
+            .flatMapSingleElement { ConnectionStateMapper<Any, Any>(this).apply(it) as io.reactivex.Single<SplitCombinedStateModel.SplitMode> }
+            .observeOn(schedulersProvider.ui())
+            .doOnSuccess(::handlePairInitialization)
+            .observeOn(schedulersProvider.background())
+            .flatMapPublisher { SplitModeMapper2<Any, Any>(this).apply(it) as io.reactivex.Flowable<SplitCombinedStateModel.SplitMode> }
+            .filter(NotFirstLaunchFilter.INSTANCE as Predicate<SplitCombinedStateModel.SplitMode>)
+            .observeOn(schedulersProvider.ui())
+            .subscribe(::handleSplitMode)
             .register()
         // The view reports finished changes, and the volume, side and control type it reports are
         // passed straight to the model's log.
@@ -159,8 +159,8 @@ class ProgramVolumePresenter(
      */
     private fun handleSingleInitialization(pairStatus: PairStatus) {
         when (pairStatus) {
-            PairStatus.LEFT_SIDE -> view.initializeSingleMode2(Side.LEFT)
-            PairStatus.RIGHT_SIDE -> view.initializeSingleMode2(Side.RIGHT)
+            PairStatus.SINGLE_LEFT -> view.initializeSingleMode(Side.LEFT)
+            PairStatus.SINGLE_RIGHT -> view.initializeSingleMode(Side.RIGHT)
             else -> "Pair status $pairStatus is handled in other case"
         }
     }
@@ -172,9 +172,9 @@ class ProgramVolumePresenter(
             SplitCombinedStateModel.SplitMode.SPLIT -> view.initializePairMode(false)
             // The view starts in uncombined pair mode, then the controls and the stored state are
             // both switched to combined, so this mode ends up combined.
-            SplitCombinedStateModel.SplitMode.PRE_SPLIT_MODE -> {
+            SplitCombinedStateModel.SplitMode.FIRST_LAUNCH -> {
                 view.initializePairMode(false)
-                view.combineVolumeControls = true
+                view.setCombineVolumeControls(true)
                 splitCombinedStateModel.setCombinedState(true)
             }
             else -> {}
@@ -186,8 +186,8 @@ class ProgramVolumePresenter(
      */
     private fun handleSplitMode(splitMode: SplitCombinedStateModel.SplitMode) {
         when (splitMode) {
-            SplitCombinedStateModel.SplitMode.COMBINED -> view.combineVolumeControls = true
-            SplitCombinedStateModel.SplitMode.SPLIT -> view.combineVolumeControls = false
+            SplitCombinedStateModel.SplitMode.COMBINED -> view.setCombineVolumeControls(true)
+            SplitCombinedStateModel.SplitMode.SPLIT -> view.setCombineVolumeControls(false)
             else -> "No operations for $splitMode"
         }
     }
@@ -195,21 +195,21 @@ class ProgramVolumePresenter(
     /**
      * Uses volumeModel's own schedulersProvider rather than the presenter's.
      */
-    override fun toggleMute(side: Side) {
+    override fun setSide(side: Side) {
         volumeModel.observeVolume(side)
-            .c()
-            .b(MuteToggleMapper(volumeModel, side))
-            .b(volumeModel.schedulersProvider.background())
-            .a(volumeModel.schedulersProvider.ui())
-            .e()
+            .firstElement()
+            .flatMapCompletable(MuteToggleMapper<Any, Any>(volumeModel, side))
+            .subscribeOn(volumeModel.schedulersProvider.background())
+            .observeOn(volumeModel.schedulersProvider.ui())
+            .subscribe()
             .register()
     }
 
-    override fun syncSettings() {
-        volumeModel.syncVolumesAndMutes2()
-            .b(volumeModel.schedulersProvider.background())
-            .a(volumeModel.schedulersProvider.ui())
-            .e()
+    override fun show() {
+        volumeModel.syncVolumesAndMutes()
+            .subscribeOn(volumeModel.schedulersProvider.background())
+            .observeOn(volumeModel.schedulersProvider.ui())
+            .subscribe()
             .register()
     }
 
@@ -217,24 +217,24 @@ class ProgramVolumePresenter(
      * CustomLevel sets an absolute level; every other SignedLevel is applied as a step of its
      * value from the side's current volume.
      */
-    override fun changeVolumeForSide(volumeChange: SignedLevel, side: Side) {
+    override fun showForSide(volumeChange: SignedLevel, side: Side) {
         // unmute first if the side is currently muted, then apply the change
         volumeModel.observeVolume(side)
-            .c()
-            .a(IsMutedPredicate)
-            .b(UnmuteMapper(volumeModel, side))
-            .a(if (volumeChange is SignedLevel.CustomLevel) {
+            .firstElement()
+            .filter(IsMutedPredicate.INSTANCE as Predicate<VolumeEntity>)
+            .flatMapCompletable(UnmuteMapper<Any, Any>(volumeModel, side))
+            .andThen(if (volumeChange is SignedLevel.CustomLevel) {
                 volumeModel.setVolume(volumeChange.value, side)
             } else {
                 val volumeValue = volumeChange.value
                 volumeModel.observeVolume(side)
-                    .c()
-                    .e(VolumeStepMapper(volumeValue))
-                    .b(VolumeSetMapper(volumeModel, side))
-                    .b(volumeModel.schedulersProvider.background())
-                    .a(volumeModel.schedulersProvider.ui())
+                    .firstElement()
+                    .map(VolumeStepMapper<Any, Any>(volumeValue))
+                    .flatMapCompletable(VolumeSetMapper<Any, Any>(volumeModel, side))
+                    .subscribeOn(volumeModel.schedulersProvider.background())
+                    .observeOn(volumeModel.schedulersProvider.ui())
             })
-            .e()
+            .subscribe()
             .register()
     }
 
@@ -255,7 +255,7 @@ class ProgramVolumePresenter(
     }
 
     // index 0 passes pair states with a right hearing aid, index 1 those with a left one
-    private class SideFilter(private val sideIndex: Int) : j<PairStatus> {
+    private class SideFilter(private val sideIndex: Int) : Predicate<PairStatus> {
         companion object {
             val rightFilter = SideFilter(0)
             val leftFilter = SideFilter(1)

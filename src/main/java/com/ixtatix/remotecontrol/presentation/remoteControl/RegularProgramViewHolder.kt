@@ -4,9 +4,9 @@ import android.view.View
 import c.a.streaming.equalizer.ui.EqualizerButtonPresenter
 import c.a.streaming.equalizer.ui.EqualizerButtonView
 import app.core.holders.view.base.ProgramViewHolder
-import app.core.logging.helpers.logToggleChanged
+import app.hearing.logging.LoggingActionsKt.logToggleChanged
 import app.overlay.BoosterMode
-import app.core.remote.presentation.control.BoosterPresenter
+import app.overlay.BoosterPresenter
 import app.overlay.BoosterView
 import app.common.view.DebouncedCheckedListener
 import app.common.view.DialogHolder
@@ -20,9 +20,9 @@ import com.ixtatix.ui.dialogs.DialogFactory
  * the access throws UninitializedPropertyAccessException.
  */
 internal class RegularProgramViewHolder(
-    private val regularProgramVolumePresenter: ProgramVolumePresenter,
-    private val boosterPresenter: BoosterPresenter,
-    private val equalizerButtonPresenter: EqualizerButtonPresenter,
+    @JvmField val regularProgramVolumePresenter: ProgramVolumePresenter,
+    @JvmField val boosterPresenter: BoosterPresenter,
+    @JvmField val equalizerButtonPresenter: EqualizerButtonPresenter,
     private val dialogManager: DialogHolder
 ) : ProgramViewHolder, BoosterView, EqualizerButtonView {
 
@@ -31,7 +31,7 @@ internal class RegularProgramViewHolder(
     lateinit var boosterSwitchItem: ListItemSwitchSingleLine
     lateinit var equalizerButton: View
 
-    private val boosterToggleListener = DebouncedCheckedListener { _, checked ->
+    @JvmField val boosterToggleListener = DebouncedCheckedListener { _, checked ->
         logToggleChanged(ToggleChangedEvent.ToggleIdentifier.OPEN_SOUND_BOOSTER, checked)
         // Each toggle writes the new booster state to the model and hands the subscription to the
         // presenter, so super_refresh can clear a pending write.
@@ -67,21 +67,21 @@ internal class RegularProgramViewHolder(
     override fun showBoosterMode(type: BoosterMode) {
         mainView.context.apply {
             // Set language specific title for item
-            val title = getString(type.title)
+            val title = getString(type.nameRes)
             boosterSwitchItem.setTitle(title)
 
             // The listener is replaced on every call, so the dialog always shows the text of the
             // most recent mode, with the title captured from this call.
             boosterSwitchItem.setIconAreaOnClickListener {
                 // Set language specific hint for dialog
-                val hint = getString(type.message).format(getString(R.string.app_full_name))
+                val hint = getString(type.alertRes).format(getString(R.string.app_full_name))
                 dialogManager.show(
                     DialogFactory.buildTitledPositiveDialog(
                         context = this,
                         title = title,
                         message = hint,
-                        positiveButtonText = getString(R.string.text_okay),
-                        positiveAction = DismissDialogAction
+                        positiveButtonMessage = getString(R.string.text_okay),
+                        positiveListener = DismissDialogAction
                     )
                 )
             }

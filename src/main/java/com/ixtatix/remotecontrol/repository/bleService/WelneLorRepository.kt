@@ -4,12 +4,14 @@ import app.hearing.control.HearingAidServiceSource
 import app.hearingaid.events.HearingAidEventBridge
 import com.ixtatix.ble.BleServiceRepository
 import com.ixtatix.ble.HearingAidManagerService
+import com.telvotro.ble.domain.HearingAidSide
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 
 class WelneLorRepository(
   private val bleServiceRepository: BleServiceRepository,
-  private val router: HearingAidEventBridge,
+  @JvmField val router: HearingAidEventBridge,
   private val serviceProvider: HearingAidServiceSource
 ) {
 
@@ -17,7 +19,7 @@ class WelneLorRepository(
      * Only the first emitted service is used; the Single fails if the source completes without
      * one.
      */
-    private fun serviceSingle(): Single<HearingAidManagerService> = serviceProvider.serviceSource()
+    fun serviceSingle(): Single<HearingAidManagerService> = serviceProvider.serviceSource()
       .firstOrError()
 
     val isWelneLorAvailable: Flowable<Boolean> by lazy {
@@ -47,5 +49,9 @@ class WelneLorRepository(
           .filter(BoosterStateFilter)
           .flatMap { boosterStateChanges.startWith(boosterStateSingle.toFlowable()) }
     }
+
+    /** Switches the sound booster of both aids on or off. */
+    fun setWelneLor(enabled: Boolean): Completable = serviceSingle()
+      .flatMapCompletable { service -> Completable.fromAction { service.setMakeAudible(HearingAidSide.BOTH, enabled) } }
 
 }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Button
-import app.core.logging.events.logUiAction
-import app.core.streaming.R
+import app.hearing.logging.LoggingActionsKt.logUiAction
+import com.weldefen.remotecontrol.R
 import c.a.streaming.equalizer.ui.EqualizerDefaults
 import c.a.streaming.equalizer.ui.StreamingEqualizerView
-import app.core.ui.BaseBottomSheetFragment
+import app.dashboard.BaseBottomSheetFragment
 import c.a.a1.x.equalizer.EqualizerDbsViewEntity
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.events.UiActionEvent
@@ -39,7 +39,7 @@ class StreamingEqualizerFragment() : BaseBottomSheetFragment(), StreamingEqualiz
                     }
                 }
                 1 -> {
-                    UiActionEvent.TriggerSource.RESTORE_DEFAULT.logUiAction(ScreenIdentifier.STREAMING_EQUALIZER)
+                    logUiAction(UiActionEvent.TriggerSource.RESTORE_DEFAULT, ScreenIdentifier.STREAMING_EQUALIZER)
                     (owner as StreamingEqualizerFragment).presenter.apply {
                         // currentGains is set before onGainChangedByUser runs, so its per-band
                         // comparison finds no change and no band attenuation is logged for a
@@ -105,7 +105,7 @@ class StreamingEqualizerFragment() : BaseBottomSheetFragment(), StreamingEqualiz
                 // The range comes from the model and is set before user changes can be reported.
                 resetDbRange(this@StreamingEqualizerFragment.presenter.streamingEqualizerModel.dbRange)
 
-                setOnAttenuationChangedByUserCallback {
+                onAttenuationChangedByUserCallback = {
                     this@StreamingEqualizerFragment.presenter.onGainChangedByUser(it)
                 }
             }

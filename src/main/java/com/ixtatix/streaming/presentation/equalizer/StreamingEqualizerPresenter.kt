@@ -2,12 +2,12 @@ package com.ixtatix.streaming.presentation.equalizer
 
 import app.asha.availability.AshaAvailabilityController
 import app.hearingaid2.BandGainEntity
-import app.core.lifecycle.LifecycleHelperPresenter
-import app.core.logging.events.logBandAttenuation
+import app.ui.base.LifecycleHelper as LifecycleHelperPresenter
+import app.hearing.logging.LoggingActionsKt.logBandAttenuation
 import app.scheduling.SchedulersProvider
 import app.equalizer.presentation.BandGainsForPairFunction
 import app.equalizer.presentation.IsFalsePredicate
-import app.core.streaming.domain.StreamingEqualizerModel
+import app.equalizer.presentation.StreamingEqualizerInteractor as StreamingEqualizerModel
 import c.a.streaming.equalizer.ui.DismissEqualizerAction
 import c.a.streaming.equalizer.ui.EqualizerDefaults
 import c.a.streaming.equalizer.ui.EqualizerNavigator
@@ -15,8 +15,7 @@ import c.a.streaming.equalizer.ui.EqualizerStateMapper
 import c.a.streaming.equalizer.ui.StreamingEqualizerView
 import c.a.a1.x.equalizer.EqualizerDbsViewEntity
 import com.ixtatix.logging.events.StreamingEqualizerBandAttenuationSelectedEvent
-import e0.b.a
-import e0.b.b0.e.c.j
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -42,11 +41,11 @@ class StreamingEqualizerPresenter(
         addDisposable(
             streamingEqualizerModel.bleServiceRepository
                 .pairedDevices()
-                .c(BandGainsForPairFunction(streamingEqualizerModel))
-                .d(EqualizerStateMapper)
-                .b(schedulersProvider.background())
-                .a(schedulersProvider.ui())
-                .a {
+                .switchMap(BandGainsForPairFunction(streamingEqualizerModel))
+                .map { EqualizerStateMapper.INSTANCE.apply(it) as EqualizerDbsViewEntity }
+                .subscribeOn(schedulersProvider.background())
+                .observeOn(schedulersProvider.ui())
+                .doOnNext {
                     // Gains equal to the defaults disable restore defaults, and any others enable
                     // it.
                     if (it == EqualizerDefaults.DEFAULT_STATE)
@@ -66,12 +65,12 @@ class StreamingEqualizerPresenter(
 
         // Close the equalizer on the first of these events
         addDisposable(
-            a.a(
-                j(streamingEqualizerModel.bleServiceRepository.disconnections().b()),
-                j(streamingEqualizerModel.bleServiceRepository.streamingActive().a(IsFalsePredicate).b())
+            Completable.ambArray(
+                streamingEqualizerModel.bleServiceRepository.disconnections().firstElement().ignoreElement(),
+                streamingEqualizerModel.bleServiceRepository.streamingActive().filter(IsFalsePredicate).firstElement().ignoreElement()
             )
-                .a(schedulersProvider.ui())
-                .c(DismissEqualizerAction(this))
+                .observeOn(schedulersProvider.ui())
+                .subscribe(DismissEqualizerAction(this))
         )
     }
 
@@ -83,17 +82,17 @@ class StreamingEqualizerPresenter(
         // Log user change
         gain.bassDb.let { bassDb ->
             if (bassDb != currentGains.bassDb) {
-                StreamingEqualizerBandAttenuationSelectedEvent.BandType.BASS.logBandAttenuation(bassDb)
+                logBandAttenuation(StreamingEqualizerBandAttenuationSelectedEvent.BandType.BASS, bassDb)
             }
         }
         gain.midDb.let { middleDb ->
             if (middleDb != currentGains.midDb) {
-                StreamingEqualizerBandAttenuationSelectedEvent.BandType.MIDDLE.logBandAttenuation(middleDb)
+                logBandAttenuation(StreamingEqualizerBandAttenuationSelectedEvent.BandType.MIDDLE, middleDb)
             }
         }
         gain.trebleDb.let { trebleDb ->
             if (trebleDb != currentGains.trebleDb) {
-                StreamingEqualizerBandAttenuationSelectedEvent.BandType.TREBLE.logBandAttenuation(trebleDb)
+                logBandAttenuation(StreamingEqualizerBandAttenuationSelectedEvent.BandType.TREBLE, trebleDb)
             }
         }
 
@@ -109,7 +108,7 @@ class StreamingEqualizerPresenter(
         // Every change starts a new write to the device, registered through addDisposable.
         addDisposable(
             streamingEqualizerModel.setBandGain(BandGainEntity(gain.bassDb, gain.midDb, gain.trebleDb))
-                .e()
+                .subscribe()
         )
     }
 
@@ -119,7 +118,7 @@ class StreamingEqualizerPresenter(
     fun onInstructionButtonPressed() {
         addDisposable(
             ashaAvailabilityModel.ashaRepository.isAshaSupported()
-                .a(schedulersProvider.ui())
+                .observeOn(schedulersProvider.ui())
                 .subscribeBy(
                     onComplete = { navigator.openInstructions(false) },
                     onSuccess = { isSupported -> navigator.openInstructions(isSupported) }

@@ -88,7 +88,7 @@ class BatteryStatusView @JvmOverloads internal constructor(context: Context, att
         }
     }
 
-    private fun setBatteryViews(connected: Boolean, batteryLevel: Int): (ImageView, TextView) -> Unit =
+    fun setBatteryViews(connected: Boolean, batteryLevel: Int): (ImageView, TextView) -> Unit =
         { batteryImageView, batteryTextView ->
             batteryImageView.setVisibilityOrDefault(true)
             batteryTextView.setVisibilityOrDefault(true)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.config.ViewIds
-import app.util.helpers.inflateLayout
+import app.util.helpers.inflateInto
 import app.util.helpers.setDebouncedClickListener
 import app.util.helpers.setVisible
 import com.weldefen.remotecontrol.R
@@ -32,7 +32,7 @@ internal class NoBluetoothView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        inflateLayout(R.layout.view_no_bluetooth)
+        inflateInto(R.layout.view_no_bluetooth)
 
         turnOnBluetoothButton = findViewById<RemoteControlButton>(ViewIds.turnOnBluetoothButton).apply {
             // Until the setter runs, taps go through this plain listener, which reads the property

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
-import com.ixtatix.streaming.R
+import com.weldefen.remotecontrol.R
 import app.fitness.model.FitnessConfigDefaults
 import com.ixtatix.ui.components.RemoteControlScrollView
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class StreamingEqualizerInstructionActivity : BaseActivity() {
 
-    override val layoutResId: Int = R.layout.activity_streaming_equalizer_instruction
+    override fun getLayoutResId(): Int = R.layout.activity_streaming_equalizer_instruction
 
     @Inject
     lateinit var presenter: FitnessConfigDefaults
@@ -27,15 +27,13 @@ class StreamingEqualizerInstructionActivity : BaseActivity() {
      * Returns the injected lateinit presenter, so reading this before injection throws
      * UninitializedPropertyAccessException.
      */
-    override val lifecycleHelper: LifecycleHelper
-        get() = presenter
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
-    override fun onViewCreated() {
-        c.h.a.b.e.m.m.a.c(this)
+    override fun initViews() {
 
         with(findViewById<PrimaryNavigationBar>(R.id.navigationBar)) {
-            setup {
-                hideNavigationIcon()
+            setup { it.run {
+                addDecorator { bar -> bar.toolbar.navigationIcon = null }
                 setMenu(R.menu.menu_item_close, false)
                 setMenuClickListener(
                     mapOf(
@@ -50,8 +48,8 @@ class StreamingEqualizerInstructionActivity : BaseActivity() {
                 // enclosing receiver inside this block.
                 val scrollView =
                     this@StreamingEqualizerInstructionActivity.findViewById<RemoteControlScrollView>(R.id.streamingEqualizerInstructionScrollView)
-                bindBackgroundColorChanges(scrollView)
-            }
+                setupBackgroundColorChangesWith(scrollView)
+            } }
         }
 
         // Extras may be null. A null bundle or a missing key both lead to the non-ASHA branch.

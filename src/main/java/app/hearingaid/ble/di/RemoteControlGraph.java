@@ -1,0 +1,208 @@
+package app.hearingaid.ble.di;
+
+import app.di.component.AppGraph;
+import app.di.component.StartGraph;
+import app.hearing.connection.DesyncDependencies;
+import app.hearingaid.control.ConnectionStateObserver;
+import app.hearingaid.control.VolumeControl;
+import app.lorranor.permissions.LocationPermissionManager;
+import app.lorranor.permissions.PermissionRequester;
+import app.location.state.LocationStateController;
+import app.overlay.DataLocationTransferNavigator;
+import app.overlay.OverlayTabsController;
+import app.overlay.ProgramViewHolderFactory;
+import app.overlay.ProgramsPresenter;
+import app.overlay.WaitingForConnectionViewHolder;
+import app.pairing2.BleServiceHolder;
+import app.scheduling.SchedulersProvider;
+import app.ui.ActivityResultDispatcher;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.programs.domain.ProgramsModel;
+import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
+import com.ixtatix.remotecontrol.presentation.remoteControl.DisconnectedProgramVolumePresenter;
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumeType;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RegularProgramViewHolder;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The remote-control tab's objects (the programs presenter, the tab controller of the program
+ * pages and the factory of the program pages with their volume presenters), made for one
+ * RemoteControlFragment from the graph's shared objects (BLE repository, connection, settings).
+ */
+public final class RemoteControlGraph {
+    private final AppGraph g;
+    private final StartGraph start;
+
+    public RemoteControlGraph(AppGraph graph, StartGraph start) {
+        this.g = graph;
+        this.start = start;
+    }
+
+    private SchedulersProvider schedulers() {
+        return g.schedulers();
+    }
+
+    private BleServiceRepository bleServiceRepository() {
+        return g.ble().bleServiceRepository();
+    }
+
+    /** The programs of the aids (current, available, change), one for the app. */
+    public ProgramsModel programsModel() {
+        return g.single("ble.programsModel", () -> new ProgramsModel(bleServiceRepository(), schedulers()));
+    }
+
+    /** The main volume of the aids (per side, mute, ranges), one for the app. */
+    public VolumeControl volumeControl() {
+        return g.single("ble.volumeControl", () -> new VolumeControl(bleServiceRepository(), schedulers()));
+    }
+
+    /** Whether the volume controls of the two sides are combined (kept in the user's settings). */
+    public SplitCombinedStateModel splitCombinedStateModel() {
+        return g.single("ble.splitCombinedStateModel",
+                () -> new SplitCombinedStateModel(start.iftttPreferences(), schedulers()));
+    }
+
+    public ConnectionStateObserver connectionModel() {
+        return new ConnectionStateObserver(
+                new app.norvero.pair.HearingAidPairStreams(g.ble().hearingAidServiceConnector(), bleServiceRepository(),
+                        start.norveRoDataRepository(), schedulers()),
+                bleServiceRepository(), schedulers());
+    }
+
+    /** The data-location migration check of the signed-in user (country suggestion). */
+    public datalocation.interactor.SuggestionDependencies migrationModel() {
+        return g.single("ble.migrationModel", () -> {
+            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
+            return new datalocation.interactor.SuggestionDependencies(g.userStateRepository(), a.countryResolver,
+                    new app.datalocation.CountrySuggester(g.userStateRepository(), start.localeCountryResolver(),
+                            new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
+                                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
+                                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), start.localeCountryResolver())),
+                    schedulers());
+        });
+    }
+
+    /**
+     * The check that the consent service (host from the consent capability) is alive before a
+     * migration is started.
+     */
+    public datalocation.interactor.ServicesAvailabilityChecker servicesAvailabilityChecker() {
+        return g.single("ble.servicesAvailabilityChecker", () -> {
+            app.network.BaseUrlInterceptor host = new app.network.BaseUrlInterceptor();
+            // a placeholder base URL: the gateway's interceptor puts in the consent service's host
+            app.network.state.HealthCheckApi healthCheckApi = new retrofit2.Retrofit.Builder()
+                    .baseUrl("https://thishosturlmustbereplaced/")
+                    .client(new okhttp3.OkHttpClient.Builder().addInterceptor(host).build())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(start.gson()))
+                    .build()
+                    .create(app.network.state.HealthCheckApi.class);
+            return new datalocation.interactor.ServicesAvailabilityChecker(
+                    new app.network.state.ConsentServiceGateway(healthCheckApi, start.consentCapabilityRepository(), host),
+                    schedulers());
+        });
+    }
+
+    /** Whether the phone streams to the aids over ASHA (Android's hearing-aid profile). */
+    public app.asha.availability.AshaAvailabilityRepository ashaAvailabilityRepository() {
+        return g.single("ble.ashaAvailabilityRepository", () -> new app.asha.availability.AshaAvailabilityRepository(
+                bleServiceRepository(), g.ble().hearingAidServiceConnector()));
+    }
+
+    /** The streaming equalizer's state (shown active on the program page's equalizer button). */
+    public app.equalizer.presentation.StreamingEqualizerInteractor streamingEqualizerInteractor() {
+        return g.single("ble.streamingEqualizerInteractor", () -> new app.equalizer.presentation.StreamingEqualizerInteractor(
+                ashaAvailabilityRepository(), new app.state.StateHolder(), bleServiceRepository(),
+                new app.hearingaid.ble.stream.StreamingStateCoordinator(g.ble().hearingAidEventBridge(),
+                        g.ble().hearingAidServiceConnector(), bleServiceRepository(), schedulers()),
+                schedulers()));
+    }
+
+    /**
+     * Registers the injection of the remote-control tab, the streaming-equalizer sheet that its
+     * equalizer button opens, the sheet's instruction screen and the hearing-aid tab.
+     */
+    public void register() {
+        g.bind(RemoteControlFragment.class, this::inject);
+        g.bind(com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerFragment.class, fragment ->
+                fragment.setPresenter(new com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerPresenter(fragment,
+                        streamingEqualizerInteractor(), new app.asha.availability.AshaAvailabilityController(ashaAvailabilityRepository()),
+                        new c.a.streaming.equalizer.ui.EqualizerNavigator(fragment.requireActivity()), schedulers())));
+        g.bind(com.ixtatix.streaming.presentation.equalizer.instruction.view.StreamingEqualizerInstructionActivity.class, activity ->
+                activity.presenter = new app.fitness.model.FitnessConfigDefaults());
+        g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, this::inject);
+    }
+
+    /**
+     * Sets the hearing-aid tab's presenter (pair name, side(s), model and style per side, battery
+     * per side with the low-battery warning), its layout holder and the Play-services check of the
+     * find-my entry.
+     */
+    public void inject(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment fragment) {
+        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+        android.content.Context context = g.context();
+        fragment.presenter = new app.hearingaid.details.HearingAidDetailsPresenter(fragment,
+                new app.norvero.pair.HearingAidPairStreams(g.ble().hearingAidServiceConnector(), bleServiceRepository(),
+                        start.norveRoDataRepository(), schedulers()),
+                new app.battery.notifications.BatteryNotificationSettings(start.batteryNotificationSource(),
+                        new app.systeminfo.data.NotificationStatus(context, g.buildConfig(),
+                                androidx.core.app.NotificationManagerCompat.from(context)),
+                        schedulers(), start.iftttPreferences()),
+                connectionModel(),
+                new LocationStateController(g.ble().bluetoothStateRepository(),
+                        new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                                new PermissionRequester(activity)),
+                        schedulers()),
+                new app.hearingaid.details.HearingAidDetailsNavigator(fragment), schedulers());
+        fragment.hearingAidLayoutConfiguration = new app.hearingaid.details.HearingAidFragmentHolder(fragment);
+        fragment.zenleLixProvider = start.availabilityChecker();
+    }
+
+    /** Sets the fragment's presenter, tab controller and program-page factory. */
+    public void inject(RemoteControlFragment fragment) {
+        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+        ConnectionStateObserver connection = connectionModel();
+        DesyncDependencies desync = new DesyncDependencies(volumeControl(), new BleServiceHolder(bleServiceRepository()), schedulers());
+        LocationStateController permissionModel = new LocationStateController(g.ble().bluetoothStateRepository(),
+                new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                        new PermissionRequester(activity)),
+                schedulers());
+        fragment.presenter = new ProgramsPresenter(fragment, programsModel(), connection, desync, splitCombinedStateModel(),
+                permissionModel, migrationModel(), servicesAvailabilityChecker(),
+                new DataLocationTransferNavigator(activity), schedulers());
+        fragment.programTabLayoutPresenter = new OverlayTabsController(
+                new app.volume.control.ConnectionDependencies(connection, schedulers()), schedulers());
+        fragment.programViewFactory = new ProgramViewHolderFactory(
+                () -> new WaitingForConnectionViewHolder(
+                        new DisconnectedProgramVolumePresenter(connection, splitCombinedStateModel(), schedulers())),
+                () -> new RegularProgramViewHolder(
+                        new ProgramVolumePresenter(volumeControl(), connection, splitCombinedStateModel(), desync,
+                                ProgramVolumeType.MAIN, schedulers()),
+                        new app.overlay.BoosterPresenter(new app.welnelor.WelneLorConfig(
+                                new com.ixtatix.remotecontrol.repository.bleService.WelneLorRepository(bleServiceRepository(),
+                                        g.ble().hearingAidEventBridge(), g.ble().hearingAidServiceConnector()),
+                                bleServiceRepository(), schedulers()), schedulers()),
+                        equalizerButtonPresenter(activity),
+                        new app.common.view.DialogHolder()),
+                () -> pageNotInBuild("TV streaming (StreamingDeviceScreen: needs the streaming-device repository, app/devices)"),
+                () -> pageNotInBuild("remote microphone (RemoteMicPresenter: needs the streaming volume, app/volume/control)"),
+                () -> pageNotInBuild("tinnitus sound (LorranorPresenterModule.provideLorranorVolumeView)"));
+    }
+
+    /**
+     * The program pages of the TV-streaming, remote-microphone and tinnitus programs are not in the
+     * build yet (README, "Out of the build"): showing one fails with this error instead of a wrong page.
+     */
+    private static app.view.contract.ViewHost pageNotInBuild(String page) {
+        throw new IllegalStateException("The remote control's " + page + " page is not in the build yet");
+    }
+
+    private c.a.streaming.equalizer.ui.EqualizerButtonPresenter equalizerButtonPresenter(AppCompatActivity activity) {
+        return new c.a.streaming.equalizer.ui.EqualizerButtonPresenter(programsModel(),
+                streamingEqualizerInteractor(), new c.a.streaming.equalizer.ui.EqualizerNavigator(activity), schedulers());
+    }
+}
