@@ -18,10 +18,10 @@ public final class DataLoggingConsentActivityNavigator implements DataLoggingCon
     }
 
     @Override
-    public e0.b.a finishActivity() {
+    public io.reactivex.Completable finishActivity() {
         // Finishing is deferred until the completable is subscribed, and each subscription calls
         // finish again.
-        e0.b.a completable = e0.b.a.d(new e0.b.a0.a() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new e0.b.a0.a() {
             @Override
             public final void run() {
                 activity.finish();

@@ -27,10 +27,10 @@ public final class DataLoggingConsentPresenter extends LifecycleHelper {
         // The choice is stored before the screen closes, so it is kept even if finishing never
         // runs.
         this.dataLoggingConsentStateChanger.setConsent(consent);
-        e0.b.z.b disposable;
+        io.reactivex.disposables.Disposable disposable;
         // Subscribing here triggers the finish, and the resulting subscription is handed to
         // register.
-        disposable = this.dataLoggingConsentNavigator.finishActivity().e();
+        disposable = this.dataLoggingConsentNavigator.finishActivity().subscribe();
         g.a((Object)disposable, "dataLoggingConsentNaviga\u2026\n            .subscribe()");
         this.register(disposable);
     }

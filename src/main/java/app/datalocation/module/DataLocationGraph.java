@@ -114,6 +114,9 @@ public final class DataLocationGraph {
                 () -> (datalocation.saving.SavingLocationModel) new SavingLocationModelFactory(this::dataLocationRepository, this::schedulers).get(),
                 () -> (datalocation.saving.SavingLocationNavigator) new SavingLocationNavigatorFactory(() -> fragment).get(),
                 this::schedulers).get());
+        // "Sign in" on the saved screen opens the sign-in (the app's ConsentComponent, app.navigation.NavigatorFactory).
+        graph.bind(NorleRexDataLocationFragment.class, fragment -> fragment.presenter = (NorleRexNavigatorHolder) new NorleRexNavigatorHolderFactory(
+                () -> (NorleRexDataLocationNavigator) new NorleRexNavigatorFactory(() -> fragment, app.navigation.NavigatorFactory::new).get()).get());
         graph.bind(SavingFailDataLocationFragment.class, fragment -> fragment.presenter = (SavingFailDataLocationBase) SavingFailBaseFactory.INSTANCE.get());
     }
 

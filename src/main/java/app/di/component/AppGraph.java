@@ -238,6 +238,7 @@ public abstract class AppGraph {
 
     private void registerDataLocation() {
         dataLocation().register();
+        new app.logging.consent.ui.di.DataLoggingConsentGraph(this).register();
     }
 
     /** The data-location screens' injectors and objects (DataLocationActivity and its five screens). */

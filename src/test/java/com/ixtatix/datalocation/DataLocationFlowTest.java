@@ -1,19 +1,24 @@
 package com.ixtatix.datalocation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.auth.onecustomer.AuthHandler;
 import app.datalocation.R;
 import app.di.component.GraphTestApp;
+import app.di.component.StartGraph;
 import app.linking.di.LinkingGraph;
 import app.userstate.SignedIn;
 import app.userstate.SignedOut;
@@ -24,6 +29,7 @@ import com.ixtatix.domain.datalocation.CountryCode;
 import app.auth2.AuthenticationConfiguration;
 import backend.LocalBackend;
 
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.StandInSignIn;
 
@@ -35,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.Interceptor;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,11 +100,79 @@ public class DataLocationFlowTest {
         }
     }
 
+    /**
+     * As App's graph does at start: the data-logging logger the screens log to (set before anything
+     * reads the wrapper's logger, which is resolved once per process).
+     */
+    @Before
+    public void setUp() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        if (DataLoggingLoggerWrapper.instance.getInjectedLogger() == null) {
+            StartGraph start = app.graph().single("start.graph", () -> new StartGraph(app.graph()));
+            DataLoggingLoggerWrapper.instance.setInjectedLogger(start.dataLoggingLogger());
+        }
+    }
+
     @After
     public void tearDown() {
         StandInSignIn.clear();
     }
 
+    private static RecyclerView.ViewHolder rowOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.countryListItemName)).getText())) {
+                return list.getChildViewHolder(row);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePickedCountryIsSavedAndTheUserSignedOut() throws Exception {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-1"));
+        AuthHandler signIn = signInClient(app, "datalocation-user-1@example.com");
+        LocalBackend backend = LocalBackend.shared();
+        // the user's data is kept in Denmark (the token's country)
+        app.graph().userStateRepository().setUserState(new SignedIn("datalocation-user-1@example.com", "token", "login.local",
+                "datalocation-user-1", new UserDataLocation("DK", "EU")));
+
+        DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
+        View save = activity.findViewById(R.id.datalocationSaveButton);
+        // nothing picked yet: the user's country is shown and there is nothing to save
+        await(() -> "Denmark".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
+                activity.findViewById(R.id.datalocationValuePreview)).getTitle()));
+        assertTrue(!save.isEnabled());
+
+        activity.findViewById(R.id.datalocationValuePreview).performClick();
+        await(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
+        await(() -> {
+            RecyclerView list = activity.findViewById(R.id.countryList);
+            if (list == null) return false;
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 20000);
+            return rowOf(list, "Norway") != null;
+        });
+        rowOf(activity.findViewById(R.id.countryList), "Norway").itemView.performClick();
+
+        // the list closes by itself; the pick is shown and may be saved
+        await(() -> navController.getCurrentDestination().getId() == R.id.dataLocationSelectCountryFragment);
+        await(() -> "Norway".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
+                activity.findViewById(R.id.datalocationValuePreview)).getTitle()));
+        await(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
+        activity.findViewById(R.id.datalocationSaveButton).performClick();
+
+        await(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
+        assertEquals("NO", backend.dataLocation.country("datalocation-user-1"));
+        await(() -> app.graph().userStateRepository().getUserState() instanceof SignedOut);
+        await(() -> accounts(signIn) == 0);
+
+        activity.findViewById(R.id.datalocationNorleRexNotNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
     @Test
     public void aMoveTheServiceCannotDoEndsOnTheFailedScreen() throws Exception {
         GraphTestApp app = ApplicationProvider.getApplicationContext();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLoggingConsentActivity extends BaseActivity {
 
-    public final int layoutId = R.activity_data_logging_consent;
+    public final int layoutId = R.layout.activity_data_logging_consent;
 
     public DataLoggingConsentViewModel presenter;
 

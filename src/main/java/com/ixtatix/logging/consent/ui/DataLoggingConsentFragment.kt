@@ -2,14 +2,14 @@ package com.ixtatix.logging.consent.ui
 
 import app.dashboard.StatusBarFragment
 import app.consent.ui.DataLoggingConsentPresenter
-import app.core.logging.consent.ui.R
+import com.ixtatix.logging.consent.ui.R
 import kotlinx.android.synthetic.main.fragment_data_logging_consent.view.*
 
 class DataLoggingConsentFragment : StatusBarFragment() {
 
     lateinit var presenter: DataLoggingConsentPresenter
 
-    override val layoutId: Int = R.layout.fragment_data_logging_consent
+    override fun getLayoutResId(): Int = R.layout.fragment_data_logging_consent
 
     override fun initViews() {
         // If the view is null, no listeners are attached and both buttons stay inert.
