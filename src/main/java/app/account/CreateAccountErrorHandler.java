@@ -10,9 +10,9 @@ import com.ixnovik.auth.domain.AuthenticationException;
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$onNoNetworkError$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showEmailAlreadyExistsPopup$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showErrorPopup$1;
+import com.ixtatix.remotecontrol.presentation.account.NoNetworkErrorDismissListener;
+import com.ixtatix.remotecontrol.presentation.account.EmailAlreadyExistsDismissListener;
+import com.ixtatix.remotecontrol.presentation.account.ErrorPopupDismissListener;
 import com.ixtatix.ui.components.RemoteControlScrollView;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.dialogs.DialogFactory;
@@ -39,7 +39,7 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
         CreateAccountPresenter createAccountPresenter = this.presenter;
         String email = this.email;
 
-        // The trailing 16 leaves the fifth dialog argument at its default value.
+        // The dialogs are not cancelable (last argument false).
         if (it instanceof NetworkError.NoNetworkError) {
             Fragment fragment = createAccountPresenter.view;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
@@ -48,14 +48,14 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             Context context = fragment.requireContext();
             String text = fragment.getString(R.string.alert_nointernet_message);
             String okText = fragment.getString(R.string.text_okay);
-            DialogFactory.buildPositiveDialog$default(dialogFactory, context, text, okText,
-                    CreateAccountFragment$onNoNetworkError$1.INSTANCE, false, 16).show();
+            DialogFactory.buildPositiveDialog(context, text, okText,
+                    NoNetworkErrorDismissListener.INSTANCE, false).show();
         } else if (it instanceof AuthenticationException.InvalidEmailException) {
             // The scroll is posted, so it runs after this method returns and after the field below
             // has been marked invalid.
             CreateAccountFragment createAccountFragment = createAccountPresenter.view;
-            ((RemoteControlScrollView) createAccountFragment.getViewById(ViewIds.scrollLayout)).post(new ScrollToBottomTask(createAccountFragment));
-            ((EditTextView) createAccountFragment.getViewById(ViewIds.invalidateEmailView)).setInvalid(true);
+            ((RemoteControlScrollView) createAccountFragment.findViewById(ViewIds.scrollLayout)).post(new ScrollToBottomTask(createAccountFragment));
+            ((EditTextView) createAccountFragment.findViewById(ViewIds.invalidateEmailView)).setInvalid(true);
         } else if (it instanceof AuthenticationException.AccountAlreadyExistsException) {
             Fragment fragment = createAccountPresenter.view;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
@@ -63,16 +63,16 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             String text = fragment.getString(R.string.signup_createaccount_error_useralreadyexists);
             String format = String.format(text, Arrays.copyOf(new Object[]{email}, 1));
             String okText = fragment.getString(R.string.text_okay);
-            DialogFactory.buildPositiveDialog$default(dialogFactory, context, format, okText,
-                    CreateAccountFragment$showEmailAlreadyExistsPopup$1.INSTANCE, false, 16).show();
+            DialogFactory.buildPositiveDialog(context, format, okText,
+                    EmailAlreadyExistsDismissListener.INSTANCE, false).show();
         } else {
             Fragment fragment = createAccountPresenter.view;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
             String text = fragment.getString(R.string.signup_createaccount_somethingwentwrong);
             String okText = fragment.getString(R.string.text_okay);
-            DialogFactory.buildPositiveDialog$default(dialogFactory, context, text, okText,
-                    CreateAccountFragment$showErrorPopup$1.INSTANCE, false, 16).show();
+            DialogFactory.buildPositiveDialog(context, text, okText,
+                    ErrorPopupDismissListener.INSTANCE, false).show();
         }
     }
 

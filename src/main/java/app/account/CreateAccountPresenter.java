@@ -1,10 +1,10 @@
 package app.account;
 
 import com.ixnovik.auth.presentation.AuthenticationActivity;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1;
+import com.ixnovik.auth.presentation.ThirdPartyProviderBundle;
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2;
+import com.ixtatix.remotecontrol.presentation.account.ThirdPartyAuthorizationAvailabilityListener;
+import com.ixtatix.remotecontrol.presentation.account.ThirdPartyConfigErrorLogger;
 
 import app.auth.signup.AuthConfig;
 import app.identity.auth.IdentityAuthRepository;
@@ -38,8 +38,8 @@ public final class CreateAccountPresenter extends LifecycleHelper {
             // Sign-in is started from the navigator's fragment, not from this presenter's view
             // field.
             CreateAccountFragment createAccountFragment = createAccountNavigator.view;
-            c.h.a.b.e.m.m.a.a(createAccountFragment, g0.j.b.i.a(AuthenticationActivity.class), 15,
-                    new AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1(thirdPartyProvider));
+            c.h.a.b.e.m.m.a.a(createAccountFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 15,
+                    new ThirdPartyProviderBundle(thirdPartyProvider));
         }
     }
 
@@ -50,9 +50,9 @@ public final class CreateAccountPresenter extends LifecycleHelper {
      */
     @Override
     public void onStart() {
-        e0.b.t thirdPartyAuthorization = this.identitySettingsModel.getThirdPartyAuthorization();
+        io.reactivex.Single thirdPartyAuthorization = this.identitySettingsModel.getThirdPartyAuthorization();
         // The handler is given this presenter so it can act on the screen once the result arrives.
-        CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1 createAccountPresenter$checkThirdPartyAuthorizationAvailability$1 = new CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1(this);
-        addDisposable(SubscribersKt.a(thirdPartyAuthorization, CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2.INSTANCE, createAccountPresenter$checkThirdPartyAuthorizationAvailability$1));
+        ThirdPartyAuthorizationAvailabilityListener createAccountPresenter$checkThirdPartyAuthorizationAvailability$1 = new ThirdPartyAuthorizationAvailabilityListener(this);
+        addDisposable(SubscribersKt.subscribeBy(thirdPartyAuthorization, ThirdPartyConfigErrorLogger.INSTANCE, createAccountPresenter$checkThirdPartyAuthorizationAvailability$1));
     }
 }

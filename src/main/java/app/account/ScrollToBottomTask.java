@@ -18,6 +18,6 @@ public final class ScrollToBottomTask implements Runnable {
      */
     @Override
     public final void run() {
-        ((RemoteControlScrollView) fragment.getViewById(ViewIds.scrollLayout)).fullScroll(130);
+        ((RemoteControlScrollView) fragment.findViewById(ViewIds.scrollLayout)).fullScroll(130);
     }
 }

@@ -51,6 +51,6 @@ public final class YourAccountPresenter extends LifecycleHelper {
     @Override
     public void hide() {
         // Acts only on the disposables inherited from LifecycleHelper.
-        this.disposables.a();
+        this.disposables.clear();
     }
 }

@@ -36,6 +36,15 @@ public final class ViewIds {
     // infra: NoBluetoothView (res/layout/view_no_bluetooth.xml)
     public static final int turnOnBluetoothButton = R.id.turnOnBluetoothButton;
 
+    // account: create account screen (res/layout/fragment_create_account.xml)
+    public static final int createAccountTitle = R.id.createAccountTitle;
+    public static final int createAccountSubtitleTextView = R.id.createAccountSubtitleTextView;
+    public static final int createAccountContinueButton = R.id.createAccountContinueButton;
+    public static final int appleLoginButton = R.id.appleLoginButton;
+    public static final int googleLoginButton = R.id.googleLoginButton;
+    public static final int facebookLoginButton = R.id.facebookLoginButton;
+    public static final int orUseEmailText = R.id.orUseEmailText;
+
     // account: about screen (res/layout/fragment_about_app.xml)
     public static final int navigationBar = R.id.navigationBar;
     public static final int appNameHeader = R.id.appNameHeader;

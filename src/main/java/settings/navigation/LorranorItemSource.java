@@ -42,9 +42,9 @@ public final class LorranorItemSource implements SettingItemSource {
         // A missing preference reads as false, so the row stays hidden until the flag is stored as
         // true.
         LorranorPairingDependencies dependencies = this.settingsPresenter.dependencies;
-        // The item is only offered when not blocked and lorranor programs were reported as available.
-        return !dependencies.programGate.isBlocked()
-                && dependencies.preferenceStore.preferences.getBoolean("lorranor_programs_available", false)
+        // The item is only offered outside demo mode and when lorranor programs were reported as available.
+        return !dependencies.applicationModeProvider.isDemo()
+                && dependencies.lorranorRepository.preferences.getBoolean("lorranor_programs_available", false)
                 ? LazyFactory.listOf(this.lorranorItem) : EmptyList.INSTANCE;
     }
 }

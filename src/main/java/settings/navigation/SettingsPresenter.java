@@ -95,6 +95,21 @@ public final class SettingsPresenter extends LifecycleHelper {
             navController.navigate(R.id.action_settingsFragment_to_aboutAppFragment);
         } else if (destination instanceof SettingsConfiguration.Destination.HcpLorranorView) {
             navController.navigate(R.id.action_settingsFragment_to_lorranorOverviewFragment);
+        } else if (destination instanceof SettingsConfiguration.Destination.HearingFitness) {
+            navController.navigate(R.id.action_settingsFragment_to_alviRoSettingsFragment);
+        } else if (destination instanceof SettingsConfiguration.Destination.MessageCentre) {
+            navController.navigate(R.id.action_settingsFragment_to_notificationListFragment);
+        }
+    }
+
+    /**
+     * A message's notification link, which the dashboard leaves for the settings, leads on to the
+     * message centre (which opens the linked message).
+     */
+    @Override
+    public void onResume2() {
+        if (this.settingsAppLinkHub.appLinkProvider.getAppLink() instanceof app.link.InAppNotificationAppLink) {
+            this.view.getNavController().navigate(R.id.action_settingsFragment_to_notificationListFragment);
         }
     }
 
@@ -106,7 +121,7 @@ public final class SettingsPresenter extends LifecycleHelper {
                 .subscribeOn(this.schedulersProvider.io())
                 .observeOn(this.schedulersProvider.mainThread())
                 .subscribe(url -> new IfuSuccessCallback(this).invoke((String) url),
-                        error -> new IfuErrorCallback(this).invoke(error)));
+                        error -> new IfuErrorCallback(this).invoke((Throwable) error)));
     }
 
     public final void onIfuSuccess(String url) {

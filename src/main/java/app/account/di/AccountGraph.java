@@ -77,6 +77,58 @@ public final class AccountGraph {
                 ResetPasswordModule.provideResetPasswordPresenter(activity, new app.auth.signup.AuthConfig(
                         authInteractor().oneCustomerRepository, new app.auth.signup.ConsentProvides(), graph.schedulers()),
                         ResetPasswordModule.provideResetPasswordNavigator(activity)));
+        // sign in / create an account (My account's loader, the data location's "sign in again"):
+        // AccountActivity -> loader (sign-up configuration) -> create account (e-mail or a provider)
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.AccountActivity.class,
+                activity -> activity.presenter = new app.account.AccountController());
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.AccountLoaderFragment.class, fragment -> fragment.presenter =
+                AccountLoaderModule.provideAccountLoaderPresenter(fragment, identityAuthRepository(),
+                        AccountLoaderModule.provideAccountLoaderNavigator(fragment), graph.schedulers()));
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment.class, fragment -> fragment.presenter =
+                CreateAccountModule.provideCreateAccountPresenter(fragment, new app.auth.signup.AuthConfig(
+                        authInteractor().oneCustomerRepository, new app.auth.signup.ConsentProvides(), graph.schedulers()),
+                        identityAuthRepository(), CreateAccountModule.provideCreateAccountNavigator(fragment)));
+        // the settings screen (dashboard -> settings): switches and the rows that lead elsewhere
+        graph.bind(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, fragment -> {
+            app.di.component.StartGraph start = start();
+            settings.navigation.SettingsNavigation navigator = settings.di.SettingsModule.provideSettingsNavigator(fragment,
+                    settings.di.SettingsModule.provideWebViewNavigator(fragment));
+            fragment.presenter = settings.di.SettingsModule.provideSettingsPresenter(
+                    new app.battery.notifications.BatteryNotificationSettings(start.batteryNotificationSource(),
+                            new app.systeminfo.data.NotificationStatus(graph.context(), graph.buildConfig(),
+                                    NotificationManagerCompat.from(graph.context())), graph.schedulers(), start.iftttPreferences()),
+                    start.appBackgroundModels().textToSpeechModel, start.lorranorBackgroundModels().lorranorAvailabilityModel,
+                    new c.a.a.a.a.ifu.IfuWebPageDependencies(graph.analytics().configSource.capabilityRepository,
+                            localeCountryResolver(), graph.schedulers()),
+                    (app.consent.DataLoggingConsentStateChanger) start.dataLoggingConsentReader(), start.dataLoggingConsentReader(),
+                    fragment, graph.userStateRepository(), navigator,
+                    settings.di.SettingsModule.provideUserEmailModel(userEmailStore(), graph.schedulers()),
+                    start.welraFenMessagesProvider(), new app.welrafen.data.InfoCommunicationPrefs(prefs("info_communication")),
+                    settings.di.SettingsModule.provideSettingsAppLinkHub(navigator, graph.appLinkProvider()), graph.schedulers());
+            fragment.settingsConfiguration = settings.di.SettingsModule.provideSettingsConfiguration(graph.application,
+                    fragment.presenter, settings.di.SettingsModule.provideSettingsBrandItems(fragment.requireContext(), fragment.presenter),
+                    availabilityChecker(), start.alviRoAvailability());
+            fragment.dialogManager = settings.di.SettingsModule.provideUtility();
+        });
+        // My account (settings, signed in): consents, data location, sign-out; its loader decides
+        // between My account, sign-in (AccountActivity) and the data-location screen
+        graph.bind(com.ixtatix.remotecontrol.presentation.settings.myAccount.loader.MyAccountLoaderFragment.class, fragment ->
+                fragment.presenter = app.settings.myaccount.di.MyAccountLoaderModule.provideMyAccountLoaderPresenter(consentModel(),
+                        fragment, app.settings.myaccount.di.MyAccountLoaderModule.provideMyAccountLoaderBindings(fragment,
+                                new app.navigation.NavigatorFactory()),
+                        app.settings.myaccount.di.MyAccountLoaderModule.provideUserStateHolder(graph.userStateRepository()),
+                        graph.schedulers()));
+        graph.bind(com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment.class, fragment ->
+                fragment.presenter = app.settings.myaccount.di.MyAccountModule.provideMyAccountPresenter(fragment,
+                        app.settings.myaccount.di.MyAccountModule.provideMyAccountConfigurationProvider(
+                                app.settings.myaccount.di.MyAccountModule.provideContextHolder(fragment.requireContext()),
+                                graph.buildConfig()),
+                        authDependencies(), graph.networkStatusGate(), start().iftttManager(),
+                        app.settings.myaccount.di.MyAccountModule.provideConsentChecker(consentModel(), consentModel()),
+                        countrySuggester(), new app.datalocation.DataLocationHolder(dataLocationRepository()),
+                        app.settings.myaccount.di.MyAccountModule.provideConsentNavigationDelegate(
+                                new app.navigation.NavigatorFactory(), fragment),
+                        graph.schedulers()));
         // consents (ConsentActivity: the GDPR and the marketing consent screens)
         graph.bind(com.ixtatix.consent.ui.common.ConsentActivity.class, activity -> activity.setPresenter(
                 consent.navigation.di.ConsentModule.provideConsentPresenter(activity,
@@ -124,6 +176,11 @@ public final class AccountGraph {
                             new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver),
                     localeCountryResolver(), graph.buildConfig(), graph.schedulers());
         });
+    }
+
+    /** The identity capability's sign-in configuration (also the third-party sign-in providers). */
+    public app.identity.auth.IdentityAuthRepository identityAuthRepository() {
+        return (app.identity.auth.IdentityAuthRepository) configurationProvider();
     }
 
     /** The sign-in client (its MSAL client is created by AuthInteractor.configure at start). */
@@ -187,6 +244,48 @@ public final class AccountGraph {
                             remoteControl, consentCapabilityRepository(), localeCountryResolver(), consentHost,
                             app.consent.di.ConsentModule.provideOneCustomerApi(client), graph.buildConfig()), graph.schedulers()),
                     app.consent.di.ConsentModule.provideConsentStateRepository(), availabilityChecker(), graph.schedulers());
+        });
+    }
+
+    /**
+     * Sign-out (My account): the pre-sign-out actions (push notifications and IFTTT triggers
+     * unregistered, as registered at start), then the sign-in client's sign-out.
+     */
+    public app.auth.signup.AuthDependencies authDependencies() {
+        return graph.single("account.authDependencies", () -> new app.auth.signup.AuthDependencies(authHandler(),
+                authInteractor().userStateBuilder, graph.userStateRepository(),
+                new app.auth2.PreSignOutConfig(java.util.Arrays.asList(
+                        new app.notification.rx.PnsUnregistrationTask(
+                                start().velnoMexBackgroundModels().velnoMexNotificationsModel.notificationRepository),
+                        new app.ifttt.IftttTriggerRegistrar(start().iftttBackgroundModels().iftttTriggerModel))),
+                userEmailStore(), graph.schedulers()));
+    }
+
+    /** The user's data-location country (suggested from the token or the device). */
+    public app.datalocation.CountrySuggester countrySuggester() {
+        return graph.single("account.countrySuggester", () -> {
+            app.godzilla.di.AnalyticsUploadGraph a = graph.analytics();
+            return new app.datalocation.CountrySuggester(graph.userStateRepository(), localeCountryResolver(),
+                    new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
+                            new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
+                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), localeCountryResolver()));
+        });
+    }
+
+    /** The data-location calls of the consent service (host from the consent capability, the user's token). */
+    public datalocation.repository.DataLocationRepository dataLocationRepository() {
+        return graph.single("account.dataLocationRepository", () -> {
+            app.network.BaseUrlInterceptor host = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
+            okhttp3.OkHttpClient client = app.consent.di.ConsentModule.provideOkHttpClient(host, start().authInterceptor(),
+                    new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())));
+            io.swagger.client.api.DataLocationApi api = new retrofit2.Retrofit.Builder()
+                    .baseUrl("https://thishosturlmustbereplaced/")
+                    .client(client)
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson()))
+                    .build()
+                    .create(io.swagger.client.api.DataLocationApi.class);
+            return new datalocation.repository.DataLocationRepository(consentCapabilityRepository(), host, api);
         });
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * emailObservable gets that same instance.
  */
 public final class UserEmailSource {
-    public final e0.b.n<String> emailObservable;
+    public final io.reactivex.Observable<String> emailObservable;
 
     public UserEmailSource(UserEmailStore userEmailStore, SchedulersProvider schedulersProvider) {
         Intrinsics.checkNotNullParameter(userEmailStore, "userEmailRepository");
         Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
-        e0.b.n<String> email = userEmailStore.userEmail.b(schedulersProvider.io());
+        io.reactivex.Observable<String> email = userEmailStore.userEmail.subscribeOn(schedulersProvider.io());
         Intrinsics.checkNotNullExpressionValue(email, "userEmailRepository.user…(schedulersProvider.io())");
         this.emailObservable = email;
     }

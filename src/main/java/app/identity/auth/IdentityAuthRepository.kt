@@ -26,12 +26,12 @@ class IdentityAuthRepository(
      * After the first success the result is held in memory, and later calls never reread the
      * settings cache. Calls made before that first success each fetch again.
      */
-    fun getThirdPartyAuthorization(): Single<ThirdPartyAuthorization?> =
+    fun getThirdPartyAuthorization(): Single<ThirdPartyAuthorization> =
             if (thirdPartyAuthorization != null)
                 /**
                  * fromCallable reads the field when subscribed, not when this method runs.
                  */
-                Single.fromCallable { thirdPartyAuthorization }
+                Single.fromCallable { thirdPartyAuthorization!! }
             else {
                 val blockingCacheSingle: Single<IdentitySettings> = identitySettingsRepository.settingsCache.settings
                 blockingCacheSingle

@@ -33,11 +33,11 @@ class AccountLoaderPresenter(
                     DialogFactory.createServerSideErrorDialog(view.requireContext()) {
                         // Closing the error dialog leaves the loader, so the user is not stuck on
                         // a spinner.
-                        view.presenter.accountLoaderNavigator.view.navigateBack()
+                        view.presenter.accountLoaderNavigator.navigableView.navigateBack()
                     }
                 }, onSuccess = {
                     logDebug("Third party authorization configuration downloaded $it")
-                    accountLoaderNavigator.view.navigateSafely(R.id.action_accountLoaderFragment_to_createAccountFragment)
+                    accountLoaderNavigator.navigableView.navigateSafely(R.id.action_accountLoaderFragment_to_createAccountFragment)
                 }))
     }
 }

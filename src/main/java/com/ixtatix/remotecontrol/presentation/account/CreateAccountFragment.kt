@@ -19,6 +19,10 @@ import app.account.HideLoaderOnComplete
 import app.account.ShowLoaderOnSubscribe
 import app.account.VerifyEmailNavigationAction
 import app.util.extensions.asSingle
+import app.auth2.AuthenticationConfiguration
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.zipWith
 import com.weldefen.remotecontrol.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -38,8 +42,8 @@ class CreateAccountFragment : BaseFragment(), NavControllerProvider {
         val screen = ScreenIdentifier.SIGN_UP
         // The entry event is logged with the previous screen before SIGN_UP is recorded; swapping
         // these would report SIGN_UP as its own predecessor.
-        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
         val createAccountButton = requireView().findViewById<RemoteControlButton>(ViewIds.createAccountContinueButton)
         // The subtitle quotes the button label, so both show the same text in every translation.
         val buttonText = createAccountButton.text.toString()
@@ -57,22 +61,23 @@ class CreateAccountFragment : BaseFragment(), NavControllerProvider {
                             // Errors from the sign-up part pass through SignUpErrorMapper.
                             emailValidationModel
                                     .isEmailValid(email)
-                                    .andThen(signUpRepository.run {
+                                    .andThen(oneCustomerRepository.run {
                                         authLibraryConfigContract.getConfiguration()
                                                 .asSingle(schedulersProvider.io())
-                                                .flatMapCompletable(InvitationMapper(this, email))
+                                                .zipWith(localeRepository.resolveCountry())
+                                                .flatMapCompletable(InvitationMapper<Any, Any>(this, email) as Function<Pair<AuthenticationConfiguration, String>, Completable>)
                                     }
                                             .doOnSubscribe(SignUpSubscriptionLogger)
-                                            .onErrorResumeNext(SignUpErrorMapper)
+                                            .onErrorResumeNext(SignUpErrorMapper.INSTANCE as Function<Throwable, Completable>)
                                             .subscribeOn(schedulersProvider.io()))
                                     .subscribeOn(schedulersProvider.io())
                                     .observeOn(schedulersProvider.ui())
                         }
-                                .doOnSubscribe(ShowLoaderOnSubscribe(this))
+                                .doOnSubscribe(ShowLoaderOnSubscribe<Any>(this))
                                 .doFinally(HideLoaderOnComplete(this))
                                 .subscribe(
                                         VerifyEmailNavigationAction(this, email),
-                                        CreateAccountErrorHandler(this, email))
+                                        CreateAccountErrorHandler<Any>(this, email))
                     }
                     .let(presenter::register)
         }

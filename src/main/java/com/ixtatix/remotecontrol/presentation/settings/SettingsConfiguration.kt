@@ -12,7 +12,8 @@ import settings.navigation.SettingsPresenter
 /**
  * The rows of the settings screen, in order: the account (My account when signed in, else sign
  * in), battery low notifications, voice prompts, anonymous usage data, the brand rows of the
- * [SettingItemSource] (Lorranor), the instructions for use and "About this app".
+ * [SettingItemSource] (Lorranor), hearing fitness (where available), the message centre, the
+ * instructions for use and "About this app".
  */
 class SettingsConfiguration(
     private val application: Application,
@@ -29,12 +30,15 @@ class SettingsConfiguration(
         object InstructionsForUse : Destination()
         object AboutApp : Destination()
         object HcpLorranorView : Destination()
+        object HearingFitness : Destination()
+        object MessageCentre : Destination()
     }
 
     val settingItems: List<SettingItem>
         get() = listOf(accountItem(), batteryItem(), voicePromptItem(), anonymousDataItem()) +
-            brandItems.items +
+            brandItems.items + fitnessItems() +
             listOf(
+                action(R.string.settings_notificationcentre_title, Destination.MessageCentre),
                 action(R.string.settings_label_instructionsforuse, Destination.InstructionsForUse),
                 action(R.string.settings_label_aboutthisapp, Destination.AboutApp)
             )
@@ -42,6 +46,11 @@ class SettingsConfiguration(
     private fun accountItem(): SettingItem =
         if (presenter.userStateProvider.isSignedIn) action(R.string.settings_myaccount, Destination.MyAccount)
         else action(R.string.settings_label_signin, Destination.SignIn)
+
+    /** The hearing fitness setting, where hearing fitness is offered (capabilities, not opted out). */
+    private fun fitnessItems(): List<SettingItem> =
+        if (alviRoAvailability.isAvailable) listOf(action(R.string.settings_label_hearingfitness, Destination.HearingFitness))
+        else emptyList()
 
     private fun batteryItem(): SettingItem = SettingItem.SwitchItem(
         application.getString(R.string.settings_label_batterylownotifications), "", -1,

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.view.DialogHolder
 import app.consent2.NavControllerProvider
 import app.dashboard.StatusBarFragment
-import app.dashboard.views.navigation.NavigationBar
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import app.hearing.logging.ScreenIdentifierHolder
-import app.hearing.logging.logToggleChanged
+import app.hearing.logging.LoggingActionsKt
+import app.util.logging.logError
 import app.logging.events.ScreenEnteredEvent
 import app.ui.helpers.Helpers
 import com.weldefen.remotecontrol.R
@@ -43,7 +44,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
     @Inject
     lateinit var dialogManager: DialogHolder
 
-    private var navigationBar: NavigationBar? = null
+    private var navigationBar: PrimaryNavigationBar? = null
     private var recyclerView: RecyclerView? = null
 
     override fun getLifecycleHelper(): SettingsPresenter = presenter
@@ -67,8 +68,8 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
             recyclerView = findViewById(R.id.settingsRecyclerView)
         }
         navigationBar?.setup {
-            title(getString(R.string.dashboard_settings_name))
-            backNavigation(provideFragment = this@SettingsFragment)
+            it.title(getString(R.string.dashboard_settings_name))
+            it.backNavigation(this@SettingsFragment)
         }
         // GoToSettingsDismiss reads this lateinit adapter. A dismiss before initViews would throw
         // UninitializedPropertyAccessException.
@@ -105,7 +106,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
          */
         override fun invoke(dialog: DialogInterface, which: Int) {
             val presenter = fragment.getLifecycleHelper()
-            logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, false)
+            LoggingActionsKt.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, false)
             presenter.setAnonymousDataLogging(false)
         }
     }
@@ -119,7 +120,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
          */
         override fun invoke(dialog: DialogInterface, which: Int) {
             val presenter = fragment.getLifecycleHelper()
-            logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, true)
+            LoggingActionsKt.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, true)
             presenter.setAnonymousDataLogging(true)
         }
     }
@@ -160,7 +161,7 @@ class SettingsFragment : StatusBarFragment(), NavControllerProvider {
             presenter.setBatteryLowNotifications(false)
             // The preference is switched off and logged first. The adapter row is refreshed
             // afterwards, so the switch redraws with the new state.
-            logToggleChanged(ToggleChangedEvent.ToggleIdentifier.BATTERY_LOW_NOTIFICATIONS, false)
+            LoggingActionsKt.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.BATTERY_LOW_NOTIFICATIONS, false)
             fragment.settingsAdapter.updateItem(BatteryNotificationsSettingItem)
             // The dialog is closed explicitly because declining has already applied its effect.
             dialog.dismiss()
