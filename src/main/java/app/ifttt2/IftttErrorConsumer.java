@@ -33,7 +33,7 @@ public final class IftttErrorConsumer<T> implements Consumer {
             // view is attached.
             Context context = view.requireContext();
             // mask 2: the second dialog parameter takes its default value
-            AlertDialog dialog = DialogFactory.createServerSideErrorDialog$default(factory, context, null, 2);
+            AlertDialog dialog = DialogFactory.createServerSideErrorDialog(context);
             DialogHolder dialogManager = view.dialogManager;
             dialogManager.show(dialog);
         }

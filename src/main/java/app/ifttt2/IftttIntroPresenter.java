@@ -38,4 +38,20 @@ public final class IftttIntroPresenter extends LifecycleHelper {
         this.featureIntroCompletionStateModel = featureIntroCompletionStateModel;
         this.schedulersProvider = schedulersProvider;
     }
+
+    /**
+     * "Get started": the intro counts as seen; with a connection the loader goes on (consents,
+     * sign-in, the IFTTT settings), without one the no-connection dialog shows.
+     */
+    public final void onGetStartedClicked() {
+        featureIntroCompletionStateModel.markIntroCompleted();
+        register(networkChangeModel.checkConnected().observeOn(schedulersProvider.mainThread())
+                .subscribe(new IftttConnectionConsumer<>(this), new IftttErrorConsumer<>(this)));
+    }
+
+    /** "Read more": opens the read-more page named by the IFTTT settings of the capability service. */
+    public final void onReadMoreClicked() {
+        register(settingsModel.fetchSettings().observeOn(schedulersProvider.mainThread())
+                .subscribe(new IftttWebPageConsumer<>(this), new IftttErrorConsumer<>(this)));
+    }
 }

@@ -73,11 +73,11 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
     @Override
     public void onStart() {
         // Initial entry is only resolved when no arguments were passed to the screen
-        if (argsProvider.getArguments() == null) {
+        if (argsProvider.getArguments2() == null) {
             register(
-                    initialEntryResolver.resolveIntroFinished().a(
+                    initialEntryResolver.resolveIntroFinished().observeOn(
                             schedulers.mainThread()
-                    ).a(
+                    ).subscribe(
                             (Destination destination) -> {
                                 handleDestination(destination);
                             },
@@ -96,13 +96,13 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
     @Override
     public void onResume() {
         // Re-entry is resolved from the arguments the screen was opened with
-        IftttLoaderArguments args = argsProvider.getArguments();
+        IftttLoaderArguments args = argsProvider.getArguments2();
 
         if (args != null) {
             register(
-                    reentryResolver.selectDestination(args.origin, args.result).a(
+                    reentryResolver.selectDestination(args.origin, args.result).observeOn(
                             schedulers.mainThread()
-                    ).a(
+                    ).subscribe(
                             (Destination destination) -> {
                                 handleDestination(destination);
                             },
@@ -129,12 +129,12 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
             ConsentType[] consentTypes = ((Consents) destination).consentTypes;
             navigator.updateConsents(Arrays.copyOf(consentTypes, consentTypes.length));
         } else if (destination instanceof Auth) {
-            navigator.authenticationNavigator.navigate();
+            navigator.authenticationNavigator.dismiss();
         } else if (destination instanceof Feature) {
             CommonHelpers.navigate(navigator.navigableView,
                     R.id.action_iftttLoaderFragment_to_iftttManagementFragment, 0, null, 6);
         } else if (destination instanceof Exit) {
-            navigator.navigateUp();
+            navigator.navigateUp2();
         }
     }
 
@@ -157,7 +157,7 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
             );
             fragment.dialogManager.show(dialog);
         } else if (error instanceof NetworkError.NotAuthorizedException) {
-            navigator.authenticationNavigator.navigate();
+            navigator.authenticationNavigator.dismiss();
         } else {
             Context context = fragment.requireContext();
             AlertDialog dialog = DialogFactory.INSTANCE.createServerSideErrorDialog(

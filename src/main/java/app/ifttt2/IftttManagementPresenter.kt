@@ -1,6 +1,7 @@
 package app.ifttt2
 
-import app.hearing.logging.logToggleChanged
+import app.hearing.logging.LoggingActionsKt.logToggleChanged
+import android.widget.CompoundButton
 import app.ifttt.model.IftttSettings
 import app.ifttt.query.IftttManager
 import app.network.gate.DisconnectedPredicate
@@ -18,10 +19,10 @@ import com.ixtatix.ui.dialogs.DialogFactory
 import kotlin.properties.Delegates
 
 class IftttManagementPresenter(
-    private val view: IftttManagementFragment,
+    @JvmField val view: IftttManagementFragment,
     private val model: IftttManager,
     private val networkChangeModel: NetworkStatusGate,
-    private val navigator: IftttManagementNavigator,
+    @JvmField val navigator: IftttManagementNavigator,
     private val schedulersProvider: SchedulersProvider
 ) : LifecycleHelper() {
 
@@ -31,10 +32,10 @@ class IftttManagementPresenter(
      */
     var isIftttFeatureEnabled by Delegates.observable(model.isAvailable()) {
             _, _, newValue ->
-        if(model.userStateProvider.isReady()) {
+        if(model.userStateProvider.isSignedIn()) {
             // The cast requires the ready state to be SignedIn; any other state throws here.
-            val signedIn = model.userStateProvider.currentState() as SignedIn
-            model.iftttDataRepository.setEnabledForUser(signedIn.userEmail, newValue)
+            val signedIn = model.userStateProvider.userState as SignedIn
+            model.iftttDataRepository.setFlag(signedIn.userEmail, newValue)
         }
 
         logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_ENABLED_DISABLED, newValue)
@@ -44,17 +45,17 @@ class IftttManagementPresenter(
         if (newValue) {
             networkChangeModel
                 .checkConnected()
-                .subscribe(ManagementErrorConsumer(this))
+                .subscribe(ManagementErrorConsumer<Boolean>(this))
                 .register()
         }
     }
 
     var isNotificationEnabled by Delegates.observable(model.isReady()) {
-        _, _, newValue -> model.iftttDataRepository.setNotificationsEnabled(newValue)
+        _, _, newValue -> model.iftttDataRepository.setEnabled(newValue)
         logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_NOTIFICATIONS, newValue)
         // The preference is stored either way. The dialog appears only when notifications are
         // switched on while the system blocks them.
-        if(!model.systemInfoRepository.areNotificationsAllowed() && newValue == true) {
+        if(!model.systemInfoRepository.isNotificationChannelEnabled() && newValue == true) {
             view.showGoToSettingsDialog()
         }
     }
@@ -64,7 +65,7 @@ class IftttManagementPresenter(
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe({
                     // A null page from webpageFor means no navigation.
-                    webpageFor(it)?.let { webpage -> navigator.webViewNavigator.openPage(webpage) }
+                    webpageFor(it)?.let { webpage -> navigator.webViewNavigator.openWebPage(webpage) }
                 }, { error ->
                     if (error is NetworkError.NoNetworkError) {
                         view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))
@@ -77,21 +78,21 @@ class IftttManagementPresenter(
         // ManagementResultConsumer.
         networkChangeModel
             .observeConnected()
-            .filter(DisconnectedPredicate)
-            .filter(ManagementSuccessPredicate(this))
-            .subscribe(ManagementResultConsumer(this))
+            .filter(DisconnectedPredicate.INSTANCE)
+            .filter(ManagementSuccessPredicate<Boolean>(this))
+            .subscribe(ManagementResultConsumer<Boolean>(this))
             .register()
     }
 
     override fun onPause() {
         // Listeners are detached here, and onResume2 sets the switch states before re-enabling
         // them, so restoring state is not taken as a user toggle.
-        view.requireView().findViewById<ListItemSwitchDoubleLine>(R.id.iftttFeatureEnable).setOnCheckedChangeListener(null)
-        view.requireView().findViewById<ListItemSwitchSingleLine>(R.id.notificationEnable).setOnCheckedChangeListener(null)
+        view.requireView().findViewById<ListItemSwitchDoubleLine>(R.id.iftttFeatureEnable).setOnCheckedChangeListener(null as CompoundButton.OnCheckedChangeListener?)
+        view.requireView().findViewById<ListItemSwitchSingleLine>(R.id.notificationEnable).setOnCheckedChangeListener(null as CompoundButton.OnCheckedChangeListener?)
     }
 
     override fun onResume2() {
-        val notificationSwitch = model.systemInfoRepository.areNotificationsAllowed() && model.isReady()
+        val notificationSwitch = model.systemInfoRepository.isNotificationChannelEnabled() && model.isReady()
         val featureEnableSwitch = isIftttFeatureEnabled
         view.requireView().findViewById<ListItemSwitchDoubleLine>(R.id.iftttFeatureEnable).setSwitchIsChecked(featureEnableSwitch)
         // The notification switch can be used only while the feature is enabled.

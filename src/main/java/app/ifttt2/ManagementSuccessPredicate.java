@@ -15,6 +15,6 @@ public final class ManagementSuccessPredicate<T> implements Predicate<Boolean> {
      */
     @Override
     public boolean test(Boolean it) {
-        return presenter.getIftttFeatureEnabled();
+        return presenter.isIftttFeatureEnabled();
     }
 }

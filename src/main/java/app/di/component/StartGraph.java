@@ -493,9 +493,15 @@ public final class StartGraph {
     public app.welrafen.WelraFenRepository welraFenRepository() {
         return g.single("start.welraFenRepository", () -> {
             app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
+            // the messages host (welraFenApiUrl of the capability service) is set into this interceptor before each
+            // download (HostSaver), so the client of the messages API carries it (di3: OkHttpClientFactory, MessagesApiFactory)
+            app.network.BaseUrlInterceptor messagesHost = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
+            okhttp3.OkHttpClient messagesClient = new app.welrafen.di3.OkHttpClientFactory(() -> messagesHost,
+                    () -> new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())),
+                    () -> new app.context.AppContext(application())).get();
             app.welrafen.data.MessagesDataSource remote = new app.welrafen.data.MessagesDataSource(remoteControlCapabilityRepository(),
-                    app.consent.di.ConsentModule.provideHostSelectionInterceptor(),
-                    backendApi(io.swagger.client.api.MessagesApi.class, new okhttp3.OkHttpClient()),
+                    messagesHost,
+                    new app.welrafen.di3.MessagesApiFactory(() -> messagesClient, () -> (Gson) app.welrafen.di3.GsonProvider.instance.get()).get(),
                     new app.welrafen.data.MessageRequestContext(g.buildConfig(), new app.locale.LocaleProvider(context()),
                             new app.hearing.data.NorveRoRepositoryHolder(norveRoDataRepository()), fitnessState(), iftttManager(),
                             availabilityChecker(), clinicAvailability()),

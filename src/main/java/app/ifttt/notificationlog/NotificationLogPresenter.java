@@ -31,14 +31,14 @@ public final class NotificationLogPresenter extends LifecycleHelper {
 
     @Override
     public void onStart() {
-        IftttNotificationController repository = model.repository;
+        IftttNotificationController repository = model.settingsRepository;
         // Either the prepared data source or a query on the stored log, newest first
         DataSource.Factory logSource;
         // Demo mode shows the prepared entries instead of the stored log.
-        if (repository.demoModeProvider.isDemoMode()) {
-            logSource = repository.demoDataSource.factory;
+        if (repository.applicationMode.isDemo()) {
+            logSource = repository.demoRepository.factory;
         } else {
-            IftttDaoImpl dao = (IftttDaoImpl) repository.database.dao;
+            IftttDaoImpl dao = (IftttDaoImpl) repository.realRepository.iftttDao;
             // The query has no bind arguments, so the count is 0.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ifttt_notification_log ORDER BY receivedTime DESC",
                     0);
@@ -47,10 +47,10 @@ public final class NotificationLogPresenter extends LifecycleHelper {
         // Pages hold 20 rows, and LATEST keeps only the newest list when the consumer falls
         // behind.
         Flowable notificationLog = new RxPagedListBuilder<>(logSource, 20).buildFlowable(BackpressureStrategy.LATEST);
-        Flowable subscribed = notificationLog.b(model.schedulersProvider.io());
+        Flowable subscribed = notificationLog.subscribeOn(model.schedulersProvider.io());
         Disposable disposable = c.b.a.a.a.c(model.schedulersProvider, subscribed,
                 "repository.notificationL\u2026(schedulersProvider.ui())")
-                .c(new Consumer() {
+                .subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 // Each emitted list replaces the adapter's whole list, and the adapter works out

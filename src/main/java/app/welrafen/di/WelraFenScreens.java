@@ -37,6 +37,8 @@ public final class WelraFenScreens {
             fragment.dialogManager = WelraFenModule.createDefaultModel();
             fragment.dateFormatter = WelraFenModule.createLocaleContext(context, new LocaleProvider(context));
         });
+        // the IFTTT screens (intro, settings, log)
+        new app.ifttt.di.IftttScreens(g, start).register();
         g.bind(WelraFenDetailsFragment.class, fragment -> {
             fragment.presenter = (app.welrafen.details.WelraFenDetailsPresenter) new DetailsPresenterFactory(() -> fragment,
                     start::welraFenRepository, () -> new AppContextHolder(g.context()), g::schedulers).get();

@@ -6,7 +6,7 @@ import app.common.view.DialogHolder;
 import app.consent3.IntroCompletionSaver;
 import app.hearingaid.web.WebViewNavigator;
 import app.ifttt.query.IftttManager;
-import app.ifttt2.IftttIntroNavigation;
+import app.ifttt2.IftttIntroScreen;
 import app.ifttt2.IftttIntroPresenter;
 import app.ifttt3.IftttIntroStore;
 import app.network.gate.NetworkStatusGate;
@@ -23,7 +23,7 @@ public abstract class IftttIntroModule {
     public static IftttIntroPresenter provideIntroPresenter(
         IftttIntroFragment iftttIntroFragment,
         IftttManager iftttSettingsModel,
-        IftttIntroNavigation iftttIntroNavigator,
+        IftttIntroScreen iftttIntroNavigator,
         NetworkStatusGate networkChangeModel,
         IntroCompletionSaver featureIntroCompletionStateModel,
         SchedulersProvider schedulersProvider
@@ -38,11 +38,11 @@ public abstract class IftttIntroModule {
         );
     }
 
-    public static IftttIntroNavigation provideIntroNavigator(
+    public static IftttIntroScreen provideIntroNavigator(
         IftttIntroFragment view,
         WebViewNavigator webViewNavigator
     ) {
-        return new IftttIntroNavigation(view, webViewNavigator);
+        return new IftttIntroScreen(view, webViewNavigator);
     }
 
     /**

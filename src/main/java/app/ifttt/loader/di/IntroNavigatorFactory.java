@@ -1,7 +1,7 @@
 package app.ifttt.loader.di;
 
 import app.hearingaid.web.WebViewNavigator;
-import app.ifttt2.IftttIntroNavigation;
+import app.ifttt2.IftttIntroScreen;
 import app.util.helpers.CommonHelpers;
 
 import com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IntroNavigatorFactory implements Factory<IftttIntroNavigation> {
+public final class IntroNavigatorFactory implements Factory<IftttIntroScreen> {
     public final Provider<IftttIntroFragment> fragmentProvider;
     public final Provider<WebViewNavigator> webViewNavigatorProvider;
 
@@ -27,8 +27,8 @@ public final class IntroNavigatorFactory implements Factory<IftttIntroNavigation
      * Nothing is reused between calls.
      */
     @Override
-    public IftttIntroNavigation get() {
-        IftttIntroNavigation navigation = IftttIntroModule.provideIntroNavigator(
+    public IftttIntroScreen get() {
+        IftttIntroScreen navigation = IftttIntroModule.provideIntroNavigator(
                 this.fragmentProvider.get(),
                 this.webViewNavigatorProvider.get()
         );

@@ -2,7 +2,7 @@ package app.ifttt.loader.di;
 
 import app.consent3.IntroCompletionSaver;
 import app.ifttt.query.IftttManager;
-import app.ifttt2.IftttIntroNavigation;
+import app.ifttt2.IftttIntroScreen;
 import app.ifttt2.IftttIntroPresenter;
 import app.network.gate.NetworkStatusGate;
 import app.scheduling.SchedulersProvider;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class IntroPresenterFactory implements Factory<IftttIntroPresenter> {
     public final Provider<IftttIntroFragment> fragmentProvider;
     public final Provider<IftttManager> iftttManagerProvider;
-    public final Provider<IftttIntroNavigation> navigatorProvider;
+    public final Provider<IftttIntroScreen> navigatorProvider;
     public final Provider<NetworkStatusGate> networkGateProvider;
     public final Provider<IntroCompletionSaver> completionSaverProvider;
     public final Provider<SchedulersProvider> schedulersProvider;
@@ -29,7 +29,7 @@ public final class IntroPresenterFactory implements Factory<IftttIntroPresenter>
     public IntroPresenterFactory(
             Provider<IftttIntroFragment> fragmentProvider,
             Provider<IftttManager> iftttManagerProvider,
-            Provider<IftttIntroNavigation> navigatorProvider,
+            Provider<IftttIntroScreen> navigatorProvider,
             Provider<NetworkStatusGate> networkGateProvider,
             Provider<IntroCompletionSaver> completionSaverProvider,
             Provider<SchedulersProvider> schedulersProvider

@@ -26,6 +26,11 @@ public class MessageCentreTestApp extends Application implements HasAndroidInjec
         return start;
     }
 
+    public AppGraph graph() {
+        start();
+        return graph;
+    }
+
     @Override
     public AndroidInjector<Object> androidInjector() {
         start();

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 
-class OpenNotificationSettingsListener(private val fragment: IftttManagementFragment) : (di: DialogInterface, which: Int) -> Unit {
+class OpenNotificationSettingsListener(private val fragment: IftttManagementFragment) : (DialogInterface, Int) -> Unit {
     override fun invoke(di: DialogInterface, which: Int) {
-        val context: Context = fragment.getLifecycleHelper().navigator.context
+        val context: Context = fragment.getLifecycleHelper().navigator.activity
         try {
             val packageName = context.packageName
             val intent = Intent().apply {

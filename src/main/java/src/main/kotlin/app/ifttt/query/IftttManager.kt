@@ -11,11 +11,11 @@ import com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository
 import io.reactivex.Single
 
 class IftttManager(
-    private val iftttDataRepository: IftttDataRepository,
+    val iftttDataRepository: IftttDataRepository,
     private val iftttSettingsRepository: IftttSettingsRepository,
     private val iftttAvailabilityRepository: IftttAvailabilityRepository,
-    private val systemInfoRepository: NotificationStatus,
-    private val userStateProvider: UserStateReader,
+    val systemInfoRepository: NotificationStatus,
+    val userStateProvider: UserStateReader,
     private val schedulersProvider: SchedulersProvider
 ) {
 

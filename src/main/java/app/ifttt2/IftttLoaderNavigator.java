@@ -10,12 +10,12 @@ import com.ixtatix.domain.ConsentType;
  * Forwards consent updates and dismissal to separate navigators, and handles navigate-up itself
  * through the provided NavController.
  */
-public final class IftttIntroNavigation implements ConsentUpdater, Dismissible {
+public final class IftttLoaderNavigator implements ConsentUpdater, Dismissible {
     public final NavControllerProvider navigableView;
     public final ConsentUpdater consentNavigator;
     public final Dismissible authenticationNavigator;
 
-    public IftttIntroNavigation(NavControllerProvider navigableView, ConsentUpdater consentNavigator, Dismissible authenticationNavigator) {
+    public IftttLoaderNavigator(NavControllerProvider navigableView, ConsentUpdater consentNavigator, Dismissible authenticationNavigator) {
         this.navigableView = navigableView;
         this.consentNavigator = consentNavigator;
         this.authenticationNavigator = authenticationNavigator;
