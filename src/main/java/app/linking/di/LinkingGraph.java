@@ -69,6 +69,24 @@ import consent.ConsentGate;
 import questionnaire.api.QuestionnaireDependencies;
 import questionnaire.loader.di.QuestionnaireLoaderPresenterFactory;
 import java.util.Map;
+import app.clinic.data.IntroPreferences;
+import app.common.view.DialogHolder;
+import app.consent.model.ConsentValidnessMapper;
+import app.consent3.ConsentEntryCondition;
+import app.consent3.EntryConditionResolver;
+import app.consent3.IntroCompletedCondition;
+import app.consent3.IntroCompletionSaver;
+import app.consent3.UserSignedInEntryCondition;
+import app.velnomex.intro.di.FeatureIntroCompletionStateProvider;
+import app.velnomex.intro.di.IntroNavigatorProvider;
+import app.velnomex.intro.di.IntroPresenterProvider;
+import com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment;
+import velnomex.loader.di.LoaderNavigatorFactory;
+import velnomex.loader.di.LoaderStoreFactory;
+import velnomex.loader.di.PreferencesStoreFactory;
+import velnomex.loader.entry.VelnoMexLoaderNavigator;
+import velnomex.loader.entry.VelnoMexLoaderPresenter;
 import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment;
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment;
 import linking.onboarding.activity.ActivityHolder;
@@ -138,6 +156,17 @@ public final class LinkingGraph {
         });
         graph.bind(AlreadyLinkedFragment.class, fragment -> fragment.presenter = (AlreadyLinkedPresenter) new AlreadyLinkedPresenterFactory(
                 () -> fragment, graph::appLinkHandler, () -> onboardingActivityOf(fragment)).get());
+        // My Clinic (dashboard tile, main graph's velnoMexFragment): the loader checks the intro, the sign-in and the
+        // consents, then leads to the clinic (linked) or to the linking; the intro marks itself done.
+        graph.bind(VelnoMexLoaderFragment.class, fragment -> {
+            fragment.helper = (DialogHolder) LoaderStoreFactory.INSTANCE.get();
+            fragment.presenter = (VelnoMexLoaderPresenter) new velnomex.loader.di.LoaderPresenterFactory(() -> fragment, this::velnoMexEntryConditions,
+                    graph.fitness()::destinationNavigator, this::pendingLinkingCodeStore,
+                    () -> (VelnoMexLoaderNavigator) new LoaderNavigatorFactory(() -> fragment, graph.fitness()::consentComponent).get(),
+                    graph::schedulers).get();
+        });
+        graph.bind(VelnoMexIntroFragment.class, fragment -> fragment.presenter = new IntroPresenterProvider(
+                new IntroNavigatorProvider(() -> fragment), new FeatureIntroCompletionStateProvider(this::velnoMexIntroPreferences)).get());
         // The questionnaire's screens: the loader fetches the questionnaire, each question screen stores its
         // answer in the activity's questionnaire and shows the next one, the confirmation closes the activity.
         graph.bind(QuestionnaireLoaderFragment.class, fragment -> fragment.presenter = (QuestionnaireLoaderPresenter)
@@ -201,6 +230,18 @@ public final class LinkingGraph {
                 graph::userStateRepository, () -> graph.single(GODZILLA_EVENT_DEPENDENCIES_KEY, () -> {
                     throw new IllegalStateException("no " + GODZILLA_EVENT_DEPENDENCIES_KEY + " in the graph: built by the start graph");
                 }), () -> graph.analytics().eventStore, graph::schedulers).get());
+    }
+
+    /** Whether the My Clinic intro was done (prefs "velnomex_preferences"). */
+    public IntroPreferences velnoMexIntroPreferences() {
+        return graph.single("myclinic.introPreferences", () -> (IntroPreferences) new PreferencesStoreFactory(graph::context).get());
+    }
+
+    /** First entry into My Clinic: intro done, then signed in, then all consents valid. */
+    public EntryConditionResolver velnoMexEntryConditions() {
+        return new EntryConditionResolver(new UserSignedInEntryCondition(graph.userStateRepository()),
+                new ConsentEntryCondition(new ConsentValidnessMapper(graph.account().consentModel(), graph.account().availabilityChecker())),
+                new IntroCompletedCondition(new IntroCompletionSaver(velnoMexIntroPreferences())), graph.schedulers());
     }
 
     private static ActivityHolder onboardingActivityOf(androidx.fragment.app.Fragment fragment) {

@@ -11,7 +11,7 @@ import app.ui.base.LifecycleHelper;
 import velnomex.loader.entry.VelnoMexLoaderPresenter;
 import app.consent2.ArgumentsProvider;
 import app.consent2.NavControllerProvider;
-import app.core.ui.base.fragment.TinnitusDeviceModel;
+import app.ui.base.BaseFragment;
 
 import g0.j.b.Intrinsics;
 
@@ -24,16 +24,16 @@ import com.ixtatix.entrycondition.DestinationResult;
  * Turns activity results into VelnoMexLoaderArguments and stores them as this fragment's
  * arguments, where getArguments2 reads them back.
  */
-public final class VelnoMexLoaderFragment extends TinnitusDeviceModel implements NavControllerProvider, ArgumentsProvider {
+public final class VelnoMexLoaderFragment extends BaseFragment implements NavControllerProvider, ArgumentsProvider {
     public VelnoMexLoaderPresenter presenter;
     public DialogHolder helper;
 
-    @Override // app.core.ui.base.fragment.TinnitusDeviceModel
-    public void onLoaded() {
+    @Override // app.ui.base.BaseFragment
+    public void initViews() {
     }
 
-    @Override // app.core.ui.base.fragment.TinnitusDeviceModel
-    public void onReady() {
+    @Override // app.ui.base.BaseFragment
+    public void releaseViews() {
     }
 
     @Override // app.consent2.ArgumentsProvider
@@ -105,12 +105,23 @@ public final class VelnoMexLoaderFragment extends TinnitusDeviceModel implements
         setArguments(resultBundle);
     }
 
+    /** The loader has no layout: it shows nothing while it decides where to go. */
+    @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
 
-    @Override // app.core.ui.base.fragment.TinnitusDeviceModel
+    @Override // app.ui.base.BaseFragment
     public LifecycleHelper getLifecycleHelper() {
         VelnoMexLoaderPresenter velnoMexLoaderPresenter = this.presenter;
         if (velnoMexLoaderPresenter != null) {

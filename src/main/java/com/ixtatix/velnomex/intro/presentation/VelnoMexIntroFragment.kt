@@ -1,0 +1,48 @@
+package com.ixtatix.velnomex.intro.presentation
+
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.consent2.NavControllerProvider
+import app.ui.base.BaseFragment
+import app.util.helpers.navigateTo
+import app.util.helpers.setDebouncedClickListener
+import app.velnomex.intro.navigation.IntroArgumentsBase
+import app.velnomex.intro.navigation.IntroLoaderDirections
+import app.velnomex.intro.navigation.IntroPresenter
+import com.ixtatix.entrycondition.DestinationResult
+import com.ixtatix.entrycondition.Intro
+import com.ixtatix.velnomex.R
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments
+import com.ixtatix.velnomex.loader.presentation.VelnoMexStandardEntryArguments
+
+/**
+ * The My Clinic intro. "Get started" marks the intro as done and goes back to the loader with the
+ * intro passed; leaving it with back goes back to the loader with the intro cancelled.
+ */
+class VelnoMexIntroFragment : BaseFragment(), NavControllerProvider {
+
+    lateinit var presenter: IntroPresenter
+
+    override fun getLayoutResId(): Int = R.layout.fragment_my_clinic_intro
+
+    override fun getLifecycleHelper() = presenter
+
+    override fun initViews() {
+        requireView().findViewById<View>(R.id.velnoMexIntroGetStartedButton).setDebouncedClickListener {
+            presenter.featureIntroCompletionStateModel.markIntroCompleted()
+            backToLoader(DestinationResult.PROCEED)
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = backToLoader(DestinationResult.CANCELLED)
+        })
+    }
+
+    private fun backToLoader(result: DestinationResult) {
+        navigateTo(presenter.introNavigator.navigableView, IntroLoaderDirections(
+            VelnoMexLoaderArguments(VelnoMexStandardEntryArguments(Intro.INTRO, result)), IntroArgumentsBase()))
+    }
+
+    override fun getNavController(): NavController = findNavController()
+}
