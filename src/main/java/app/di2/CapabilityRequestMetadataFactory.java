@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.capability.request.CapabilityRequestMetadataProvider;
-import app.core.config.BuildConfig;
+import app.build.BuildConfig;
 import app.systeminfo.SystemInfo;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class CapabilityRequestMetadataFactory implements Factory {
   public Object get() {
     // The metadata comes from SystemInfo and BuildConfig only. Each get() asks both providers
     // again, and this factory keeps no instance between calls.
-    CapabilityRequestMetadataProvider metadataProvider = CcsProvidersModule.provideRequestMetadataProvider(storeProvider.get(), settingsProvider.get());
+    CapabilityRequestMetadataProvider metadataProvider = CcsProvidersModule.provideCapabilityRequestMetadataProvider(storeProvider.get(), settingsProvider.get());
     c.h.a.b.e.m.m.a.a(metadataProvider, "Cannot return null from a non-@Nullable @Provides method");
     return metadataProvider;
   }

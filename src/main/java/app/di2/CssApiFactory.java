@@ -36,7 +36,7 @@ public final class CssApiFactory implements Factory {
     // Arguments are environment, auth-header interceptor, error interceptor and debug
     // interceptors, in the order DataLoggingRepositoryFactory uses. Each get() asks every provider
     // again and builds a new client.
-    CssApi api = CcsProvidersModule.cssApiFactory.createCssApi(backendEnvironmentProvider.get(), serviceProvider.get(), connectivityInterceptorProvider.get(), debugInterceptorsProvider.get());
+    CssApi api = CcsProvidersModule.CssApiFactory.cssApi(backendEnvironmentProvider.get(), serviceProvider.get(), connectivityInterceptorProvider.get(), debugInterceptorsProvider.get());
     c.h.a.b.e.m.m.a.a(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }

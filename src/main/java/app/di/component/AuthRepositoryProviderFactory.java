@@ -19,7 +19,7 @@ public final class AuthRepositoryProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        DataRequest androidNotificationModel = ConsentProvides.provideAndroidNotificationModel(this.authProvider.get());
+        DataRequest androidNotificationModel = ConsentProvides.provideDataRequest(this.authProvider.get());
         CommonHelpers.checkNotNullMessage(androidNotificationModel, "Cannot return null from a non-@Nullable @Provides method");
         return androidNotificationModel;
     }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.build.BuildConfig;
+import app.config.BuildConfig;
 import app.identity.auth.IdentityAuthRepository;
 import app.locale.country.CountryResolver;
 import app.scheduling.SchedulersProvider;

@@ -38,7 +38,7 @@ public final class RemoteProviderFactory implements Factory {
 
     @Override // javax.inject.Provider
     public Object get() {
-        IftttManager iftttController = AppProvidersModule.provideIftttController(this.schedulerProvider.get(), this.iftttSettingsProvider.get(), this.analyticsProvider.get(), this.dataProvider.get(), this.authProvider.get(), this.userStateProvider.get());
+        IftttManager iftttController = AppProvidersModule.provideIftttSettingsModel(this.schedulerProvider.get(), this.iftttSettingsProvider.get(), this.analyticsProvider.get(), this.dataProvider.get(), this.authProvider.get(), this.userStateProvider.get());
         // Guards the non-null contract stated in the message.
         CommonHelpers.checkNotNullMessage(iftttController, "Cannot return null from a non-@Nullable @Provides method");
         return iftttController;

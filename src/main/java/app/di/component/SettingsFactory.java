@@ -26,7 +26,7 @@ public final class SettingsFactory implements d0.b.b {
         // The base-URL interceptor goes first, then the error interceptor, matching the parameters
         // of createOkHttpClient. Both are resolved on every call, so each get() calls
         // createOkHttpClient again.
-        j0.a0 network =
+        okhttp3.OkHttpClient network =
                 NetworkModuleKt.createOkHttpClient(
                         dataProvider.get(),
                         clientProvider.get()
