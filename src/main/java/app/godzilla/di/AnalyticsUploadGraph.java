@@ -14,7 +14,6 @@ import app.config.sync.RemoteControlConfigSource;
 import app.config.sync.SyncSettingsProvider;
 import app.datalogging.settings.ApplicationDataLoggingSettings;
 import app.di.component.AppGraph;
-import app.events.mapping.GodzillaEventMapper;
 import app.locale.LocaleProvider;
 import app.locale.di.LocaleModule;
 import app.location.LocationProviderModule;
@@ -139,10 +138,9 @@ public final class AnalyticsUploadGraph {
 
     public synchronized SyncUseCase syncUseCase() {
         if (syncUseCase == null) {
-            Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new GodzillaDateAdapter()).create();
             syncUseCase = new SyncUseCase(eventStore, eventStore, eventApiRepository, syncSettingsProvider,
                     new SendPermissionModel(dataLogging, hearingFitness, questionnaire, velnoMex, graph.networkStateRepository()),
-                    new GodzillaEventMapper(eventApiRepository, gson), graph.schedulers());
+                    new app.events.di.EventMapperFactory(() -> eventApiRepository, app.events.di.GsonFactory.INSTANCE).get(), graph.schedulers());
         }
         return syncUseCase;
     }
