@@ -121,6 +121,32 @@ public class FitnessEntryTest {
         assertEquals(127, started[0].requestCode & 0xffff);
     }
 
+    /** The intro was left without "Get started" (cancelled): the loader closes and the user is back where the tile was. */
+    @Test
+    public void aCancelledIntroClosesTheLoader() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_dashboard_nav_graph);
+        // a plain screen in place of the dashboard (whose injector is the start graph's)
+        androidx.navigation.fragment.FragmentNavigator.Destination before =
+                navController.getNavigatorProvider().getNavigator(androidx.navigation.fragment.FragmentNavigator.class).createDestination();
+        before.setClassName(androidx.fragment.app.Fragment.class.getName());
+        before.setId(android.R.id.home);
+        graph.addDestination(before);
+        graph.setStartDestination(android.R.id.home);
+        navController.setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("fitnessLoaderArguments", new FitnessLoaderArguments(Intro.INTRO, DestinationResult.CANCELLED));
+        navController.navigate(R.id.alviRoFragment, arguments);
+        assertEquals(R.id.alviRoFragment, navController.getCurrentDestination().getId());
+
+        waitFor(() -> navController.getCurrentDestination().getId() == android.R.id.home);
+    }
+
     private static NavHostFragment openFitnessTile(Bundle arguments) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NavHostFragment host = new NavHostFragment();

@@ -617,7 +617,7 @@ public final class StartGraph {
                     hcpDashboardCapabilityRepository(), hostSelection,
                     backendApi(app.notification.data.NotificationApi.class, app.clinic.injection.ClinicModule.provideOkHttpClient(hostSelection,
                             authInterceptor(), new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())))),
-                    prefs("notification_data"), g.buildConfig());
+                    prefs("VELNOMEX_NOTIFICATIONS_SHARED_PREFERENCE"), g.buildConfig());
             return new app.startup.VelnoMexStartupModels(
                     new app.velnomex.state.config.ClinicStateDependencies(userState(), clinicCache()),
                     availabilityChecker(),
