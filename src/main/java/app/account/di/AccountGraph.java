@@ -88,6 +88,10 @@ public final class AccountGraph {
                 CreateAccountModule.provideCreateAccountPresenter(fragment, new app.auth.signup.AuthConfig(
                         authInteractor().oneCustomerRepository, new app.auth.signup.ConsentProvides(), graph.schedulers()),
                         identityAuthRepository(), CreateAccountModule.provideCreateAccountNavigator(fragment)));
+        // "ready to go" after a sign-up or password-reset link: asks for the consents the user has not given
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.ReadyToGoActivity.class, activity -> activity.presenter =
+                ReadyToGoModule.provideReadyToGoPresenter(ReadyToGoModule.provideReadyToGoNavigator(activity,
+                        new app.navigation.NavigatorFactory()), consentModel(), graph.schedulers()));
         // the settings screen (dashboard -> settings): switches and the rows that lead elsewhere
         graph.bind(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, fragment -> {
             app.di.component.StartGraph start = start();

@@ -1,5 +1,6 @@
 package com.ixnovik.auth.presentation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import app.userstate.UserState;
 import backend.LocalBackend;
 
 import com.ixnovik.auth.domain.SignUpError;
+import com.ixtatix.consent.ui.common.ConsentActivity;
+import com.ixtatix.domain.ConsentType;
 import com.ixtatix.remotecontrol.presentation.account.ReadyToGoActivity;
 import com.microsoft.identity.client.StandInSignIn;
 
@@ -41,12 +44,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * J5: the link of the invitation mail opens the sign-in screen (AuthenticationActivity, injected
  * from the application graph) the way the splash's app-link route starts it; the account is
- * created with the sign-in service, the user is signed in and "ready to go" follows. The same link
- * opened again ends the screen with the "already confirmed" sign-up error.
+ * created with the sign-in service, the user is signed in and "ready to go" follows, which asks for
+ * the consents not given yet (J8). The same link opened again ends the screen with the "already
+ * confirmed" sign-up error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class)
@@ -110,6 +115,18 @@ public class SignUpLinkScreenTest {
         assertTrue(state instanceof SignedIn);
         assertEquals(email, ((SignedIn) state).userEmail);
         assertEquals(email, backend.accounts.account(email).email);
+
+        // J8 "ready to go": the new account has not given the consents yet, so they are asked for
+        shadowOf(signIn).getNextStartedActivityForResult(); // the same start, in the list of starts for a result
+        ActivityController<ReadyToGoActivity> readyToGo = Robolectric.buildActivity(ReadyToGoActivity.class, next).setup();
+        idleUntil(() -> shadowOf(readyToGo.get()).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult consents = shadowOf(readyToGo.get()).getNextStartedActivityForResult();
+        assertEquals(ConsentActivity.class.getName(), consents.intent.getComponent().getClassName());
+        assertArrayEquals(new ConsentType[] {ConsentType.MARKETING, ConsentType.GDPR},
+                (ConsentType[]) consents.intent.getSerializableExtra("consentTypes"));
+        shadowOf(readyToGo.get()).receiveResult(consents.intent, Activity.RESULT_OK, null);
+        assertTrue(readyToGo.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(readyToGo.get()).getResultCode());
 
         // the same link again: the invitation is already confirmed
         Activity again = openLink(link);
