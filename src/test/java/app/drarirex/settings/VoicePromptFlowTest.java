@@ -60,9 +60,15 @@ public class VoicePromptFlowTest {
         VoicePromptSettings prompts = new VoicePromptSettings(app, app.graph().pairing().iftttPreferences(), new TtsSpeaker(tts),
                 app.graph().ble().bleServiceRepository(), start.batteryNotificationSource(), app.graph().schedulers());
         prompts.setVoicePromptEnabled(true);
+        // the app's own view of the connections (the program changes follow a side once it is connected)
+        io.reactivex.subscribers.TestSubscriber<app.hearingaid2.SideState> left =
+                app.graph().ble().bleServiceRepository().getLeftConnectionStateChanges().test();
+        io.reactivex.subscribers.TestSubscriber<app.hearingaid2.SideState> right =
+                app.graph().ble().bleServiceRepository().getRightConnectionStateChanges().test();
         app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
         app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
         waitFor(() -> isReady(controller.hearingAidPair.leftDevice) && isReady(controller.hearingAidPair.rightDevice));
+        waitFor(() -> connected(left) && connected(right));
 
         aids[0].changeProgramOnDevice(1);
         waitFor(() -> "Music".equals(shadowOf(tts).getLastSpokenText()));
@@ -76,6 +82,10 @@ public class VoicePromptFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         }
         org.junit.Assert.assertEquals("Music", shadowOf(tts).getLastSpokenText());
+    }
+
+    private static boolean connected(io.reactivex.subscribers.TestSubscriber<app.hearingaid2.SideState> states) {
+        return states.values().stream().anyMatch(state -> state instanceof app.hearingaid2.SideState.Connected);
     }
 
     private static boolean isReady(app.ble.hearingaid.HearingAid hearingAid) {
