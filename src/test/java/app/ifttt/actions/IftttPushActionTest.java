@@ -41,6 +41,7 @@ import app.preferences.IftttPreferences;
 import app.systeminfo.data.NotificationStatus;
 import app.tts.TtsSpeaker;
 import app.userstate.SignedIn;
+import app.userstate.SignedOut;
 import app.userstate.UserDataLocation;
 
 import battery.alert.BatteryNotificationSource;
@@ -88,6 +89,7 @@ public class IftttPushActionTest {
     private SimulatedHearingAid[] aids;
     private IftttActionDependencies dependencies;
     private AppDatabase database;
+    private AppGraph graph;
 
     @Before
     public void setUp() {
@@ -96,7 +98,7 @@ public class IftttPushActionTest {
         SimulatedHearingAidRig.install(app, aids);
         app.getSharedPreferences("ble_data", 0).edit()
                 .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
-        AppGraph graph = new AppGraph(app) {
+        graph = new AppGraph(app) {
         };
         BleGraph ble = boundGraph(graph);
         BleServiceRepository repository = ble.bleServiceRepository();
@@ -135,6 +137,8 @@ public class IftttPushActionTest {
     @After
     public void tearDown() {
         SimulatedHearingAid.clearAir();
+        // the signed-in user is kept by a process-wide repository: the next tests start signed out
+        graph.userStateRepository().setUserState(SignedOut.INSTANCE);
     }
 
     @Test

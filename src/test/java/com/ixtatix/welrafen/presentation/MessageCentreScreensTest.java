@@ -37,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * W1 + W2: the message centre lists the stored messages that have not expired (newest first); a tap
- * marks the message read and opens its details with its text and link button.
+ * W1 + W2: the message centre (the settings' "Messages" row) lists the stored messages that have not
+ * expired (newest first); a tap marks the message read and opens its details with its text and link
+ * button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MessageCentreTestApp.class)
@@ -59,9 +60,12 @@ public class MessageCentreScreensTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         NavController navController = host.getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_dashboard_nav_graph);
-        graph.setStartDestination(R.id.notificationListFragment);
+        graph.setStartDestination(R.id.settingsFragment);
         navController.setGraph(graph);
         shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> row(shown(host), "Messages") != null);
+        row(shown(host), "Messages").performClick();
+        waitFor(() -> shown(host) instanceof WelraFenMessagesFragment);
 
         WelraFenMessagesFragment list = (WelraFenMessagesFragment) shown(host);
         RecyclerView rows = list.requireView().findViewById(R.id.notificationCentreRecyclerView);
@@ -84,6 +88,35 @@ public class MessageCentreScreensTest {
                                            MessageType type) {
         return new WelraFenMessage(new MessageId(id), new MessageContent(header, text, text, link, link.isEmpty() ? "" : "Open"),
                 expiry, broadcast, broadcast, type, id.hashCode());
+    }
+
+    /** The settings row with this title (null while the list has not shown it). */
+    private static View row(Fragment settings, String title) {
+        RecyclerView list = settings.requireView().findViewById(R.id.settingsRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), title)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (contains(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Fragment shown(NavHostFragment host) {

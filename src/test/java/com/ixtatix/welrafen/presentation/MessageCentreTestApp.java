@@ -20,7 +20,7 @@ public class MessageCentreTestApp extends Application implements HasAndroidInjec
         if (start == null) {
             graph = new AppGraph(this) {
             };
-            start = new StartGraph(graph);
+            start = graph.single("start.graph", () -> new StartGraph(graph));
             start.register();
         }
         return start;

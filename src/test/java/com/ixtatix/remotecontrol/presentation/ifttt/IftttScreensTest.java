@@ -37,6 +37,7 @@ import com.weldefen.remotecontrol.R;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,12 @@ public class IftttScreensTest {
     @Before
     public void application() {
         app = ApplicationProvider.getApplicationContext();
+    }
+
+    /** The signed-in user is kept by a process-wide repository: the next tests start signed out. */
+    @After
+    public void signOut() {
+        app.graph().userStateRepository().setUserState(SignedOut.INSTANCE);
     }
 
     private void signIn() {
