@@ -35,7 +35,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 /**
  * D1: with voice prompts switched on, the name of the program the user switches to on the hearing
  * aid is spoken (voice prompts built as the start builds them, over the connected simulated pair);
- * switched off, nothing is spoken.
+ * switched off, nothing is spoken. A battery level an aid reports is spoken for its side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class,
@@ -82,6 +82,33 @@ public class VoicePromptFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         }
         org.junit.Assert.assertEquals("Music", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void aBatteryLevelReportedByAnAidIsSpokenForItsSide() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:82:01", "00:11:22:33:82:02");
+        SimulatedHearingAidRig.install(app, aids);
+        app.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        bindService(app);
+        StartGraph start = app.graph().single("start.graph", () -> new StartGraph(app.graph()));
+        TextToSpeech tts = new TextToSpeech(app, status -> { });
+        VoicePromptSettings prompts = new VoicePromptSettings(app, app.graph().pairing().iftttPreferences(), new TtsSpeaker(tts),
+                app.graph().ble().bleServiceRepository(), start.batteryNotificationSource(), app.graph().schedulers());
+        prompts.setVoicePromptEnabled(true);
+        app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
+        controller.setOperationMode(OperationMode.BLE, true);
+        waitFor(() -> isReady(controller.hearingAidPair.leftDevice) && isReady(controller.hearingAidPair.rightDevice));
+        // the levels read at connection are spoken first; let them pass
+        long settle = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < settle) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        }
+
+        aids[1].setBatteryLevel(15);
+        waitFor(() -> app.getString(com.weldefen.remotecontrol.R.string.speechsynth_rightbatterylevel, 15)
+                .equals(shadowOf(tts).getLastSpokenText()));
     }
 
     private static boolean connected(io.reactivex.subscribers.TestSubscriber<app.hearingaid2.SideState> states) {
