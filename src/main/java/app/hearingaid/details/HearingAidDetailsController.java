@@ -31,4 +31,16 @@ public final class HearingAidDetailsController extends LifecycleHelper {
         this.detailsModel = detailsModel;
         this.schedulers = schedulersProvider;
     }
+
+    /**
+     * Shows the firmware revision and serial number of the side the screen was opened for (the
+     * stored details of that aid).
+     */
+    @Override
+    public void onStart() {
+        app.norvero.data.NorveRoDataRepository repository = detailsModel.norveRoDataRepository;
+        io.reactivex.Maybe<app.hearing.details.HearingAidDetailsData> details =
+                view.getSide().isLeft() ? repository.leftDetails() : repository.rightDetails();
+        register(details.observeOn(schedulers.mainThread()).subscribe(new HearingAidDetailsInfoConsumer<>(this)));
+    }
 }

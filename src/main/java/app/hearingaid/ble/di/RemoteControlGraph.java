@@ -135,6 +135,10 @@ public final class RemoteControlGraph {
         g.bind(com.ixtatix.streaming.presentation.equalizer.instruction.view.StreamingEqualizerInstructionActivity.class, activity ->
                 activity.presenter = new app.fitness.model.FitnessConfigDefaults());
         g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, this::inject);
+        g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment.class, fragment ->
+                fragment.presenter = new app.hearingaid.details.HearingAidDetailsController(fragment,
+                        new app.norvero.pair.HearingAidPairStreams(g.ble().hearingAidServiceConnector(), bleServiceRepository(),
+                                start.norveRoDataRepository(), schedulers()), schedulers()));
     }
 
     /**
