@@ -107,6 +107,60 @@ public class MyAccountConsentsTest {
         StandInSignIn.clear();
     }
 
+    /** Signs a new user in (as the app does at start and on sign-in); returns the user's e-mail. */
+    private static String signIn(GraphTestApp app, AppCompatActivity activity) {
+        StartGraph start = app.graph().single("start.graph", () -> new StartGraph(app.graph()));
+        start.authInterceptor();
+        if (DataLoggingLoggerWrapper.instance.getInjectedLogger() == null) {
+            DataLoggingLoggerWrapper.instance.setInjectedLogger(start.dataLoggingLogger());
+        }
+        AccountGraph account = app.graph().account();
+        AuthenticationConfiguration config = await(account.configurationProvider().getConfiguration());
+        await(account.authInteractor().configure(config));
+        String email = "consents-" + UUID.randomUUID() + "@example.com";
+        StandInSignIn.signInAs(email, "DE", "EU");
+        AuthHandler handler = account.authHandler();
+        await(handler.persistOrigin(Single.create(new SignInEmitter<>(handler.getPublicClientApplication(), activity, config)),
+                AuthenticationAction.Origin.SIGN_IN));
+        await(account.authInteractor().obtainTokenSilently());
+        return email;
+    }
+
+    /** My account in the settings tab's navigation host, once its four rows are shown. */
+    private static MyAccountFragment showMyAccount(AppCompatActivity activity) {
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_dashboard_nav_graph);
+        graph.setStartDestination(R.id.myAccountFragment);
+        navController.setGraph(graph);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyAccountFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
+                && laidOutList(host.getChildFragmentManager().getPrimaryNavigationFragment()).getChildCount() == 4);
+        return (MyAccountFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void switchingMarketingOnWithoutThePrivacyConsentAsksForBoth() throws Exception {
+        GraphTestApp app = (GraphTestApp) ApplicationProvider.<Context>getApplicationContext();
+        LocalBackend.shared();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signIn(app, activity);
+        MyAccountFragment myAccount = showMyAccount(activity);
+        Switch marketingSwitch = switchIn(laidOutList(myAccount).getChildAt(1));
+        assertTrue(!marketingSwitch.isChecked());
+
+        marketingSwitch.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        android.content.Intent consents = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.ixtatix.consent.ui.common.ConsentActivity.class.getName(), consents.getComponent().getClassName());
+        org.junit.Assert.assertArrayEquals(new ConsentType[] {ConsentType.GDPR, ConsentType.MARKETING},
+                (ConsentType[]) consents.getSerializableExtra("consentTypes"));
+    }
+
     @Test
     public void switchingThePrivacyConsentOffWithdrawsBothConsents() throws Exception {
         GraphTestApp app = (GraphTestApp) ApplicationProvider.<Context>getApplicationContext();
