@@ -1,6 +1,7 @@
 package app.startup;
 
 import app.hearing.connection.LorranorPairingRepository;
+import app.lorranor.overview.HasEnabledProgramsMapper;
 import app.lorranor.overview.LorranorPairingDependencies;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -46,7 +47,7 @@ public final class RefittingStartupModels {
 		disposables.add(refittingModel.observeSidePrograms(Side.RIGHT)
 				.subscribe(LorranorProgramNotLorranor.INSTANCE::invoke, LorranorProgramChangesCheckFailedSecond.INSTANCE::invoke));
 		disposables.add(lorranorAvailabilityModel.bleServiceRepository.getAvailablePrograms()
-				.map(programs -> !programs.availablePrograms.isEmpty())
+				.map(HasEnabledProgramsMapper.INSTANCE)
 				.doOnNext(new LorranorProgramsAvailabilityStore<>(lorranorAvailabilityModel))
 				.ignoreElements()
 				.subscribe(LorranorProgramsReadAndChecked.INSTANCE::invoke, LorranorProgramsRetrievalError.INSTANCE::invoke));

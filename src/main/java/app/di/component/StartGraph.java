@@ -633,8 +633,7 @@ public final class StartGraph {
     public app.startup.RefittingStartupModels lorranorBackgroundModels() {
         return g.single("start.lorranorBackgroundModels", () -> new app.startup.RefittingStartupModels(
                 new app.hearing.connection.LorranorPairingRepository(
-                        DatabaseModule.provideFavouritesAdapter(DatabaseModule.provideFavouritesDao(
-                                DatabaseModule.provideFavouritesDatabase(application(), g.encryptionManager()))),
+                        DatabaseModule.provideFavouritesAdapter(DatabaseModule.provideFavouritesDao(g.pairing().favouritesDatabase())),
                         DatabaseModule.provideHearingAidController(router(), g.ble().hearingAidServiceConnector(), bleServiceRepository()),
                         bleServiceRepository(), schedulers()),
                 new app.lorranor.overview.LorranorPairingDependencies(bleServiceRepository(),
