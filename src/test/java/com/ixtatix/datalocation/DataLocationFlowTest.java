@@ -38,6 +38,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
+import io.swagger.client.model.SetUserCountryInput;
+
 import okhttp3.Interceptor;
 
 import org.junit.After;
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Choosing where the account's data is kept (DataLocationActivity as My account / the remote
@@ -196,5 +199,51 @@ public class DataLocationFlowTest {
         activity.findViewById(R.id.datalocationSavingFailOkButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savingWhileTheConsentServiceIsDownSaysItIsUnavailable() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-3"));
+        // no data location yet: the suggested country may be saved as it is
+        app.graph().userStateRepository().setUserState(new SignedIn("datalocation-user-3@example.com", "token", "login.local",
+                "datalocation-user-3", new UserDataLocation("", "")));
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.setAlive(false);
+        try {
+            DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
+            NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
+            await(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
+            activity.findViewById(R.id.datalocationSaveButton).performClick();
+
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals(app.getString(R.string.settings_myaccount_datalocation_unavailabilityalert_message), message.getText().toString());
+            assertEquals(R.id.dataLocationSelectCountryFragment, navController.getCurrentDestination().getId());
+            assertNull(backend.dataLocation.country("datalocation-user-3"));
+        } finally {
+            backend.consents.setAlive(true);
+        }
+    }
+
+    @Test
+    public void aMoveToAnotherRegionIsFollowedUntilItIsDone() throws Exception {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-4"));
+        signInClient(app, "datalocation-user-4@example.com");
+        LocalBackend backend = LocalBackend.shared();
+        // the user's data is in Denmark (EU); a move to the US takes the service 2 s (PENDING), the app asks again 5 s later
+        datalocation.repository.DataLocationRepository repository = app.graph().dataLocation().dataLocationRepository();
+        repository.updateHostSelection().andThen(repository.dataLocationApi.setUserCountry(new SetUserCountryInput().countryCode("DK")))
+                .blockingFirst();
+        assertEquals("DK", backend.dataLocation.country("datalocation-user-4"));
+
+        Intent intent = new Intent(app, DataLocationActivity.class)
+                .putExtra(DataLocationActivity.DATA_LOCATION_ARGUMENTS_KEY, new DataLocationArguments(new CountryCode("US")));
+        DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class, intent).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
+
+        await(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
+        assertEquals("US", backend.dataLocation.country("datalocation-user-4"));
     }
 }
