@@ -246,4 +246,34 @@ public class DataLocationFlowTest {
         await(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
         assertEquals("US", backend.dataLocation.country("datalocation-user-4"));
     }
+
+    @Test
+    public void theSearchPhraseFiltersTheCountryListByName() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-5"));
+        LocalBackend.shared();
+        DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
+        await(() -> activity.findViewById(R.id.datalocationValuePreview) != null);
+        activity.findViewById(R.id.datalocationValuePreview).performClick();
+        await(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
+        await(() -> rowsOf(activity) == 10);
+
+        // case does not matter, and spaces around the phrase are dropped
+        com.ixtatix.ui.components.editText.EditTextView search = activity.findViewById(R.id.searchCountryEditText);
+        search.setText(" UNITED ");
+        await(() -> rowsOf(activity) == 2);
+        await(() -> {
+            RecyclerView list = activity.findViewById(R.id.countryList);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 20000);
+            return rowOf(list, "United Kingdom") != null && rowOf(list, "United States") != null;
+        });
+    }
+
+    private static int rowsOf(DataLocationActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.countryList);
+        if (list == null || list.getAdapter() == null) return -1;
+        return list.getAdapter().getItemCount();
+    }
 }
