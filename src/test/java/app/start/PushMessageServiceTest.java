@@ -32,12 +32,12 @@ import org.robolectric.annotation.Config;
 /**
  * The push-message service (App's graph injects it when it is created): a new token goes to the
  * app's token relay, a My Clinic questionnaire push shows a notification that opens the app's
- * start with the questionnaire payload. (Its own Robolectric sandbox, by its shadow set: the App's
- * process-wide state, e.g. the data-logging logger, must not have been touched by tests of other
- * classes that run with a plain Application.)
+ * start with the questionnaire payload. (Its own Robolectric sandbox, by the package "app.start.process"
+ * that no other test class names: the App's process-wide state, e.g. the data-logging logger, must not
+ * have been touched by tests of other classes that run with another application.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {app.ifttt.actions.ShadowPlayServicesAvailable.class})
+@Config(shadows = {app.ifttt.actions.ShadowPlayServicesAvailable.class}, instrumentedPackages = "app.start.process")
 public class PushMessageServiceTest {
 
     /** App.onCreate initializes WorkManager once per process: clear it as a new process would have it. */

@@ -50,7 +50,10 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class})
+// A Robolectric sandbox of its own (the package "app.start.process" names no class; no other test class
+// names it): App's process-wide state (the data-logging logger) is not touched by tests of another application.
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
+        instrumentedPackages = "app.start.process")
 public class StartTest {
 
     @Before
