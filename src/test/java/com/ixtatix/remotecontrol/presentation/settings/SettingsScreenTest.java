@@ -1,5 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings;
 
+import static app.di.component.MainLooperWait.await;
+import static app.di.component.MainLooperWait.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,13 +39,10 @@ import com.microsoft.identity.client.StandInSignIn;
 import com.weldefen.remotecontrol.R;
 
 import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,24 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class)
 public class SettingsScreenTest {
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T await(Single<T> single) {
-        TestObserver<T> observer = single.subscribeOn(Schedulers.io()).test();
-        idleUntil(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        return observer.assertNoErrors().values().get(0);
-    }
 
     private static Fragment shown(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -1,5 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount;
 
+import static app.di.component.MainLooperWait.await;
+import static app.di.component.MainLooperWait.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -37,12 +38,9 @@ import com.microsoft.identity.client.StandInSignIn;
 import com.weldefen.remotecontrol.R;
 
 import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,24 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class)
 public class MyAccountConsentsTest {
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static <T> T await(Single<T> single) {
-        TestObserver<T> observer = single.subscribeOn(Schedulers.io()).test();
-        idleUntil(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
-        return observer.assertNoErrors().values().get(0);
-    }
 
     private static Switch switchIn(View view) {
         if (view instanceof Switch) {
