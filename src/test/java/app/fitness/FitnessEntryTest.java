@@ -1,5 +1,7 @@
 package app.fitness;
 
+import static sim.hearingaid.SimulatedHearingAidRig.bindService;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,8 +34,6 @@ import com.weldefen.remotecontrol.R;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -168,28 +167,4 @@ public class FitnessEntryTest {
         return title == null ? null : title.getText().toString();
     }
 
-    /** The BLE service bound as the system binds it, injected from the graph. */
-    private static void bindService(GraphTestApp app) {
-        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
-        app.graph().dispatcher().inject(service);
-        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, HearingAidManagerService.class), binder);
-        app.graph().ble().hearingAidServiceConnector().start();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 40000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -12,6 +12,9 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +27,11 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import app.di.component.GraphTestApp;
+import com.ixtatix.ble.HearingAidManagerService;
+import org.robolectric.Robolectric;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -127,5 +135,31 @@ public final class SimulatedHearingAidRig {
         });
         // The link comes up after connectGatt has returned, as on a phone.
         new Handler(Looper.getMainLooper()).post(() -> shadowGatt.notifyConnection(aid.address));
+    }
+
+    /** The BLE service bound as the system binds it, injected from the graph. */
+    public static void bindService(GraphTestApp app) {
+        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        app.graph().dispatcher().inject(service);
+        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HearingAidManagerService.class), binder);
+        app.graph().ble().hearingAidServiceConnector().start();
+    }
+
+    /** Runs the main looper until the condition holds (at most 40 s). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 40000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.drarirex.settings;
 
+import static sim.hearingaid.SimulatedHearingAidRig.bindService;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
@@ -18,7 +18,6 @@ import com.ixtatix.ble.HearingAidManagerService;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,28 +118,4 @@ public class VoicePromptFlowTest {
         return hearingAid instanceof app.ble.hearingaid.HearingAidDevice && hearingAid.isReady();
     }
 
-    /** The BLE service bound as the system binds it, injected from the graph. */
-    private static void bindService(GraphTestApp app) {
-        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
-        app.graph().dispatcher().inject(service);
-        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, HearingAidManagerService.class), binder);
-        app.graph().ble().hearingAidServiceConnector().start();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 40000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
