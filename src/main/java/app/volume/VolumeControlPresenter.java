@@ -87,9 +87,9 @@ public class VolumeControlPresenter extends app.ui.base.LifecycleHelper implemen
   public void onStart() {
     // The combine button is enabled only while the overall suspension mode is READY. The check
     // runs on the main-thread scheduler, where the overlay views are touched.
-    e0.b.z.b suspensionStateChanges = volumeSuspensionModel.observeSuspensionMode()
-      .a(schedulersProvider.mainThread())
-      .c(new e<SuspensionMode>() {
+    io.reactivex.disposables.Disposable suspensionStateChanges = volumeSuspensionModel.observeSuspensionMode()
+      .observeOn(schedulersProvider.mainThread())
+      .subscribe(new e<SuspensionMode>() {
       @Override
       public void accept(SuspensionMode it) {
         // overlayView may be null before it is set or after hide(). Events that arrive then are
@@ -115,7 +115,7 @@ public class VolumeControlPresenter extends app.ui.base.LifecycleHelper implemen
    * each pass moves on to that side's suspension stream, and READY maps to true.
    */
   public final void observeHearingAidSide(final Side side) {
-    e0.b.z.b hearingAidConnectionModel0 = this.hearingAidConnectionModel.observePairStatus().a(new j<PairStatus>() {
+    io.reactivex.disposables.Disposable hearingAidConnectionModel0 = this.hearingAidConnectionModel.observePairStatus().filter(new j<PairStatus>() {
       @Override
       public boolean test(PairStatus pairStatus) {
         g.d(pairStatus, "pairStatus");
@@ -128,14 +128,14 @@ public class VolumeControlPresenter extends app.ui.base.LifecycleHelper implemen
         }
         throw new IllegalArgumentException("this method does not handle BOTH side case");
       }
-    }).c(new h() {
+    }).flatMapPublisher(new h() {
       @Override
       public Object apply(Object it) {
         g.d((PairStatus) it, "it");
         // The pair status value itself is not used. What matters is that this side is present.
         return volumeSuspensionModel.observeSuspensionModeForSide(side);
       }
-    }).d(SuspensionReadyMapper.INSTANCE).a(schedulersProvider.mainThread()).c(new e<Boolean>() {
+    }).map(SuspensionReadyMapper.INSTANCE).observeOn(schedulersProvider.mainThread()).subscribe(new e<Boolean>() {
       @Override
       public void accept(Boolean it) {
         OverlayVolumeControlView overlayView = VolumeControlPresenter.this.overlayView;
@@ -155,8 +155,8 @@ public class VolumeControlPresenter extends app.ui.base.LifecycleHelper implemen
   public void hide() {
     // Calls into both this presenter's and the delegate's disposables before dropping overlayView.
     // Any event still delivered afterwards finds null and is ignored.
-    disposables.a();
+    disposables.clear();
     this.overlayView = null;
-    this.programVolumePresenter.disposables.a();
+    this.programVolumePresenter.disposables.clear();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 import com.ixtatix.remotecontrol.presentation.remoteControl.overlay.OverlayVolumeControlView;
 
 import g0.Lazy;
@@ -21,9 +21,9 @@ public final class RemoteMicVolumeView extends FrameLayout {
      * Each child lookup runs on the first getter call, not here, and the result is kept by the
      * Lazy; the getters cast it to the expected view type on every call.
      */
-    public final Lazy controlView$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.remoteMicVolumeControlView));
-    public final Lazy waitingIndicator$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.remoteMicWaitingIndicator));
-    public final Lazy equalizerButton$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.equalizerButton));
+    public final Lazy controlView$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.remoteMicVolumeControlView));
+    public final Lazy waitingIndicator$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.remoteMicWaitingIndicator));
+    public final Lazy equalizerButton$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.equalizerButton));
 
     public final OverlayVolumeControlView getControlView() {
         return (OverlayVolumeControlView) this.controlView$delegate.getValue();

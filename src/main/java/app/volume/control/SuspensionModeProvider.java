@@ -3,7 +3,7 @@ package app.volume.control;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.hearingaid.control.SuspensionModeSource;
 import app.scheduling.SchedulersProvider;
-import app.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 import app.ui.helpers.Helpers;
 import app.util.helpers.CommonHelpers;
@@ -31,60 +31,59 @@ public final class SuspensionModeProvider implements SuspensionModeSource {
         this.schedulersProvider = schedulersProvider;
     }
 
-    /** Only the ready streaming state counts as ready; every other state is suspended. */
-    public static final SuspensionMode toSuspensionMode(SuspensionModeProvider provider, StreamingState state) {
-        return state instanceof StreamingState.Ready ? SuspensionMode.READY : SuspensionMode.SUSPENDED;
+    /** Only the streaming state counts as ready; every other state is suspended. */
+    public static final SuspensionMode toSuspensionMode(SuspensionModeProvider provider, StreamingState2 state) {
+        return state instanceof StreamingState2.Streaming ? SuspensionMode.READY : SuspensionMode.SUSPENDED;
     }
 
     @Override
     public Flowable<SuspensionMode> observeSuspensionModeChanges() {
         // This is the left side only. The right-side stream below repeats this chain, so change
         // both together to keep the sides reporting alike.
-        Flowable scheduleFlowable = this.streamingBleRepository.observeStateChangesFor(Side.LEFT).b(this.streamingBleRepository.observeStateDataFor(Side.LEFT).b()).d(new Function() {
+        Flowable scheduleFlowable = this.streamingBleRepository.observeStateChangesFor(Side.LEFT).startWith(this.streamingBleRepository.observeStateDataFor(Side.LEFT).toFlowable()).map(new Function() {
             @Override
             public Object apply(Object o1) {
                 // The cast assumes every item is StreamingStateData; any other item type throws
                 // ClassCastException.
                 StreamingStateData stateData = (StreamingStateData) o1;
                 Intrinsics.d(stateData, "it");
-                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.state);
+                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.streamingState);
             }
-        }).b(this.schedulersProvider.background());
+        }).subscribeOn(this.schedulersProvider.background());
         return Helpers.withUiScheduler(this.schedulersProvider, scheduleFlowable, "streamingBleRepository.l\u2026(schedulersProvider.ui())");
     }
 
     @Override
     public Flowable<SuspensionMode> observeSuspensionModeUpdates() {
         // This is the same chain as the left-side stream, but for the right side.
-        Flowable scheduleFlowable = this.streamingBleRepository.observeStateChangesFor(Side.RIGHT).b(this.streamingBleRepository.observeStateDataFor(Side.RIGHT).b()).d(new Function() {
+        Flowable scheduleFlowable = this.streamingBleRepository.observeStateChangesFor(Side.RIGHT).startWith(this.streamingBleRepository.observeStateDataFor(Side.RIGHT).toFlowable()).map(new Function() {
             @Override
             public Object apply(Object o1) {
                 StreamingStateData stateData = (StreamingStateData) o1;
                 Intrinsics.d(stateData, "it");
-                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.state);
+                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.streamingState);
             }
-        }).b(this.schedulersProvider.background());
+        }).subscribeOn(this.schedulersProvider.background());
         return Helpers.withUiScheduler(this.schedulersProvider, scheduleFlowable, "streamingBleRepository.r\u2026(schedulersProvider.ui())");
     }
 
     @Override
     public Flowable<SuspensionMode> observeSuspensionModeForSide(Side side) {
         Intrinsics.d(side, "side");
-        // The side is checked here; the helper receives this provider and the side to pick the
-        // matching stream.
-        return CommonHelpers.firstNonNull(this, side);
+        // The side picks the matching stream: the left one, the right one, or both sides' together.
+        return side == Side.LEFT ? observeSuspensionModeChanges() : side == Side.RIGHT ? observeSuspensionModeUpdates() : observeSuspensionMode();
     }
 
     @Override
     public Flowable<SuspensionMode> observeSuspensionMode() {
         // Unlike the single-side streams, this uses the combined streaming changes and BOTH-side
         // data, and it ends in withBackgroundScheduler rather than withUiScheduler.
-        Flowable scheduleFlowable = this.streamingBleRepository.observeStreamingStateChanges().b(this.streamingBleRepository.observeStateDataFor(Side.BOTH).b()).d(new Function() {
+        Flowable scheduleFlowable = this.streamingBleRepository.observeStreamingStateChanges().startWith(this.streamingBleRepository.observeStateDataFor(Side.BOTH).toFlowable()).map(new Function() {
             @Override
             public Object apply(Object o1) {
                 StreamingStateData stateData = (StreamingStateData) o1;
                 Intrinsics.d(stateData, "it");
-                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.state);
+                return SuspensionModeProvider.toSuspensionMode(SuspensionModeProvider.this, stateData.streamingState);
             }
         });
         return Helpers.withBackgroundScheduler(this.schedulersProvider, scheduleFlowable, "streamingBleRepository.s\u2026ersProvider.background())");

@@ -60,6 +60,24 @@ public final class RemoteControlGraph {
         return g.single("ble.volumeControl", () -> new VolumeControl(bleServiceRepository(), schedulers()));
     }
 
+    /** The aids' streaming state, streamed-sound volume and mute (bridge events + service), one for the app. */
+    public app.hearingaid.ble.stream.StreamingStateCoordinator streamingStateCoordinator() {
+        return g.single("ble.streamingStateCoordinator", () -> new app.hearingaid.ble.stream.StreamingStateCoordinator(
+                g.ble().hearingAidEventBridge(), g.ble().hearingAidServiceConnector(), bleServiceRepository(), schedulers()));
+    }
+
+    /** The streamed-sound volume of the aids (remote microphone, TV: per side, mute, ranges), one for the app. */
+    public app.volume.control.VolumeControl streamingVolumeControl() {
+        return g.single("ble.streamingVolumeControl",
+                () -> new app.volume.control.VolumeControl(streamingStateCoordinator(), schedulers()));
+    }
+
+    /** Whether the streamed-sound volume can be used now (READY while the aids stream), per side or both. */
+    public app.volume.control.SuspensionModeProvider suspensionModeProvider() {
+        return g.single("ble.suspensionModeProvider",
+                () -> new app.volume.control.SuspensionModeProvider(streamingStateCoordinator(), schedulers()));
+    }
+
     /** Whether the volume controls of the two sides are combined (kept in the user's settings). */
     public SplitCombinedStateModel splitCombinedStateModel() {
         return g.single("ble.splitCombinedStateModel",
@@ -117,9 +135,7 @@ public final class RemoteControlGraph {
     public app.equalizer.presentation.StreamingEqualizerInteractor streamingEqualizerInteractor() {
         return g.single("ble.streamingEqualizerInteractor", () -> new app.equalizer.presentation.StreamingEqualizerInteractor(
                 ashaAvailabilityRepository(), new app.state.StateHolder(), bleServiceRepository(),
-                new app.hearingaid.ble.stream.StreamingStateCoordinator(g.ble().hearingAidEventBridge(),
-                        g.ble().hearingAidServiceConnector(), bleServiceRepository(), schedulers()),
-                schedulers()));
+                streamingStateCoordinator(), schedulers()));
     }
 
     /**

@@ -16,8 +16,7 @@ public final class CoordinatorSyncCompletable<T, R> implements Function {
         // The boolean is only null-checked; every emission, true or false, builds a fresh wrapper
         // around the mapped service.
         Intrinsics.checkParameterIsNotNull((Boolean) obj, "it");
-        e0.b.i maybe = this.$coordinator.getService().f(ProgramSyncMapper.instance);
-        e0.b.b0.e.c.j completable = new e0.b.b0.e.c.j<>(maybe);
+        io.reactivex.Completable completable = this.$coordinator.getService().map(SyncNorveRoAction.INSTANCE).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(completable, "service.map {\n          \u2026        }.ignoreElement()");
         return completable;
     }

@@ -21,6 +21,6 @@ public final class RetrieveSideStateMapper<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull((StreamingStateData) obj, "it");
         StreamingStateCoordinator streamingStateCoordinator = this.coordinator;
         Side side = this.side;
-        return streamingStateCoordinator.serviceProvider.getService().d(new SideVolumeRangeMapper(side));
+        return streamingStateCoordinator.getService().map(new SideVolumeRangeMapper(side));
     }
 }

@@ -20,8 +20,9 @@ public final class SetMutedAction<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) obj;
         Intrinsics.checkParameterIsNotNull(hearingAidManagerService, "it");
-        // The Side is converted to the library's side type; the mute flag is forwarded unchanged.
-        hearingAidManagerService.setMuted(CommonHelpers.toHearingAidSide(this.side), this.muted);
+        // The Side is converted to the library's side type; the streaming mute flag goes unchanged to
+        // each aid of that side (the streamed sound's mute, not the main mute of service.setMuted).
+        for (app.ble.hearingaid.HearingAid aid : hearingAidManagerService.hearingAidManager.hearingAidPair.getDevices(CommonHelpers.toHearingAidSide(this.side))) aid.setOblePlayMute(this.muted);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.hearingaid.ble.stream;
 import app.util.helpers.CommonHelpers;
 import app.pairing3.HearingAidController;
 import app.ble.hearingaid.HearingAid;
-import app.sdk.ble.core.device.HearingAidPair;
+import app.ble.hearingaid.HearingAidPair2;
 import c.i.a.bonded.Bounds;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
@@ -27,7 +27,7 @@ public final class SideVolumeRangeMapper<T, R> implements Function<T, R> {
         Intrinsics.checkParameterIsNotNull(hearingAidSide, "side");
         HearingAidController hearingAidController = hearingAidManagerService.hearingAidManager;
         if (hearingAidController != null) {
-            HearingAidPair hearingAidPair = hearingAidController.hearingAidPair;
+            HearingAidPair2 hearingAidPair = hearingAidController.hearingAidPair;
             HearingAid hearingAid = hearingAidPair.leftDevice;
             HearingAid hearingAid2 = hearingAidPair.rightDevice;
             // Ordinal 1 reads the left device and ordinal 2 the right device; ordinal 3 combines
@@ -59,8 +59,8 @@ public final class SideVolumeRangeMapper<T, R> implements Function<T, R> {
                 // give -6..8, but left 2..10 with no right range gives 0..10.
                 bounds = new Bounds(Math.min(bounds2 != null ? bounds2.min : 0, bounds3 != null ? bounds3.min : 0), Math.max(bounds2 != null ? bounds2.max : 0, bounds3 != null ? bounds3.max : 0));
             }
-            // A null result is replaced by DEFAULT_VOLUME_RANGE, so this never emits null.
-            return bounds != null ? bounds : EntityMappersKt.DEFAULT_VOLUME_RANGE;
+            // A null result is replaced by the default volume range, so this never emits null.
+            return bounds != null ? bounds : EntityMappersKt.volumeRange;
         }
         // Reached only while hearingAidManager is unset; the throw null after it is never
         // executed.

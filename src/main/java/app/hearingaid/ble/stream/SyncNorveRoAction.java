@@ -36,7 +36,7 @@ public final class SyncNorveRoAction<T, R> implements Function<T, R> {
             Intrinsics.checkParameterIsNotNull(Helpers.newBuilderFromChar('[').append(HearingAidSide.BOTH).append("] leftStreamingMuted=[").append(valueOf).append("], rightStreamingMuted=[").append(valueOf2).append(']').toString(), "message");
             // When the two values differ, both sides are set unmuted; this path never mutes.
             if (!Intrinsics.areEqual(valueOf, valueOf2)) {
-                hearingAidManagerService.setMuted(HearingAidSide.BOTH, false);
+                for (app.ble.hearingaid.HearingAid aid : hearingAidManagerService.hearingAidManager.hearingAidPair.getDevices(HearingAidSide.BOTH)) aid.setOblePlayMute(false);
             }
         }
         return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class VolumeSuspensionPresenter extends BasePresenter<View> {
     public final SchedulersProvider schedulersProvider;
 
     @Override
-    public void bindView(View view) {
+    public void bind(View view) {
         Intrinsics.d(view, "view");
         // Results are observed on the main thread because the consumer changes the view. The
         // subscription is registered with the presenter.
-        Disposable disposable = this.suspensionModel.observeSuspensionMode().a(this.schedulersProvider.mainThread()).c(new SuspensionModeConsumer(view));
+        Disposable disposable = this.suspensionModel.observeSuspensionMode().observeOn(this.schedulersProvider.mainThread()).subscribe(new SuspensionModeConsumer(view));
         Intrinsics.a(disposable, "volumeSuspensionModel.su…= SuspensionMode.READY) }");
         register(disposable);
     }

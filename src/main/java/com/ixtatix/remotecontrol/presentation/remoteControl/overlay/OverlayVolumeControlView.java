@@ -9,7 +9,7 @@ import app.volume.VolumeControlPresenter;
 import c.a.a.b.a.volumecontrol.ProgramVolumeView;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumeControlView;
 import com.ixtatix.ui.volumeControl.VolumeControlMode;
@@ -28,7 +28,7 @@ public final class OverlayVolumeControlView extends RelativeLayout implements Pr
      * The inner view is looked up by id when first read, so the layout must be inflated before the
      * first getter call. The constructor inflates first for this reason.
      */
-    public final c_2 programVolumeView$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.programVolumeRemoteControlView));
+    public final c_2 programVolumeView$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.programVolumeRemoteControlView));
 
     public final ProgramVolumeControlView getProgramVolumeRemoteControlView$app_weldefenStratusRelease() {
         return (ProgramVolumeControlView)this.programVolumeView$delegate.getValue();
@@ -44,7 +44,6 @@ public final class OverlayVolumeControlView extends RelativeLayout implements Pr
         return this;
     }
 
-    @Override
     public void setPresenter(VolumeControlPresenter presenter) {
         // The inner view gets the presenter before this view registers as the presenter's
         // overlayView and onViewAttached runs.
@@ -54,7 +53,7 @@ public final class OverlayVolumeControlView extends RelativeLayout implements Pr
         this.presenter = presenter;
         if (presenter != null) {
             presenter.overlayView = this;
-            presenter.onViewAttached();
+            presenter.onStart();
         }
     }
     public OverlayVolumeControlView(Context context, AttributeSet attrs, int defStyleAttrs) {
