@@ -5,10 +5,10 @@ import app.velnomex.state.config.PendingLinkingCodeStore;
 import app.scheduling.SchedulersProvider;
 
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
-import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$2;
-import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$3;
+import com.ixtatix.velnomex.about.presentation.ClinicInformationDisplayer;
+import com.ixtatix.velnomex.about.presentation.ClinicInformationErrorDisplayer;
 
-import e0.b.t;
+import io.reactivex.Single;
 
 import g0.j.b.g;
 
@@ -44,12 +44,12 @@ public final class AboutPresenter extends LifecycleHelper {
         // fetchClinicState is called with false. The io scheduler is passed before the main-thread
         // scheduler, and LinkedUserMapper comes last, so an unlinked state arrives as
         // UnlinkedUserError.
-        t linkedClinicSingle = this.clinicStateModel.fetchClinicState(false).b(this.schedulersProvider.io()).a(this.schedulersProvider.mainThread()).e(new LinkedUserMapper<>(this));
+        Single linkedClinicSingle = this.clinicStateModel.fetchClinicState(false).subscribeOn(this.schedulersProvider.io()).observeOn(this.schedulersProvider.mainThread()).map(new LinkedUserMapper<>(this));
         g.a(linkedClinicSingle, "velnoMexStateModel.getCl… assertUserIsLinked(it) }");
-        final VelnoMexAboutPresenter$displayClinicInformation$2 onSuccess = new VelnoMexAboutPresenter$displayClinicInformation$2(this);
-        // The error handler ($3) comes before onSuccess ($2) in the argument list; keep that
+        final ClinicInformationDisplayer onSuccess = new ClinicInformationDisplayer(this);
+        // The error displayer comes before the success displayer in the argument list; keep that
         // order.
-        register(SubscribersKt.a(linkedClinicSingle, new VelnoMexAboutPresenter$displayClinicInformation$3(this), onSuccess));
+        register(SubscribersKt.subscribeBy(linkedClinicSingle, new ClinicInformationErrorDisplayer(this), onSuccess));
     }
 
 }

@@ -24,4 +24,9 @@ public final class DashboardQuestionnaireNavigator implements TextHandler {
         g.d(questionnaireId, "questionnaireId");
         this.questionnaireNavigator.handleText(questionnaireId);
     }
+
+    /** Opens the questionnaire with this id (the dashboard's satisfaction diary). */
+    public void navigateToQuestionnaire(String questionnaireId) {
+        handleText(questionnaireId);
+    }
 }

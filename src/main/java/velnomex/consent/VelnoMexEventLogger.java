@@ -19,4 +19,11 @@ public final class VelnoMexEventLogger {
       this.userEventLogger = userEventLogger;
       this.buildConfig = buildConfig;
    }
+
+   /** Sends the event that the function makes, while My Clinic events are enabled in this build. */
+   public final void logEvent(kotlin.jvm.functions.Function0<? extends app.events.model.BaseAnalyticsEvent> event) {
+      if (this.buildConfig.isEnabled()) {
+         this.userEventLogger.send(event.invoke());
+      }
+   }
 }

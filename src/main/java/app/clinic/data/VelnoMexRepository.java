@@ -128,6 +128,15 @@ public final class VelnoMexRepository {
         return api.updateSettings(new ApiTimeZoneSettings(timeZone, null, 2));
     }
 
+    /**
+     * Ends the user's link to the clinic on the clinic service (the same enabled check and host as
+     * the fetch first); the cached clinic is cleared once the service has deleted the link.
+     */
+    public final Completable deleteRelationship() {
+        return checkVelnoMexIsEnabled().andThen(this.velnoMexStateApi.deleteRelationships())
+                .doOnComplete(new ClearClinicCacheAction(this));
+    }
+
     public final Completable checkVelnoMexIsEnabled() {
         Single settings = this.capabilityRepository.settingsCache.getSettings().map(ValuePairMapper.instance);
         Intrinsics.a(settings, "settingsCache.settings\n \u2026, it.isVelnoMexEnabled) }");

@@ -97,6 +97,27 @@ import linking.onboarding.loader.di.ConfigFactory;
 import linking.onboarding.loader.di.LinkingNavigatorFactory;
 import linking.onboarding.loader.di.LoaderPresenterFactory;
 import java.util.WeakHashMap;
+import about.di2.AboutNavigatorFactory;
+import about.di2.AboutPresenterFactory;
+import about.di2.ViewStateHolderFactory;
+import about.presentation.AboutNavigator;
+import about.presentation.AboutPresenter;
+import app.velnomex.disconnect.di.DisconnectDialogHolderFactory;
+import app.velnomex.disconnect.di.DisconnectNavigatorProvider;
+import app.velnomex.disconnect.di.DisconnectPresenterProvider;
+import app.velnomex.disconnectconfirmed.di.DisconnectConfirmedNavigatorProvider;
+import app.velnomex.disconnectconfirmed.di.DisconnectConfirmedPresenterProvider;
+import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
+import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
+import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
+import com.ixtatix.velnomex.disconnectconfirmed.presentation.VelnoMexDisconnectConfirmedFragment;
+import dashboard.di.DashboardModelFactory;
+import dashboard.di.DashboardNavigatorFactory;
+import dashboard.di.DashboardPresenterFactory;
+import dashboard.di.DashboardStateHolderFactory;
+import dashboard.model.DashboardModel;
+import dashboard.presentation.DashboardPresenter;
+import dashboard.presentation.DashboardQuestionnaireNavigator;
 
 /**
  * The My Clinic part of the graph (AppGraph's myclinic section keeps one): the clinic-linking
@@ -167,6 +188,28 @@ public final class LinkingGraph {
         });
         graph.bind(VelnoMexIntroFragment.class, fragment -> fragment.presenter = new IntroPresenterProvider(
                 new IntroNavigatorProvider(() -> fragment), new FeatureIntroCompletionStateProvider(this::velnoMexIntroPreferences)).get());
+        // The clinic's screens (a linked user, from the loader): the dashboard (About, the satisfaction questionnaire
+        // the capability settings name), About (the clinic from the clinic service), the disconnect and its confirmation.
+        graph.bind(VelnoMexDashboardFragment.class, fragment -> {
+            fragment.dialogManager = (DialogHolder) DashboardStateHolderFactory.instance.get();
+            fragment.velnoMexUserEventLogger = new VelnoMexEventLogger(velnoMexEventLogger(), graph.buildConfig());
+            fragment.presenter = (DashboardPresenter) new DashboardPresenterFactory(() -> fragment,
+                    () -> (DashboardModel) new DashboardModelFactory(this::hcpDashboardCapabilityRepository, graph::schedulers).get(),
+                    () -> (DashboardQuestionnaireNavigator) new DashboardNavigatorFactory(() -> fragment, graph.fitness()::consentComponent).get(),
+                    graph::schedulers).get();
+        });
+        graph.bind(VelnoMexAboutFragment.class, fragment -> {
+            fragment.dialogManager = (DialogHolder) ViewStateHolderFactory.instance.get();
+            fragment.presenter = (AboutPresenter) new AboutPresenterFactory(() -> fragment, this::pendingLinkingCodeStore,
+                    () -> (AboutNavigator) new AboutNavigatorFactory(() -> fragment).get(), graph::schedulers).get();
+        });
+        graph.bind(VelnoMexDisconnectFragment.class, fragment -> {
+            fragment.dialogManager = DisconnectDialogHolderFactory.INSTANCE.get();
+            fragment.presenter = new DisconnectPresenterProvider(() -> fragment, this::pendingLinkingCodeStore,
+                    new DisconnectNavigatorProvider(() -> fragment), graph::schedulers).get();
+        });
+        graph.bind(VelnoMexDisconnectConfirmedFragment.class, fragment -> fragment.presenter =
+                new DisconnectConfirmedPresenterProvider(new DisconnectConfirmedNavigatorProvider(() -> fragment)).get());
         // The questionnaire's screens: the loader fetches the questionnaire, each question screen stores its
         // answer in the activity's questionnaire and shows the next one, the confirmation closes the activity.
         graph.bind(QuestionnaireLoaderFragment.class, fragment -> fragment.presenter = (QuestionnaireLoaderPresenter)

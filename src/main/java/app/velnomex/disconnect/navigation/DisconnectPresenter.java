@@ -4,6 +4,9 @@ import app.velnomex.state.config.PendingLinkingCodeStore;
 import app.scheduling.SchedulersProvider;
 import app.ui.base.LifecycleHelper;
 
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.ui.dialogs.DialogFactory;
+import com.ixtatix.velnomex.R;
 import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
 import g0.j.b.g;
@@ -29,5 +32,22 @@ public final class DisconnectPresenter extends LifecycleHelper {
         this.velnoMexStateModel = velnoMexStateModel;
         this.navigator = navigator;
         this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * The user confirmed in the dialog: the link to the clinic is deleted (a loader is shown
+     * meanwhile), then the disconnect-confirmed screen follows. No connection or a service error
+     * is shown in a dialog and the user stays on this screen, still linked.
+     */
+    public final void onDialogDisconnectButtonClicked() {
+        register(this.velnoMexStateModel.disconnect()
+                .observeOn(this.schedulersProvider.mainThread())
+                .doOnSubscribe(new ShowLoaderConsumer<>(this))
+                .doFinally(new HideLoaderAction(this))
+                .subscribe(() -> this.navigator.navigableView.getNavController().navigate(
+                        R.id.action_velnoMexDisconnectFragment_to_velnoMexDisconnectConfirmedFragment),
+                        error -> this.view.dialogManager.show(error instanceof NetworkError.NoNetworkError
+                                ? DialogFactory.createNoConnectionDialog(this.view.requireContext())
+                                : DialogFactory.createServerSideErrorDialog(this.view.requireContext()))));
     }
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager;
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
 import e0.b.a0.e;
-import e0.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import g0.j.b.g;
 
-public final class ShowLoaderConsumer<T> implements e<b> {
+public final class ShowLoaderConsumer<T> implements e<Disposable> {
 
     public final DisconnectPresenter presenter;
 
@@ -23,7 +23,7 @@ public final class ShowLoaderConsumer<T> implements e<b> {
      * child fragment manager of the presenter's fragment.
      */
     @Override
-    public void accept(b disposable) {
+    public void accept(Disposable disposable) {
         DisconnectPresenter disconnectPresenter = this.presenter;
         Fragment fragment = disconnectPresenter.view;
         // The fragment must be attached, since getChildFragmentManager throws

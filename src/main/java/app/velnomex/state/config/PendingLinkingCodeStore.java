@@ -68,4 +68,9 @@ public final class PendingLinkingCodeStore {
     public final io.reactivex.Completable updateVelnoMexState() {
         return fetchClinicState(true).ignoreElement();
     }
+
+    /** Disconnects the user from the clinic (the link deleted on the clinic service, the cached clinic cleared). */
+    public final io.reactivex.Completable disconnect() {
+        return this.velnoMexStateRepository.deleteRelationship().subscribeOn(this.schedulersProvider.background());
+    }
 }

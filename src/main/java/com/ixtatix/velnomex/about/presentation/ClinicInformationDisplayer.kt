@@ -1,6 +1,6 @@
 package com.ixtatix.velnomex.about.presentation
 
-import app.core.myclinic.R
+import com.ixtatix.velnomex.R
 import about.presentation.AboutPresenter
 import app.velnomex.state.LinkedClinic
 import com.ixtatix.myclinicui.ClinicEntityView

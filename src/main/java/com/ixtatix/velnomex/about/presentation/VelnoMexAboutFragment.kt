@@ -5,8 +5,8 @@ import androidx.navigation.fragment.findNavController
 import app.common.view.DialogHolder
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import app.core.logging.util.logUiAction
-import app.core.myclinic.R
+import app.hearing.logging.LoggingActionsKt.logUiAction
+import com.ixtatix.velnomex.R
 import about.presentation.AboutPresenter
 import app.consent2.NavControllerProvider
 import app.ui.base.BaseFragment
@@ -31,12 +31,12 @@ class VelnoMexAboutFragment : BaseFragment(), NavControllerProvider {
         val screen = ScreenIdentifier.ABOUT_MY_CLINIC
         // Logs entry with the previous screen, then records this one as lastScreen; doing it in
         // the other order would report this screen as its own predecessor.
-        DataLoggingLoggerWrapper.logger.trackScreen(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.logger.logScreen(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
 
         requireView().findViewById<PrimaryNavigationBar>(R.id.navigationBar)
             .setup {
-                setBackNavigationFragment(this@VelnoMexAboutFragment)
+                it.setBackNavigationFragment(this@VelnoMexAboutFragment)
             }
 
         val disconnectButton = requireView().findViewById<RemoteControlButton>(R.id.velnoMexAboutDisconnectButton)
@@ -44,7 +44,7 @@ class VelnoMexAboutFragment : BaseFragment(), NavControllerProvider {
             // Logged before navigating, so the tap is recorded even if the navigation call throws.
             logUiAction(UiActionEvent.TriggerSource.ABOUT_MY_CLINIC_DISCONNECT, ScreenIdentifier.ABOUT_MY_CLINIC)
             c.h.a.b.e.m.m.a.a(
-                presenter.navigator.navController,
+                presenter.navigator.navigableView,
                 R.id.action_velnoMexAboutFragment_to_velnoMexDisconnectFragment,
                 0,
                 null,

@@ -5,11 +5,11 @@ import androidx.navigation.fragment.findNavController
 import velnomex.consent.VelnoMexEventLogger
 import app.velnomex.events.VelnoMexScreenEnteredEvent
 import app.common.view.DialogHolder
-import app.core.dashboard.widget.navigation.DashboardNavigationBar
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import app.core.logging.util.logUiAction
-import app.core.myclinic.R
+import app.hearing.logging.LoggingActionsKt.logUiAction
+import com.ixtatix.velnomex.R
 import dashboard.presentation.DashboardPresenter
 import app.consent2.NavControllerProvider
 import app.ui.base.BaseFragment
@@ -35,24 +35,24 @@ class VelnoMexDashboardFragment : BaseFragment(), NavControllerProvider {
         // Screen entry goes to both the clinic event logger and the data-logging tracker. Both
         // read lastScreen, so each must run before it is overwritten below.
         velnoMexUserEventLogger.logEvent {
-            VelnoMexScreenEnteredEvent(ScreenIdentifier.MY_CLINIC_DASHBOARD, ScreenIdentifierHolder.lastScreen)
+            VelnoMexScreenEnteredEvent(ScreenIdentifier.MY_CLINIC_DASHBOARD, ScreenIdentifierHolder.screenIdentifier)
         }
 
         val activity = requireActivity()
         val screen = ScreenIdentifier.MY_CLINIC_DASHBOARD
-        DataLoggingLoggerWrapper.logger.trackScreen(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
+        DataLoggingLoggerWrapper.logger.logScreen(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
         // Updated only after both loggers have read the previous value.
-        ScreenIdentifierHolder.lastScreen = screen
+        ScreenIdentifierHolder.screenIdentifier = screen
 
-        requireView().findViewById<DashboardNavigationBar>(R.id.velnoMexNavigationBar).setup {
-            setBackNavigationFragment(this@VelnoMexDashboardFragment)
-            setTitle(getString(R.string.myclinics_dashboard_title))
+        requireView().findViewById<PrimaryNavigationBar>(R.id.velnoMexNavigationBar).setup {
+            it.setBackNavigationFragment(this@VelnoMexDashboardFragment)
+            it.setTitle(getString(R.string.myclinics_dashboard_title))
         }
 
         c.h.a.b.e.m.m.a.a(requireView().findViewById<ListItemSingleLine>(R.id.aboutVelnoMex), 0L, {
             logUiAction(UiActionEvent.TriggerSource.MY_CLINIC_DASHBOARD_ABOUT_MY_CLINIC, ScreenIdentifier.MY_CLINIC_DASHBOARD)
             c.h.a.b.e.m.m.a.a(
-                presenter.navigator.navController,
+                presenter.navigator.navigableView,
                 R.id.action_velnoMexDashboardFragment_to_velnoMexAboutFragment,
                 0,
                 null,

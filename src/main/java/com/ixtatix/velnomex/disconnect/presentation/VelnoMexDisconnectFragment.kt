@@ -8,9 +8,9 @@ import app.ui.base.BaseFragment
 import app.common.view.DialogHolder
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import app.ui.logging.tracking.logUiAction
-import app.ui.velnomex.R
-import app.ui.velnomex.disconnect.presentation.VelnoMexDisconnectPresenter
+import app.hearing.logging.LoggingActionsKt.logUiAction
+import com.ixtatix.velnomex.R
+import app.velnomex.disconnect.navigation.DisconnectPresenter
 import app.consent2.NavControllerProvider
 import app.util.view.ext.click.listener.throttle.setOnThrottledClickListener
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -25,12 +25,12 @@ import kotlinx.android.synthetic.main.fragment_my_clinic_disconnect.*
 class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
 
     @Inject
-    lateinit var presenter: VelnoMexDisconnectPresenter
+    lateinit var presenter: DisconnectPresenter
 
     @Inject
     lateinit var dialogManager: DialogHolder
 
-    override val layoutId = R.layout.fragment_my_clinic_disconnect
+    override fun getLayoutResId() = R.layout.fragment_my_clinic_disconnect
 
     override fun initViews() {
         // Reports this screen together with the previously shown one
@@ -43,23 +43,23 @@ class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
         ScreenIdentifierHolder.screenIdentifier = ScreenIdentifier.DISCONNECT_FROM_MY_CLINIC
 
         navigationBar.setup {
-            addDecorator(this@VelnoMexDisconnectFragment)
+            it.setBackNavigationFragment(this@VelnoMexDisconnectFragment)
         }
 
         velnoMexCancelDisconnectButton
             .setOnThrottledClickListener {
                 logUiAction(
-                    TriggerSource.DISCONNECT_FROM_MY_CLINIC_DISCONNECT,
+                    TriggerSource.DISCONNECT_FROM_MY_CLINIC_CANCEL,
                     ScreenIdentifier.DISCONNECT_FROM_MY_CLINIC
                 )
                 // Leaves the screen without disconnecting.
-                presenter.navigator.navControllerProvider.getNavController().navigateUp()
+                presenter.navigator.navigableView.getNavController().navigateUp()
             }
 
         velnoMexDisconnectButton
             .setOnThrottledClickListener {
                 logUiAction(
-                    TriggerSource.DISCONNECT_FROM_MY_CLINIC_CANCEL,
+                    TriggerSource.DISCONNECT_FROM_MY_CLINIC_DISCONNECT,
                     ScreenIdentifier.DISCONNECT_FROM_MY_CLINIC
                 )
                 // The disconnect happens only through this dialog's confirm button, so a single
