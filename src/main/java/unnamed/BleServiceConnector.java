@@ -29,7 +29,7 @@ public final class BleServiceConnector<T, R> implements e0.b.a0.h {
                 HearingAidConnectionProvider hearingAidConnectionProvider = ((FindMyNorveRoPresenter) this.presenter).myNorveRoLocationModel;
                 // The background scheduler from the provider is passed at the end of the chain,
                 // after filtering and mapping.
-                e0.b.e result = hearingAidConnectionProvider.bleServiceRepository.rightConnectionStatus().a(ConnectedStateFilter.INSTANCE).e(new RightConnectionStateMapper(hearingAidConnectionProvider)).a().b(hearingAidConnectionProvider.schedulersProvider.background());
+                io.reactivex.Flowable result = hearingAidConnectionProvider.bleServiceRepository.getRightConnectionState().filter(ConnectedStateFilter.INSTANCE).switchMap(new RightConnectionStateMapper(hearingAidConnectionProvider)).distinctUntilChanged().subscribeOn(hearingAidConnectionProvider.schedulersProvider.background());
                 g0.j.b.g.a(result, "bleServiceRepository.rig…ersProvider.background())");
                 return result;
             }
@@ -38,7 +38,7 @@ public final class BleServiceConnector<T, R> implements e0.b.a0.h {
         }
         g0.j.b.g.d((Boolean) obj, "it");
         HearingAidConnectionProvider hearingAidConnectionProvider = ((FindMyNorveRoPresenter) this.presenter).myNorveRoLocationModel;
-        e0.b.e result = hearingAidConnectionProvider.bleServiceRepository.leftConnectionStatus().a(DisconnectedStateFilter.INSTANCE).e(new LeftConnectionStateMapper(hearingAidConnectionProvider)).a().b(hearingAidConnectionProvider.schedulersProvider.background());
+        io.reactivex.Flowable result = hearingAidConnectionProvider.bleServiceRepository.getLeftConnectionState().filter(DisconnectedStateFilter.INSTANCE).switchMap(new LeftConnectionStateMapper(hearingAidConnectionProvider)).distinctUntilChanged().subscribeOn(hearingAidConnectionProvider.schedulersProvider.background());
         g0.j.b.g.a(result, "bleServiceRepository.lef…ersProvider.background())");
         return result;
     }

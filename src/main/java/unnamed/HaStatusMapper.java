@@ -20,12 +20,12 @@ public final class HaStatusMapper<T, R> implements e0.b.a0.h {
             if (i == 1) {
                 // The Boolean input only triggers the switch; its value is otherwise unused.
                 g0.j.b.g.d((Boolean) obj, "it");
-                return ((FindMyNorveRoPresenter) this.presenter).hearingAidConnectionModel.observeRightStatus();
+                return ((FindMyNorveRoPresenter) this.presenter).hearingAidConnectionModel.observeRightConnectionState();
             }
             // Other kinds throw a NullPointerException.
             throw null;
         }
         g0.j.b.g.d((Boolean) obj, "it");
-        return ((FindMyNorveRoPresenter) this.presenter).hearingAidConnectionModel.observeLeftStatus();
+        return ((FindMyNorveRoPresenter) this.presenter).hearingAidConnectionModel.observeLeftConnectionState();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import c.a.a.a.a.connection.HearingAidConnectionProvider;
-import app.core.ui.data.hearingaids.connection.HearingAidLocation;
+import c.a.a.a.a.connection.LocationState;
 import c.a.a.b.findmyhearingaids.FindMyNorveRoPresenter;
 
 import com.ixtatix.domain.Side;
@@ -30,7 +30,7 @@ public final class HearingAidLocationFunction<T, R> implements e0.b.a0.h {
                 if (hearingAidConnectionProvider != null) {
                     // This takes the background scheduler from the provider's own
                     // schedulersProvider.
-                    e0.b.e<HearingAidLocation> locations = hearingAidConnectionProvider.hearingAidLocationFor(Side.RIGHT).b(hearingAidConnectionProvider.schedulersProvider.background());
+                    io.reactivex.Flowable<LocationState> locations = hearingAidConnectionProvider.observeConnectionState(Side.RIGHT).subscribeOn(hearingAidConnectionProvider.schedulersProvider.background());
                     g0.j.b.g.a(locations, "hearingAidLocationFor(Si…ersProvider.background())");
                     return locations;
                 }
@@ -42,7 +42,7 @@ public final class HearingAidLocationFunction<T, R> implements e0.b.a0.h {
         g0.j.b.g.d((Boolean) obj, "it");
         HearingAidConnectionProvider hearingAidConnectionProvider2 = ((FindMyNorveRoPresenter) this.receiver).myNorveRoLocationModel;
         if (hearingAidConnectionProvider2 != null) {
-            e0.b.e<HearingAidLocation> locations2 = hearingAidConnectionProvider2.hearingAidLocationFor(Side.LEFT).b(hearingAidConnectionProvider2.schedulersProvider.background());
+            io.reactivex.Flowable<LocationState> locations2 = hearingAidConnectionProvider2.observeConnectionState(Side.LEFT).subscribeOn(hearingAidConnectionProvider2.schedulersProvider.background());
             g0.j.b.g.a(locations2, "hearingAidLocationFor(Si…ersProvider.background())");
             return locations2;
         }

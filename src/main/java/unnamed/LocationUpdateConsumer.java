@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.ui.data.hearingaids.connection.HearingAidLocation;
+import c.a.a.a.a.connection.LocationState;
 import c.a.a.b.findmyhearingaids.FindMyNorveRoPresenter;
 
 /**
@@ -21,7 +21,7 @@ public final class LocationUpdateConsumer<T> implements e0.b.a0.e {
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
-                HearingAidLocation location = (HearingAidLocation) obj;
+                LocationState location = (LocationState) obj;
                 FindMyNorveRoPresenter findMyNorveRoPresenter = (FindMyNorveRoPresenter) this.receiver;
                 findMyNorveRoPresenter.view.setMapLocation(findMyNorveRoPresenter.mapLocation);
                 return;
@@ -29,7 +29,7 @@ public final class LocationUpdateConsumer<T> implements e0.b.a0.e {
             // Any other variant throws a NullPointerException.
             throw null;
         }
-        HearingAidLocation location = (HearingAidLocation) obj;
+        LocationState location = (LocationState) obj;
         FindMyNorveRoPresenter findMyNorveRoPresenter2 = (FindMyNorveRoPresenter) this.receiver;
         findMyNorveRoPresenter2.view.setMapLocation(findMyNorveRoPresenter2.mapLocation);
     }

@@ -25,13 +25,13 @@ public final class ProgramUpdateConsumer<T> implements e0.b.a0.e {
             NorveRoMapLocation norveRoMapLocation = findMyNorveRoPresenter.mapLocation;
             // Kotlin default-argument mask 1 marks the first parameter as defaulted, so the
             // location fills the second.
-            findMyNorveRoPresenter.mapLocation = NorveRoMapLocation.update$default(norveRoMapLocation, null, locationState, 1);
+            findMyNorveRoPresenter.mapLocation = NorveRoMapLocation.copy(norveRoMapLocation, null, locationState, 1);
         } else if (i == 1) {
             LocationState locationState = (LocationState) obj;
             FindMyNorveRoPresenter findMyNorveRoPresenter = (FindMyNorveRoPresenter) this.presenter;
             NorveRoMapLocation norveRoMapLocation = findMyNorveRoPresenter.mapLocation;
             // Mask 2 marks the second parameter as defaulted, so the location fills the first.
-            findMyNorveRoPresenter.mapLocation = NorveRoMapLocation.update$default(norveRoMapLocation, locationState, null, 2);
+            findMyNorveRoPresenter.mapLocation = NorveRoMapLocation.copy(norveRoMapLocation, locationState, null, 2);
         } else {
             throw null;
         }

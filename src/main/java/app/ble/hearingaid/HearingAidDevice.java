@@ -163,7 +163,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements app
         batterySize = info.battery;
         audiologicalStyle = info.audiologicalStyle;
         isLeftOrRight = info.wireless;
-        label = info.model;
+        serialNumber = info.model;
         HipcHardwarePlatformConfigurationUid.fromValue(info.memorySize);
         programCount = info.programCount;
         hearingAidStyle = info.hearingAidStyle;

@@ -129,6 +129,18 @@ class BleServiceRepository(
             .map { it.toDomainPairStatus() }
             .doOnSuccess { pairStatusChangesProcessor.onNext(it) }
 
+    /**
+     * The pair status is published into pairStatusChanges when the service connects and whenever
+     * an aid's connection state changes, so that stream follows the manager without a subscriber
+     * of pairStatus (after an app start with an already paired pair, too).
+     */
+    private val pairStatusPublisher = Flowable.merge(
+        serviceProvider.observeService().map { Unit },
+        router.leftConnectionStateFlow.map { Unit },
+        router.rightConnectionStateFlow.map { Unit }
+    ).flatMapMaybe { pairStatus }
+        .subscribe({}, { app.network.DefaultInstance.e(it) })
+
     val isLeftConnected: Flowable<Boolean>
         get() = connectionPairStatus
             .map { it.isLeftConnected }

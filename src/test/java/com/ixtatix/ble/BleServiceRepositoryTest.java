@@ -86,6 +86,26 @@ public class BleServiceRepositoryTest {
         waitFor(() -> aids[0].volume == 3 && aids[1].volume == 3);
     }
 
+    /**
+     * An app start with a stored pair: the repository publishes the pair's status as the aids
+     * reconnect, with nobody asking for it (the start's background models read pairStatusChanges).
+     */
+    @Test
+    public void aStoredPairsStatusIsPublishedWhenItReconnects() {
+        Context context = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:66:11", "00:11:22:33:66:12");
+        SimulatedHearingAidRig.install(context, aids);
+        context.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        BleGraph ble = boundGraph(context);
+        List<PairStatus> published = new CopyOnWriteArrayList<>();
+        ble.bleServiceRepository().getPairStatusChanges().subscribe(published::add);
+
+        ble.hearingAidController().setOperationMode(OperationMode.BLE, true);
+
+        waitFor(() -> published.contains(PairStatus.PAIR));
+    }
+
     /** The graph's BLE part with the service bound as the system would bind it (injected from the graph). */
     private static BleGraph boundGraph(Context context) {
         AppGraph graph = new AppGraph((Application) context) {

@@ -151,6 +151,7 @@ public final class RemoteControlGraph {
         g.bind(com.ixtatix.streaming.presentation.equalizer.instruction.view.StreamingEqualizerInstructionActivity.class, activity ->
                 activity.presenter = new app.fitness.model.FitnessConfigDefaults());
         g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, this::inject);
+        g.bind(com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoFragment.class, this::inject);
         g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment.class, fragment ->
                 fragment.presenter = new app.hearingaid.details.HearingAidDetailsController(fragment,
                         new app.norvero.pair.HearingAidPairStreams(g.ble().hearingAidServiceConnector(), bleServiceRepository(),
@@ -180,6 +181,25 @@ public final class RemoteControlGraph {
                 new app.hearingaid.details.HearingAidDetailsNavigator(fragment), schedulers());
         fragment.hearingAidLayoutConfiguration = new app.hearingaid.details.HearingAidFragmentHolder(fragment);
         fragment.zenleLixProvider = start.availabilityChecker();
+    }
+
+    /**
+     * Sets the find-my-hearing-aids screen's presenter: location permission and services, each
+     * side's connection, signal strength and last known location, the network for the map.
+     */
+    public void inject(com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoFragment fragment) {
+        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+        android.content.Context context = g.context();
+        fragment.presenter = new c.a.a.b.findmyhearingaids.FindMyNorveRoPresenter(fragment,
+                new LocationStateController(g.ble().bluetoothStateRepository(),
+                        new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                                new PermissionRequester(activity)),
+                        schedulers()),
+                new c.a.a.a.a.connection.HearingAidConnectionProvider(bleServiceRepository(), schedulers()),
+                connectionModel(),
+                new app.location.gps.GpsStateRepository(context, new app.location.gps.GpsStateReceiver(context)),
+                g.networkStatusGate(),
+                new c.a.a.b.findmyhearingaids.FindMyNorveRoNavigator(fragment), schedulers());
     }
 
     /** Sets the fragment's presenter, tab controller and program-page factory. */

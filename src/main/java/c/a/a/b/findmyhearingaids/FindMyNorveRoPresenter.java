@@ -1,7 +1,6 @@
 package c.a.a.b.findmyhearingaids;
 
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoPresenter$openMapViewWithLocationCheck$1;
 
 import c.a.a1.x.findmyhearingaids.HearingAidDistance;
 import app.hearingaid.control.ConnectionStateObserver;
@@ -83,22 +82,22 @@ public final class FindMyNorveRoPresenter extends LifecycleHelper {
 
         // Both processors start at false, so the filtered streams below emit nothing until
         // LocationStatusConsumer pushes true.
-        BehaviorProcessor initMap = BehaviorProcessor.e(false);
+        BehaviorProcessor initMap = BehaviorProcessor.createDefault(false);
         Intrinsics.a(initMap, "BehaviorProcessor.createDefault(false)");
         this.initMapProcessor = initMap;
 
-        BehaviorProcessor initStatus = BehaviorProcessor.e(false);
+        BehaviorProcessor initStatus = BehaviorProcessor.createDefault(false);
         Intrinsics.a(initStatus, "BehaviorProcessor.createDefault(false)");
         this.initStatusProcessor = initStatus;
 
         // Only true values pass, so the map subscriptions in onStart do no work until the map is
         // marked initialized.
-        Flowable isReady = this.initMapProcessor.a(BooleanFilter.MAP_FILTER);
+        Flowable isReady = this.initMapProcessor.filter(BooleanFilter.MAP_FILTER);
         Intrinsics.a(isReady, "initMapProcessor.filter { it }");
         this.isMapInitializedFlowable = isReady;
 
         // Status subscriptions likewise wait for a true value.
-        Flowable statusReady = this.initStatusProcessor.a(BooleanFilter.STATUS_FILTER);
+        Flowable statusReady = this.initStatusProcessor.filter(BooleanFilter.STATUS_FILTER);
         Intrinsics.a(statusReady, "initStatusProcessor.filter { it }");
         this.isStatusInitializedFlowable = statusReady;
     }
@@ -108,47 +107,47 @@ public final class FindMyNorveRoPresenter extends LifecycleHelper {
         Intrinsics.d("bind()", "verbose");
         Intrinsics.d("openMapViewWithLocationCheck()", "verbose");
         Flowable locationPermission = this.permissionModel.observeLocationPermission();
-        Flowable unresolvableLocation = this.permissionModel.observeUnresolvableLocation(new FindMyNorveRoPresenter$openMapViewWithLocationCheck$1(this));
+        Flowable unresolvableLocation = this.permissionModel.observeUnresolvableLocation(() -> { view.showLocationServicesDisabled(); return kotlin.Unit.INSTANCE; });
         Flowable connected = this.networkChangeModel.observeConnected();
         Intrinsics.d(locationPermission, "source1");
         Intrinsics.d(unresolvableLocation, "source2");
         Intrinsics.d(connected, "source3");
         // Nothing is emitted until all three sources have emitted once. After that, any change
         // re-emits all three latest values as a Triple for LocationStatusConsumer.
-        Flowable combined = Flowable.a(locationPermission, unresolvableLocation, connected, e0.b.f0.b.a);
+        Flowable combined = Flowable.combineLatest(locationPermission, unresolvableLocation, connected, e0.b.f0.b.a);
         if (combined == null) {
             Intrinsics.b();
             throw null;
         }
         // An error goes to ErrorLogger and the combined stream ends there.
-        Disposable locationStatusDisposable = combined.a(new LocationStatusConsumer(this), ErrorLogger.INSTANCE);
+        Disposable locationStatusDisposable = combined.subscribe(new LocationStatusConsumer(this), ErrorLogger.INSTANCE);
         Intrinsics.a(locationStatusDisposable, "Flowables.combineLatest(\u2026          }\n            )");
         this.register(locationStatusDisposable);
         // Index 0 is the left side and 1 the right, as the messages naming Side.LEFT and
         // Side.RIGHT show. Views are updated on the main thread.
-        Disposable leftStatusDisposable = this.isStatusInitializedFlowable.e(new BleServiceConnector(0, this)).a(this.schedulersProvider.mainThread()).c(new SideUpdateConsumer(0, this));
+        Disposable leftStatusDisposable = this.isStatusInitializedFlowable.switchMap(new BleServiceConnector(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideUpdateConsumer(0, this));
         Intrinsics.a(leftStatusDisposable, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
         this.register(leftStatusDisposable);
-        Disposable rightStatusDisposable = this.isStatusInitializedFlowable.e(new BleServiceConnector(1, this)).a(this.schedulersProvider.mainThread()).c(new SideUpdateConsumer(1, this));
+        Disposable rightStatusDisposable = this.isStatusInitializedFlowable.switchMap(new BleServiceConnector(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideUpdateConsumer(1, this));
         Intrinsics.a(rightStatusDisposable, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
         this.register(rightStatusDisposable);
         // These per-side subscriptions carry the connected flag, not the signal strength.
-        Disposable leftConnectionDisposable = this.isStatusInitializedFlowable.e(new HaStatusMapper(0, this)).a(this.schedulersProvider.mainThread()).c(new SideEventConsumer(0, this));
+        Disposable leftConnectionDisposable = this.isStatusInitializedFlowable.switchMap(new HaStatusMapper(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideEventConsumer(0, this));
         Intrinsics.a(leftConnectionDisposable, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
         this.register(leftConnectionDisposable);
-        Disposable rightConnectionDisposable = this.isStatusInitializedFlowable.e(new HaStatusMapper(1, this)).a(this.schedulersProvider.mainThread()).c(new SideEventConsumer(1, this));
+        Disposable rightConnectionDisposable = this.isStatusInitializedFlowable.switchMap(new HaStatusMapper(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideEventConsumer(1, this));
         Intrinsics.a(rightConnectionDisposable, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
         this.register(rightConnectionDisposable);
         // Pair status covers both sides, so it has a single subscription.
-        Disposable pairStatusDisposable = this.isStatusInitializedFlowable.f(new ConnectionStatusMapper(this)).a(this.schedulersProvider.mainThread()).c(new PairStatusConsumer(this));
+        Disposable pairStatusDisposable = this.isStatusInitializedFlowable.switchMapMaybe(new ConnectionStatusMapper(this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new PairStatusConsumer(this));
         Intrinsics.a(pairStatusDisposable, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
         this.register(pairStatusDisposable);
         // Location updates start only after isMapInitializedFlowable emits true. They reach the
         // view on the main thread.
-        Disposable leftMapDisposable = this.isMapInitializedFlowable.e(new HearingAidLocationFunction(0, this)).a(new ProgramUpdateConsumer(0, this)).a(this.schedulersProvider.mainThread()).c(new LocationUpdateConsumer(0, this));
+        Disposable leftMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(0, this)).doOnNext(new ProgramUpdateConsumer(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationUpdateConsumer(0, this));
         Intrinsics.a(leftMapDisposable, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         this.register(leftMapDisposable);
-        Disposable rightMapDisposable = this.isMapInitializedFlowable.e(new HearingAidLocationFunction(1, this)).a(new ProgramUpdateConsumer(1, this)).a(this.schedulersProvider.mainThread()).c(new LocationUpdateConsumer(1, this));
+        Disposable rightMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(1, this)).doOnNext(new ProgramUpdateConsumer(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationUpdateConsumer(1, this));
         Intrinsics.a(rightMapDisposable, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         this.register(rightMapDisposable);
     }
@@ -158,7 +157,7 @@ public final class FindMyNorveRoPresenter extends LifecycleHelper {
      */
     @Override
     public void hide() {
-        this.disposables.a();
+        this.disposables.clear();
         Intrinsics.d("unbind()", "verbose");
     }
 

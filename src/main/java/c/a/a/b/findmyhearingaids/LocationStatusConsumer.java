@@ -1,6 +1,5 @@
 package c.a.a.b.findmyhearingaids;
 
-import com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoPresenter$showViewBasedOnLocationAndNetwork$1;
 
 import e0.b.a0.Consumer;
 
@@ -31,8 +30,8 @@ public final class LocationStatusConsumer<T> implements Consumer {
                 + locationServiceEnabled, "verbose");
         // With no permission and no network, only the permission case is handled.
         if (!locationEnabled) {
-            presenter.view.setMapVisible(presenter.permissionModel.shouldShowMap());
-            presenter.permissionModel.handleLocationDisabled();
+            presenter.view.setMapVisible(presenter.permissionModel.isLocationPermissionGranted());
+            presenter.permissionModel.requestLocationPermission();
             presenter.initStatusProcessor.onNext(false);
             presenter.initMapProcessor.onNext(false);
         } else if (!locationServiceEnabled) {
@@ -48,7 +47,12 @@ public final class LocationStatusConsumer<T> implements Consumer {
             Intrinsics.d("showViewBasedOnLocation() map is ready to be shown.", "verbose");
             // Neither processor is set in this branch; the work is left to the callback passed to
             // showMap.
-            presenter.view.showMap(new FindMyNorveRoPresenter$showViewBasedOnLocationAndNetwork$1(presenter));
+            presenter.view.showMap(() -> {
+                // The map is ready: the per-side status and the map locations start.
+                presenter.initStatusProcessor.onNext(true);
+                presenter.initMapProcessor.onNext(true);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -113,6 +113,8 @@ internal class FindMyNorveRoMapView @JvmOverloads constructor(
     private fun LocationState.getLocation(): Location? = when (this) {
         is LocationState.ShowCurrentPhoneLocation -> currentDeviceLocationCallback()
         is LocationState.LastKnownLocation -> location
+        // LocationState has only these two kinds (a Java class, so Kotlin can't see it is closed)
+        else -> null
     }
 
     private fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)

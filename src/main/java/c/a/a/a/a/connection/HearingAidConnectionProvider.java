@@ -33,13 +33,13 @@ public final class HearingAidConnectionProvider {
         // Limited to the requested side through SideStatusFilter, then reduced by
         // SecondConnectionStateExtractor.
         Flowable connectionStates = bleServiceRepository.getConnectionState(side)
-                .f(new ConnectionStateMapper<>(bleServiceRepository))
-                .a(new SideStatusFilter(side))
-                .d(SecondConnectionStateExtractor.INSTANCE);
+                .switchMapMaybe(new ConnectionStateMapper<>(bleServiceRepository))
+                .filter(new SideStatusFilter(side))
+                .map(SecondConnectionStateExtractor.INSTANCE);
         Intrinsics.a(connectionStates, "getConnectionStateChange\u2026ate) -> connectionState }");
         // Connecting states are dropped first. Otherwise IsConnectedMapper would turn them into
         // false and switch to last-known locations while a connection is still being made.
-        return connectionStates.a(ConnectingStateExcluder.INSTANCE).d(IsConnectedMapper.INSTANCE).e(new Function() {
+        return connectionStates.filter(ConnectingStateExcluder.INSTANCE).map(IsConnectedMapper.INSTANCE).switchMap(new Function() {
 
             @Override
             public Object apply(Object obj) {
@@ -48,7 +48,7 @@ public final class HearingAidConnectionProvider {
                 Flowable locationStates;
                 if (isConnected) {
                     // While connected, the phone's current location is used instead of the aid's.
-                    locationStates = Flowable.b(LocationState.ShowCurrentPhoneLocation.INSTANCE);
+                    locationStates = Flowable.just(LocationState.ShowCurrentPhoneLocation.INSTANCE);
                     Intrinsics.a(locationStates, "Flowable.just(HearingAid\u2026ShowCurrentPhoneLocation)");
                 } else {
                     BleServiceRepository repository = HearingAidConnectionProvider.this.bleServiceRepository;
@@ -66,14 +66,14 @@ public final class HearingAidConnectionProvider {
                             throw new IllegalStateException("Side " + requestedSide
                                     + " should never be queried for last known location");
                         }
-                        lastKnownLocation = repository.rightLocationUpdates();
+                        lastKnownLocation = repository.getRightLocationUpdates();
                         Intrinsics.a(lastKnownLocation, "rightLastKnownLocation");
                     } else {
-                        lastKnownLocation = repository.leftLocationUpdates();
+                        lastKnownLocation = repository.getLeftLocationUpdates();
                         Intrinsics.a(lastKnownLocation, "leftLastKnownLocation");
                     }
                     // Each stored Location becomes a LastKnownLocation.
-                    locationStates = lastKnownLocation.d(LocationToLastKnownMapper.INSTANCE);
+                    locationStates = lastKnownLocation.map(LocationToLastKnownMapper.INSTANCE);
                     Intrinsics.a(locationStates, "bleServiceRepository.las\u2026cation)\n                }");
                 }
                 return locationStates;

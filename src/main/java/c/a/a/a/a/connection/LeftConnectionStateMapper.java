@@ -30,19 +30,19 @@ public final class LeftConnectionStateMapper<T, R> implements Function {
         // location branch.
         if (connectionState instanceof SideState.Connected) {
             BleServiceRepository bleServiceRepository = this.connectionProvider.bleServiceRepository;
-            Flowable rssi = bleServiceRepository.getLeftRepository().getRssi()
-                    .b(new LeftSideDisconnectConsumer(bleServiceRepository));
+            Flowable rssi = bleServiceRepository.getLeftRepository().rssi()
+                    .doOnSubscribe(new LeftSideDisconnectConsumer(bleServiceRepository));
             // Runs once when the RSSI stream completes, errors or is cancelled.
             LeftSideDisconnectAction onFinally = new LeftSideDisconnectAction(bleServiceRepository);
             // Fails with NullPointerException before FlowableDoFinally is built.
             ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssi, onFinally);
             Intrinsics.a(rssiWithFinally, "haLeftRepository.rssi\n  \u2026(Side.LEFT)\n            }");
-            connectionStatus = rssiWithFinally.d(RssiToConnectedMapper.INSTANCE);
+            connectionStatus = rssiWithFinally.map(RssiToConnectedMapper.INSTANCE);
             Intrinsics.a(connectionStatus, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
         } else {
             // Each left location update produces a Disconnected carrying that location's time.
-            connectionStatus = this.connectionProvider.bleServiceRepository.leftLocationUpdates().d(LocationToDisconnectedMapper.INSTANCE);
+            connectionStatus = this.connectionProvider.bleServiceRepository.getLeftLocationUpdates().map(LocationToDisconnectedMapper.INSTANCE);
             Intrinsics.a(connectionStatus, "bleServiceRepository.lef\u2026onnected(location.time) }");
         }
         return connectionStatus;

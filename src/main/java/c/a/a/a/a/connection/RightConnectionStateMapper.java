@@ -30,19 +30,19 @@ public final class RightConnectionStateMapper<T, R> implements Function {
         // location branch.
         if (connectionState instanceof SideState.Connected) {
             BleServiceRepository bleServiceRepository = this.connectionProvider.bleServiceRepository;
-            Flowable rssi = bleServiceRepository.getRightRepository().getRssi()
-                    .b(new RightSideConsumer(bleServiceRepository));
+            Flowable rssi = bleServiceRepository.getRightRepository().rssi()
+                    .doOnSubscribe(new RightSideConsumer(bleServiceRepository));
             // Runs once when the RSSI stream completes, errors or is cancelled.
             RightSideAction onFinally = new RightSideAction(bleServiceRepository);
             // Fails with NullPointerException before FlowableDoFinally is built.
             ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssi, onFinally);
             Intrinsics.a(rssiWithFinally, "haRightRepository.rssi\n \u2026Side.RIGHT)\n            }");
-            connectionStatus = rssiWithFinally.d(RightRssiToConnectedMapper.INSTANCE);
+            connectionStatus = rssiWithFinally.map(RightRssiToConnectedMapper.INSTANCE);
             Intrinsics.a(connectionStatus, "bleServiceRepository.rig\u2026sStatus.Connected(rssi) }");
         } else {
             // Each right location update produces a Disconnected carrying that location's time.
-            connectionStatus = this.connectionProvider.bleServiceRepository.rightLocationUpdates().d(RightLocationToDisconnectedMapper.INSTANCE);
+            connectionStatus = this.connectionProvider.bleServiceRepository.getRightLocationUpdates().map(RightLocationToDisconnectedMapper.INSTANCE);
             Intrinsics.a(connectionStatus, "bleServiceRepository.rig\u2026onnected(location.time) }");
         }
         return connectionStatus;

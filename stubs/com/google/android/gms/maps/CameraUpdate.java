@@ -1,0 +1,23 @@
+// Stand-in: Google Maps SDK for Android (com.google.android.gms:play-services-maps), which is not served from the
+// registries this build reaches. A plain map that draws nothing: it keeps the markers and the camera the app sets, so
+// that the find-my-hearing-aids screen runs; only the members the app calls.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+/** A change of the camera, made by CameraUpdateFactory. */
+public final class CameraUpdate {
+    interface Change {
+        CameraPosition apply(CameraPosition current);
+    }
+
+    private final Change change;
+
+    CameraUpdate(Change change) {
+        this.change = change;
+    }
+
+    CameraPosition applyTo(CameraPosition current) {
+        return change.apply(current);
+    }
+}
