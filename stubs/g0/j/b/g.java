@@ -62,19 +62,7 @@ public class g {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Double first, Double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compare(long first, long second) {
         return Intrinsics.compare(first, second);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in: e0.b.b0.i.b is no library class but the class into which R8 merged static helpers of kotlin-stdlib
-// (TuplesKt.to, LazyKt.lazy, CollectionsKt/MapsKt/ArraysKt/MathKt/ComparisonsKt/CloseableKt), okio (Okio.buffer)
-// and rxkotlin (Singles/Maybes.zip, Flowables.combineLatest/zip). Each member hands on to the library function.
+// (TuplesKt.to, LazyKt.lazy, CollectionsKt/MapsKt/ArraysKt/MathKt/ComparisonsKt/CloseableKt) and rxkotlin
+// (Singles/Maybes.zip, Flowables.combineLatest/zip). Each member hands on to the library function.
 // Not here (same shape as TuplesKt.to, call the real one at the site): ComparisonsKt.compareValues(a, b).
 package e0.b.b0.i;
 
@@ -30,9 +30,6 @@ import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
-import okio.BufferedSink;
-import okio.Okio;
-import okio.Sink;
 
 public final class b {
     private b() {
@@ -51,11 +48,6 @@ public final class b {
     /** kotlin.LazyKt.lazy(Function0), as a g0.Lazy (also a kotlin.Lazy, g0.c and g0.c_2). */
     public static <T> g0.Lazy<T> a(Function0<? extends T> initializer) {
         return g0.Lazy.of(LazyKt.lazy(initializer));
-    }
-
-    /** okio.Okio.buffer(Sink). */
-    public static BufferedSink a(Sink sink) {
-        return Okio.buffer(sink);
     }
 
     /** rxkotlin Singles.zip(s1, s2): a Single of the Pair. */
@@ -86,16 +78,6 @@ public final class b {
     /** kotlin.collections.ArraysKt.toList(float[]). */
     public static List<Float> a(float[] array) {
         return ArraysKt.toList(array);
-    }
-
-    /** kotlin.collections.ArraysKt.toList(double[]). */
-    public static List<Double> a(double[] array) {
-        return ArraysKt.toList(array);
-    }
-
-    /** kotlin.collections.ArraysKt.asList(T[]) (listOf(*array)). */
-    public static <T> List<T> a(T[] array) {
-        return ArraysKt.asList(array);
     }
 
     /** kotlin.math.MathKt.roundToInt(float). */

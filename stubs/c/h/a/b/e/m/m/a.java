@@ -305,6 +305,18 @@ public class a {
         return new AnalyticsDevice(device.side, device.serialNumber, 0);
     }
 
+    /**
+     * HearingAid.toDiscoveryStepEvent(device, step) (the BLE discovery-step logger's per-side event factories): the
+     * discovery step of one hearing aid as its analytics event, carrying the aid's software revision, firmware
+     * version, style, model and brand and the analytics device of its side.
+     */
+    public static com.ixtatix.logging.events.HearingAidDiscoveryStepEvent a(app.hearingaid2.HearingAid hearingAid,
+            AnalyticsDevice device, com.ixtatix.logging.events.HearingAidDiscoveryStepEvent.DiscoveryStep step) {
+        return new com.ixtatix.logging.events.HearingAidDiscoveryStepEvent(hearingAid.softwareRevision,
+                hearingAid.firmwareVersion, hearingAid.hearingAidStyle, hearingAid.hearingAidModel,
+                hearingAid.hearingAidBrand, step, device);
+    }
+
     /** TextView.setAutoSizeText(enabled): uniform auto-size of the text (the tile badge count). */
     public static void a(TextView textView, boolean enabled) {
         CommonHelpers.setAutoSizeTextEnabled(textView, enabled);
