@@ -190,6 +190,16 @@ public class MyClinicScreensTest {
     }
 
     @Test
+    public void cancellingTheDisconnectKeepsTheLink() {
+        LocalBackend backend = linkedUser("myclinic-cancel-disconnect-user", "Dr. Aas", "Aas Hearing");
+        openMyClinicBackFromLinking();
+        aboutPage().requireView().findViewById(R.id.velnoMexAboutDisconnectButton).performClick();
+        shown(R.id.velnoMexDisconnectFragment).requireView().findViewById(R.id.velnoMexCancelDisconnectButton).performClick();
+        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexAboutFragment);
+        assertEquals("Aas Hearing", backend.clinic.relationship("myclinic-cancel-disconnect-user").hcbName);
+    }
+
+    @Test
     public void aFailedDisconnectKeepsTheUserOnTheDisconnectScreen() {
         LocalBackend backend = linkedUser("myclinic-failed-disconnect-user", "Dr. Aas", "Aas Hearing");
         openMyClinicBackFromLinking();
