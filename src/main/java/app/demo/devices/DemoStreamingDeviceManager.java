@@ -1,6 +1,6 @@
 package app.demo.devices;
 
-import app.common.Result;
+import app.common.Result2;
 import app.devices.pairing.DeviceListSorter;
 import app.devices.pairing.DeviceRepository;
 import app.devices.pairing.DeviceState;
@@ -43,8 +43,8 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
         Intrinsics.checkParameterIsNotNull(deviceListSorter, "sorter");
         this.demoRepository = streamingDeviceStore;
         this.sorter = deviceListSorter;
-        this.deviceStateFlow = streamingDeviceStore.deviceStateFlowable;
-        Flowable<StreamingDevice> activeDevice = streamingDeviceStore.activeMacAddressProcessor.filter(ExcludeBroadcastFilter.INSTANCE).map(new ActiveDeviceMapper(streamingDeviceStore));
+        this.deviceStateFlow = streamingDeviceStore.streamingDeviceStates;
+        Flowable<StreamingDevice> activeDevice = streamingDeviceStore.activeAddress.filter(ExcludeBroadcastFilter.INSTANCE).map(new ActiveDeviceMapper(streamingDeviceStore));
         Intrinsics.checkExpressionValueIsNotNull(activeDevice, "activeMacAddressProcesso\u2026          )\n            }");
         this.activeDeviceFlow = activeDevice;
         // fromCallable reruns on each subscription, so every subscriber gets one snapshot list
@@ -53,7 +53,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
             @Override
             public List<StreamingDevice> call() {
                 StreamingDeviceStore store = DemoStreamingDeviceManager.this.demoRepository;
-                Map<MacAddress, String> deviceNames = store.deviceNames;
+                Map<MacAddress, String> deviceNames = store.nameByAddress;
                 ArrayList<StreamingDevice> list = new ArrayList<>(deviceNames.size());
                 // The index follows the map's iteration order. With three entries, the names get
                 // 0, 1 and 2 before sorting.
@@ -63,7 +63,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
                     String value = entry.getValue();
                     // The third argument is always true here. The last argument is true only for
                     // the entry equal to the current active address.
-                    list.add(new StreamingDevice(key, new StreamingDeviceName(value, i), true, Intrinsics.areEqual(key, (MacAddress) store.activeMacAddressProcessor.getValue())));
+                    list.add(new StreamingDevice(key, new StreamingDeviceName(value, i), true, Intrinsics.areEqual(key, (MacAddress) store.activeAddress.getValue())));
                     i++;
                 }
                 return list;
@@ -72,7 +72,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
             @Override
             public List<StreamingDevice> apply(List<StreamingDevice> list) {
                 Intrinsics.checkParameterIsNotNull(list, "it");
-                return DemoStreamingDeviceManager.this.sorter.sort(list);
+                return DemoStreamingDeviceManager.this.sorter.sortDevices(list);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(sortedDevices, "Flowable.fromCallable {\n\u2026 .map { sorter.sort(it) }");
@@ -97,7 +97,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
                     throw null;
                 }
                 Intrinsics.checkParameterIsNotNull(mac, "mac");
-                return new StreamingDeviceName(store.deviceNames.get(mac), g0.f.d.a(store.deviceNames.keySet(), mac));
+                return new StreamingDeviceName(store.nameByAddress.get(mac), g0.f.d.a(store.nameByAddress.keySet(), mac));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { de\u2026rMacAddress(macAddress) }");
@@ -115,7 +115,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
     }
 
     @Override
-    public Flowable<List<StreamingDevice>> observeDevices() {
+    public Flowable<List<StreamingDevice>> sysaZo() {
         return this.sortedDevicesFlow;
     }
 
@@ -125,7 +125,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
     }
 
     @Override
-    public Completable updateDeviceName(MacAddress macAddress, String name) {
+    public Completable renameDevice(MacAddress macAddress, String name) {
         Intrinsics.checkParameterIsNotNull(macAddress, "macAddress");
         Intrinsics.checkParameterIsNotNull(name, "name");
         StreamingDeviceStore streamingDeviceStore = this.demoRepository;
@@ -134,8 +134,8 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
             Intrinsics.checkParameterIsNotNull(name, "name");
             // Only addresses already known are renamed. An unknown address is ignored, and the
             // method still reports completion.
-            if (streamingDeviceStore.deviceNames.containsKey(macAddress)) {
-                streamingDeviceStore.deviceNames.put(macAddress, name);
+            if (streamingDeviceStore.nameByAddress.containsKey(macAddress)) {
+                streamingDeviceStore.nameByAddress.put(macAddress, name);
             }
             // The change is made when this method runs, not on subscription; the same holds for
             // the methods below. The returned Completable only reports completion.
@@ -148,28 +148,28 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
 
     // Drops the device; if it was the active one, another known device (or none) becomes active
     @Override
-    public Completable saveDevice(MacAddress macAddress) {
+    public Completable removeDevice(MacAddress macAddress) {
         Intrinsics.checkParameterIsNotNull(macAddress, "macAddress");
         StreamingDeviceStore streamingDeviceStore = this.demoRepository;
         if (streamingDeviceStore != null) {
             Intrinsics.checkParameterIsNotNull(macAddress, "macAddress");
-            if (streamingDeviceStore.deviceNames.containsKey(macAddress)) {
-                streamingDeviceStore.deviceNames.remove(macAddress);
+            if (streamingDeviceStore.nameByAddress.containsKey(macAddress)) {
+                streamingDeviceStore.nameByAddress.remove(macAddress);
                 // The active address is switched before the result is emitted, so observers of the
                 // result see the active address already updated.
-                if (Intrinsics.areEqual(macAddress, (MacAddress) streamingDeviceStore.activeMacAddressProcessor.getValue())) {
-                    if (!streamingDeviceStore.deviceNames.keySet().isEmpty()) {
-                        streamingDeviceStore.activeMacAddressProcessor.onNext(g0.f.d.a(streamingDeviceStore.deviceNames.keySet()));
+                if (Intrinsics.areEqual(macAddress, (MacAddress) streamingDeviceStore.activeAddress.getValue())) {
+                    if (!streamingDeviceStore.nameByAddress.keySet().isEmpty()) {
+                        streamingDeviceStore.activeAddress.onNext(kotlin.collections.CollectionsKt.first(streamingDeviceStore.nameByAddress.keySet()));
                     } else {
-                        streamingDeviceStore.activeMacAddressProcessor.onNext(BroadcastAddress.INSTANCE);
-                        streamingDeviceStore.deviceStateProcessor.onNext(EmptyState.instance);
+                        streamingDeviceStore.activeAddress.onNext(BroadcastAddress.noDeviceAddress);
+                        streamingDeviceStore.streamingDeviceStateProcessor.onNext(EmptyState.instance);
                     }
                 }
-                streamingDeviceStore.resultProcessor.onNext(new Result.Success<>(macAddress));
+                streamingDeviceStore.streamingStates.onNext(new Result2.Success<>(macAddress));
             } else {
                 // For an unknown address nothing changes, and a Failure is emitted instead of a
                 // Success.
-                streamingDeviceStore.resultProcessor.onNext(new Result.Failure(new IllegalStateException()));
+                streamingDeviceStore.streamingStates.onNext(new Result2.Failure(new IllegalStateException()));
             }
             Completable complete = CompletableEmpty.INSTANCE;
             Intrinsics.checkExpressionValueIsNotNull(complete, "Completable.complete()");
@@ -179,26 +179,26 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
     }
 
     @Override
-    public Single<Result<MacAddress>> pairDevice(MacAddress macAddress) {
+    public Single<Result2<MacAddress>> removeSettings(MacAddress macAddress) {
         Intrinsics.checkParameterIsNotNull(macAddress, "macAddress");
         // The address is not used. The Single resolves with the first result this subscription
         // receives, and errors with NoSuchElementException if the processor completes without one.
-        Single<Result<MacAddress>> firstResult = this.demoRepository.resultProcessor.firstOrError();
+        Single<Result2<MacAddress>> firstResult = this.demoRepository.streamingStates.firstOrError();
         Intrinsics.checkExpressionValueIsNotNull(firstResult, "demoStreamingDeviceRepos\u2026          .firstOrError()");
         return firstResult;
     }
 
     // Makes a known device the active one
     @Override
-    public Completable removeDevice(MacAddress macAddress) {
+    public Completable changeActiveStream(MacAddress macAddress) {
         Intrinsics.checkParameterIsNotNull(macAddress, "macAddress");
         StreamingDeviceStore streamingDeviceStore = this.demoRepository;
         if (streamingDeviceStore != null) {
             Intrinsics.checkParameterIsNotNull(macAddress, "mac");
             // An unknown address leaves the active device unchanged. A known address is emitted
             // even if it is already active.
-            if (streamingDeviceStore.deviceNames.containsKey(macAddress)) {
-                streamingDeviceStore.activeMacAddressProcessor.onNext(macAddress);
+            if (streamingDeviceStore.nameByAddress.containsKey(macAddress)) {
+                streamingDeviceStore.activeAddress.onNext(macAddress);
             }
             Completable complete = CompletableEmpty.INSTANCE;
             Intrinsics.checkExpressionValueIsNotNull(complete, "Completable.complete()");
@@ -208,7 +208,7 @@ public final class DemoStreamingDeviceManager implements DeviceRepository {
     }
 
     @Override
-    public Completable clearAll() {
+    public Completable fetchSysaZo() {
         // Does nothing to the store and completes at once.
         Completable complete = CompletableEmpty.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(complete, "Completable.complete()");

@@ -28,7 +28,12 @@ public final class BleAvailabilityChecker {
      * not a cached one.
      */
     public final Flowable<Boolean> isBleAvailable() {
-        Flowable<Boolean> availability = this.bleServiceRepository.isAvailable();
+        Flowable<Boolean> availability = this.bleServiceRepository.isConnected();
         return Helpers.scheduleFlowable(this.schedulersProvider, availability, "bleServiceRepository.isA…ersProvider.background())");
+    }
+
+    /** Whether all paired hearing aids are connected now (the first value of isBleAvailable). */
+    public final io.reactivex.Maybe<Boolean> isAllHearingAidConnected() {
+        return isBleAvailable().firstElement();
     }
 }

@@ -1,6 +1,6 @@
 package app.devices.pairing;
 
-import app.core.streaming.model.MacAddress;
+import app.streaming.MacAddress;
 import app.streaming.StreamingDevice;
 import app.streaming.StreamingDeviceName;
 

@@ -2,7 +2,7 @@ package app.devices.pairing;
 
 import com.ixtatix.sysazo.error.StreamingDeviceMacAddressMismatchException;
 
-import com.app.common.Result;
+import app.common.Result2;
 import app.streaming.MacAddress;
 import app.ui.helpers.Helpers;
 
@@ -26,8 +26,8 @@ public final class DeviceResultMerger<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.d(pair, "<name for destructuring parameter 0>");
-        Result leftDeviceResult = (Result) pair.component1();
-        Result rightDeviceResult = (Result) pair.component2();
+        Result2 leftDeviceResult = (Result2) pair.component1();
+        Result2 rightDeviceResult = (Result2) pair.component2();
         SysaZoRepositoryImpl resolver = this.resolver;
         Intrinsics.a(leftDeviceResult, "leftDeviceResult");
         Intrinsics.a(rightDeviceResult, "rightDeviceResult");
@@ -35,11 +35,11 @@ public final class DeviceResultMerger<T, R> implements Function<T, R> {
             throw null;
         }
         // A failure on either side wins; otherwise both sides must report the same device
-        Result.Failure failure = (Result.Failure) (!(leftDeviceResult instanceof Result.Failure) ? null : leftDeviceResult);
+        Result2.Failure failure = (Result2.Failure) (!(leftDeviceResult instanceof Result2.Failure) ? null : leftDeviceResult);
         // Left is checked first, so when both sides fail, the left failure is returned and the
         // right one is dropped.
         if (failure == null) {
-            failure = (Result.Failure) (rightDeviceResult instanceof Result.Failure ? rightDeviceResult : null);
+            failure = (Result2.Failure) (rightDeviceResult instanceof Result2.Failure ? rightDeviceResult : null);
             if (failure == null) {
                 // Reached only when neither side is a Failure.
                 MacAddress leftMac = (MacAddress) leftDeviceResult.getOrThrow();
@@ -47,11 +47,11 @@ public final class DeviceResultMerger<T, R> implements Function<T, R> {
                 // Equality is by MacAddress value; on a match, the left address stands for both
                 // sides.
                 if (Intrinsics.areEqual(leftMac, rightMac)) {
-                    return new Result.Success<>(leftMac);
+                    return new Result2.Success<>(leftMac);
                 }
                 // A mismatch is returned as a Failure value, not thrown, and the message carries
                 // both addresses.
-                return new Result.Failure(new StreamingDeviceMacAddressMismatchException(Helpers.stringBuilder("Different device MAC addresses for each of HI. Left MAC removed: ")
+                return new Result2.Failure(new StreamingDeviceMacAddressMismatchException(Helpers.stringBuilder("Different device MAC addresses for each of HI. Left MAC removed: ")
                         .append(leftMac.value).append(", right MAC removed: ").append(rightMac.value).toString()));
             }
         }

@@ -1,6 +1,6 @@
 package app.devices.pairing;
 
-import app.core.streaming.model.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 import e0.b.a0.j;
@@ -33,7 +33,7 @@ public final class StreamingDeviceFilter<T> implements j {
             case 0:
                 data = (StreamingStateData) value;
                 g.d(data, "it");
-                return !g.a(data.streamingState, StreamingState.Off.INSTANCE);
+                return !g.a(data.streamingState, StreamingState2.Off.INSTANCE);
             case 1:
                 data = (StreamingStateData) value;
                 g.d(data, "it");

@@ -15,6 +15,6 @@ public final class SyncStateMapper<T, R> implements h {
     public Object apply(Object value) {
         Boolean multiplePaired = (Boolean) value;
         g.d(multiplePaired, "it");
-        return multiplePaired.booleanValue() ? EmptyState.INSTANCE : LoadingState.INSTANCE;
+        return multiplePaired.booleanValue() ? EmptyState.instance : LoadingState.instance;
     }
 }

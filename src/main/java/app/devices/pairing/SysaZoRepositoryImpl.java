@@ -2,8 +2,8 @@ package app.devices.pairing;
 
 import app.common.Result2;
 import app.streaming.devices.FalseCallable;
-import app.core.devices.repository.SelectedAddressSaver;
-import app.core.devices.repository.StreamingAddressesSaver;
+import app.streaming.devices.NameUpdateConsumer;
+import app.streaming.devices.DeviceListSync;
 import app.streaming.devices.StreamingDeviceRepository;
 import app.streaming.devices.StreamingStateDataMapper;
 import app.hearingaid.events.HearingAidEvent;
@@ -14,9 +14,9 @@ import app.hearingaid.ble.stream.IsPairedPredicate;
 import app.core.hearingaid.stream.PairStatusFlatMapper;
 import app.core.hearingaid.stream.PollStreamingAddressesFunction;
 import app.core.hearingaid.stream.RemoveStreamingDeviceFunction;
-import app.core.hearingaid.stream.StreamingBleRepository;
+import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.scheduling.SchedulersProvider;
-import app.core.streaming.model.MacAddress;
+import app.streaming.MacAddress;
 import app.streaming.StreamingDevice;
 import app.streaming.StreamingDeviceName;
 import app.streaming.StreamingStateData;
@@ -28,9 +28,13 @@ import com.ixtatix.sysazo.domain.ErrorType;
 import com.ixtatix.sysazo.error.StreamingDeviceMacAddressMismatchException;
 import com.ixtatix.sysazo.error.StreamingDeviceSaveError;
 
-import e0.b.s;
-import e0.b.t;
-import e0.b.x;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import g0.j.b.g;
 
@@ -74,9 +78,9 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * ends the stream with MissingStreamingDeviceError.
      */
     @Override
-    public t<StreamingDeviceName> getDeviceDetails(MacAddress macAddress) {
+    public Single<StreamingDeviceName> fetchDeviceStatus(MacAddress macAddress) {
         g.d(macAddress, "macAddress");
-        t details = this.repository.observeSysaZo().c().e(new DeviceDetailsMapper<>(macAddress));
+        Single details = this.repository.getSysaZo().firstOrError().map(new DeviceDetailsMapper<>(macAddress));
         return c.b.a.a.a.a(this.schedulersProvider, details, "sysaZoReposito\u2026(schedulersProvider.io())");
     }
 
@@ -85,34 +89,34 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * checks: the state is not Off, multiple devices are supported, and a MAC is present.
      */
     @Override
-    public e0.b.e<StreamingDevice> observeSysaZo() {
+    public Flowable<StreamingDevice> observeSelectedDevice() {
         StreamingDeviceRepository devicesRepository = this.repository;
         // The streaming state is requested for Side.BOTH, so both hearing aids are asked.
-        e0.b.e states = devicesRepository.streamingBleRepository.streamingState()
-                .b(devicesRepository.streamingBleRepository.requestStreamingState(Side.BOTH).b())
-                .a()
-                .a(new SelectedAddressSaver(devicesRepository));
+        Flowable states = devicesRepository.bleRepository.observeStreamingState()
+                .startWith(devicesRepository.bleRepository.observeStateDataFor(Side.BOTH).toFlowable())
+                .distinctUntilChanged()
+                .doOnNext(new NameUpdateConsumer(devicesRepository));
         g.a(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
         // The three filters inspect only the state; the device list itself comes from the
         // repository below.
-        e0.b.e filtered = states.a(StreamingDeviceFilter.nonDefaultMac)
-                .a(StreamingDeviceFilter.selectedFilter)
-                .a(StreamingDeviceFilter.hasDetails);
+        Flowable filtered = states.filter(StreamingDeviceFilter.nonDefaultMac)
+                .filter(StreamingDeviceFilter.selectedFilter)
+                .filter(StreamingDeviceFilter.hasDetails);
         // Every passing state switches to the repository's device stream. The state value is only
         // checked for null and is not otherwise used.
-        e0.b.a0.h toDevices = new e0.b.a0.h() {
+        Function toDevices = new Function() {
             @Override
             public Object apply(Object it) {
                 g.d((StreamingStateData) it, "it");
-                return SysaZoRepositoryImpl.this.repository.observeSysaZo();
+                return SysaZoRepositoryImpl.this.repository.getSysaZo();
             }
         };
-        int bufferSize = e0.b.e.d;
+        int bufferSize = Flowable.bufferSize();
         // HasSelectedDeviceFilter must stay before SelectedDeviceMapper, because the mapper throws
         // MissingStreamingDeviceError on a list with no active device.
-        e0.b.e selected = filtered.a(toDevices, false, bufferSize, bufferSize)
-                .a(HasSelectedDeviceFilter.INSTANCE)
-                .d(SelectedDeviceMapper.INSTANCE);
+        Flowable selected = filtered.flatMap(toDevices, false, bufferSize, bufferSize)
+                .filter(HasSelectedDeviceFilter.INSTANCE)
+                .map(SelectedDeviceMapper.INSTANCE);
         return c.b.a.a.a.a(this.schedulersProvider, selected, "sysaZoReposito\u2026ersProvider.background())");
     }
 
@@ -121,9 +125,9 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * MAC is the one requested.
      */
     @Override
-    public t<Result2<MacAddress>> waitForDeviceRemoval(MacAddress macAddress) {
+    public Single<Result2<MacAddress>> removeSettings(MacAddress macAddress) {
         g.d(macAddress, "macAddress");
-        t removal = this.bleService.pairStatus().d(new e0.b.a0.h() {
+        Single removal = this.bleService.getPairStatus().flatMapSingle(new Function() {
             @Override
             public Object apply(Object value) {
                 PairStatus pairStatus = (PairStatus) value;
@@ -132,25 +136,24 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
                 if (self == null) {
                     throw null;
                 }
-                t result;
+                Single result;
                 // Mono pairing passes both removal sources together to a single operator.
                 // Otherwise the two results are combined and merged by SideMerger into one
                 // Result2.
-                if (pairStatus.isMono()) {
-                    x[] sources = {self.repository.firstDeviceRemoval(), self.repository.secondDeviceRemoval()};
-                    result = new e0.b.b0.e.e.a<>(sources, null);
+                if (pairStatus != PairStatus.PAIR) {
+                    result = Single.ambArray(self.repository.getLeftDevice(), self.repository.getRightDevice());
                 } else {
-                    t first = self.repository.firstDeviceRemoval();
-                    t second = self.repository.secondDeviceRemoval();
+                    Single first = self.repository.getLeftDevice();
+                    Single second = self.repository.getRightDevice();
                     g.d(first, "s1");
                     g.d(second, "s2");
-                    t zipped = t.a(first, second, e0.b.f0.h.a);
+                    Single zipped = Single.zip(first, second, e0.b.f0.h.a);
                     g.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
-                    result = zipped.e(new SideMerger<>(self));
+                    result = zipped.map(new DeviceResultMerger<>(self));
                 }
                 return result;
             }
-        }).e(new e0.b.a0.h() {
+        }).map(new Function() {
             @Override
             public Object apply(Object value) {
                 Result2 deviceRemoved = (Result2) value;
@@ -162,9 +165,9 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
                 }
                 // Only a Success with a different MAC becomes a Failure. Failures and matching
                 // successes pass unchanged, so an earlier failure is never reported as a mismatch.
-                return deviceRemoved instanceof Result2.Success && !g.a((MacAddress) deviceRemoved.getValue(), expected)
+                return deviceRemoved instanceof Result2.Success && !g.a((MacAddress) ((Result2.Success) deviceRemoved).value, expected)
                         ? new Result2.Failure(new StreamingDeviceMacAddressMismatchException(c.b.a.a.a.a("Removed different device MAC address than expected. MAC removed: ")
-                        .append((MacAddress) deviceRemoved.getValue()).append(", MAC expected: ").append(expected).toString()))
+                        .append((MacAddress) ((Result2.Success) deviceRemoved).value).append(", MAC expected: ").append(expected).toString()))
                         : deviceRemoved;
             }
         });
@@ -172,10 +175,10 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
         // RemovalTimeoutCallable is a Failure holding StreamingDeviceRemovalTimeOut, delivered as
         // a value rather than an error.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        s scheduler = this.schedulersProvider.background();
-        t timeoutFallback = t.b(RemovalTimeoutCallable.INSTANCE);
+        Scheduler scheduler = this.schedulersProvider.background();
+        Single timeoutFallback = Single.fromCallable(RemovalTimeoutCallable.INSTANCE);
         e0.b.b0.b.b.a(timeoutFallback, "other is null");
-        t result = removal.a(2000L, unit, scheduler, timeoutFallback).b(this.schedulersProvider.background());
+        Single result = removal.timeout(2000L, unit, scheduler, timeoutFallback).subscribeOn(this.schedulersProvider.background());
         g.a(result, "bleServiceRepository.pai\u2026ersProvider.background())");
         return result;
     }
@@ -184,13 +187,13 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * Emits only bonded devices, ordered by DeviceListSorter. An empty list is still emitted.
      */
     @Override
-    public e0.b.e<List<StreamingDevice>> observeDevices() {
-        e0.b.e devices = this.repository.observeSysaZo().d(ConnectedDevicesFilter.INSTANCE).d(new e0.b.a0.h() {
+    public Flowable<List<StreamingDevice>> sysaZo() {
+        Flowable devices = this.repository.getSysaZo().map(ConnectedDevicesFilter.INSTANCE).map(new Function() {
             @Override
             public Object apply(Object value) {
                 List list = (List) value;
                 g.d(list, "it");
-                return SysaZoRepositoryImpl.this.sorter.sort(list);
+                return SysaZoRepositoryImpl.this.sorter.sortDevices(list);
             }
         });
         g.a(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
@@ -202,28 +205,28 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * arrives. After that it follows whether the paired devices report support.
      */
     @Override
-    public e0.b.e<SyncState> observeSyncState() {
+    public Flowable<DeviceState> observeDeviceState() {
         StreamingDeviceRepository devicesRepository = this.repository;
         if (devicesRepository == null) {
             throw null;
         }
-        e0.b.e initial = e0.b.e.a(FalseCallable.INSTANCE);
-        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
+        Flowable initial = Flowable.fromCallable(FalseCallable.INSTANCE);
+        StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
         // Only paired statuses count; unpaired ones are dropped.
-        e0.b.e pairedStatus = bleRepository.bleService.pairStatus().a(IsPairedPredicate.INSTANCE).b();
+        Flowable pairedStatus = bleRepository.bleService.getPairStatus().filter(IsPairedPredicate.INSTANCE).toFlowable();
         PairStatusFlatMapper flatMapper = new PairStatusFlatMapper<>(bleRepository);
-        int bufferSize = e0.b.e.d;
+        int bufferSize = Flowable.bufferSize();
         // Applies a 10-second limit on the background scheduler to the support check.
-        e0.b.e supported = pairedStatus.a(flatMapper, false, bufferSize, bufferSize)
-                .a(10L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
+        Flowable supported = pairedStatus.flatMap(flatMapper, false, bufferSize, bufferSize)
+                .timeout(10L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
         g.a(supported, "bleService.pairStatus\n  \u2026lerProvider.background())");
         e0.b.b0.b.b.a(initial, "source1 is null");
         e0.b.b0.b.b.a(supported, "source2 is null");
         // Order matters here: the initial value comes first, then the values derived from BLE.
-        e0.b.e concatenated = e0.b.e.a(new l0.b.b[]{initial, supported}).a();
+        Flowable concatenated = Flowable.concatArray(initial, supported).distinctUntilChanged();
         g.a(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
         // true maps to EmptyState and false maps to LoadingState.
-        e0.b.e syncState = concatenated.d(SyncStateMapper.INSTANCE);
+        Flowable syncState = concatenated.map(SyncStateMapper.INSTANCE);
         g.a(syncState, "sysaZoReposito\u2026nised else Synchronised }");
         return syncState;
     }
@@ -233,23 +236,23 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * address built from macAddress.value.
      */
     @Override
-    public e0.b.a changeStreamingDevice(MacAddress macAddress) {
+    public Completable changeActiveStream(MacAddress macAddress) {
         g.d(macAddress, "macAddress");
         StreamingDeviceRepository devicesRepository = this.repository;
         if (devicesRepository == null) {
             throw null;
         }
         g.d(macAddress, "macAddress");
-        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
-        c.i.a.b.a bleAddress = new c.i.a.b.a(macAddress.value);
+        StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
+        c.i.a.mac.MacAddress bleAddress = new c.i.a.mac.MacAddress(macAddress.value);
         if (bleRepository == null) {
             throw null;
         }
         g.d(bleAddress, "macAddress");
-        e0.b.i changed = bleRepository.service().f(new ChangeStreamingDeviceFunction<>(bleAddress));
-        e0.b.a ignored = new e0.b.b0.e.c.j<>(changed);
+        Maybe changed = bleRepository.getService().map(new ChangeStreamingDeviceFunction<>(bleAddress));
+        Completable ignored = changed.ignoreElement();
         g.a(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
-        e0.b.a result = ignored.b(this.schedulersProvider.background());
+        Completable result = ignored.subscribeOn(this.schedulersProvider.background());
         g.a(result, "sysaZoReposito\u2026ersProvider.background())");
         return result;
     }
@@ -259,13 +262,13 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * FirstStreamingAddressesFunction, and stores it with StreamingAddressesSaver.
      */
     @Override
-    public e0.b.a syncDeviceAddresses() {
+    public Completable fetchSysaZo() {
         StreamingDeviceRepository devicesRepository = this.repository;
-        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
-        t addresses = bleRepository.service().f(PollStreamingAddressesFunction.INSTANCE)
-                .d(new FirstStreamingAddressesFunction(bleRepository));
+        StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
+        Single addresses = bleRepository.getService().map(PollStreamingAddressesFunction.INSTANCE)
+                .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
         g.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
-        e0.b.a saved = addresses.b(new StreamingAddressesSaver(devicesRepository));
+        Completable saved = addresses.flatMapCompletable(new DeviceListSync(devicesRepository));
         g.a(saved, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
         return c.b.a.a.a.a(this.schedulersProvider, saved, "sysaZoReposito\u2026(schedulersProvider.io())");
     }
@@ -275,10 +278,10 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * paired devices; BooleanAndCombiner does the AND.
      */
     @Override
-    public e0.b.e<Boolean> isSysaZoSupported() {
-        e0.b.e supported = this.repository.streamingBleRepository.streamingState().d(StreamingStateDataMapper.INSTANCE);
+    public Flowable<Boolean> observeBluetoothEnabled() {
+        Flowable supported = this.repository.bleRepository.observeStreamingState().map(StreamingStateDataMapper.INSTANCE);
         g.a(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
-        e0.b.e combined = e0.b.e.a(
+        Flowable combined = Flowable.combineLatest(
                 c.b.a.a.a.a(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"),
                 this.bleService.multiplePairedDevicesSupported(),
                 new BooleanAndCombiner());
@@ -294,12 +297,12 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * re-emits the latest streaming event.
      */
     @Override
-    public e0.b.a renameDevice(MacAddress macAddress, String name) {
+    public Completable renameDevice(MacAddress macAddress, String name) {
         g.d(macAddress, "macAddress");
         g.d(name, "name");
         // Validation runs on subscription. A failure here stops the chain before the device list
         // is read.
-        e0.b.a validation = e0.b.a.b(new Callable<Object>() {
+        Completable validation = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 PairingConstants validator = SysaZoRepositoryImpl.this.nameValidator;
@@ -319,10 +322,10 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
                 return g0.e.a;
             }
         });
-        e0.b.e devices = this.repository.observeSysaZo();
+        Flowable devices = this.repository.getSysaZo();
         e0.b.b0.b.b.a(devices, "next is null");
         // The device list is read only after validation completes.
-        e0.b.a cleanup = new CompletableAndThenPublisher<>(validation, devices).c().b(new e0.b.a0.h() {
+        Completable cleanup = new CompletableAndThenPublisher<>(validation, devices).firstOrError().flatMapCompletable(new Function() {
             @Override
             public Object apply(Object value) {
                 Iterable list = (List) value;
@@ -344,7 +347,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
                     element = iterator.next();
                 } while (!g.a((Object) ((StreamingDevice) element).name.readableName, (Object) candidate));
                 StreamingDevice sameNamed = (StreamingDevice) element;
-                e0.b.a result;
+                Completable result;
                 if (sameNamed != null) {
                     // A bonded device keeps its name and the rename fails with EXISTING_NAME. A
                     // non-bonded holder is deleted from storage to free the name.
@@ -357,7 +360,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
                         throw null;
                     }
                     g.d(address, "macAddress");
-                    result = devicesRepository.deviceStorage.deleteDevice(address);
+                    result = devicesRepository.nameDataSource.deleteDevice(address);
                 } else {
                     // No device holds the name, so nothing needs deleting.
                     result = e0.b.b0.e.a.b.d;
@@ -375,15 +378,15 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
         g.d(name, "name");
         // The rename runs only after the cleanup completes, and the event is re-emitted only after
         // the rename.
-        e0.b.a renamed = cleanup.a(devicesRepository.deviceStorage.renameDevice(address, name)).b(new e0.b.a0.a() {
+        Completable renamed = cleanup.andThen(devicesRepository.nameDataSource.updateDeviceName(address, name)).doOnComplete(new Action() {
             @Override
             public final void run() {
                 // Re-emit the latest streaming event so observers pick up the new name
-                HearingAidEventBridge eventBridge = SysaZoRepositoryImpl.this.repository.streamingBleRepository.eventBridge;
+                HearingAidEventBridge eventBridge = SysaZoRepositoryImpl.this.repository.bleRepository.router;
                 // This is null when no streaming event exists yet, and then nothing is re-emitted.
-                HearingAidEvent.Streaming latest = eventBridge.streamingEvents.e();
+                app.hearingaid.events.StreamingEvent.StreamingStateEvent latest = eventBridge.streamingStateSubject.getValue();
                 if (latest != null) {
-                    eventBridge.streamingEvents.onNext(latest);
+                    eventBridge.streamingStateSubject.onNext(latest);
                 }
             }
         });
@@ -395,23 +398,23 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
      * storage is not touched here.
      */
     @Override
-    public e0.b.a removeDevice(MacAddress macAddress) {
+    public Completable removeDevice(MacAddress macAddress) {
         g.d(macAddress, "macAddress");
         StreamingDeviceRepository devicesRepository = this.repository;
         if (devicesRepository == null) {
             throw null;
         }
         g.d(macAddress, "macAddress");
-        StreamingBleRepository bleRepository = devicesRepository.streamingBleRepository;
-        c.i.a.b.a bleAddress = new c.i.a.b.a(macAddress.value);
+        StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
+        c.i.a.mac.MacAddress bleAddress = new c.i.a.mac.MacAddress(macAddress.value);
         if (bleRepository == null) {
             throw null;
         }
         g.d(bleAddress, "macAddress");
-        e0.b.i removed = bleRepository.service().f(new RemoveStreamingDeviceFunction<>(bleAddress));
-        e0.b.a ignored = new e0.b.b0.e.c.j<>(removed);
+        Maybe removed = bleRepository.getService().map(new RemoveStreamingDeviceFunction<>(bleAddress));
+        Completable ignored = removed.ignoreElement();
         g.a(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
-        e0.b.a result = ignored.b(this.schedulersProvider.background());
+        Completable result = ignored.subscribeOn(this.schedulersProvider.background());
         g.a(result, "sysaZoReposito\u2026ersProvider.background())");
         return result;
     }

@@ -51,6 +51,7 @@ public abstract class AppGraph {
         registerInfra();
         registerBle();
         registerPairing();
+        registerDevices();
         registerAccount();
         registerDataLocation();
         registerFitness();
@@ -209,6 +210,21 @@ public abstract class AppGraph {
     }
 
     // == end pairing ==
+
+    // ============================================================================================
+    // == devices: streaming devices (TV adapters bonded to the hearing aids) ==
+    // ============================================================================================
+
+    private void registerDevices() {
+        devices().register();
+    }
+
+    /** The streaming devices' repository and screens (list sheet, rename/forget, learn more). */
+    public final app.di.devices.StreamingDevicesGraph devices() {
+        return single("devices.graph", () -> new app.di.devices.StreamingDevicesGraph(this));
+    }
+
+    // == end devices ==
 
     // ============================================================================================
     // == account: account, consents, settings, counselling ==

@@ -12,7 +12,7 @@ public final class DeviceListSaver<T, R> implements Function {
    public Completable apply(Object it) {
       // Saves the whole merged list in one call; the sync completes only when this write
       // completes.
-      Completable completable = this.repository.nameDataSource.insertAll((List) it);
+      Completable completable = this.repository.nameDataSource.insertDevices((List) it);
       return completable;
    }
 

@@ -56,14 +56,14 @@ public final class StreamingDeviceRepository {
    }
 
    public final Single<Result2<MacAddress>> getLeftDevice() {
-      Flowable leftDevice = this.bleRepository.router.leftStreamingDevice.map(SessionResultMapper.INSTANCE);
+      Flowable leftDevice = this.bleRepository.router.leftStreamingDeviceRemovedFlow.map(SessionResultMapper.INSTANCE);
       // Only the first value counts; an empty completed stream fails with NoSuchElementException.
       Single first = leftDevice.firstOrError();
       return first;
    }
 
    public final Single<Result2<MacAddress>> getRightDevice() {
-      Flowable rightDevice = this.bleRepository.router.rightStreamingDevice.map(SessionResultMapperAlt.INSTANCE);
+      Flowable rightDevice = this.bleRepository.router.rightStreamingDeviceRemovedFlow.map(SessionResultMapperAlt.INSTANCE);
       Single first = rightDevice.firstOrError();
       return first;
    }
@@ -72,7 +72,7 @@ public final class StreamingDeviceRepository {
       Flowable<List<StreamingDeviceNameEntity>> sysaZoDb = this.nameDataSource.getAllDevices();
       // Merges state changes with deduplicated state data for both sides, then reduces each to the
       // active MAC or empty.
-      Flowable activeMacAddresses = this.bleRepository.observeStreamingStateChanges().mergeWith(this.bleRepository.observeStateDataFor(Side.BOTH).distinctUntilChanged()).map(ActiveMacMapper.INSTANCE);
+      Flowable activeMacAddresses = this.bleRepository.observeStreamingStateChanges().mergeWith(this.bleRepository.observeStateDataFor(Side.BOTH)).map(ActiveMacMapper.INSTANCE);
       // Emits nothing until both the database and the state stream have produced a value, then
       // emits on each change of either.
       Flowable sysaZo = Flowable.combineLatest(sysaZoDb, activeMacAddresses, new BiFunction<List<StreamingDeviceNameEntity>, Option<MacAddress>, List<StreamingDevice>>() {

@@ -2,7 +2,7 @@ package app.streaming.devices;
 
 import app.common.Result2;
 import app.devices.pairing.DeviceState;
-import app.hearingaid.devices.pairing.Synchronised;
+import app.devices.pairing.LoadingState;
 import app.streaming.MacAddress;
 
 import io.reactivex.Flowable;
@@ -30,7 +30,7 @@ public final class StreamingDeviceStore {
       this.activeAddress = BehaviorProcessor.createDefault(CollectionsKt.first(this.nameByAddress.keySet()));
       // Has no initial value, so subscribers receive nothing until a result is pushed.
       this.streamingStates = BehaviorProcessor.create();
-      this.streamingDeviceStateProcessor = BehaviorProcessor.createDefault((DeviceState) Synchronised.INSTANCE);
+      this.streamingDeviceStateProcessor = BehaviorProcessor.createDefault((DeviceState) LoadingState.instance);
       // Exposed read-only so only the store pushes states; it starts as Synchronised.
       this.streamingDeviceStates = this.streamingDeviceStateProcessor.hide();
    }

@@ -6,8 +6,8 @@ import app.sysazo.list.navigation.Navigator;
 import app.ui.base.LifecycleHelper;
 
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$1;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$2;
+import com.ixtatix.sysazo.presentation.list.DownloadListErrorHandler;
+import com.ixtatix.sysazo.presentation.list.DownloadListHandler;
 
 import g0.j.b.g;
 
@@ -40,12 +40,12 @@ public final class StreamingDeviceListPresenter extends LifecycleHelper {
         e0.b.b0.b.b.a(devices, "next is null");
         // devices is subscribed only after fetch completes. If fetch fails, the list stream never
         // starts and the failure goes to the error handler.
-        io.reactivex.Flowable flowable = new CompletableAndThenPublisher<>(fetch, devices).a(this.schedulersProvider.ui());
+        io.reactivex.Flowable flowable = new CompletableAndThenPublisher<>(fetch, devices).observeOn(this.schedulersProvider.ui());
         g.a(flowable, "model.fetchStreamingDevi\u2026(schedulersProvider.ui())");
-        StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
+        DownloadListHandler onNext = new DownloadListHandler(this);
         // onStart subscribes again on every start, so each start triggers a new fetch before the
         // list is streamed.
-        addDisposable(SubscribersKt.a(flowable, new StreamingDeviceListPresenter$downloadList$2(this), null, onNext, 2));
+        addDisposable(SubscribersKt.subscribeBy(flowable, new DownloadListErrorHandler(this), () -> kotlin.Unit.INSTANCE, onNext));
     }
 
     /**
@@ -54,6 +54,11 @@ public final class StreamingDeviceListPresenter extends LifecycleHelper {
     public static final void logError(StreamingDeviceListPresenter presenter, Throwable throwable) {
         g.d("Encountered and error : " + throwable, "error");
         throwable.printStackTrace();
+    }
+
+    /** The list stream's and the stream switch's failures: logged (logError). */
+    public final void handleError(Throwable throwable) {
+        logError(this, throwable);
     }
 
     public final DeviceRepository model;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public interface DialogController {
 
     void show();
-    void setMessage2(CharSequence message);
+    void setMessage(CharSequence message);
     void setClickListener(kotlin.jvm.functions.Function2<? super DialogInterface, ? super Integer, kotlin.Unit> clickListener);
     void dismiss();
 }

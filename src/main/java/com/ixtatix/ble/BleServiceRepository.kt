@@ -373,6 +373,14 @@ class BleServiceRepository(
     fun disconnections(): Flowable<Boolean> = isConnected().filter { connected -> !connected }
 
     /** Whether an aid receives streamed sound (phone, TV, ASHA), from the aids' streaming-state reports. */
+    /**
+     * Whether the paired aids keep a list of several bonded streaming devices (they answered it):
+     * read from the service now and again each time the aids publish their bonded devices.
+     */
+    fun multiplePairedDevicesSupported(): Flowable<Boolean> = service.toFlowable()
+        .concatWith(router.sysaZoFlow.flatMapSingle { service })
+        .map { it.hasStreamingDeviceList() }
+
     fun streamingActive(): Flowable<Boolean> = router.streamingState
         .map { event -> event.streamingState != com.telvotro.ble.domain.StreamingState.IDLE &&
                 event.streamingState != com.telvotro.ble.domain.StreamingState.SEARCHING }

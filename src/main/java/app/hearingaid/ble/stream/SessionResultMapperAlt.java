@@ -1,8 +1,8 @@
 package app.hearingaid.ble.stream;
 
-import app.hearingaid.common.Result;
-import app.hearingaid.events.StreamingDeviceRemovedEvent;
-import app.sdk.ble.address.MacAddress;
+import app.common.Result2;
+import app.hearingaid.events.StreamingEvent.StreamingDeviceRemovedEvent;
+import c.i.a.mac.MacAddress;
 import com.ixtatix.ble.error.StreamingDeviceRemovalException;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ public final class SessionResultMapperAlt<T, R> implements Function<T, R> {
         StreamingDeviceRemovedEvent streamingDeviceRemovedEvent = (StreamingDeviceRemovedEvent) obj;
         Intrinsics.checkParameterIsNotNull(streamingDeviceRemovedEvent, "it");
         MacAddress macAddress = streamingDeviceRemovedEvent.macAddress;
-        app.hearingaid.model.streaming.MacAddress deviceAddress = macAddress != null ? EntityMappersKt.toDeviceAddress(macAddress) : null;
+        app.streaming.MacAddress deviceAddress = macAddress != null ? EntityMappersKt.toDeviceAddress(macAddress) : null;
         // The exception is created on every call, even when the result is Success.
         StreamingDeviceRemovalException streamingDeviceRemovalException = new StreamingDeviceRemovalException();
         Intrinsics.checkParameterIsNotNull(streamingDeviceRemovalException, "throwable");
         // An event without an address becomes a Failure. An event with an address becomes a
         // Success holding the converted address.
-        return deviceAddress != null ? new Result.Success(deviceAddress) : new Result.Failure(streamingDeviceRemovalException);
+        return deviceAddress != null ? new Result2.Success(deviceAddress) : new Result2.Failure(streamingDeviceRemovalException);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.sysazo.list.navigation.ListNavigator;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.streaming.demo.di;
 
 import app.resources.AppResources;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so the single INSTANCE can serve every injection site.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.streaming.devices.NameProvider;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

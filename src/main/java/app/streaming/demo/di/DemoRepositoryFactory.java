@@ -3,7 +3,7 @@ package app.streaming.demo.di;
 import app.streaming.devices.NameProvider;
 import app.streaming.devices.StreamingDeviceStore;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.streaming.devices.StreamingDeviceStore;
 import app.demo.devices.DemoStreamingDeviceManager;
 import app.devices.pairing.DeviceListSorter;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

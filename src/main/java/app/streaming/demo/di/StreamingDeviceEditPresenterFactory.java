@@ -9,7 +9,7 @@ import app.sysazo.name.DefaultNameProvider;
 
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

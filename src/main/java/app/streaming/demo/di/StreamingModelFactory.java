@@ -5,7 +5,7 @@ import app.demo.devices.DemoStreamingDeviceManager;
 import app.devices.pairing.DeviceRepository;
 import app.devices.pairing.SysaZoRepositoryImpl;
 
-import app.streaming.demo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

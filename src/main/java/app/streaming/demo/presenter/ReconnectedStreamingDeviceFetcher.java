@@ -18,7 +18,7 @@ public final class ReconnectedStreamingDeviceFetcher<T, R> implements Function<B
 	 */
 	@Override public CompletableSource apply(Boolean it) {
 		Intrinsics.d(it, "it");
-		return this.presenter.streamingModel.clearAll();
+		return this.presenter.streamingModel.fetchSysaZo();
 	}
 
 	public ReconnectedStreamingDeviceFetcher(StreamingDeviceEditPresenter presenter) {

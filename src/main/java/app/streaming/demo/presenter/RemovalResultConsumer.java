@@ -1,6 +1,6 @@
 package app.streaming.demo.presenter;
 
-import com.app.common.Result;
+import app.common.Result2;
 import app.streaming.MacAddress;
 
 import io.reactivex.functions.Consumer;
@@ -10,14 +10,14 @@ import g0.j.b.Intrinsics;
 /**
  * Based on the result of removing a streaming device, shows the result dialog.
  */
-public final class RemovalResultConsumer<T> implements Consumer<Result> {
+public final class RemovalResultConsumer implements Consumer<Result2> {
 
 	public final StreamingDeviceEditPresenter presenter;
 
-	@Override public void accept(Result it) {
+	@Override public void accept(Result2 it) {
 		// Only Result.Failure counts as failure; every other Result, including any other subtype,
 		// is handled as success.
-		if (it instanceof Result.Failure) {
+		if (it instanceof Result2.Failure) {
 			Intrinsics.d(new StringBuilder("Streaming device NOT removed with MAC address: ").append(macAddress).toString(), "message");
 			presenter.streamingDeviceEditNavigator.showRemoveResultDialog(false);
 		} else {

@@ -15,9 +15,9 @@ public interface StreamingDeviceEditView {
 
     void showDeviceName(String string);
 
-    void showProgress();
+    void showConfirmationDialog();
 
-    void showDevices();
+    void showNotAllHearingAidConnectedErrorDialog();
 
     void close();
 }

@@ -1,9 +1,11 @@
 package com.ixtatix.sysazo.presentation
 
+import app.resources.AppResources
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
 import com.ixtatix.ui.components.RemoteControlScrollView
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+import com.weldefen.remotecontrol.R
 import javax.inject.Inject
 
 /**
@@ -11,20 +13,20 @@ import javax.inject.Inject
  */
 class SysaZoLearnMoreActivity : BaseActivity() {
 
-    override val layoutResId: Int = R.layout.fragment_streaming_devices_learn_more
+    override fun getLayoutResId(): Int = R.layout.fragment_streaming_devices_learn_more
 
     @Inject
     lateinit var presenter: AppResources
 
-    override val lifecycleHelper: LifecycleHelper
-        get() = presenter
+    override fun getLifecycleHelper(): LifecycleHelper = presenter
 
-    override fun onViewCreated() {
+
+    override fun initViews() {
         c.h.a.b.e.m.m.a.c(this)
 
         with(findViewById<PrimaryNavigationBar>(R.id.navigationBar)) {
-            setup {
-                hideNavigationIcon()
+            setup { it.run {
+                addDecorator(hideNavigationIcon())
                 setMenu(R.menu.menu_item_close, false)
                 setMenuClickListener(
                     mapOf(
@@ -40,8 +42,8 @@ class SysaZoLearnMoreActivity : BaseActivity() {
                 // receiver.
                 val scrollView =
                     this@SysaZoLearnMoreActivity.findViewById<RemoteControlScrollView>(R.id.learnMoreScrollView)
-                bindBackgroundColorChanges(scrollView)
-            }
+                setupBackgroundColorChangesWith(scrollView)
+            } }
         }
     }
 }

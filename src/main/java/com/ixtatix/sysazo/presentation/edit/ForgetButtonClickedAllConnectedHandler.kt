@@ -10,9 +10,9 @@ class ForgetButtonClickedAllConnectedHandler(
      */
     override fun invoke(allConnected: Boolean) {
         if (allConnected) {
-            presenter.view.showForgetConfirmation()
+            presenter.view.showConfirmationDialog()
         } else {
-            presenter.view.showDevicesNotConnected()
+            presenter.view.showNotAllHearingAidConnectedErrorDialog()
         }
     }
 }

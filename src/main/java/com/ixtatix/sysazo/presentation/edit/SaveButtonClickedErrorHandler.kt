@@ -10,7 +10,7 @@ class SaveButtonClickedErrorHandler(
         // Save errors show a message specific to their type. Any other throwable falls back to the
         // presenter's generic onError.
         if (throwable is StreamingDeviceSaveError) {
-            presenter.view.showSaveError(throwable.type)
+            presenter.view.showError(throwable.type)
         } else {
             presenter.onError(throwable)
         }

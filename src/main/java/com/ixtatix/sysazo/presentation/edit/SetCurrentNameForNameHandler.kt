@@ -11,6 +11,6 @@ class SetCurrentNameForNameHandler(
         // the raw value.
         val currentName = presenter.deviceNameFormatter.format(deviceName)
 
-        presenter.view.setCurrentName(currentName)
+        presenter.view.showDeviceName(currentName)
     }
 }

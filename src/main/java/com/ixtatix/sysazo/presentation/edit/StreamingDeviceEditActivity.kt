@@ -3,7 +3,9 @@ package com.ixtatix.sysazo.presentation.edit
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.common.view.DialogHolder
-import app.resources.R
+import com.weldefen.remotecontrol.R
+import app.streaming.demo.presenter.RemovalResultConsumer
+import app.streaming.demo.presenter.StreamingDeviceEditView
 import app.streaming.MacAddress
 import app.ui.base.BaseActivity
 import app.util.helpers.setFullscreenMode
@@ -16,7 +18,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
     lateinit var presenter: StreamerDeviceEditPresenter
     lateinit var dialogManager: DialogHolder
 
-    override val layoutResId = R.layout.activity_streamingdevice_rename
+    override fun getLayoutResId() = R.layout.activity_streamingdevice_rename
 
     override fun initViews() {
         setFullscreenMode()
@@ -93,8 +95,8 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
         return streamingDeviceMacAddress
     }
 
-    override val lifecycleHelper: StreamerDeviceEditPresenter
-        get() = presenter
+    override fun getLifecycleHelper(): StreamerDeviceEditPresenter = presenter
+
 
     override fun showDeviceName(streamingDeviceName: String) {
         nameEditText.setText(streamingDeviceName)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.streaming.MacAddress
 import app.streaming.StreamingDevice
-import app.sysazo.R
+import com.weldefen.remotecontrol.R
 import app.sysazo.list.StreamingDeviceListAdapter
 import app.sysazo.list.StreamingDeviceListPresenter
 import app.sysazo.name.DefaultNameProvider
@@ -71,8 +71,8 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
      */
     private val adapter : StreamingDeviceListAdapter by lazy {
         StreamingDeviceListAdapter(
-            onClickListener = onClickListener,
-            onEditClickListener = onEditClickListener
+            onClickListener,
+            onEditClickListener
         )
     }
 

@@ -29,7 +29,7 @@ internal class ActiveStreamingDeviceNamePresenter constructor(
                 view.dismiss()
                 // The message is the formatted name of the selected device. It is set on each
                 // device emission while the state is loading.
-                view.message = streamingDeviceNameFormatter.format(streamingDevice)
+                view.setMessage(streamingDeviceNameFormatter.format(streamingDevice))
             })
 
         register(streamingDeviceModel
@@ -39,7 +39,7 @@ internal class ActiveStreamingDeviceNamePresenter constructor(
             .subscribeBy {
                 // The positive button gets this listener only after an empty state arrives. Before
                 // that, this presenter leaves it unset.
-                view.setPositiveButtonClickListener { dialog, which ->
+                view.setClickListener { dialog, which ->
                     dialog.dismiss()
                     streamingDeviceListNavigator.showList()
                 }
