@@ -10,6 +10,7 @@ import g0.j.b.g;
 import java.util.concurrent.TimeUnit;
 
 import app.remote.config.NewAppConfiguration;
+import app.remote.config.RemoteControlSettings;
 import io.reactivex.Single;
 
 /**
@@ -49,17 +50,28 @@ public final class RemoteControlRepositories {
         return Single.timer(SPLASH_SCREEN_DELAY, TIMEOUT_UNIT, schedulersProvider.io());
     }
 
-    /** Whether the remote-control capability settings demand an update of the app. */
+    /**
+     * Whether the remote-control capability settings demand an update of the app; the flag is kept,
+     * and the kept one answers when the settings can't be had.
+     */
     public final Single<Boolean> shouldForceUpdate() {
         return remoteControlCapabilityRepository.settingsCache.getSettings()
-                .map(settings -> settings.shouldForceUpdate)
+                .map((io.reactivex.functions.Function<RemoteControlSettings, Boolean>) app.remotecontrol.settings.PrimaryLinkExtractor.instance)
+                .doOnSuccess(new app.remotecontrol.settings.EnforceUpdateSetter<Boolean>(remoteControlCapabilityRepository))
+                .onErrorReturn(new app.remotecontrol.settings.EnforceUpdateFlagLoader<Throwable, Boolean>(remoteControlCapabilityRepository))
                 .subscribeOn(schedulersProvider.io());
     }
 
-    /** The app that replaces this one (name and store link), from the capability settings. */
+    /**
+     * The app that replaces this one (name and store link), from the capability settings; kept,
+     * and the kept one (empty name and link when none was ever sent) answers when the settings have
+     * none or can't be had.
+     */
     public final Single<NewAppConfiguration> getLatestAppConfiguration() {
         return remoteControlCapabilityRepository.settingsCache.getSettings()
-                .map(settings -> settings.newAppConfiguration)
+                .map((io.reactivex.functions.Function<RemoteControlSettings, NewAppConfiguration>) app.remotecontrol.settings.FourthValueExtractor.instance)
+                .doOnSuccess(new app.remotecontrol.settings.AppLinkSaver<NewAppConfiguration>(remoteControlCapabilityRepository))
+                .onErrorReturn(new app.remotecontrol.settings.AppLinkFallbackLoader<Throwable, NewAppConfiguration>(remoteControlCapabilityRepository))
                 .subscribeOn(schedulersProvider.io());
     }
 

@@ -89,7 +89,8 @@ public final class StartupModelHolder {
 	}
 
 	/**
-	 * Starts the application's background models: re-reads the privacy and marketing consents,
+	 * Starts the application's background models: persists the details of each hearing aid as it
+	 * connects, re-reads the privacy and marketing consents,
 	 * fetches the GDPR and marketing policy versions, keeps the data-logging session and the
 	 * Firebase collection switch up to date, publishes the analytics events (periodic work in the
 	 * background, on every interval in the foreground), logs every move to the background,
@@ -97,6 +98,8 @@ public final class StartupModelHolder {
 	 * battery-low notifications and logs volume changes.
 	 */
 	public final void initialize() {
+		disposables.add(persistHearingAidDetailsModel.persistHearingAidDetails()
+				.subscribe(AppBackgroundModelsInitializer1.INSTANCE::invoke, AppBackgroundModelsInitializer2.INSTANCE::invoke));
 		disposables.add(consentRefreshModel.refreshConsent(ConsentType.GDPR)
 				.subscribe(AppBackgroundModelsInitializer3.INSTANCE::invoke, AppBackgroundModelsInitializer4.INSTANCE::invoke));
 		disposables.add(consentRefreshModel.refreshConsent(ConsentType.MARKETING)

@@ -29,6 +29,13 @@ public final class ScreenRecorder {
         return texts;
     }
 
+    /** The texts of the visible text views in a part of a screen (e.g. one tile). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     /** Prints the texts on screen and writes target/screenshots/<name>.png; returns the file. */
     public static File record(Activity activity, String name) throws IOException {
         List<String> texts = texts(activity);

@@ -10,7 +10,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -19,15 +21,20 @@ import backend.LocalBackend;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.norvero.details.data.HearingAidDataRepository;
 import com.microsoft.identity.client.StandInSignIn;
 
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -39,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
 
 
 /**
@@ -56,6 +66,9 @@ import org.robolectric.annotation.LooperMode;
         instrumentedPackages = "app.start.process")
 public class StartTest {
 
+    /** The hearing-aid service, bound as the system binds it. */
+    private HearingAidManagerService service;
+
     @Before
     public void standIns() {
         LocalBackend.shared();
@@ -63,7 +76,7 @@ public class StartTest {
         // The system's part of binding the hearing-aid service that App starts (Robolectric binds
         // no service by itself): the service, injected by the app's graph, answers the bind.
         App app = ApplicationProvider.getApplicationContext();
-        HearingAidManagerService service = Robolectric.buildService(HearingAidManagerService.class).get();
+        service = Robolectric.buildService(HearingAidManagerService.class).get();
         app.dispatcher.inject(service);
         IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -108,7 +121,7 @@ public class StartTest {
         }
     }
 
-    /** J13 + J15: first run — splash, then the onboarding pages. */
+    /** J13 + J15: first run — splash, then the onboarding pages, and on from there to the pairing. */
     @Test
     public void firstRunGoesFromSplashToOnboarding() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -120,6 +133,114 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenRecorder.record(onboarding, "2-onboarding");
         assertTrue(ScreenRecorder.texts(onboarding).contains("Remote control"));
+
+        // the user goes on: Skip (it takes a click a moment after the last one); with no hearing aids
+        // paired yet (and no Play Services for the data-logging question) the pairing comes next
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        onboarding.findViewById(com.weldefen.remotecontrol.R.id.onboardingSkipButton).performClick();
+        Activity pairing = next(onboarding);
+        assertTrue(pairing instanceof PairingActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenRecorder.record(pairing, "2b-pairing");
+    }
+
+    /**
+     * J13 (with J3's stored details): a returning user — onboarding done, the pair stored, its details
+     * persisted by the last run — goes from the splash straight to the main screen.
+     */
+    @Test
+    public void aReturningUserGoesFromTheSplashToTheMainScreen() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:C1:01", "00:11:22:33:C1:02");
+        try {
+            SimulatedHearingAidRig.install(app, aids);
+            app.getSharedPreferences("ble_data", 0).edit()
+                    .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+            app.getSharedPreferences("application_settings", 0).edit().putBoolean("onbording_was_shown", true).apply();
+            new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.LEFT)
+                    .save("SIM-1", "miniRITE", aids[0].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.GENERAL));
+            // the system starts the service (Robolectric does not): it reconnects the stored pair
+            service.onStartCommand(new Intent(app, HearingAidManagerService.class), 0, 1);
+
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            Activity main = next(splash);
+            assertTrue(main instanceof MainActivity);
+            shadowOf(Looper.getMainLooper()).idle();
+            ScreenRecorder.record(main, "2c-returning-main");
+        } finally {
+            SimulatedHearingAid.clearAir();
+        }
+    }
+
+    /**
+     * J14: the capability service requires a newer version than this one: the splash opens the update
+     * screen, which stops the hearing-aid service and whose button leads to the app's store page.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void anOutdatedVersionGetsTheUpdateScreen() throws Exception {
+        LocalBackend.shared().capabilities.setMinimumAppVersion("999.0.0");
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            Intent started = null;
+            long end = System.currentTimeMillis() + 30000;
+            while ((started == null || !AppForceUpdateActivity.class.getName().equals(started.getComponent().getClassName()))
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+                Thread.sleep(50);
+                started = shadowOf(splash).getNextStartedActivity();
+            }
+            assertNotNull("the update screen was not started", started);
+            assertEquals(AppForceUpdateActivity.class.getName(), started.getComponent().getClassName());
+
+            App app = ApplicationProvider.getApplicationContext();
+            while (shadowOf(app).getNextStoppedService() != null) {
+                // only what the update screen stops counts
+            }
+            Activity update = Robolectric.buildActivity(AppForceUpdateActivity.class, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScreenRecorder.record(update, "4-update-required");
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            assertNotNull("the hearing-aid service was not stopped", stopped);
+            assertEquals(HearingAidManagerService.class.getName(), stopped.getComponent().getClassName());
+
+            update.findViewById(com.weldefen.remotecontrol.R.id.updateButton).performClick();
+            Intent store = shadowOf(update).getNextStartedActivity();
+            assertEquals("https://play.google.com/store/apps/details?id=com.weldefen.remotecontrol", store.getDataString());
+        } finally {
+            LocalBackend.shared().capabilities.setMinimumAppVersion(null);
+        }
+    }
+
+    /** J17: a tile of the dashboard tab opens its screen in the tab (Settings). */
+    @Test
+    public void aDashboardTileOpensItsScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        androidx.recyclerview.widget.RecyclerView tiles = tab.requireView().findViewById(com.weldefen.remotecontrol.R.id.dashboardRecyclerView);
+        // the tiles come from the availability checks (background threads): wait for the Settings tile
+        View settings = null;
+        long end = System.currentTimeMillis() + 30000;
+        while (settings == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            for (int i = 0; i < tiles.getChildCount() && settings == null; i++) {
+                if (ScreenRecorder.texts(tiles.getChildAt(i)).contains("Settings")) {
+                    settings = tiles.getChildAt(i);
+                }
+            }
+        }
+        assertNotNull("no Settings tile on the dashboard", settings);
+
+        settings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.weldefen.remotecontrol.R.id.settingsFragment, tab.getNavController().getCurrentDestination().getId());
+        ScreenRecorder.record(main, "5-dashboard-settings");
     }
 
     /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */

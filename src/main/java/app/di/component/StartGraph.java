@@ -121,6 +121,11 @@ public final class StartGraph {
             fragment.presenter = new app.onboarding.OnboardingLauncher(coordinator, g.applicationSettingsModel());
             fragment.pagesConfiguration = new app.onboarding.FeatureOnboardingPageProvider(availabilityChecker());
         });
+        // the update screen the splash opens when the capability service requires a newer version: it stops the
+        // hearing-aid service when it starts; its button opens the store (or the new app's link)
+        g.bind(com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity.class, activity ->
+                activity.presenter = app.forceupdate.di.ForceUpdateModule.provideForceUpdateStopper(g.ble().hearingAidServiceConnector(),
+                        app.forceupdate.di.ForceUpdateModule.provideForceUpdateNavigator(activity)));
         // the in-app message centre (list, details) and the IFTTT screens
         new app.welrafen.di.WelraFenScreens(g, this).register();
     }

@@ -24,7 +24,7 @@ public final class RepositoryFactory implements Factory {
 
     @Override
     public Object get() {
-        BondingDependencies bondingDependencies = ProvidersModule.provideBondingDependencies(this.bleRepositoryProvider.get(), this.settingsProvider.get());
+        BondingDependencies bondingDependencies = ProvidersModule.provideRemoteControlModel(this.bleRepositoryProvider.get(), this.settingsProvider.get());
         c.h.a.b.e.m.m.a.a(bondingDependencies, "Cannot return null from a non-@Nullable @Provides method");
         return bondingDependencies;
     }

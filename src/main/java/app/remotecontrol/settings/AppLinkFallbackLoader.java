@@ -21,6 +21,6 @@ public final class AppLinkFallbackLoader<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // on error, fall back to the cached app name and link
-        return new NewAppConfiguration(CommonHelpers.getStringWithDefault(this.repository.settingsCache.preferences, "new_app_name", ""), CommonHelpers.getStringWithDefault(this.repository.settingsCache.preferences, "new_app_link", ""));
+        return new NewAppConfiguration(CommonHelpers.getStringWithDefault(this.repository.ccsDataRepository.preferences, "new_app_name", ""), CommonHelpers.getStringWithDefault(this.repository.ccsDataRepository.preferences, "new_app_link", ""));
     }
 }

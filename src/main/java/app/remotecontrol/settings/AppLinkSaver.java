@@ -19,7 +19,7 @@ public final class AppLinkSaver<T> implements Consumer {
     public void accept(Object obj) {
         NewAppConfiguration newAppConfiguration = (NewAppConfiguration) obj;
         // Renaming either key here requires the same change in the fallback loader.
-        CommonHelpers.putString(this.repository.settingsCache.preferences, "new_app_link", newAppConfiguration.link);
-        CommonHelpers.putString(this.repository.settingsCache.preferences, "new_app_name", newAppConfiguration.name);
+        CommonHelpers.putString(this.repository.ccsDataRepository.preferences, "new_app_link", newAppConfiguration.link);
+        CommonHelpers.putString(this.repository.ccsDataRepository.preferences, "new_app_name", newAppConfiguration.name);
     }
 }

@@ -19,6 +19,6 @@ public final class EnforceUpdateFlagLoader<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // on error, fall back to the cached flag
-        return this.repository.settingsCache.preferences.getBoolean("enforce_update", false);
+        return this.repository.ccsDataRepository.preferences.getBoolean("enforce_update", false);
     }
 }

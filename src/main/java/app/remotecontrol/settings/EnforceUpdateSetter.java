@@ -18,7 +18,7 @@ public final class EnforceUpdateSetter<T> implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        CachePreferences cachePreferences = this.repository.settingsCache;
+        CachePreferences cachePreferences = this.repository.ccsDataRepository;
         // A null Boolean throws when unboxed, before anything is written.
         CommonHelpers.putBoolean(cachePreferences.preferences, "enforce_update", bool.booleanValue());
     }
