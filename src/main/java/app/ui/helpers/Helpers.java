@@ -40,6 +40,9 @@ public class Helpers {
         return String.valueOf(str).length()+c;
     }
 
+    static public int sumWithOffsets(l0.a.a.a a, int b, int c) {
+        return a.a() + b + c;
+    }
 
     static public Completable scheduleCompletable (SchedulersProvider schedulersProvider, Completable completable, String scheduleCompletable) {
         Completable scheduledCompletable = completable.subscribeOn(schedulersProvider.io());
