@@ -168,7 +168,7 @@ public final class StreamingDeviceScreen implements ViewHost, EqualizerButtonVie
         this.layout.getActiveStreamingDeviceName().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                streamingDeviceScreen.streamingNamePresenter.streamingDeviceListNavigator.navigateToList();
+                streamingDeviceScreen.streamingNamePresenter.getStreamingDeviceListNavigator().showList();
             }
         });
 
@@ -201,7 +201,7 @@ public final class StreamingDeviceScreen implements ViewHost, EqualizerButtonVie
      */
     @Override
     public void refresh() {
-        this.layout.getControlView().release();
+        this.layout.getControlView().refresh();
         this.streamingNamePresenter.disposables.dispose();
         this.waitingIndicatorPresenter.dispose();
         this.equalizerPresenter.disposables.dispose();

@@ -8,12 +8,12 @@ import app.streaming.devices.StreamingDeviceRepository;
 import app.streaming.devices.StreamingStateDataMapper;
 import app.hearingaid.events.HearingAidEvent;
 import app.hearingaid.events.HearingAidEventBridge;
-import app.core.hearingaid.stream.ChangeStreamingDeviceFunction;
+import app.hearingaid.ble.stream.ConnectDeviceAction;
 import app.core.hearingaid.stream.FirstStreamingAddressesFunction;
 import app.hearingaid.ble.stream.IsPairedPredicate;
 import app.core.hearingaid.stream.PairStatusFlatMapper;
-import app.core.hearingaid.stream.PollStreamingAddressesFunction;
-import app.core.hearingaid.stream.RemoveStreamingDeviceFunction;
+import app.hearingaid.ble.stream.StopStreamingAction;
+import app.hearingaid.ble.stream.ApplyAddressToDevices;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.scheduling.SchedulersProvider;
 import app.streaming.MacAddress;
@@ -178,7 +178,11 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
         Scheduler scheduler = this.schedulersProvider.background();
         Single timeoutFallback = Single.fromCallable(RemovalTimeoutCallable.INSTANCE);
         e0.b.b0.b.b.a(timeoutFallback, "other is null");
-        Single result = removal.timeout(2000L, unit, scheduler, timeoutFallback).subscribeOn(this.schedulersProvider.background());
+        Single result = removal.timeout(2000L, unit, scheduler, timeoutFallback).cache();
+        // Listens from this call on: the caller subscribes only after removeDevice has written the
+        // removal (removeDevice(mac).andThen(removeSettings(mac))), and aids that answer at once
+        // would report it before anyone listened (the wait then ended in the timeout's Failure).
+        result.ignoreElement().onErrorComplete().subscribe();
         g.a(result, "bleServiceRepository.pai\u2026ersProvider.background())");
         return result;
     }
@@ -232,7 +236,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
     }
 
     /**
-     * Asks the BLE service to switch devices through ChangeStreamingDeviceFunction, using an
+     * Asks the BLE service to switch devices through ConnectDeviceAction, using an
      * address built from macAddress.value.
      */
     @Override
@@ -249,7 +253,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
             throw null;
         }
         g.d(bleAddress, "macAddress");
-        Maybe changed = bleRepository.getService().map(new ChangeStreamingDeviceFunction<>(bleAddress));
+        Maybe changed = bleRepository.getService().map(new ConnectDeviceAction<>(bleAddress));
         Completable ignored = changed.ignoreElement();
         g.a(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
         Completable result = ignored.subscribeOn(this.schedulersProvider.background());
@@ -265,7 +269,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
     public Completable fetchSysaZo() {
         StreamingDeviceRepository devicesRepository = this.repository;
         StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
-        Single addresses = bleRepository.getService().map(PollStreamingAddressesFunction.INSTANCE)
+        Single addresses = bleRepository.getService().map(StopStreamingAction.INSTANCE)
                 .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
         g.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
         Completable saved = addresses.flatMapCompletable(new DeviceListSync(devicesRepository));
@@ -394,7 +398,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
     }
 
     /**
-     * Same shape as changeStreamingDevice, using RemoveStreamingDeviceFunction. Local device
+     * Same shape as changeStreamingDevice, using ApplyAddressToDevices. Local device
      * storage is not touched here.
      */
     @Override
@@ -411,7 +415,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
             throw null;
         }
         g.d(bleAddress, "macAddress");
-        Maybe removed = bleRepository.getService().map(new RemoveStreamingDeviceFunction<>(bleAddress));
+        Maybe removed = bleRepository.getService().map(new ApplyAddressToDevices<>(bleAddress));
         Completable ignored = removed.ignoreElement();
         g.a(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
         Completable result = ignored.subscribeOn(this.schedulersProvider.background());

@@ -2,6 +2,8 @@ package app.di.devices;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.demo.devices.DemoStreamingDeviceManager;
 import app.devices.pairing.BleAvailabilityChecker;
 import app.devices.pairing.DeviceRepository;
@@ -10,7 +12,21 @@ import app.di.component.AppGraph;
 import app.di.component.StartGraph;
 import app.di.rename.DialogHelperFactory;
 import app.di.rename.RenamePresenterFactory;
+import app.hearing.connection.DesyncDependencies;
+import app.hearingaid.ble.di.RemoteControlGraph;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
+import app.hearingaid.control.ConnectionStateObserver;
+import app.pairing2.BleServiceHolder;
+import app.scheduling.SchedulersProvider;
+import app.streaming.di.DesynchronizationModelFactory;
+import app.streaming.di.ProgramVolumePresenterFactory;
+import app.streaming.di.StreamingDeviceNamePresenterFactory;
+import app.streaming.di.StreamingScreenFactory;
+import app.streaming.di.StreamingVolumePresenterFactory;
+import app.streaming.di.WaitingIndicatorPresenterFactory;
+import app.volume.VolumeControlPresenter;
+import app.volume.control.SuspensionModeProvider;
+import app.volume.control.VolumeControl;
 import app.streaming.demo.di.DemoConfigFactory;
 import app.streaming.demo.di.DemoModule;
 import app.streaming.demo.di.StreamingDeviceEditModule;
@@ -22,7 +38,14 @@ import app.sysazo.list.navigation.Navigator;
 import app.sysazo.name.DefaultNameProvider;
 import app.sysazo.name.factory.DefaultNameProviderFactory;
 
+import c.a.a.b.a.volumesuspension.VolumeSuspensionPresenter;
+import c.a.streaming.equalizer.AshaStreamingPresenter;
+import c.a.streaming.equalizer.ui.EqualizerButtonPresenter;
+
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity;
+import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenter;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
 
@@ -88,6 +111,34 @@ public final class StreamingDevicesGraph {
 
     public DefaultNameProvider nameFormatter() {
         return new DefaultNameProviderFactory(this::context).get();
+    }
+
+    /**
+     * The TV-streaming program's page of the remote control (StreamingDeviceScreen): the streamed
+     * sound's volume with its waiting indicator, the active streaming device's name (tapping it opens
+     * the device list), the streaming-equalizer button and the ASHA streaming info; built by the
+     * page's factories from the remote control's streaming volume and connection.
+     */
+    public app.view.contract.ViewHost tvPage(RemoteControlFragment fragment, FragmentActivity activity,
+            RemoteControlGraph remoteControl, ConnectionStateObserver connection, EqualizerButtonPresenter equalizerButton) {
+        javax.inject.Provider<SchedulersProvider> schedulers = g::schedulers;
+        javax.inject.Provider<VolumeControl> volume = remoteControl::streamingVolumeControl;
+        javax.inject.Provider<SuspensionModeProvider> suspension = remoteControl::suspensionModeProvider;
+        DesynchronizationModelFactory desync = new DesynchronizationModelFactory(volume,
+                () -> new BleServiceHolder(g.ble().bleServiceRepository()), schedulers);
+        ProgramVolumePresenterFactory volumePresenter = new ProgramVolumePresenterFactory(volume, () -> connection,
+                remoteControl::splitCombinedStateModel, () -> (DesyncDependencies) desync.get(), schedulers);
+        StreamingVolumePresenterFactory streamingVolume = new StreamingVolumePresenterFactory(() -> connection,
+                () -> (ProgramVolumePresenter) volumePresenter.get(), suspension, schedulers);
+        WaitingIndicatorPresenterFactory waiting = new WaitingIndicatorPresenterFactory(suspension, schedulers);
+        StreamingDeviceNamePresenterFactory name = new StreamingDeviceNamePresenterFactory(this::deviceRepository,
+                this::nameFormatter, () -> StreamingDeviceEditModule.provideActivityNavigator(activity), schedulers);
+        return (app.view.contract.ViewHost) new StreamingScreenFactory(() -> fragment,
+                () -> (VolumeControlPresenter) streamingVolume.get(),
+                () -> (VolumeSuspensionPresenter) waiting.get(),
+                () -> (ActiveStreamingDeviceNamePresenter) name.get(),
+                () -> equalizerButton,
+                () -> new AshaStreamingPresenter(remoteControl.streamingEqualizerInteractor(), g.schedulers())).get();
     }
 
     /** Registers the list sheet, the edit screen and the learn-more page. */

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 import com.ixtatix.remotecontrol.presentation.remoteControl.overlay.OverlayVolumeControlView;
 import com.ixtatix.ui.components.expansionPanel.ExpansionPanel;
 
@@ -51,10 +51,10 @@ public final class StreamingVolumeControlView extends FrameLayout {
         super(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         // Fields hold Lazy values and each getter casts on access, so an id bound to a view of
         // another type fails there with ClassCastException.
-        this.waitingIndicatorView = b.a(new BindExtensionsKt$bind$3((View)this, R.id.streamingWaitingIndicator));
-        this.equalizeButtonView = b.a(new BindExtensionsKt$bind$3((View)this, R.id.equalizerButton));
-        this.controlView = b.a(new BindExtensionsKt$bind$3((View)this, R.id.streamingVolumeControlView));
-        this.activeStreamingDeviceNameView = b.a(new BindExtensionsKt$bind$3((View)this, R.id.activeStreamingDeviceName));
+        this.waitingIndicatorView = b.a(new ViewChildLookup((View)this, R.id.streamingWaitingIndicator));
+        this.equalizeButtonView = b.a(new ViewChildLookup((View)this, R.id.equalizerButton));
+        this.controlView = b.a(new ViewChildLookup((View)this, R.id.streamingVolumeControlView));
+        this.activeStreamingDeviceNameView = b.a(new ViewChildLookup((View)this, R.id.activeStreamingDeviceName));
         CommonHelpers.setWidth(this, R.layout.layout_streaming_volume_control);
     }
 }

@@ -405,18 +405,6 @@ class HearingAidManagerService: DaggerService() {
     fun setMakeAudible(side: HearingAidSide, enabled: Boolean) =
         hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setMakeAudible(enabled) }
 
-    /** Makes the bonded streaming device with this address the active one on the paired aid(s). */
-    fun changeStreamingDevice(address: c.i.a.mac.MacAddress) =
-        hearingAidManager.hearingAidPair.allDevices.forEach { it.writeStreamingDevice(address) }
-
-    /** Removes the bonded streaming device with this address from the paired aid(s). */
-    fun removeStreamingDevice(address: c.i.a.mac.MacAddress) =
-        hearingAidManager.hearingAidPair.allDevices.forEach { it.removeBondedDevice(address) }
-
-    /** Asks the paired aid(s) for their bonded streaming devices (answer: the bridge's sysaZoFlow). */
-    fun pollStreamingDevices() =
-        hearingAidManager.hearingAidPair.allDevices.forEach { it.sendBondingRequest() }
-
     /** True when the paired aid(s) answered their complete list of bonded streaming devices. */
     fun hasStreamingDeviceList(): Boolean =
         hearingAidManager.hearingAidPair.allDevices.let { it.isNotEmpty() && it.all { aid -> aid.isPairingAllowed } }

@@ -22,10 +22,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
 import app.database.entity.StreamingDeviceNameEntity;
+import app.di.component.StartGraph;
+import app.hearingaid.ble.di.RemoteControlGraph;
+import app.programchange.StreamingDeviceScreen;
 import app.sysazo.list.StreamingDeviceListAdapter;
 import app.sysazo.list.navigation.ActivityListNavigator;
 import app.sysazo.removeresult.RemoveSdResultDialogFragment;
 
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
 import com.ixtatix.ui.components.editText.EditTextView;
@@ -80,6 +84,8 @@ public class StreamingDevicesFlowTest {
         SimulatedHearingAidRig.install(app, aids);
         app.getSharedPreferences("ble_data", 0).edit()
                 .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        // the remote control's injectors (its TV page), registered before the first injection
+        new RemoteControlGraph(app.graph(), new StartGraph(app.graph())).register();
         bindService(app);
         app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
         app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
@@ -90,6 +96,10 @@ public class StreamingDevicesFlowTest {
 
     private StreamingDeviceListFragment openList(AppCompatActivity activity) {
         new ActivityListNavigator(activity).showList();
+        return openedList(activity);
+    }
+
+    private StreamingDeviceListFragment openedList(AppCompatActivity activity) {
         Fragment[] found = new Fragment[1];
         waitFor(() -> (found[0] = activity.getSupportFragmentManager()
                 .findFragmentByTag(StreamingDeviceListFragment.class.getSimpleName())) != null

@@ -7,7 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * (polled service) -> the next bonded streaming-device addresses the aids publish.
+ * (after the poll) -> the next bonded streaming-device addresses the aids publish.
  */
 public final class FirstStreamingAddressesFunction implements Function<Object, Single<DevicesAddresses>> {
     public final StreamingStateCoordinator bleRepository;

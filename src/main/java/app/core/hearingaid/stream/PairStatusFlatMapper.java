@@ -1,5 +1,6 @@
 package app.core.hearingaid.stream;
 
+import app.hearingaid.ble.stream.StopStreamingAction;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.hearingaid2.DevicesAddresses;
 
@@ -21,10 +22,9 @@ public final class PairStatusFlatMapper<T, R> implements Function<PairStatus, Fl
 
     @Override
     public Flowable<Boolean> apply(PairStatus pairStatus) {
-        return bleRepository.getService()
-                .map(PollStreamingAddressesFunction.INSTANCE)
-                .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository))
-                .map((DevicesAddresses addresses) -> addresses.bondedSysaZoAddresses.isEmpty())
-                .toFlowable();
+        io.reactivex.Single<DevicesAddresses> addresses = bleRepository.getService()
+                .map(StopStreamingAction.INSTANCE)
+                .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
+        return addresses.map(polled -> polled.bondedSysaZoAddresses.isEmpty()).toFlowable();
     }
 }

@@ -1,6 +1,6 @@
 package app.hearingaid.ble.stream;
 
-import app.device.ble.mac.MacAddress;
+import c.i.a.mac.MacAddress;
 import app.pairing3.HearingAidController;
 import app.ble.hearingaid.HearingAid;
 
@@ -33,10 +33,10 @@ public final class ApplyAddressToDevices<T, R> implements Function<T, R> {
             throw null;
         }
         // The list must be an ArrayList at runtime, or the cast fails.
-        for (HearingAid hearingAid : (ArrayList<HearingAid>) (ArrayList) hearingAidManager.hearingAidPair.getNorveRo()) {
+        for (HearingAid hearingAid : hearingAidManager.hearingAidPair.getAllDevices()) {
             // Aids that are not ready are skipped silently and keep their previous address.
             if (hearingAid.isReady()) {
-                hearingAid.setMacAddress(macAddress);
+                hearingAid.removeBondedDevice(macAddress);
             }
         }
         // Returns Unit so this can sit in a map step whose only job is the side effect.

@@ -1,6 +1,6 @@
 package app.hearingaid.ble.stream;
 
-import app.sdk.ble.address.MacAddress;
+import c.i.a.mac.MacAddress;
 import app.pairing3.HearingAidController;
 import app.ble.hearingaid.HearingAid;
 import com.ixtatix.ble.HearingAidManagerService;
@@ -27,7 +27,7 @@ public final class ConnectDeviceAction<T, R> implements Function<T, R> {
             // Unit is returned even if no device was reached.
             for (HearingAid hearingAid : hearingAidController.hearingAidPair.getAllDevices()) {
                 if (hearingAid.isReady()) {
-                    hearingAid.connectStreamingDevice(macAddress);
+                    hearingAid.writeStreamingDevice(macAddress);
                 }
             }
             return Unit.INSTANCE;

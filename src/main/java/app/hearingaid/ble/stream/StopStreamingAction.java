@@ -20,7 +20,7 @@ public final class StopStreamingAction<T, R> implements Function<T, R> {
             // either way.
             for (HearingAid hearingAid : hearingAidController.hearingAidPair.getAllDevices()) {
                 if (hearingAid.isReady()) {
-                    hearingAid.onDiscovery();
+                    hearingAid.sendBondingRequest();
                 }
             }
             return Unit.INSTANCE;

@@ -30,9 +30,9 @@ public final class AshaStreamingPresenter extends BasePresenter<AshaStreamingVie
   public void bind(AshaStreamingView view) {
     Intrinsics.d(view, "view");
 
-    Disposable disposable = streamingModel.streamingBleRepository.observeStreamingState()
+    Disposable disposable = streamingModel.getStreamingBleRepository().observeStreamingState()
       .map(StateValueExtractor.INSTANCE)
-      .subscribeOn(streamingModel.schedulersProvider.background())
+      .subscribeOn(streamingModel.getSchedulersProvider().background())
       .distinctUntilChanged()
       .observeOn(schedulersProvider.mainThread())
       .subscribe((Consumer<Boolean>) isAshaStreaming ->

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 internal class ActiveStreamingDeviceNamePresenter constructor(
     private val streamingDeviceModel: DeviceRepository,
     private val streamingDeviceNameFormatter: DefaultNameProvider,
-    private val streamingDeviceListNavigator: ListNavigator,
+    val streamingDeviceListNavigator: ListNavigator,
     private val schedulersProvider: SchedulersProvider) : BasePresenter<DialogController>() {
 
     /**
