@@ -15,4 +15,9 @@ public final class TroubleshootingNavigator {
         g.d(activity, "activity");
         this.activity = activity;
     }
+
+    /** Opens the pairing screen (after the hearing aids were forgotten). */
+    public final void openPairing() {
+        c.h.a.b.e.m.m.a.a(this.activity, com.ixtatix.remotecontrol.presentation.pairing.PairingActivity.class);
+    }
 }

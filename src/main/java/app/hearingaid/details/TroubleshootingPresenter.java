@@ -27,4 +27,16 @@ public final class TroubleshootingPresenter extends LifecycleHelper {
         this.resetModel = resetModel;
         this.schedulers = schedulersProvider;
     }
+
+    /**
+     * Forgets the hearing aids as the main screen does when they are no longer bonded (the app
+     * back in BLE mode, the pair disconnected and forgotten, its stored data and the caches
+     * cleared), then opens the pairing.
+     */
+    public final void resetNorveRo() {
+        register(this.resetModel.runStartupTasks()
+                .subscribeOn(this.schedulers.io())
+                .observeOn(this.schedulers.mainThread())
+                .subscribe(this.navigator::openPairing, error -> timber.log.Timber.e(error, "Hearing aid reset failed")));
+    }
 }

@@ -152,6 +152,13 @@ public final class RemoteControlGraph {
                 activity.presenter = new app.fitness.model.FitnessConfigDefaults());
         g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, this::inject);
         g.bind(com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoFragment.class, this::inject);
+        g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.TroubleshootingFragment.class, fragment ->
+                fragment.presenter = app.hearingaid.injection.TroubleshootingModule.provideTroubleshootingPresenter(
+                        app.hearingaid.injection.TroubleshootingModule.provideTroubleshootingNavigator(
+                                (com.ixtatix.remotecontrol.presentation.main.MainActivity) fragment.requireActivity()),
+                        new app.startup.StartupTasks(start.norveRoDataRepository(), bleServiceRepository(),
+                                g.ble().applicationModeController(), start.fitnessDependencies(), start.welraFenCoordinator()),
+                        schedulers()));
         g.bind(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment.class, fragment ->
                 fragment.presenter = new app.hearingaid.details.HearingAidDetailsController(fragment,
                         new app.norvero.pair.HearingAidPairStreams(g.ble().hearingAidServiceConnector(), bleServiceRepository(),

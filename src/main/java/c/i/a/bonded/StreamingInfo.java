@@ -22,15 +22,16 @@ public class StreamingInfo {
 
     /**
      * Values are taken from the status once, so later changes to it are not reflected. enabled
-     * comes from active, and label may be null.
+     * is whether the aid's state value carries source information (the aid keeps a list of
+     * streaming devices), and label is the active source's address, which may be null.
      */
     public StreamingInfo(@NonNull app.connection.state.streaming.StreamingInfo info
 ) {
         StreamingState state = info.state;
-        boolean a2dpEnabled = info.active;
+        boolean a2dpEnabled = info.sourceInfoPresent;
         StreamingAudioSourceMainType mainType = info.mainType;
         StreamingAudioSourceSubType subType = info.subType;
-        String label = info.sourceName;
+        String label = info.address;
 
         this.state = state;
         this.enabled = a2dpEnabled;

@@ -80,7 +80,12 @@ public class FindMyHearingAidsScreenTest {
         app.graph().ble().bleServiceRepository().getLeftConnectionStateChanges().subscribe(left::add);
         app.graph().ble().bleServiceRepository().getRightConnectionStateChanges().subscribe(right::add);
         app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
-        waitFor(() -> left.contains(SideState.Connected.INSTANCE) && right.contains(SideState.Connected.INSTANCE));
+        // both aids ready (their RSSI is read only from a ready aid)
+        waitFor(() -> left.contains(SideState.Connected.INSTANCE) && right.contains(SideState.Connected.INSTANCE)
+                && app.graph().ble().hearingAidController().hearingAidPair.leftDevice != null
+                && app.graph().ble().hearingAidController().hearingAidPair.leftDevice.isReady()
+                && app.graph().ble().hearingAidController().hearingAidPair.rightDevice != null
+                && app.graph().ble().hearingAidController().hearingAidPair.rightDevice.isReady());
 
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FindMyNorveRoFragment fragment = new FindMyNorveRoFragment();
