@@ -17,7 +17,7 @@ public final class BleFitnessMaybeMapper<T, R> implements e0.b.a0.h {
 
     @Override
     public Object apply(Object obj) {
-        e0.b.i iVar;
+        io.reactivex.Maybe iVar;
         ActiveProgramAnalyticsEntity activeProgramAnalyticsEntity = (ActiveProgramAnalyticsEntity) obj;
         g.d(activeProgramAnalyticsEntity, "analyticsEntity");
         FitnessRepositories fitnessRepositories = this.repositories;
@@ -30,13 +30,13 @@ public final class BleFitnessMaybeMapper<T, R> implements e0.b.a0.h {
             Side side = activeProgramAnalyticsEntity.device.side;
             // The three reads for the entity's side feed FitnessSummaryCombiner in its parameter
             // order: name, uptime, then seconds since the last fit.
-            iVar = e0.b.i.a(c.b.a.a.a.c(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                    c.b.a.a.a.b(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                    c.b.a.a.a.a(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+            iVar = io.reactivex.Maybe.zip(fitnessRepositories.bleServiceRepository.getFittedName(side).onErrorComplete(),
+                    fitnessRepositories.bleServiceRepository.getUptime(side).toMaybe().onErrorComplete(),
+                    app.ui.helpers.BleServiceHelpers.getSecondsSinceLastFit(fitnessRepositories.bleServiceRepository, side).toMaybe().onErrorComplete(),
                     new FitnessSummaryCombiner(programName, activeProgramAnalyticsEntity));
             g.a(iVar, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
         } else {
-            iVar = e0.b.b0.e.c.c_2.d;
+            iVar = io.reactivex.Maybe.empty();
             g.a(iVar, "Maybe.empty()");
         }
         return iVar;

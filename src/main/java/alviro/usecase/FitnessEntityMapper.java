@@ -17,7 +17,7 @@ import org.threeten.bp.OffsetDateTime;
  * Requests fitness data for a fixed time range, starting from the first usage date, optionally
  * narrowed to one program.
  */
-public final class FitnessEntityMapper<T, R> implements e0.b.a0.h {
+public final class FitnessEntityMapper<T, R> implements e0.b.a0.h<T, R> {
     public final FitnessDataFetchingModel model;
     public final TimeRange repository;
 

@@ -53,7 +53,7 @@ public final class ConnectionStatusProvider implements FitnessConsentState {
     }
 
     @Override
-    public String getApiBaseUrl() {
+    public String minutesSuffix() {
         // Both values are read from string resources on every call; nothing is cached here.
         String string = this.context.getResources().getString(R.string.mhd_day_min);
         g.a(string, "context.resources.getString(R.string.mhd_day_min)");
@@ -61,7 +61,7 @@ public final class ConnectionStatusProvider implements FitnessConsentState {
     }
 
     @Override
-    public String getApiKey() {
+    public String hoursSuffix() {
         String string = this.context.getResources().getString(R.string.mhd_day_hourchar);
         g.a(string, "context.resources.getStr\u2026.string.mhd_day_hourchar)");
         return string;

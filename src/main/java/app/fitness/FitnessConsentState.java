@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
- * Consent and migration status, plus the base URL and key for API calls.
+ * Consent and migration status, plus the hour and minute suffixes of the day list's usage times.
  */
 public interface FitnessConsentState {
 
@@ -12,7 +12,7 @@ public interface FitnessConsentState {
 
     Single<Boolean> isUserMigrated();
 
-    String getApiBaseUrl();
+    String minutesSuffix();
 
-    String getApiKey();
+    String hoursSuffix();
 }

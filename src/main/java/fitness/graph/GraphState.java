@@ -1,6 +1,6 @@
 package fitness.graph;
 
-import app.fitness.ui.ErrorState;
+import app.fitness.presenter.ErrorState;
 import app.fitness.graph.month.MonthGraphItem;
 import app.ui.helpers.Helpers;
 

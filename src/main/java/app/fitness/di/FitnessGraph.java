@@ -71,9 +71,53 @@ public final class FitnessGraph {
                     new UserEventLoggerWrapper(alviRoEventLogger()), fitnessSettings(), appModeProvider(),
                     graph.networkStatusGate(), OnboardingModule.provideViewEntityProvider(), introCompletion(), graph.schedulers());
         });
+        // the hearing-fitness main screen: day / week / month wearing time from the aggregation backend, daily goal, help
+        graph.bind(com.ixtatix.alviro.presentation.FitnessFragment.class, fragment -> fragment.setPresenter(
+                app.fitness.di2.FitnessModule.provideFitnessPresenter(fragment, alviRoSupport(), fitnessDataFetchingModel(),
+                        app.fitness.di2.FitnessModule.provideFitnessDayMapper(AlviRoModule.createFitnessContract(context(), graph.ble().bleServiceRepository())),
+                        app.fitness.di2.FitnessModule.provideSummaryViewStateMapper(),
+                        new analytics.events.UserEventLoggerHolder(alviRoEventLogger()), new UserEventLoggerWrapper(alviRoEventLogger()),
+                        graph.schedulers())));
         // the hearing-fitness on/off setting
         graph.bind(com.ixtatix.hearingfitnesssettings.presentation.AlviRoSettingsFragment.class, fragment ->
                 fragment.presenter = app.alviro.di.PresenterModule.providePresenter(fragment, fitnessSettings(), fitnessSettings()));
+    }
+
+    private app.di.component.StartGraph start() {
+        return graph.single("start.graph", () -> new app.di.component.StartGraph(graph));
+    }
+
+    /**
+     * Program usage of the signed-in user from the aggregation backend (capability "aggregationApiUrl"; demo data in
+     * demo mode), through the usage cache the start clears on mode, user and setting changes.
+     */
+    public app.hearing.connection2.RemoteControlRepository usageRepository() {
+        return graph.single("fitness.usageRepository", () -> {
+            app.di.component.StartGraph start = start();
+            app.network.BaseUrlInterceptor host = AlviRoModule.createHostSelectionInterceptor();
+            okhttp3.OkHttpClient client = AlviRoModule.createOkHttpClient(host, start.authInterceptor(),
+                    new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(start.gson())),
+                    new app.network.DebugInterceptors(java.util.Collections.emptyList()));
+            com.google.gson.Gson gson = new com.google.gson.GsonBuilder()
+                    .registerTypeAdapter(org.threeten.bp.OffsetDateTime.class, new com.ixtatix.common.utility.OffsetDateTimeAdapter())
+                    .create();
+            return AlviRoModule.createFitnessRepository(host,
+                    AlviRoModule.createFitnessSettingsConfig(start.remoteControlCapabilityRepository(), graph.schedulers()),
+                    appModeProvider(), AlviRoModule.createAggregationApi(client, gson), AlviRoModule.createDemoAggregationApi(),
+                    start.fitnessDependencies().cache);
+        });
+    }
+
+    /** A screen's usage fetcher (its own day / week / month cursors); logs program analytics when there is no usage yet. */
+    public com.ixtatix.alviro.domain.models.FitnessDataFetchingModel fitnessDataFetchingModel() {
+        app.di.component.StartGraph start = start();
+        com.ixtatix.ble.BleServiceRepository ble = graph.ble().bleServiceRepository();
+        app.hearing.connection2.ConnectionStateSource connection = new app.hearing.connection2.ConnectionStateSource(
+                start.router(), start.consentModel(), ble,
+                start.batteryFilters().filterFor(com.ixtatix.battery.BatteryLevelMonitoringFilterProvider.BatteryWarningReceiver.ANALYTICS),
+                start.fitnessState());
+        return app.fitness.di2.FitnessModule.provideFitnessDataFetchingModel(usageRepository(), ble,
+                app.fitness.di2.FitnessModule.provideFitnessFirstUseModel(connection, ble, alviRoEventLogger()), graph.schedulers());
     }
 
     private Context context() {

@@ -20,7 +20,7 @@ public final class GraphLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // One-shot: unregisters itself before resizing, so the resize cannot trigger it again.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // The size is updated before the adapter refresh, so rebound items see the new graph size.
-        FitnessGraphView.updateGraphSize(this.graphView);
+        this.graphView.updateGraphSize();
         this.graphView.getAdapter().notifyDataSetChanged();
     }
 }

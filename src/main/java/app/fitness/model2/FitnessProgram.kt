@@ -56,7 +56,7 @@ data class FitnessProgram(
     /**
      * Order as desired for displaying. First P's, then T's, then TV, then RM's, then Special.
      */
-    private val sortKey: Int
+    val sortKey: Int
         get() {
             return when (getProgramType()) {
                 // P1 gives 10 and T2 gives 21; TV, RM and Special have one key per type, so

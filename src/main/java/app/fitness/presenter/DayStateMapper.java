@@ -1,10 +1,10 @@
 package app.fitness.presenter;
 
-import app.common.Result;
+import app.common.Result2;
 import app.fitness.day.list.DayListState;
 
-import com.ixtatix.alviro.presentation.FitnessPresenter$fetchTodayData$3$1;
-import com.ixtatix.alviro.presentation.FitnessPresenter$fetchTodayData$3$2;
+import com.ixtatix.alviro.presentation.HandleRefreshDaySuccess;
+import com.ixtatix.alviro.presentation.HandleRefreshDayLoadFailure;
 
 import io.reactivex.functions.Function;
 
@@ -23,8 +23,8 @@ public final class DayStateMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         Intrinsics.checkParameterIsNotNull(result, "result");
-        return (DayListState) result.fold(new FitnessPresenter$fetchTodayData$3$1(this.presenter), new FitnessPresenter$fetchTodayData$3$2(this.presenter));
+        return (DayListState) result.fold(new HandleRefreshDaySuccess(this.presenter), new HandleRefreshDayLoadFailure(this.presenter));
     }
 }

@@ -2,7 +2,7 @@ package app.fitness.presenter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.Result;
+import app.common.Result2;
 import app.fitness.StringIds;
 import analytics.events.UserEventLoggerHolder;
 import analytics.events.UserEventLoggerWrapper;
@@ -23,12 +23,12 @@ import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.alviro.domain.FitnessNoDataError;
 import com.ixtatix.alviro.domain.TimeFrame;
 import com.ixtatix.alviro.domain.models.FitnessDataFetchingModel;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForDay$1$1;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForDay$1$2;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForMonth$1$1;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForMonth$1$2;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForWeek$1$1;
-import com.ixtatix.alviro.presentation.FitnessPresenter$loadDataForWeek$1$2;
+import com.ixtatix.alviro.presentation.HandleDayLoadSuccess;
+import com.ixtatix.alviro.presentation.HandleDayLoadFailure;
+import com.ixtatix.alviro.presentation.HandleMonthLoadSuccess;
+import com.ixtatix.alviro.presentation.HandleMonthLoadFailure;
+import com.ixtatix.alviro.presentation.HandleLoadWeekSuccess;
+import com.ixtatix.alviro.presentation.HandleLoadWeekFailure;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -56,9 +56,9 @@ public final class FitnessPresenter extends LifecycleHelper {
     public final FitnessDataFetchingModel dataModel;
     public final DayTabMapper fitnessDayMapper;
     public final UserEventLoggerHolder goalUpdatedAnalyticsModel;
-    public final MutableLiveData<DayListState> dayViewState;
-    public final MutableLiveData<GraphState> monthViewState;
-    public final MutableLiveData<GraphViewState> weekViewState;
+    public final MutableLiveData<DayListState> dayTabViewState;
+    public final MutableLiveData<GraphState> monthTabViewState;
+    public final MutableLiveData<GraphViewState> weekTabViewState;
     public final MutableLiveData<ProgressGoal> summaryViewState;
     public final UserEventLoggerWrapper screenEnteredAnalyticsModel;
     public final PreviousStateHolder summaryViewStateMapper;
@@ -87,13 +87,13 @@ public final class FitnessPresenter extends LifecycleHelper {
         // any load. The loading states carry the last goal.
         MutableLiveData mutableLiveData = new MutableLiveData();
         mutableLiveData.setValue(new GraphViewState.Loading(this.model.getLastGoal()));
-        this.weekViewState = mutableLiveData;
+        this.weekTabViewState = mutableLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();
-        mutableLiveData2.setValue(new GraphState.LoadingState(this.model.getLastGoal()));
-        this.monthViewState = mutableLiveData2;
+        mutableLiveData2.setValue(new GraphState.Loading(this.model.getLastGoal()));
+        this.monthTabViewState = mutableLiveData2;
         MutableLiveData mutableLiveData3 = new MutableLiveData();
-        mutableLiveData3.setValue(DayListState.DayListEmpty.instance);
-        this.dayViewState = mutableLiveData3;
+        mutableLiveData3.setValue(DayListState.DayListEmpty.INSTANCE);
+        this.dayTabViewState = mutableLiveData3;
         MutableLiveData mutableLiveData4 = new MutableLiveData();
         mutableLiveData4.setValue(new ProgressGoal.DefaultGoal(this.model.getLastGoal()));
         this.summaryViewState = mutableLiveData4;
@@ -137,11 +137,11 @@ public final class FitnessPresenter extends LifecycleHelper {
         loadDayData();
         // The first tick comes one minute after start, then one per minute, on the io scheduler.
         // The immediate data comes from loadDayData above.
-        Flowable todayData = Flowable.interval(1L, 1L, TimeUnit.MINUTES, this.schedulersProvider.io()).e(new TodayDataFetcher(this)).a(new NetworkErrorPredicate<Object>(this)).d(new DayStateMapper<Object, Object>(this));
+        Flowable todayData = Flowable.interval(1L, 1L, TimeUnit.MINUTES, this.schedulersProvider.io()).flatMap(new TodayDataFetcher(this)).filter(new NetworkErrorPredicate<Object>(this)).map(new DayStateMapper<Object, Object>(this));
         Intrinsics.checkExpressionValueIsNotNull(todayData, "Flowable.interval(INITIA…eRefreshDayLoadFailure) }");
         // Results are switched to the main thread before ViewStateConsumer, since
         // LiveData.setValue must run there.
-        Disposable disposable = todayData.a(this.schedulersProvider.mainThread()).c(new ViewStateConsumer<Object>(this));
+        Disposable disposable = todayData.observeOn(this.schedulersProvider.mainThread()).subscribe(new ViewStateConsumer<Object>(this));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "fetchTodayData()\n       …State.value = viewState }");
         register(disposable);
     }
@@ -152,28 +152,28 @@ public final class FitnessPresenter extends LifecycleHelper {
      */
     public final void loadDayData() {
         if (!this.dayLoading) {
-            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.DAY).e(new Function() {
+            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.DAY).map(new Function() {
                 @Override
                 public Object apply(Object obj) {
-                    Result result = (Result) obj;
+                    Result2 result = (Result2) obj;
                     Intrinsics.checkParameterIsNotNull(result, "result");
-                    return result.fold(new FitnessPresenter$loadDataForDay$1$1(FitnessPresenter.this), new FitnessPresenter$loadDataForDay$1$2(FitnessPresenter.this));
+                    return result.fold(new HandleDayLoadSuccess(FitnessPresenter.this), new HandleDayLoadFailure(FitnessPresenter.this));
                 }
-            }).a(this.schedulersProvider.mainThread()).a(new Consumer() {
+            }).observeOn(this.schedulersProvider.mainThread()).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     FitnessPresenter.this.dayLoading = true;
                 }
-            }).a(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
                     FitnessPresenter.this.dayLoading = false;
                 }
-            }).c(new Consumer() {
+            }).subscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     DayListState dayListState = (DayListState) obj;
-                    FitnessPresenter.this.dayViewState.setValue(dayListState);
+                    FitnessPresenter.this.dayTabViewState.setValue(dayListState);
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "dataModel.fetchNextBatch…State.value = viewState }");
@@ -187,28 +187,28 @@ public final class FitnessPresenter extends LifecycleHelper {
      */
     public final void loadMonthData() {
         if (!this.monthLoading) {
-            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.MONTH).e(new Function() {
+            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.MONTH).map(new Function() {
                 @Override
                 public Object apply(Object obj) {
-                    Result result = (Result) obj;
+                    Result2 result = (Result2) obj;
                     Intrinsics.checkParameterIsNotNull(result, "result");
-                    return result.fold(new FitnessPresenter$loadDataForMonth$1$1(FitnessPresenter.this), new FitnessPresenter$loadDataForMonth$1$2(FitnessPresenter.this));
+                    return result.fold(new HandleMonthLoadSuccess(FitnessPresenter.this), new HandleMonthLoadFailure(FitnessPresenter.this));
                 }
-            }).a(this.schedulersProvider.mainThread()).a(new Consumer() {
+            }).observeOn(this.schedulersProvider.mainThread()).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     FitnessPresenter.this.monthLoading = true;
                 }
-            }).a(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
                     FitnessPresenter.this.monthLoading = false;
                 }
-            }).c(new Consumer() {
+            }).subscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     GraphState graphState = (GraphState) obj;
-                    FitnessPresenter.this.monthViewState.setValue(graphState);
+                    FitnessPresenter.this.monthTabViewState.setValue(graphState);
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "dataModel.fetchNextBatch…State.value = viewState }");
@@ -222,28 +222,28 @@ public final class FitnessPresenter extends LifecycleHelper {
      */
     public final void loadWeekData() {
         if (!this.weekLoading) {
-            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.WEEK).e(new Function() {
+            Disposable disposable = this.dataModel.fetchTimeFrame(TimeFrame.WEEK).map(new Function() {
                 @Override
                 public Object apply(Object obj) {
-                    Result result = (Result) obj;
+                    Result2 result = (Result2) obj;
                     Intrinsics.checkParameterIsNotNull(result, "result");
-                    return result.fold(new FitnessPresenter$loadDataForWeek$1$1(FitnessPresenter.this), new FitnessPresenter$loadDataForWeek$1$2(FitnessPresenter.this));
+                    return result.fold(new HandleLoadWeekSuccess(FitnessPresenter.this), new HandleLoadWeekFailure(FitnessPresenter.this));
                 }
-            }).a(this.schedulersProvider.mainThread()).a(new Consumer() {
+            }).observeOn(this.schedulersProvider.mainThread()).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     FitnessPresenter.this.weekLoading = true;
                 }
-            }).a(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
                     FitnessPresenter.this.weekLoading = false;
                 }
-            }).c(new Consumer() {
+            }).subscribe(new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     GraphViewState graphViewState = (GraphViewState) obj;
-                    FitnessPresenter.this.weekViewState.setValue(graphViewState);
+                    FitnessPresenter.this.weekTabViewState.setValue(graphViewState);
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "dataModel.fetchNextBatch…State.value = viewState }");
@@ -267,8 +267,8 @@ public final class FitnessPresenter extends LifecycleHelper {
         }
         // Created but never thrown.
         new IllegalStateException("Set previous state before rendering new one");
-        // The second GoalPercentage argument is the goal times 60, e.g. goal 8 gives 480. total is
-        // cast to int for both GoalPercentage and Loaded, and average is passed unchanged.
-        mutableLiveData.setValue(new ProgressGoal.Loaded(previousState.getGoal(), new GoalPercentage((int) timeFrameTotalAverage.total, previousState.getGoal() * 60), (int) timeFrameTotalAverage.total, timeFrameTotalAverage.average));
+        // The percentage compares the daily average with the goal in minutes (goal 8 gives 480); the
+        // target count is the time frame's total.
+        mutableLiveData.setValue(new ProgressGoal.CustomGoal(previousState.goalCount(), new GoalPercentage((int) timeFrameTotalAverage.averageTimeInMinutes, previousState.goalCount() * 60), (int) timeFrameTotalAverage.totalTimeInMinutes, timeFrameTotalAverage.timeFrame));
     }
 }

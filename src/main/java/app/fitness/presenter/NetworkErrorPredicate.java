@@ -1,6 +1,6 @@
 package app.fitness.presenter;
 
-import app.common.Result;
+import app.common.Result2;
 import app.fitness.day.list.DayListState;
 
 import com.ixtatix.common.utility.NetworkError;
@@ -21,12 +21,12 @@ public final class NetworkErrorPredicate<T> implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        Result result = (Result) obj;
+        Result2 result = (Result2) obj;
         Intrinsics.checkParameterIsNotNull(result, "result");
         if (this.presenter != null) {
             // Drops only a NetworkError failure while a DayListLoaded list is showing, so an
             // offline refresh keeps the loaded list. Everything else passes.
-            if (!(result instanceof Result.Failure) || !(((Result.Failure) result).throwable instanceof NetworkError) || !(this.presenter.dayViewState.getValue() instanceof DayListState.DayListLoaded)) {
+            if (!(result instanceof Result2.Failure) || !(((Result2.Failure) result).throwable instanceof NetworkError) || !(this.presenter.dayTabViewState.getValue() instanceof DayListState.DayListLoaded)) {
                 return true;
             }
             return false;

@@ -29,7 +29,7 @@ public final class TodayDataFetcher<T, R> implements Function {
         Intrinsics.checkExpressionValueIsNotNull(now, "OffsetDateTime.now()");
         DayTimeRange dayTimeRange = new DayTimeRange(OffsetDateTime.now(), 0);
         if (dataModel != null) {
-            return dataModel.fetchBatch2(now, dayTimeRange).b();
+            return dataModel.fetchBatch(now, dayTimeRange).toFlowable();
         }
         throw null;
     }

@@ -18,6 +18,6 @@ public final class ViewStateConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         DayListState dayListState = (DayListState) obj;
-        this.presenter.dayViewState.setValue(dayListState);
+        this.presenter.dayTabViewState.setValue(dayListState);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DayTabAdapter extends RecyclerView.Adapter<DayTabAdapter.DayViewHolder> {
     public final List<DayTabViewEntity> items = new ArrayList<>();
-    public boolean isLoading;
+    public boolean isLastPage;
     public final DimenProvider itemWidth;
     public final Function1<Integer, Unit> onSelectPosition;
     public int selectedPosition;
@@ -63,8 +63,8 @@ public final class DayTabAdapter extends RecyclerView.Adapter<DayTabAdapter.DayV
         // The loader is shown on the last day of the list.
         boolean showLoader = true;
         // showLoader stays true only when position equals that helper's result on items and
-        // isLoading is false.
-        if (position != e0.b.b0.i.b.a(this.items) || this.isLoading) {
+        // isLastPage is false.
+        if (position != e0.b.b0.i.b.a(this.items) || this.isLastPage) {
             showLoader = false;
         }
         View view3 = holder.itemView;

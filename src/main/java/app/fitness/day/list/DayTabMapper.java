@@ -91,7 +91,7 @@ public final class DayTabMapper {
             List<ProgramTimeRecord> programList = new ArrayList<>(e0.b.b0.i.b.a(programsUsage, 10));
             for (ProgramUsageDomain programUsage : programsUsage) {
                 ProgramType type = programUsage.fitnessProgram.getProgramType();
-                int programId = programUsage.fitnessProgram.programId;
+                int programId = programUsage.fitnessProgram.getProgramNumber();
                 FitnessConsentState contract = this.fitnessContract;
                 int usageMinutes = programUsage.usageMinutes;
                 // A negative value aborts the whole mapping with IllegalArgumentException.
@@ -105,11 +105,11 @@ public final class DayTabMapper {
                 String usageTime = hours == 0
                         ? usageMinutes + " " + contract.minutesSuffix()
                         : hours + contract.hoursSuffix() + " " + minutes + contract.minutesSuffix();
-                int percentage = new GoalPercentage(programUsage.usageMinutes, totalUsageMinutes).percentageUsage();
+                int percentage = new GoalPercentage(programUsage.usageMinutes, totalUsageMinutes).getPercentage();
                 programList.add(new ProgramTimeRecord(type, programId, usageTime, percentage));
             }
             // Total and average are the same value for a single day.
-            long totalUsage = summary.totalUsage;
+            long totalUsage = summary.total;
             TimeFrameTotalAverage timeFrameTotalAverage = new TimeFrameTotalAverage(totalUsage, totalUsage, TimeFrame.DAY);
             dayTabs.add(new DayTabViewEntity(id, dayOfWeekText, dayOfMonthText, monthAndYearText, programList, timeFrameTotalAverage));
         }

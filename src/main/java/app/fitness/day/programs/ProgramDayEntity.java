@@ -26,7 +26,7 @@ public final class ProgramDayEntity {
     public ProgramDayEntity(ProgramTimeRecord fitnessProgramEntity) {
         Intrinsics.checkNotNullParameter(fitnessProgramEntity, "fitnessProgramEntity");
 
-        ProgramType type = fitnessProgramEntity.type;
+        ProgramType type = fitnessProgramEntity.programType;
         int amount = fitnessProgramEntity.amount;
         Intrinsics.checkNotNullParameter(type, "type");
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.fitness.R
+import com.weldefen.remotecontrol.R
 import app.fitness.graph.EmptyGraphItem
 import app.fitness.graph.FitnessGraphAdapter
 import app.fitness.graph.GraphItem
@@ -76,7 +76,7 @@ class MonthGraphAdapter : FitnessGraphAdapter() {
                     // When getHighestGoal2() is zero, bars get zero height instead of dividing by
                     // zero. For example, scrollOffset 300 and getHighestGoal2() 10 give a scale of
                     // 30, so 2.5 hours draws 75.
-                    val scale = if (getHighestGoal2() == 0) 0.0 else scrollOffset.toDouble() / getHighestGoal2()
+                    val scale = if (highestGoal == 0) 0.0 else scrollOffset.toDouble() / highestGoal
 
                     view.findViewById<View>(R.id.fitnessMonthGraphBar)
                         .setHeight((monthGraphItem.durationInHours * scale).roundToInt())

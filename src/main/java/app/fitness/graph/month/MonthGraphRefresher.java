@@ -16,7 +16,7 @@ public final class MonthGraphRefresher implements Runnable {
 
     @Override
     public final void run() {
-        FitnessGraphView.updateGraph$default(this.view, 0, 1, null);
-        MonthGraphView.adapterOf(this.view).notifyDataSetChanged();
+        this.view.refreshGraph();
+        this.view.getAdapter().notifyDataSetChanged();
     }
 }

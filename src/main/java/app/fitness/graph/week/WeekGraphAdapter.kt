@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.fitness.R
+import com.weldefen.remotecontrol.R
 import app.fitness.graph.EmptyGraphItem
 import app.fitness.graph.FitnessGraphAdapter
 import app.fitness.graph.GraphItem
@@ -85,7 +85,7 @@ class WeekGraphAdapter : FitnessGraphAdapter() {
 
                 // All seven segments use the same scale so their heights stay comparable. When
                 // getHighestGoal2() is zero, the heights are zero instead of dividing by zero.
-                val scale = if (getHighestGoal2() == 0) 0.0 else scrollOffset.toDouble() / getHighestGoal2()
+                val scale = if (highestGoal == 0) 0.0 else scrollOffset.toDouble() / highestGoal
 
                 view.findViewById<View>(R.id.duration1View)
                     .setHeight((weekGraphItem.duration1InHours * scale).roundToInt())

@@ -9,6 +9,6 @@ class FitnessProgramSortKeyFirst : (FitnessProgram) -> Int {
 
     override fun invoke(programType: FitnessProgram): Int {
         // The key comes from FitnessProgram.getSortKey for the given program.
-        return FitnessProgram.getSortKey(programType)
+        return programType.sortKey
     }
 }

@@ -9,6 +9,6 @@ class FitnessProgramSortKeySecond : (FitnessProgram) -> Int {
 
     override fun invoke(programType: FitnessProgram): Int {
         // Uses the same FitnessProgram.getSortKey call as the first sort key selector.
-        return FitnessProgram.getSortKey(programType)
+        return programType.sortKey
     }
 }

@@ -19,7 +19,7 @@ import app.common.view.DigitsRegex
 import app.consent2.NavControllerProvider
 import app.dashboard.DiffCallback
 import app.dashboard.PageSelectionListener
-import com.ixtatix.ui.ScreenMeasurementsProvider
+import app.dashboard.ScaleFactory as ScreenMeasurementsProvider
 import app.dashboard.StatusBarFragment
 import ui.dialog.DialogClickListener
 import app.fitness.LayoutIds
@@ -42,7 +42,7 @@ import app.graph.viewstate.GraphViewState
 import app.hearingaid2.GeoCoordinate
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
-import com.ixtatix.logging.screen.logUiAction
+import app.hearing.logging.LoggingActionsKt.logUiAction
 import com.ixtatix.common.presentation.ScalableTextView
 import com.ixtatix.alviro.domain.TimeFrame
 import com.ixtatix.alviro.events.FitnessScreenName
@@ -68,15 +68,15 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
     NavControllerProvider {
 
     @Inject
-    override lateinit var presenter: FitnessPresenter
+    lateinit var presenter: FitnessPresenter
 
     private val layoutRes = LayoutIds.fragment_fitness
 
-    override val layoutResId: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getLifecycleHelper() = presenter
+
+    override fun getNavController(): NavController = findNavController()
 
     private val adapter: FitnessPagerAdapter by lazy { FitnessPagerAdapter() }
 
@@ -149,8 +149,8 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
         val activity = requireActivity()
         val screen = ScreenIdentifier.HEARING_FITNESS_CONTAINER
         // Log before overwriting lastScreen so the event carries the screen shown before this one.
-        DataLoggingLoggerWrapper.getInstance().log(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.getInstance().log(activity, ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
 
         // The cast fails with ClassCastException unless the hosting activity implements
         // ScreenMeasurementsProvider.
@@ -162,8 +162,8 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
             .setup { navigationBarBuilder ->
                 navigationBarBuilder.setBackNavigationFragment(this)
                 navigationBarBuilder.setMenu(
-                    MenuResources.menu_item_help,
-                    isOverflowMenu = false
+                    com.weldefen.remotecontrol.R.menu.menu_item_help,
+                    checkVisibility = false
                 )
                 navigationBarBuilder.setMenuClickListener(
                     mapOf(
@@ -186,7 +186,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
             addTab(newTab().setText(getString(StringIds.alviro_tabs_month)))
             // currentView is set before the pager moves, so totals from the new page already pass
             // the filter in onTotalAverageChanged.
-            this.setOnTabClick { position ->
+            this.onTabClick = { position ->
                 currentView = pages[position]
                 requireView().findViewById<CustomViewPager>(ViewIds.alviRoProgramsViewPager)
                     .setCurrentItem(position)
@@ -208,41 +208,41 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                     TimeFrame.WEEK -> FitnessScreenName.WEEK
                     TimeFrame.MONTH -> FitnessScreenName.MONTH
                 }
-                presenter.screenAnalytics.tracker.track(FitnessScreenEnteredEvent(screenName))
+                presenter.screenEnteredAnalyticsModel.userEventLogger.send(FitnessScreenEnteredEvent(screenName))
                 // Load the selected tab only if it has nothing to show yet
                 when (timeFrame.timeFrameType) {
                     TimeFrame.DAY -> {
                         val isEmpty = when (val dayState = presenter.dayTabViewState.nonNullValue) {
-                            is DayListState.DayListEmpty, is DayListState.DayListError -> true
                             is DayListState.DayListLoaded -> dayState.data.isEmpty()
+                            else -> true
                         }
                         if (isEmpty) {
                             // Setting the placeholder state first makes the observer show child 1
                             // while the load runs.
-                            presenter.dayTabViewState.value = DayListState.DayListEmpty
+                            presenter.dayTabViewState.value = DayListState.DayListEmpty.INSTANCE
                             presenter.loadDayData()
                         }
                     }
                     TimeFrame.WEEK -> {
                         val isEmpty = when (val weekState = presenter.weekTabViewState.nonNullValue) {
-                            is GraphViewState.Loading, is GraphViewState.Error -> true
                             is GraphViewState.Data -> weekState.graphWeekData.isEmpty()
+                            else -> true
                         }
                         if (isEmpty) {
                             // The loading state carries the current goal, so that goal is not lost
                             // if the user edits it before data arrives.
                             presenter.weekTabViewState.value =
-                                GraphViewState.Loading(presenter.model.getCurrentGoal())
+                                GraphViewState.Loading(presenter.model.lastGoal)
                             presenter.loadWeekData()
                         }
                     }
                     TimeFrame.MONTH -> {
                         val isEmpty = when (val monthState = presenter.monthTabViewState.nonNullValue) {
-                            is GraphState.LoadingState, is GraphState.ErrorState -> true
-                            is GraphState.GraphData -> monthState.graphMonthData.isEmpty()
+                            is GraphState.Data -> monthState.graphMonthData.isEmpty()
+                            else -> true
                         }
                         if (isEmpty) {
-                            presenter.monthTabViewState.value = GraphState.LoadingState(presenter.model.getCurrentGoal())
+                            presenter.monthTabViewState.value = GraphState.Loading(presenter.model.lastGoal)
                             presenter.loadMonthData()
                         }
                     }
@@ -255,7 +255,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
             .apply {
                 // The listener is attached before the adapter is set, so selections caused by
                 // setting the adapter are also seen.
-                addOnPageChangeListener(PageSelectionListener(pageSelectionListener))
+                addOnPageChangeListener(PageSelectionListener { pageSelectionListener(it as Int) })
                 adapter = this@FitnessFragment.adapter.apply {
                     views = pages
                     notifyDataSetChanged()
@@ -303,23 +303,23 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
     override fun showError() {
         // The picker opens on the goal currently in the summary state, which is in hours.
         val hourPicker: FitnessHoursPicker = layoutInflater.inflate(LayoutIds.fitness_hours_picker, null) as FitnessHoursPicker
-        hourPicker.selectedHour = presenter.summaryViewState.nonNullValue.goalCount
+        hourPicker.selectedHour = presenter.summaryViewState.nonNullValue.goalCount()
         AlertDialog.Builder(requireContext())
             .setView(hourPicker)
             .setTitle(StringIds.mhd_goalpicker_title)
             .setMessage(StringIds.mhd_goalpicker_body)
             .setPositiveButton(
                 StringIds.mhd_goalpicker_set,
-                DialogClickListener { _, _ ->
+                DialogClickListener { _: Any?, _: Any? ->
                     // Store and report the new goal, then re-emit all states with it
                     val selectedHour = hourPicker.selectedHour
                     // The goal is stored in hours under "last_goal".
-                    presenter.model.goalStorage.preferences.putInt("last_goal", selectedHour)
-                    presenter.goalAnalytics.tracker.track(
+                    presenter.model.storage.preferences.putInt("last_goal", selectedHour)
+                    presenter.goalUpdatedAnalyticsModel.userEventLogger.send(
                         FitnessGoalUpdatedEvent(
                             selectedHour,
-                            GeoCoordinate.lastKnown.latitude,
-                            GeoCoordinate.lastKnown.longitude
+                            GeoCoordinate.ORIGIN.latitude,
+                            GeoCoordinate.ORIGIN.longitude
                         )
                     )
 
@@ -328,14 +328,13 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                     // 480.
                     presenter.summaryViewState.value = ProgressGoal.CustomGoal(
                         selectedHour,
-                        GoalPercentage(summaryState.dailyGoalPercentage.totalMinutes, selectedHour * 60),
-                        summaryState.targetCount,
-                        summaryState.timeFrame
+                        GoalPercentage(summaryState.dailyGoalPercentage().dailyAverageUsageInMinutes, selectedHour * 60),
+                        summaryState.targetCount(),
+                        summaryState.timeFrame()
                     )
 
                     // Each week state is rebuilt with the new goal, and its data and flags are
-                    // kept. The when has no else branch, so a new GraphViewState subtype will not
-                    // compile until it is handled here.
+                    // kept.
                     presenter.weekTabViewState.value = when (val weekState = presenter.weekTabViewState.nonNullValue) {
                         is GraphViewState.Data -> GraphViewState.Data(
                             weekState.graphWeekData,
@@ -345,22 +344,25 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                         )
                         is GraphViewState.Loading -> GraphViewState.Loading(selectedHour)
                         is GraphViewState.Error -> GraphViewState.Error(weekState.errorViewEntity, selectedHour)
+                        else -> weekState
                     }
 
                     presenter.monthTabViewState.value = when (val monthState = presenter.monthTabViewState.nonNullValue) {
-                        is GraphState.GraphData -> GraphState.GraphData(
+                        is GraphState.Data -> GraphState.Data(
                             monthState.graphMonthData,
                             monthState.isDataSetComplete,
                             selectedHour
                         )
-                        is GraphState.LoadingState -> GraphState.LoadingState(selectedHour)
-                        is GraphState.ErrorState -> GraphState.ErrorState(monthState.errorViewEntity, selectedHour)
+                        is GraphState.Loading -> GraphState.Loading(selectedHour)
+                        is GraphState.Error -> GraphState.Error(monthState.errorViewEntity, selectedHour)
+                        else -> monthState
                     }
+                    Unit
                 }
             )
             .setNegativeButton(
                 StringIds.text_cancel,
-                DialogClickListener({ dialogInterface, _ -> dialogInterface.dismiss() }
+                DialogClickListener({ dialogInterface: Any?, _: Any? -> (dialogInterface as android.content.DialogInterface).dismiss() }
                 )
             )
             .setCancelable(false)
@@ -399,7 +401,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                         diffResult.dispatchUpdatesTo(daysAdapter)
                         // The selected day's total is pushed again after the swap. If the selected
                         // position is out of range, getOrNull skips it.
-                        view.daysAdapter.items.getOrNull(view.daysAdapter.selectedPosition)?.totalAverage?.let {
+                        view.daysAdapter.items.getOrNull(view.daysAdapter.selectedPosition)?.timeRangeTotalAverage?.let {
                             view.onTotalAverageChanged(it)
                         }
                         if (isFirstBatch) {
@@ -408,7 +410,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                         // The first day is selected automatically only on a refresh batch, only
                         // while the selection is still at the top, and only when there is data.
                         if (view.daysAdapter.selectedPosition == 0 && isRefreshBatch && data.isNotEmpty()) {
-                            view.selectDay(data.first().date)
+                            view.selectDay(data.first().id)
                         }
                     }
                     is DayListState.DayListEmpty -> {
@@ -419,6 +421,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                         view.findViewById<FitnessErrorView>(ViewIds.fitness_error_view).setupErrorView(errorViewEntity)
                         view.findViewById<ViewAnimator>(ViewIds.viewAnimator).displayedChild = 0
                     }
+                    else -> Unit
                 }
             }
 
@@ -442,27 +445,29 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                     is GraphViewState.Loading -> {
                         fragment.weekView.findViewById<ViewAnimator>(ViewIds.viewAnimator).displayedChild = 1
                     }
+                    else -> Unit
                 }
             }
 
         fun renderMonthState(fragment: FitnessFragment, graphState: GraphState) =
             graphState.run {
                 when (this) {
-                    is GraphState.GraphData -> {
+                    is GraphState.Data -> {
                         val view = fragment.monthView
                         view.findViewById<ViewAnimator>(ViewIds.viewAnimator).displayedChild = 2
                         view.findViewById<MonthGraphView>(ViewIds.monthGraphView)
                             .setGraphData(graphMonthData, isDataSetComplete, goal)
                     }
-                    is GraphState.ErrorState -> {
+                    is GraphState.Error -> {
                         val view = fragment.monthView
                         view.findViewById<FitnessErrorView>(ViewIds.fitness_error_view).setupErrorView(errorViewEntity)
                         view.findViewById<ViewAnimator>(ViewIds.viewAnimator).displayedChild = 0
                         view.findViewById<MonthGraphView>(ViewIds.monthGraphView).clearGraphData()
                     }
-                    is GraphState.LoadingState -> {
+                    is GraphState.Loading -> {
                         fragment.monthView.findViewById<ViewAnimator>(ViewIds.viewAnimator).displayedChild = 1
                     }
+                    else -> Unit
                 }
             }
 
@@ -471,10 +476,10 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
             state: ProgressGoal
         ) = when (state) {
             is ProgressGoal.CustomGoal, is ProgressGoal.DefaultGoal -> {
-                val timeFrame = state.timeFrame
+                val timeFrame = state.timeFrame()
                 // targetCount is in minutes. For example, 135 splits into 2 hours and 15 minutes.
-                val hours = state.targetCount / 60
-                val mins = state.targetCount % 60
+                val hours = state.targetCount() / 60
+                val mins = state.targetCount() % 60
                 fragment.requireView().findViewById<TotalTimeView>(ViewIds.alviRoTotalTimeView).run {
 
                     fun summaryTotalTime(): String {
@@ -486,7 +491,7 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                     val total = SpannableString(summaryTotalTime())
                     // Each run of digits in the summary gets the numbers style. IntRange.last is
                     // inclusive while setSpan takes an exclusive end, hence range.last + 1.
-                    DigitsRegex.regex
+                    DigitsRegex.digitsPattern
                         .findAll(total.toString())
                         .map { it.range }
                         .forEach { range ->
@@ -514,15 +519,16 @@ internal class FitnessFragment : StatusBarFragment(), FitnessView,
                 }
                 // goalCount is in hours. Multiplying by 60 and dividing back gives the whole-hour
                 // label, so 8 becomes 480 and is shown as "8" followed by the hour word.
-                val goal = state.goalCount * 60
+                val goal = state.goalCount() * 60
                 fragment.requireView().findViewById<GoalView>(ViewIds.goalView).setGoalValue(
                     Integer.toString((goal / 60)) + " " + fragment.resources.getString(
                         StringIds.android_mhd_universal_hour
                     )
                 )
                 fragment.requireView().findViewById<GoalCompletionView>(ViewIds.goalCompletionView)
-                    .setGoalCompletionValue(state.dailyGoalPercentage.percentage)
+                    .setGoalCompletionValue(state.dailyGoalPercentage().percentage)
             }
+            else -> Unit
         }
     }
 }

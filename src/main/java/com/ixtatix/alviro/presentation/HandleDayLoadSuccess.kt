@@ -2,19 +2,22 @@ package com.ixtatix.alviro.presentation
 
 import app.usage.domain.ProgramUsagesRangeBatch
 import app.fitness.day.list.DayTabViewEntity
-import com.ixtatix.alviro.presentation.day.DayTabViewState
+import app.fitness.day.list.DayListState
+import app.fitness.presenter.FitnessPresenter
+import app.util.helpers.nonNullValue
+import g0.j.a.l
 
 class HandleDayLoadSuccess(
 	private val presenter: FitnessPresenter
-) : (ProgramUsagesRangeBatch) -> DayTabViewState.Data {
+) : l<ProgramUsagesRangeBatch, DayListState.DayListLoaded> {
 
-	override fun invoke(usages: ProgramUsagesRangeBatch): DayTabViewState.Data {
+	override fun invoke(usages: ProgramUsagesRangeBatch): DayListState.DayListLoaded {
 		val latest = presenter.dayTabViewState.nonNullValue
-		val ui = presenter.fitnessDayMapper.map(usages)
+		val ui = presenter.fitnessDayMapper.toDayTabs(usages)
 		val startsBeforeFirstHearing = usages.startsBeforeFirstHearing
 
 		return when (latest) {
-			is DayTabViewState.Data -> {
+			is DayListState.DayListLoaded -> {
 				// merge new and existing entries without duplicates, in descending order
 				val treeSet = sortedSetOf<DayTabViewEntity>()
 				// New entries are added before existing ones, so on a compare-equal clash the
@@ -22,12 +25,11 @@ class HandleDayLoadSuccess(
 				treeSet.addAll(ui)
 				treeSet.addAll(latest.data)
 				val sorted = treeSet.sortedDescending()
-				DayTabViewState.Data(sorted, startsBeforeFirstHearing, false, false)
+				DayListState.DayListLoaded(sorted, startsBeforeFirstHearing, false, false)
 			}
-			is DayTabViewState.Empty,
-			is DayTabViewState.Error -> {
+			else -> {
 				// No earlier rows exist, so the new page stands alone.
-				DayTabViewState.Data(ui, startsBeforeFirstHearing, true, false)
+				DayListState.DayListLoaded(ui, startsBeforeFirstHearing, true, false)
 			}
 		}
 	}

@@ -1,27 +1,29 @@
 package com.ixtatix.alviro.presentation
 
 import app.usage.domain.ProgramUsagesRangeBatch
-import com.ixtatix.alviro.presentation.week.WeekTabViewState
+import app.graph.viewstate.GraphViewState
+import app.fitness.presenter.FitnessPresenter
+import app.util.helpers.nonNullValue
+import g0.j.a.l
 
 class HandleLoadWeekSuccess(
 	private val presenter: FitnessPresenter
-) : (ProgramUsagesRangeBatch) -> WeekTabViewState.Data {
+) : l<ProgramUsagesRangeBatch, GraphViewState.Data> {
 
-	override fun invoke(usages: ProgramUsagesRangeBatch): WeekTabViewState.Data {
+	override fun invoke(usages: ProgramUsagesRangeBatch): GraphViewState.Data {
 		val state = presenter.weekTabViewState.nonNullValue
-		val goal = presenter.model.goal()
-		val weekly = usages.weeklyUsages
+		val goal = presenter.model.lastGoal
+		val weekly = usages.weeklyUsages()
 
 		// The third argument is false when combining with weeks already shown and true for a first
 		// page.
 		return when (state) {
-			is WeekTabViewState.Data -> {
+			is GraphViewState.Data -> {
 				// Combined as-is, with no de-duplication or sorting, unlike the day tab.
-				val existing = state.graphWeekData.plus(usages.weeklyUsages)
-				WeekTabViewState.Data(existing, usages.startsBeforeFirstHearing, false, goal)
+				val existing = state.graphWeekData.plus(usages.weeklyUsages())
+				GraphViewState.Data(existing, usages.startsBeforeFirstHearing, false, goal)
 			}
-			is WeekTabViewState.Loading,
-			is WeekTabViewState.Error -> WeekTabViewState.Data(weekly, usages.startsBeforeFirstHearing, true, goal)
+			else -> GraphViewState.Data(weekly, usages.startsBeforeFirstHearing, true, goal)
 		}
 	}
 }

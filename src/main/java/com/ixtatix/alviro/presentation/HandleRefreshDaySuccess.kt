@@ -2,22 +2,25 @@ package com.ixtatix.alviro.presentation
 
 import app.usage.domain.ProgramUsagesRangeBatch
 import app.fitness.day.list.DayTabViewEntity
-import com.ixtatix.alviro.presentation.day.DayTabViewState
+import app.fitness.day.list.DayListState
+import app.fitness.presenter.FitnessPresenter
+import app.util.helpers.nonNullValue
+import g0.j.a.l
 
 /**
  * Builds the day tab state after a refresh, folding the new page into any rows already shown.
  */
 class HandleRefreshDaySuccess(
 	private val presenter: FitnessPresenter
-) : (ProgramUsagesRangeBatch) -> DayTabViewState.Data {
+) : l<ProgramUsagesRangeBatch, DayListState.DayListLoaded> {
 
-	override fun invoke(usages: ProgramUsagesRangeBatch): DayTabViewState.Data {
+	override fun invoke(usages: ProgramUsagesRangeBatch): DayListState.DayListLoaded {
 		val latest = presenter.dayTabViewState.nonNullValue
-		val ui = presenter.fitnessDayMapper.map(usages)
+		val ui = presenter.fitnessDayMapper.toDayTabs(usages)
 		val startsBeforeFirstHearing = usages.startsBeforeFirstHearing
 
 		return when (latest) {
-			is DayTabViewState.Data -> {
+			is DayListState.DayListLoaded -> {
 				// merge new and existing entries without duplicates, in descending order
 				val treeSet = sortedSetOf<DayTabViewEntity>()
 				// New entries go in first: a sorted set keeps the first of two entries that
@@ -25,21 +28,20 @@ class HandleRefreshDaySuccess(
 				treeSet.addAll(ui)
 				treeSet.addAll(latest.data)
 				val sorted = treeSet.sortedDescending()
-				DayTabViewState.Data(
-						data = sorted,
-						startsBeforeFirstHearing = startsBeforeFirstHearing,
-						isReplace = false,
-						hasMorePages = true
+				DayListState.DayListLoaded(
+						sorted,
+						startsBeforeFirstHearing,
+						false,
+						true
 				)
 			}
-			is DayTabViewState.Empty,
-			is DayTabViewState.Error -> {
+			else -> {
 				// No rows exist to merge with, so the new page replaces the list.
-				DayTabViewState.Data(
-						data = ui,
-						startsBeforeFirstHearing = startsBeforeFirstHearing,
-						isReplace = true,
-						hasMorePages = false
+				DayListState.DayListLoaded(
+						ui,
+						startsBeforeFirstHearing,
+						true,
+						false
 				)
 			}
 		}

@@ -11,12 +11,13 @@ import alviro.usecase.FirstUsageDateMapper
 import alviro.usecase.FitnessEntityMapper
 import alviro.usecase.FitnessRepositories
 import alviro.usecase.ProgramUsageMapper
-import app.core.result.Result
+import app.common.Result2 as Result
 import app.core.result.mapping.mapToResult
 import app.scheduling.SchedulersProvider
 import com.ixtatix.ble.BleServiceRepository
 import com.ixtatix.alviro.domain.TimeFrame
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.zipWith
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
@@ -25,9 +26,9 @@ import org.threeten.bp.OffsetDateTime
  * Fetches program usage data in batches, keeping a cursor per time frame.
  */
 class FitnessDataFetchingModel(
-    private val repository: RemoteControlRepository,
+    @JvmField val repository: RemoteControlRepository,
     private val bleServiceRepository: BleServiceRepository,
-    private val fitnessFirstUseModel: FitnessRepositories,
+    @JvmField val fitnessFirstUseModel: FitnessRepositories,
     private val schedulersProvider: SchedulersProvider
 ) {
 
@@ -92,7 +93,7 @@ class FitnessDataFetchingModel(
      * Fetches a singular batch of data.
      * A batch is a window of time calculated from [date] back to the selected [range].
      */
-    private fun fetchBatch(date: OffsetDateTime, range: TimeRange):
+    fun fetchBatch(date: OffsetDateTime, range: TimeRange):
             Single<Result<ProgramUsagesRangeBatch>> {
 
         // Usages are mapped and given a first usage date, then paired with the current program
@@ -100,12 +101,12 @@ class FitnessDataFetchingModel(
         // update also runs there.
         return repository.getUsageByDate(date)
             .map(ProgramUsageMapper.instance)
-            .flatMap(FirstUsageDateMapper(this))
+            .flatMap(FirstUsageDateMapper<Any, SingleSource<OffsetDateTime>>(this))
             .zipWith(
                 bleServiceRepository.getHearingAidService()
-                    .map(CurrentProgramMapper.instance)
+                    .map(CurrentProgramMapper.INSTANCE)
             )
-            .flatMap(FitnessEntityMapper(this, range))
+            .flatMap(FitnessEntityMapper<Any, SingleSource<ProgramUsagesRangeBatch>>(this, range))
             .mapToResult { it }
             .subscribeOn(schedulersProvider.io())
     }

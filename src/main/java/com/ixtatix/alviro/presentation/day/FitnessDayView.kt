@@ -18,29 +18,29 @@ import app.fitness.day.list.SnapPositionListener
 import app.fitness.day.programs.ProgramDayEntity
 import app.fitness.day.programs.ProgramDayPagerAdapter
 import app.util.helpers.getCenterViewPosition
-import app.util.helpers.inflateLayout
+import app.util.helpers.CommonHelpers
 import com.ixtatix.alviro.domain.TimeFrame
 import kotlinx.android.synthetic.main.fitness_view_day.view.*
 
 class FitnessDayView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), TimeFrameHolder {
-    override val timeFrameType: TimeFrame = TimeFrame.DAY
-    private val dayItemSizer = DimenProvider(context, DimenIds.fitness_date_picker_day_of_usage_day_item_width)
+    override fun getTimeFrameType(): TimeFrame = TimeFrame.DAY
+    @JvmField val dayItemSizer = DimenProvider(context, DimenIds.fitness_date_picker_day_of_usage_day_item_width)
 
-    private var loadNextPageEnabled = true
+    var loadNextPageEnabled = true
     private val snapHelper = LinearSnapHelper()
-    private val daysAdapter = DayTabAdapter(dayItemSizer) { index ->
+    val daysAdapter = DayTabAdapter(dayItemSizer) { index ->
         listOfDaysRecyclerView.smoothScrollToPosition(index)
     }
 
     // Both listeners must be set before the list first snaps to a day, because the scroll callback
     // calls them and an unset lateinit throws.
-    private lateinit var onTotalAverageChanged: (TimeFrameTotalAverage) -> Unit
+    lateinit var onTotalAverageChanged: (TimeFrameTotalAverage) -> Unit
     private lateinit var shouldLoadNextPageListener: () -> Unit
 
     init {
-        inflateLayout(layoutResourceId = LayoutIds.fitness_view_day)
+        CommonHelpers.inflateLayout(this, LayoutIds.fitness_view_day)
         // Posted so centering runs after init completes, not during construction.
         post(DayListCenteringRunnable(this))
         listOfDaysRecyclerView.apply {
@@ -88,6 +88,15 @@ class FitnessDayView(
             // match.
             viewPagerIndicator.onPageSelected(0)
         }
+    }
+
+    /** The list's own view by id (the centering runnable reads the list through it). */
+    fun getCachedView(id: Int): android.view.View = findViewById(id)
+
+    /** Scrolls the list to the day with this id (its end-of-day epoch second); the snap then selects it. */
+    fun selectDay(id: Long) {
+        val index = daysAdapter.items.indexOfFirst { it.id == id }
+        if (index >= 0) listOfDaysRecyclerView.smoothScrollToPosition(index)
     }
 
     override fun setOnTotalAverageChangedListener(listener: (TimeFrameTotalAverage) -> Unit) {

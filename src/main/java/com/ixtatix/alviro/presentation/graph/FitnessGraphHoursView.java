@@ -40,7 +40,7 @@ public final class FitnessGraphHoursView extends FrameLayout {
         Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.mhd_day_hourchar)");
         // The plural form follows the step, not each label's value, so all four descriptions share
         // one form.
-        String quantityString = getResources().getQuantityString(TimeResources.hours, lowestGoal);
+        String quantityString = getResources().getQuantityString(com.weldefen.remotecontrol.R.plurals.hours, lowestGoal);
         Intrinsics.checkExpressionValueIsNotNull(quantityString, "resources.getQuantityStr\u2026lurals.hours, lowestGoal)");
         int index = 0;
         // The views are ordered from lowest to highest to match the multipliers 1 to 4.

@@ -11,7 +11,7 @@ import app.fitness.ViewIds
 import app.logging.events.ScreenEnteredEvent
 import app.hearing.logging.ScreenIdentifierHolder
 import app.dashboard.BaseDialogFragment
-import app.core.ui.components.navigation.NavigationBar
+import app.dashboard.ui.util.navigation.NavigationBar
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 
@@ -31,20 +31,20 @@ class FitnessHelpDialogFragment : BaseDialogFragment(StyleResources.FullScreenDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<NavigationBar>(ViewIds.fitnessHelpNavigationBar).setup {
-            hideNavigationIcon()
-            setMenu(MenuResources.menu_item_close, false)
+        view.findViewById<NavigationBar>(ViewIds.fitnessHelpNavigationBar).setup { it.run {
+            addDecorator(hideNavigationIcon())
+            setMenu(com.weldefen.remotecontrol.R.menu.menu_item_close, false)
             // The close action is the only menu entry and dismisses the dialog.
             setMenuClickListener(mapOf(ViewIds.action_close to { dismiss() }))
-        }
+        } }
 
         val activity = requireActivity()
         val screen = ScreenIdentifier.HEARING_FITNESS_HELP
         // Logs entry with the previous screen as origin. The holder is updated afterwards, so the
         // next screen records this one as its origin.
         DataLoggingLoggerWrapper.getInstance().logEvent(activity,
-                ScreenEnteredEvent(screen, ScreenIdentifierHolder.lastScreen))
-        ScreenIdentifierHolder.lastScreen = screen
+                ScreenEnteredEvent(screen, ScreenIdentifierHolder.screenIdentifier))
+        ScreenIdentifierHolder.screenIdentifier = screen
     }
 
     override fun onDestroyView() {

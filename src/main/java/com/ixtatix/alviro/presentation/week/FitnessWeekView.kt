@@ -22,7 +22,7 @@ class FitnessWeekView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), TimeFrameHolder {
 
-    override val timeFrameType: TimeFrame = TimeFrame.WEEK
+    override fun getTimeFrameType(): TimeFrame = TimeFrame.WEEK
 
     init {
         CommonHelpers.inflateLayout(this, LayoutIds.fitness_view_week)

@@ -17,7 +17,8 @@ import com.weldefen.remotecontrol.R
  * The main screen: a pager with one page per tab of MainNavigatorTabs (each page holds a
  * navigation host on the tab's graph) and the bottom navigation that switches between them.
  */
-class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener {
+class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener,
+    app.dashboard.ScaleFactory {
 
     lateinit var presenter: MainPresenter
 
@@ -40,6 +41,9 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
         // The first page does not report onPageSelected, so its tab is selected once laid out.
         pager.post(PagerSelectRunnable(pager, this))
     }
+
+    /** Sizes of the area above the bottom navigation, scaled (the hearing-fitness screen's summary guideline). */
+    override fun createSpec(scale: Float): app.dashboard.SizeSpec = app.main.navigation.ScrollOffsetCalculator(this, scale)
 
     /** The view with this id in the activity's layout, looked up once. */
     fun findCachedViewById(id: Int): View {
