@@ -197,16 +197,18 @@ public final class RemoteControlGraph {
     public void inject(com.ixtatix.remotecontrol.presentation.findMyNorveRo.FindMyNorveRoFragment fragment) {
         AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
         android.content.Context context = g.context();
-        fragment.presenter = new c.a.a.b.findmyhearingaids.FindMyNorveRoPresenter(fragment,
+        // the screen's own Dagger module (app.di.norvero) makes the presenter, navigator and GPS state
+        fragment.presenter = app.di.norvero.NorveRoModule.providePresenter(fragment,
+                new c.a.a.a.a.connection.HearingAidConnectionProvider(bleServiceRepository(), schedulers()),
                 new LocationStateController(g.ble().bluetoothStateRepository(),
                         new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
                                 new PermissionRequester(activity)),
                         schedulers()),
-                new c.a.a.a.a.connection.HearingAidConnectionProvider(bleServiceRepository(), schedulers()),
                 connectionModel(),
-                new app.location.gps.GpsStateRepository(context, new app.location.gps.GpsStateReceiver(context)),
+                app.di.norvero.NorveRoModule.provideGpsStateRepository(context,
+                        app.di.norvero.NorveRoModule.provideGpsChangeReceiver(context)),
                 g.networkStatusGate(),
-                new c.a.a.b.findmyhearingaids.FindMyNorveRoNavigator(fragment), schedulers());
+                app.di.norvero.NorveRoModule.provideNavigator(fragment), schedulers());
     }
 
     /** Sets the fragment's presenter, tab controller and program-page factory. */
@@ -235,14 +237,14 @@ public final class RemoteControlGraph {
                                 bleServiceRepository(), schedulers()), schedulers()),
                         equalizerButtonPresenter(activity),
                         new app.common.view.DialogHolder()),
-                () -> pageNotInBuild("TV streaming (StreamingDeviceScreen: needs the streaming-device repository, app/devices)"),
+                () -> g.devices().tvPage(fragment, activity, this, connection, equalizerButtonPresenter(activity)),
                 () -> pageNotInBuild("remote microphone (RemoteMicPresenter: needs the streaming volume, app/volume/control)"),
                 () -> pageNotInBuild("tinnitus sound (LorranorPresenterModule.provideLorranorVolumeView)"));
     }
 
     /**
-     * The program pages of the TV-streaming, remote-microphone and tinnitus programs are not in the
-     * build yet (README, "Out of the build"): showing one fails with this error instead of a wrong page.
+     * The program pages not in the build yet (README, "Not yet in the build"): showing one fails with
+     * this error instead of a wrong page.
      */
     private static app.view.contract.ViewHost pageNotInBuild(String page) {
         throw new IllegalStateException("The remote control's " + page + " page is not in the build yet");
