@@ -243,6 +243,66 @@ public class StartTest {
         ScreenRecorder.record(main, "5-dashboard-settings");
     }
 
+    /**
+     * J12: the task is removed while no hearing aid is connected: the hearing-aid service shuts down and
+     * restarts the app from its top activity (finished; the next activity starts the background models anew).
+     */
+    @Test
+    public void removingTheTaskWithNoAidConnectedRestartsTheApp() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(App.currentActivity != null && App.currentActivity.get() == main);
+
+        service.onTaskRemoved(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(main.isFinishing());
+        assertTrue(App.currentActivity == null);
+    }
+
+    /**
+     * J16: the main screen finds the hearing aids no longer paired: the app's hearing-aid state is reset
+     * (the stored details go) and the pairing opens.
+     */
+    @Test
+    public void theMainScreenWithoutPairedAidsResetsAndOpensThePairing() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        android.content.SharedPreferences details = app.getSharedPreferences("hearing_aids_data", 0);
+        new HearingAidDataRepository(details, HearingAidDataRepository.Side.LEFT)
+                .save("SIM-1", "miniRITE", "SN1", "1.2.0", "7.1.0", Arrays.asList(ProgramType.GENERAL));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity pairing = next(main);
+        assertTrue(pairing instanceof PairingActivity);
+        assertTrue(details.getAll().isEmpty());
+    }
+
+    /**
+     * J5: with IFTTT available (Play Services), the start's IFTTT models register a user who signs in with
+     * the IFTTT service, under the phone's push token.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void aUserWhoSignsInIsRegisteredWithIfttt() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        App app = ApplicationProvider.getApplicationContext();
+        String user = "start-ifttt-" + java.util.UUID.randomUUID();
+
+        // the sign-in's outcome, as the sign-in flow writes it
+        ((app.userstate.UserStateWriter) app.iftttBackgroundModels.iftttTriggerModel.userStateProvider).setUserState(
+                new app.userstate.SignedIn(user + "@example.com", user, "iss", user, new app.userstate.UserDataLocation("DE", "EU")));
+        long end = System.currentTimeMillis() + 30000;
+        while (LocalBackend.shared().ifttt.devices(user).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, LocalBackend.shared().ifttt.devices(user).size());
+        assertEquals(app.fcmModel.relay.getValue(), LocalBackend.shared().ifttt.devices(user).get(0).pnsHandle);
+    }
+
     /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */
     @Test
     public void mainScreenTabsOpen() throws Exception {
