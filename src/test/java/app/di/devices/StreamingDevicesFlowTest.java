@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
+import app.dashboard.ui.util.navigation.NavigationBar;
 import app.database.entity.StreamingDeviceNameEntity;
+import app.demo.devices.DemoStreamingDeviceManager;
 import app.di.component.StartGraph;
 import app.hearingaid.ble.di.RemoteControlGraph;
 import app.programchange.StreamingDeviceScreen;
@@ -29,7 +31,9 @@ import app.sysazo.list.StreamingDeviceListAdapter;
 import app.sysazo.list.navigation.ActivityListNavigator;
 import app.sysazo.removeresult.RemoveSdResultDialogFragment;
 
+import com.ixtatix.applicationmode.ApplicationMode;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
+import com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
 import com.ixtatix.ui.components.editText.EditTextView;
@@ -205,5 +209,38 @@ public class StreamingDevicesFlowTest {
                     .findFragmentByTag(RemoveSdResultDialogFragment.TAG);
             return result != null && result.succeeded;
         });
+    }
+
+    @Test
+    public void inDemoModeTheListShowsTheThreeDemoTvAdapters() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        bindService(app);
+        // the app's mode decides the repository: the aids' devices, or demo mode's TV adapters
+        assertFalse(app.graph().devices().deviceRepository() instanceof DemoStreamingDeviceManager);
+        app.graph().ble().applicationModeController().setApplicationMode(ApplicationMode.DEMO).subscribe();
+        waitFor(() -> app.graph().devices().deviceRepository() instanceof DemoStreamingDeviceManager);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView rows = openList(activity).requireView().findViewById(R.id.streamingDeviceListRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        List<com.ixtatix.sysazo.presentation.list.StreamingDeviceItem> items = ((StreamingDeviceListAdapter) rows.getAdapter()).items;
+        assertEquals(app.getString(R.string.demo_tvadapter_name1), items.get(0).name);
+        // the first demo adapter is the active one
+        assertTrue(items.get(0).isSelected);
+    }
+
+    @Test
+    public void learnMoreOpensTheStreamingDevicesPageWhichCloses() {
+        connectedPair();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StreamingDeviceListFragment list = openList(activity);
+        list.requireView().findViewById(R.id.learnMoreButton).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SysaZoLearnMoreActivity.class.getName(), started.getComponent().getClassName());
+        SysaZoLearnMoreActivity page = Robolectric.buildActivity(SysaZoLearnMoreActivity.class, started).setup().get();
+        NavigationBar bar = page.findViewById(R.id.navigationBar);
+        bar.getToolbar().getMenu().performIdentifierAction(R.id.action_close, 0);
+        assertTrue(page.isFinishing());
     }
 }

@@ -6,22 +6,22 @@ import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-/** Mutable reference to [StateHolder.userEqualizer]. */
+/** Mutable reference to [StateHolder.state], the user's last streaming-equalizer setting. */
 class LastUserSettingProperty(receiver: StateHolder) : MutablePropertyReference0(receiver) {
     /**
      * Reads the receiver's field on every call, so nothing is cached.
      */
-    override fun get(): Any? = (receiver as StateHolder).userEqualizer
+    override fun get(): Any? = (receiver as StateHolder).state
 
     /**
      * A value that is not a BandGainEntity, null included, makes the cast throw
      * ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as StateHolder).userEqualizer = value as BandGainEntity
+        (receiver as StateHolder).state = value as BandGainEntity
     }
 
-    override fun getName(): String = "userEqualizer"
+    override val name: String get() = "state"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(StateHolder::class.java)
 
