@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.hearingaid2.Device;
-import app.core.diagnostics.logging.Logger;
+import app.network.DefaultInstance;
 import app.hearingaid.HearingAidProgram;
 
 import kotlin.Pair;
@@ -26,7 +26,7 @@ public final class InitializationLogger<T> implements e0.b.a0.e<T> {
     public final void accept(T t) {
         int i = this.kind;
         if (i == 0) {
-            Logger log = (Logger) this.logger;
+            DefaultInstance log = (DefaultInstance) this.logger;
             StringBuilder sb = new StringBuilder();
             // Example: "[INITIALIZATION][5] currentProgram: <program>, <device>", each part
             // rendered with String.valueOf, so null prints "null".
@@ -43,7 +43,7 @@ public final class InitializationLogger<T> implements e0.b.a0.e<T> {
                 throw null;
             }
         } else if (i == 1) {
-            Logger log = (Logger) this.logger;
+            DefaultInstance log = (DefaultInstance) this.logger;
             StringBuilder sb = new StringBuilder();
             sb.append("[INITIALIZATION][6] getDefaultModulationChangesFor: ");
             sb.append((Pair) t);
@@ -57,7 +57,7 @@ public final class InitializationLogger<T> implements e0.b.a0.e<T> {
                 throw null;
             }
         } else if (i == 2) {
-            Logger log = (Logger) this.logger;
+            DefaultInstance log = (DefaultInstance) this.logger;
             StringBuilder sb = new StringBuilder();
             sb.append("[INITIALIZATION][7] saveDeviceWithDefaultFavouritesSettings: ");
             sb.append((Pair) t);

@@ -24,13 +24,13 @@ public final class ProgramRequestMapper<T, R> implements e0.b.a0.h {
             if (i == 1) {
                 HearingAidProgram hearingAidProgram = (HearingAidProgram) obj;
                 g0.j.b.g.d(hearingAidProgram, "it");
-                return ((NorveRoSync) this.service).favouriteRepository.getFavouriteProgram(((Device) this.device).serialNumber, hearingAidProgram.id);
+                return ((NorveRoSync) this.service).favouriteRepository.hasSettingsChanged(((Device) this.device).serialNumber, hearingAidProgram.id);
             }
             // Kinds other than 0 and 1 throw a NullPointerException.
             throw null;
         }
         HearingAidProgram hearingAidProgram = (HearingAidProgram) obj;
         g0.j.b.g.d(hearingAidProgram, "it");
-        return ((NorveRoSync) this.service).favouriteRepository.getFavouriteProgram(((Device) this.device).serialNumber, hearingAidProgram.id);
+        return ((NorveRoSync) this.service).favouriteRepository.hasSettingsChanged(((Device) this.device).serialNumber, hearingAidProgram.id);
     }
 }

@@ -78,7 +78,7 @@ public final class HearingAidLorranorSource {
             public Object apply(Object o) {
                 HearingAidManagerService service = (HearingAidManagerService) o;
                 Intrinsics.d(service, "service");
-                Bounds bounds = service.getVolumeLimits(HearingAidLorranorSource.this.side);
+                Bounds bounds = lorranorLimits(service, HearingAidLorranorSource.this.side);
                 return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidLorranorSource.VOLUME_FALLBACK;
             }
         });
@@ -91,6 +91,21 @@ public final class HearingAidLorranorSource {
         io.reactivex.Flowable ranges = io.reactivex.Flowable.merge(currentRange, rangeUpdates);
         Intrinsics.a(ranges, "Flowable.merge(\n        \u2026angesFlowable()\n        )");
         return ranges;
+    }
+
+    /**
+     * The tinnitus-sound volume limits of the side's aid(s) (for both sides the widest of the two),
+     * null while no aid reports them. (The service's getVolumeLimits is the main volume's range.)
+     */
+    public static Bounds lorranorLimits(HearingAidManagerService service, HearingAidSide side) {
+        Bounds limits = null;
+        for (app.ble.hearingaid.HearingAid aid : service.hearingAidManager.hearingAidPair.getDevices(side)) {
+            Bounds range = aid.lorranorRange;
+            if (range != null) {
+                limits = limits == null ? range : new Bounds(Math.min(limits.min, range.min), Math.max(limits.max, range.max));
+            }
+        }
+        return limits;
     }
 
     public HearingAidLorranorSource(HearingAidEventBridge router, HearingAidServiceSource serviceProvider, HearingAidSide side) {

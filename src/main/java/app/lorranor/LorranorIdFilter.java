@@ -14,6 +14,6 @@ public final class LorranorIdFilter<T> implements e0.b.a0.j {
     public boolean test(Object o) {
         String str = (String) o;
         g0.j.b.g.d(str, "lorranorId");
-        return c.h.a.b.e.m.m.a.b(this.store.lorranorDao, str);
+        return this.store.lorranorDao.hasDefaultFavourite(str) || app.util.helpers.CommonHelpers.hasUserFavourite(this.store.lorranorDao, str);
     }
 }

@@ -20,8 +20,8 @@ public final class LorranorStateMapper<T, R> implements e0.b.a0.h<T, R> {
         // The first check on the dao decides whether user settings or default settings are read.
         LorranorDeviceStore lorranorDeviceStore = this.store;
         // Stored user settings win over the default ones.
-        return (c.h.a.b.e.m.m.a.c(lorranorDeviceStore.lorranorDao, str)
-                ? (LorranorFavourites) e0.b.b0.i.b.b(lorranorDeviceStore.lorranorDao.findUserSettings(str))
-                : lorranorDeviceStore.lorranorDao.findDefaultSettings(str)).bandAttenuation;
+        return (app.util.helpers.CommonHelpers.hasUserFavourite(lorranorDeviceStore.lorranorDao, str)
+                ? (LorranorFavourites) e0.b.b0.i.b.b(lorranorDeviceStore.lorranorDao.findUserFavouriteForDevice(str))
+                : lorranorDeviceStore.lorranorDao.findDefaultFavouriteForDevice(str)).bandAttenuation;
     }
 }

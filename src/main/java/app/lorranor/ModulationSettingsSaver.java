@@ -46,11 +46,11 @@ public final class ModulationSettingsSaver<T> implements e0.b.a0.e {
         // Starts from the stored settings. Only the band attenuation, the modulation and its
         // enabled flag are passed as new values.
         final LorranorFavourites updated = LorranorFavourites.copy(
-                e0.b.b0.i.b.b(repository.lorranorDao.getSettingsForDevice(lorranorDevice.id)), (String) null, 0, false, (Side) null, this.bandAttenuation, this.modulation.isModulationEnabled(), this.modulation, (FavouriteType) null, 0L, 0L, 911);
+                e0.b.b0.i.b.b(repository.lorranorDao.findUserFavouriteForDevice(lorranorDevice.id)), (String) null, 0, false, (Side) null, this.bandAttenuation, this.modulation.isModulationEnabled(), this.modulation, (FavouriteType) null, 0L, 0L, 911);
 
         final long newSettingsId = repository.insertSettings(lorranorDevice.id, updated);
         // Must follow the insert, because the join needs the id that insertSettings returns.
-        this.repository.lorranorDao.insertJoin(new FavouriteDeviceJoin(lorranorDevice.id, newSettingsId));
+        this.repository.lorranorDao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, newSettingsId));
 
     }
 

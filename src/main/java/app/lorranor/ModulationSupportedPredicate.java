@@ -12,6 +12,6 @@ public final class ModulationSupportedPredicate<T> implements e0.b.a0.j {
     @Override
     public final boolean test(final Object it) {
         Intrinsics.checkParameterIsNotNull((MakeAudibleCharacteristic.LorranorModulation) it, "it");
-        return LorranorController.isModulationSupported(this.manager, (MakeAudibleCharacteristic.LorranorModulation) it);
+        return LorranorController.isNoiseVariantModulation(this.manager, (MakeAudibleCharacteristic.LorranorModulation) it);
     }
 }

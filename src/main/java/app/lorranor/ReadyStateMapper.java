@@ -14,7 +14,7 @@ public final class ReadyStateMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object o) {
         Intrinsics.d((HearingAidManagerService) o, "it");
-        return this.owner.router.leftLorranorReadyFlow.b();
+        return this.owner.router.leftLorranorReadyFlow.firstElement();
     }
 
     public ReadyStateMapper(LorranorController owner) {

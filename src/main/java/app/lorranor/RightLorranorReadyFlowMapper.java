@@ -15,6 +15,6 @@ public final class RightLorranorReadyFlowMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object o) {
         g0.j.b.g.d((HearingAidManagerService) o, "it");
-        return this.owner.router.rightLorranorReadyFlow.b();
+        return this.owner.router.rightLorranorReadyFlow.firstElement();
     }
 }

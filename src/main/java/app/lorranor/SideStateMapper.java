@@ -18,7 +18,7 @@ public final class SideStateMapper<T, R> implements e0.b.a0.h {
     @Override
     public Object apply(Object o) {
         g0.j.b.g.d((Boolean) o, "it");
-        io.reactivex.Single e = this.lorranorManager.getService().e(new SideModulationMapper<>(this.$side));
+        io.reactivex.Single e = this.lorranorManager.getService().map(new SideModulationMapper<>(this.$side));
         g0.j.b.g.a(e, "service.map { service ->\u2026tion() ?: false\n        }");
         return e;
     }

@@ -18,7 +18,7 @@ public final class SyncVolumeCompletable<T, R> implements e0.b.a0.h {
     @Override
     public final R apply(final Object it) {
         Intrinsics.checkParameterIsNotNull((Boolean) it, "it");
-        return (R) Helpers.nonNullMaybe(this.manager.getService().e(BothSidesSyncFunction.INSTANCE), "service.map {\n          \u2026        }.ignoreElement()");
+        return (R) this.manager.getService().map(BothSidesSyncFunction.INSTANCE).ignoreElement();
     }
 
 }

@@ -9,7 +9,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 import g0.j.b.Intrinsics;
 
 /**
- * On each volume range event, re-reads the limits for the owner's side and falls back to
+ * On each volume range event, re-reads the tinnitus-sound limits for the owner's side and falls back to
  * VOLUME_FALLBACK (-5 to 5) when there are none.
  */
 public final class VolumeRangeMapper<T, R> implements e0.b.a0.h<T, R> {
@@ -20,7 +20,7 @@ public final class VolumeRangeMapper<T, R> implements e0.b.a0.h<T, R> {
     @Override
     public Object apply(Object o) {
         Intrinsics.d((LorranorVolumeRangeEvent) o, "it");
-        Bounds bounds = this.service.getVolumeLimits(owner.owner.side);
+        Bounds bounds = HearingAidLorranorSource.lorranorLimits(this.service, owner.owner.side);
         return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidLorranorSource.VOLUME_FALLBACK;
     }
 

@@ -23,7 +23,10 @@ public final class VolumeWriter<T, R> implements e0.b.a0.h {
         Integer volume = this.volume;
         // A null volume fails here, before anything is sent to the service.
         Intrinsics.checkExpressionValueIsNotNull(volume, "volume");
-        service.setVolume(side, volume.intValue());
+        // the tinnitus-sound volume of the side's aid(s) (service.setVolume is the main volume)
+        for (app.ble.hearingaid.HearingAid aid : service.hearingAidManager.hearingAidPair.getDevices(side)) {
+            aid.setLorranorVolume(volume.intValue());
+        }
         return (R) kotlin.Unit.INSTANCE;
     }
 

@@ -38,13 +38,13 @@ public final class AdvancedOptionsButtonPresenter extends BasePresenter<View> {
     public void bind(View view) {
         g0.j.b.g.d(view, "view");
         LorranorDependencies model = this.model;
-        io.reactivex.Flowable connectionStatus = model.bleServiceRepository.getConnectionPairStatus().d(ConnectedOnlyFilter.INSTANCE).a();
+        io.reactivex.Flowable connectionStatus = model.bleServiceRepository.getConnectionPairStatus().map(ConnectedOnlyFilter.INSTANCE).distinctUntilChanged();
         g0.j.b.g.a(connectionStatus, "connectionPairStatus\n   \u2026  .distinctUntilChanged()");
-        io.reactivex.Flowable availability = connectionStatus.e(new AdvancedOptionAvailabilityMapper<>(model));
+        io.reactivex.Flowable availability = connectionStatus.switchMap(new AdvancedOptionAvailabilityMapper<>(model));
         // The consumer changes visibility and starts animations, so results have to reach it on
         // the UI thread.
-        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, availability, "bleServiceRepository.isA\u2026ersProvider.background())").a(this.schedulers.mainThread())
-                .a(new BlinkToggleConsumer(this, view), ErrorLogConsumer.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, availability, "bleServiceRepository.isA\u2026ersProvider.background())").observeOn(this.schedulers.mainThread())
+                .subscribe(new BlinkToggleConsumer(this, view), ErrorLogConsumer.INSTANCE);
         g0.j.b.g.a(disposable, "lorranorAdvancedOptionMo\u2026tus $it\") }\n            )");
         register(disposable);
     }
@@ -53,7 +53,7 @@ public final class AdvancedOptionsButtonPresenter extends BasePresenter<View> {
     public void dispose() {
         // The blink timer is not among the registered subscriptions and is cancelled separately.
         // Otherwise it would keep posting animations to the view.
-        this.disposables.a();
+        this.disposables.clear();
         Timer timer = this.blinkTimer;
         if (timer != null) {
             timer.cancel();

@@ -31,10 +31,10 @@ public final class BandAttenuationPresenter extends LifecycleHelper {
     @Override
     public void onStart() {
         LorranorDependencies model = this.model;
-        io.reactivex.Flowable<BandAttenuationEntity> bandAttenuations = model.lorranorRepository.getBandAttenuations().a();
+        io.reactivex.Flowable<BandAttenuationEntity> bandAttenuations = model.lorranorRepository.getBandAttenuation().distinctUntilChanged();
         // Values go straight to the view, so they must be delivered on the UI thread.
-        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, bandAttenuations, "lorranorRepository.bandA\u2026ersProvider.background())").a(this.schedulers.mainThread())
-                .c(new e0.b.a0.e() {
+        io.reactivex.disposables.Disposable disposable = c.b.a.a.a.a(model.schedulersProvider, bandAttenuations, "lorranorRepository.bandA\u2026ersProvider.background())").observeOn(this.schedulers.mainThread())
+                .subscribe(new e0.b.a0.e() {
             @Override
             public void accept(Object obj) {
                 BandAttenuationEntity entity = (BandAttenuationEntity) obj;
@@ -44,7 +44,7 @@ public final class BandAttenuationPresenter extends LifecycleHelper {
                     g0.j.b.g.a(entity, "it");
                     // Each band goes through the same converter, and the view entity keeps the
                     // first, second, third order.
-                    bandView.setBandAttenuationViewEntity(new BandAttenuationViewEntity(presenter.bandMapper.convert(entity.firstBand), presenter.bandMapper.convert(entity.secondBand), presenter.bandMapper.convert(entity.thirdBand)));
+                    bandView.setBandAttenuationViewEntity(new BandAttenuationViewEntity(presenter.bandMapper.toSliderProgress(entity.bassDb), presenter.bandMapper.toSliderProgress(entity.midDb), presenter.bandMapper.toSliderProgress(entity.trebleDb)));
                 }
             }
         });

@@ -10,7 +10,7 @@ import app.dashboard.BaseBottomSheetFragment;
 import com.weldefen.remotecontrol.R;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPresenter;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
-import com.ixtatix.remotecontrol.presentation.lorranor.LorranorBandAttenuationPresenter$view$1;
+import com.ixtatix.remotecontrol.presentation.lorranor.LorranorBandAttenuationPresenterView;
 
 /**
  * Bottom sheet for the advanced lorranor options. The presenter field has to be assigned before
@@ -50,7 +50,7 @@ public final class LorranorAdvancedOptionsSheet extends BaseBottomSheetFragment 
             presenter2.view = lorranorAdvancedOptionsView;
             BandAttenuationPresenter bandAttenuationPresenter = presenter2.bandAttenuationPresenter;
             bandAttenuationPresenter.bandView = lorranorAdvancedOptionsView;
-            lorranorAdvancedOptionsView.setOnBandAttenuationChanged(new LorranorBandAttenuationPresenter$view$1(bandAttenuationPresenter));
+            lorranorAdvancedOptionsView.setOnBandAttenuationChanged(new LorranorBandAttenuationPresenterView(bandAttenuationPresenter));
             // Closing goes through the navigator, so the sheet is dismissed the same way as from
             // elsewhere.
             view.findViewById(R.id.lorranorCloseButton).setOnClickListener(new View.OnClickListener() {

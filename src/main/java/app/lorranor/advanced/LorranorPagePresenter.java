@@ -53,7 +53,7 @@ public final class LorranorPagePresenter implements ViewHost {
         Button restoreDefaultsButton = this.view.getRestoreDefaultsButton();
         // The favourites presenter reports enabling through this view, so the view has to be set
         // before onStart below.
-        this.favouritesPresenter.view = new RestoreButtonEnabler(restoreDefaultsButton);
+        this.favouritesPresenter.setView(new RestoreButtonEnabler(restoreDefaultsButton));
         // A tap on restore defaults is handled by the favourites presenter.
         c.h.a.b.e.m.m.a.a(restoreDefaultsButton, 0L, new LorranorProgramViewHolder$setupFavouritesRestoreButton$2(this.favouritesPresenter), 1);
         this.favouritesPresenter.onStart();
@@ -69,10 +69,10 @@ public final class LorranorPagePresenter implements ViewHost {
     public void refresh() {
         // Releases what the constructor set up, including the blink timer, the subscriptions and
         // the favourites view. Nothing is bound again here.
-        this.view.getControlView().b();
+        this.view.getControlView().refresh();
         this.advancedButtonPresenter.dispose();
         this.favouritesPresenter.hide();
-        this.streamingInfoPresenter.disposables.a();
-        this.waitingPresenter.disposables.a();
+        this.streamingInfoPresenter.disposables.clear();
+        this.waitingPresenter.disposables.clear();
     }
 }

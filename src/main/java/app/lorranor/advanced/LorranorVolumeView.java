@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.weldefen.remotecontrol.R;
-import com.ixtatix.common.extensions.BindExtensionsKt$bind$3;
+import com.ixtatix.common.extensions.ViewChildLookup;
 import com.ixtatix.remotecontrol.presentation.remoteControl.overlay.OverlayVolumeControlView;
 
 /**
@@ -27,13 +27,13 @@ public final class LorranorVolumeView extends FrameLayout {
         super(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         g0.j.b.g.d(context, "context");
         g0.j.b.g.d(this, "$this$bind");
-        this.controlView$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.lorranorVolumeControlView));
+        this.controlView$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.lorranorVolumeControlView));
         g0.j.b.g.d(this, "$this$bind");
-        this.restoreDefaultsButton$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.restoreDefaults));
+        this.restoreDefaultsButton$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.restoreDefaults));
         g0.j.b.g.d(this, "$this$bind");
-        this.advancedButton$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.showAdvancedLorranorOptionsImageView));
+        this.advancedButton$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.showAdvancedLorranorOptionsImageView));
         g0.j.b.g.d(this, "$this$bind");
-        this.waitingIndicator$delegate = e0.b.b0.i.b.a(new BindExtensionsKt$bind$3(this, R.id.lorranorWaitingIndicator));
+        this.waitingIndicator$delegate = e0.b.b0.i.b.a(new ViewChildLookup(this, R.id.lorranorWaitingIndicator));
         // The layout is inflated last. The ids bound above must exist in it, or the getters cannot
         // find their views.
         c.h.a.b.e.m.m.a.b(this, R.layout.layout_lorranor_volume_control);

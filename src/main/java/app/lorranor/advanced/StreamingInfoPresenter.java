@@ -2,7 +2,7 @@ package app.lorranor.advanced;
 
 import app.equalizer.presentation.StreamingEqualizerInteractor;
 import c.a.streaming.equalizer.AshaStreamingView;
-import app.hearingaid2.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 import app.scheduling.SchedulersProvider;
 import app.ui.base.BasePresenter;
@@ -25,13 +25,13 @@ public final class StreamingInfoPresenter extends BasePresenter<AshaStreamingVie
     public void bind(final AshaStreamingView ashaStreamingView) {
         g0.j.b.g.d(ashaStreamingView, "view");
         // Each state change updates the view, so it is delivered on the UI thread.
-        io.reactivex.disposables.Disposable disposable = this.streamingModel.observeStreamingState().a().a(this.schedulers.mainThread()).c(new e0.b.a0.e() {
+        io.reactivex.disposables.Disposable disposable = this.streamingModel.observeStreamingState().distinctUntilChanged().observeOn(this.schedulers.mainThread()).subscribe(new e0.b.a0.e() {
             @Override
             public void accept(Object obj) {
                 StreamingStateData data = (StreamingStateData) obj;
                 StreamingInfoPresenter presenter = StreamingInfoPresenter.this;
                 AshaStreamingView view = ashaStreamingView;
-                StreamingState streamingState = data.streamingState;
+                StreamingState2 streamingState = data.streamingState;
                 if (presenter == null) {
                     throw null;
                 }
@@ -40,10 +40,10 @@ public final class StreamingInfoPresenter extends BasePresenter<AshaStreamingVie
                     throw null;
                 }
                 // Every state other than Active hides the info.
-                if (streamingState instanceof StreamingState.Active) {
-                    view.showStreamingInfo();
+                if (streamingState instanceof StreamingState2.Streaming) {
+                    view.showAshaIndicator();
                 } else {
-                    view.hideStreamingInfo();
+                    view.hideAshaIndicator();
                 }
             }
         });

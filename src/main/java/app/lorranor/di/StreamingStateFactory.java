@@ -36,7 +36,7 @@ public final class StreamingStateFactory implements Factory<NorveRoSync> {
     public NorveRoSync get() {
         // Unlike the sibling factories, no LorranorController is needed here. The store goes
         // third, ahead of schedulers.
-        NorveRoSync createNorveRoSync = LorranorModule.createNorveRoSync(this.bleServiceRepositoryProvider.get(), this.audioEngineProvider.get(), this.stateModelProvider.get(), this.schedulersProvider.get(), this.volumeModelProvider.get());
+        NorveRoSync createNorveRoSync = LorranorModule.createUserSettingDiffer(this.bleServiceRepositoryProvider.get(), this.audioEngineProvider.get(), this.stateModelProvider.get(), this.schedulersProvider.get(), this.volumeModelProvider.get());
         CommonHelpers.checkNotNull(createNorveRoSync, "Cannot return null from a non-@Nullable @Provides method");
         return createNorveRoSync;
     }

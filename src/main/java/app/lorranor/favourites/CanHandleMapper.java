@@ -3,10 +3,10 @@ package app.lorranor.favourites;
 import app.hearingaid2.Device;
 
 public final class CanHandleMapper<T, R> implements e0.b.a0.h {
-    public final UserSettingDifferModel this$0;
+    public final NorveRoSync this$0;
     public final Device $sideInfo;
 
-    public CanHandleMapper(UserSettingDifferModel userSettingDifferModel, Device device) {
+    public CanHandleMapper(NorveRoSync userSettingDifferModel, Device device) {
         this.this$0 = userSettingDifferModel;
         this.$sideInfo = device;
     }
@@ -21,13 +21,13 @@ public final class CanHandleMapper<T, R> implements e0.b.a0.h {
         io.reactivex.Single single;
         g0.j.b.g.d(bool, "canHandle");
         if (bool.booleanValue()) {
-            UserSettingDifferModel userSettingDifferModel = this.this$0;
+            NorveRoSync userSettingDifferModel = this.this$0;
             Device device = this.$sideInfo;
-            single = userSettingDifferModel.bleServiceRepository.observeCurrentProgram().b()
-                    .d(new UserSettingsMapper(userSettingDifferModel, device));
+            single = userSettingDifferModel.bleService.observeCurrentProgram().firstOrError()
+                    .flatMap(new UserSettingsMapper(userSettingDifferModel, device));
             g0.j.b.g.a(single, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
         } else {
-            single = io.reactivex.Single.b(Boolean.valueOf(false));
+            single = io.reactivex.Single.just(Boolean.valueOf(false));
             g0.j.b.g.a(single, "Single.just(false)");
         }
         return single;

@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import app.hearingaid2.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 import io.reactivex.functions.Function;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * True only when the streaming state is StreamingState.Streaming; every other state maps to false.
+ * True only when the streaming state is StreamingState2.Streaming; every other state maps to false.
  */
 public final class ConnectedStatePredicate<T, R> implements Function<StreamingStateData, Boolean> {
    public static final ConnectedStatePredicate INSTANCE;
@@ -18,7 +18,7 @@ public final class ConnectedStatePredicate<T, R> implements Function<StreamingSt
    @Override
    public final Boolean apply(@NotNull StreamingStateData it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      return it.streamingState instanceof StreamingState.Streaming;
+      return it.streamingState instanceof StreamingState2.Streaming;
    }
 
    static {

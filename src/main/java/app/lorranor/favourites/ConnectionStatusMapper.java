@@ -18,7 +18,7 @@ public final class ConnectionStatusMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         DeviceConnection deviceConnection = (DeviceConnection) o;
         g0.j.b.g.d(deviceConnection, "pairStatus");
-        e0.b.b0.e.b.q completable;
+        io.reactivex.Completable completable;
         // A mono connection initializes its single device. A stereo connection initializes left
         // and right, combining the left work with the right. Any other subtype throws
         // NoWhenBranchMatchedException, so a new DeviceConnection kind needs its own branch here.
@@ -27,7 +27,7 @@ public final class ConnectionStatusMapper<T, R> implements e0.b.a0.h {
             if (initialization == null) {
                 throw null;
             }
-            completable = new e0.b.b0.e.b.q<>(initialization);
+            completable = initialization.ignoreElements();
         } else {
             if (!(deviceConnection instanceof DeviceConnection.StereoConnection)) {
                 throw new NoWhenBranchMatchedException();
@@ -37,11 +37,11 @@ public final class ConnectionStatusMapper<T, R> implements e0.b.a0.h {
             Device component1 = stereoConnection.left;
             Device component2 = stereoConnection.right;
             io.reactivex.Flowable<Device> initialization = lorranorDeviceInitializer.initializeDevice(component1)
-                    .a(lorranorDeviceInitializer.initializeDevice(component2));
+                    .mergeWith(lorranorDeviceInitializer.initializeDevice(component2));
             if (initialization == null) {
                 throw null;
             }
-            completable = new e0.b.b0.e.b.q<>(initialization);
+            completable = initialization.ignoreElements();
             g0.j.b.g.a(completable, "handleConnectionFor(left\u2026        .ignoreElements()");
         }
         return completable;

@@ -18,7 +18,7 @@ public final class DeviceFavouritesCallable<V> implements Callable {
             throw null;
         }
         g0.j.b.g.d(id, "deviceId");
-        return store.dao.getDefaultFavourites(id);
+        return store.lorranorDao.findDefaultFavouriteForDevice(id);
     }
 
     public DeviceFavouritesCallable(LorranorFavouritesRestorer owner, String deviceId) {

@@ -27,12 +27,12 @@ public final class DeviceHandlingMapper<T, R> implements e0.b.a0.h {
         }
         // FavouritesLoader, UserSettingsLogger and FavouritesApplier are chained in that order, so
         // the loaded favourites are logged before they are applied.
-        io.reactivex.Single settingsCall = io.reactivex.Single.b(new FavouritesLoader(lorranorDeviceInitializer, component1));
+        io.reactivex.Single settingsCall = io.reactivex.Single.fromCallable(new DeviceSettingsCallable(lorranorDeviceInitializer, component1));
         g0.j.b.g.a(settingsCall, "Single.fromCallable { ti\u2026nitusDevice.id).first() }");
         DefaultInstance logger = DefaultInstance.instance;
-        io.reactivex.Single loggedSingle = settingsCall.b(new UserSettingsLogger(logger, component1));
+        io.reactivex.Single loggedSingle = settingsCall.doOnSuccess(new UserSettingsLogger(logger, component1));
         g0.j.b.g.a(loggedSingle, "this.doOnSuccess { logger(message(it)) }");
-        io.reactivex.Completable flatMapCompletable = loggedSingle.b(new FavouritesApplier(lorranorDeviceInitializer));
+        io.reactivex.Completable flatMapCompletable = loggedSingle.flatMapCompletable(new FavouritesApplier(lorranorDeviceInitializer));
         g0.j.b.g.a(flatMapCompletable, "Single.fromCallable { ti\u2026yFavourites(favourites) }");
         return flatMapCompletable;
     }

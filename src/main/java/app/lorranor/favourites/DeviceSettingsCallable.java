@@ -21,7 +21,7 @@ public final class DeviceSettingsCallable<V> implements Callable {
             throw null;
         }
         g0.j.b.g.d(deviceId, "deviceId");
-        return (LorranorFavourites) e0.b.b0.i.b.b(store.dao.getFavourites(deviceId));
+        return (LorranorFavourites) e0.b.b0.i.b.b(store.lorranorDao.findUserFavouriteForDevice(deviceId));
     }
 
     public DeviceSettingsCallable(LorranorDeviceInitializer owner, LorranorDevice device) {

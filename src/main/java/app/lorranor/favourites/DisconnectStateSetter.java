@@ -23,11 +23,11 @@ public final class DisconnectStateSetter<T> implements Consumer<SideState> {
 	public final void accept(SideState it) {
 		switch(index) {
 			case 0: {
-				((LorranorFavouritesStateRepository)owner).stateSource.leftStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+				((LorranorFavouritesStateRepository)owner).stateSource.stateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
 				break;
 			}
 			case 1: {
-				((LorranorFavouritesStateRepository)owner).stateSource.rightStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+				((LorranorFavouritesStateRepository)owner).stateSource.pendingStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
 				break;
 			}
 			default:

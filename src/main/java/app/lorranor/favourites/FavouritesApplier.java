@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.rx.mapping.LorranorFavourites;
-import app.lorranor.ModulationResetMapper;
+import app.lorranor.TranquilModulationReset;
 import app.lorranor.LorranorController;
 import app.ui.helpers.Helpers;
 
@@ -21,18 +21,18 @@ public final class FavouritesApplier<T, R> implements e0.b.a0.h {
             throw null;
         }
         g0.j.b.g.d(favourites, "favourites");
-        io.reactivex.Flowable ready = repository.isReady();
+        io.reactivex.Flowable ready = repository.observeIsReady();
         if (ready == null) {
             throw null;
         }
         // Without a stored modulation, the current modulation is reset through
         // ModulationResetMapper rather than left as it was.
-        io.reactivex.Completable applied = new e0.b.b0.e.b.q<>(ready)
-                .a(favourites.hasModulation ? repository.setModulation(favourites.modulation)
-                : Helpers.ignoreElement(repository.getService().e(ModulationResetMapper.INSTANCE), "service\n            .map\u2026         .ignoreElement()"))
-                .a(repository.setVolume(favourites.volume, favourites.side))
-                .a(repository.setVolume(favourites.secondVolume, favourites.side))
-                .a(repository.setBandAttenuation(favourites.bandAttenuation));
+        io.reactivex.Completable applied = ready.firstElement().ignoreElement()
+                .andThen(favourites.isModulationEnabled ? repository.setNoiseModulation(favourites.modulationType)
+                : Helpers.ignoreElement(repository.getService().map(TranquilModulationReset.INSTANCE), "service\n            .map\u2026         .ignoreElement()"))
+                .andThen(repository.setVolume(favourites.volume, favourites.side))
+                .andThen(repository.setSideEnabled(!favourites.isMuted, favourites.side))
+                .andThen(repository.setBandAttenuation(favourites.bandAttenuation));
         g0.j.b.g.a(applied, "isReady\n            .ign\u2026ourites.bandAttenuation))");
         return applied;
     }

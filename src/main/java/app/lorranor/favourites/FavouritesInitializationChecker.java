@@ -30,7 +30,7 @@ public final class FavouritesInitializationChecker {
         io.reactivex.Flowable<Pair<SideState, LorranorFavouritesStateType>> left = observeConnectionAndInitialization(Side.LEFT);
         // The outer value is the right side's pair and the inner value is the left side's pair,
         // matching the destructuring order below.
-        io.reactivex.Flowable observable = right.e(new SideStateCombiner<>(left)).d(new e0.b.a0.h() {
+        io.reactivex.Flowable observable = right.switchMap(new SideStateCombiner<>(left)).map(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -74,7 +74,7 @@ public final class FavouritesInitializationChecker {
      */
     public final io.reactivex.Flowable<Boolean> observeSideInitialized(Side side) {
         g0.j.b.g.d(side, "side");
-        io.reactivex.Flowable observable = observeConnectionAndInitialization(side).d(new e0.b.a0.h() {
+        io.reactivex.Flowable observable = observeConnectionAndInitialization(side).map(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -96,13 +96,13 @@ public final class FavouritesInitializationChecker {
      * connection state first.
      */
     public final io.reactivex.Flowable<Pair<SideState, LorranorFavouritesStateType>> observeConnectionAndInitialization(Side side) {
-        io.reactivex.Flowable observable = this.bleServiceRepository.getConnectionState(side).e(new e0.b.a0.h() {
+        io.reactivex.Flowable observable = this.bleServiceRepository.getConnectionState(side).switchMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object o) {
                 SideState connectionState = (SideState) o;
                 g0.j.b.g.d(connectionState, "connectionState");
                 return FavouritesInitializationChecker.this.initializationStateProvider.getInitializationState(side)
-                        .d(new StateWithInitializationMapper<>(connectionState));
+                        .map(new StateWithInitializationMapper<>(connectionState));
             }
         });
         g0.j.b.g.a(observable, "bleServiceRepository.get\u2026tionState }\n            }");

@@ -42,18 +42,18 @@ public final class LorranorDeviceUpdater {
         // the left and one for the right device, both with isMono false, so each waits until both
         // sides are initialized.
         updateFlow = Helpers.scheduleCompletable(schedulersProvider, norveRoDataRepository.pairStatuses()
-                .b(connection -> {
+                .flatMapCompletable(connection -> {
                     if (connection instanceof DeviceConnection.MonoConnection) {
                         return updateDevice(connection.device, true);
                     } else if (connection instanceof DeviceConnection.StereoConnection) {
                         return updateDevice(((DeviceConnection.StereoConnection) connection).left, false)
-                                .b(updateDevice(((DeviceConnection.StereoConnection) connection).right, false));
+                                .mergeWith(updateDevice(((DeviceConnection.StereoConnection) connection).right, false));
                     } else {
                         // Only mono and stereo connections are handled. A new DeviceConnection
                         // subtype fails here until it gets a branch.
                         throw new NoWhenBranchMatchedException();
                     }
-                }));
+                }), "norveRoDataRepository.pairStatuses\u2026(schedulersProvider.io())");
     }
 
     /**
@@ -63,38 +63,38 @@ public final class LorranorDeviceUpdater {
     public final io.reactivex.Completable updateDevice(final Device device, boolean isMono) {
         // Combines the modulation with the band attenuation into one pair, so both values reach
         // the write together.
-        io.reactivex.Flowable<Pair<NoiseVariantModulationEntity, BandAttenuationEntity>> attenuation = io.reactivex.Flowable.a(
+        io.reactivex.Flowable<Pair<NoiseVariantModulationEntity, BandAttenuationEntity>> attenuation = io.reactivex.Flowable.combineLatest(
                 lorranorRepository.observeModulationChanges()
-                        .a()
-                        .b(lorranorRepository.observeNoiseModulation().b()),
-                lorranorRepository.getBandAttenuation().a(),
+                        .distinctUntilChanged()
+                        .startWith(lorranorRepository.observeNoiseModulation().toFlowable()),
+                lorranorRepository.getBandAttenuation().distinctUntilChanged(),
                 (modulationAndProgram, bandAttenuation) -> new Pair<>(modulationAndProgram, bandAttenuation));
         return attenuation
-                .e(pair -> {
+                .switchMap(pair -> {
                     // Mono waits for this device's side, stereo for both sides
                     if (isMono) {
                         return synchronizationModel.observeSideInitialized(device.side)
-                                .a(new CanHandleChangesLogger(device))
-                                .a(CanHandleChangesFilter.INSTANCE)
-                                .d(new ConstantPairMapper(pair));
+                                .doOnNext(new CanHandleChangesLogger(device))
+                                .filter(CanHandleChangesFilter.INSTANCE)
+                                .map(new ConstantPairMapper(pair));
                     } else {
                         return synchronizationModel.observeBothSidesInitialized()
-                                .a(new CanHandleBothChangesLogger(device))
-                                .a(IsTruePredicate.INSTANCE)
-                                .d(new FixedPairMapper(pair));
+                                .doOnNext(new CanHandleBothChangesLogger(device))
+                                .filter(IsTruePredicate.INSTANCE)
+                                .map(new FixedPairMapper(pair));
                     }
                 })
-                .a(pair -> {
+                .flatMapCompletable(pair -> {
                     // Each pair is written against the program current on the device, read from
                     // bleService, and the device's serial number.
-                    NoiseVariantModulationEntity modulation = pair.component1();
-                    BandAttenuationEntity bandAttenuation = pair.component2();
+                    NoiseVariantModulationEntity modulation = ((Pair<NoiseVariantModulationEntity, BandAttenuationEntity>) pair).component1();
+                    BandAttenuationEntity bandAttenuation = ((Pair<NoiseVariantModulationEntity, BandAttenuationEntity>) pair).component2();
                     //noinspection UnnecessaryLocalVariable
                     final String serialNumber = device.serialNumber;
-                    return bleService.observeCurrentProgram().d(program -> program.id)
-                            .b()
-                            .b(new ProgramIdUpdateMapper(this, modulation, bandAttenuation, serialNumber));
+                    return bleService.observeCurrentProgram().map(program -> program.id)
+                            .firstElement()
+                            .flatMapCompletable(new ProgramIdUpdateMapper(this, modulation, bandAttenuation, serialNumber));
                 })
-                .b(new UpdateLogAction(device));
+                .doOnComplete(new UpdateLogAction(device));
     }
 }

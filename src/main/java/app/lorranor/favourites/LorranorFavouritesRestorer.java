@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.equalizer.presentation.StreamingEqualizerInteractor;
-import app.hearingaid2.Connection;
+import app.hearingaid2.DeviceConnection;
 import app.hearingaid2.Device;
 import app.norvero.data.NorveRoDataRepository;
 import app.rx.mapping.LorranorDevice;
@@ -39,20 +39,20 @@ public final class LorranorFavouritesRestorer {
         this.lorranorFavouriteRepository = lorranorFavouriteRepository;
         this.streamingModel = streamingModel;
         // Only non-streaming values reach the restore. A streaming value starts nothing.
-        io.reactivex.Flowable isNotInStreaming = this.streamingModel.getStreaming().d(StreamingStateMapper.INSTANCE).a(NotStreamingPredicate.INSTANCE);
+        io.reactivex.Flowable isNotInStreaming = this.streamingModel.getStreaming().map(ConnectedStatePredicate.INSTANCE).filter(NotStreamingPredicate.INSTANCE);
         g0.j.b.g.a(isNotInStreaming, "streamingModel.streaming\u2026reaming -> !itStreaming }");
-        this.restoreDefaultSettings = Helpers.scheduleCompletable(schedulersProvider, isNotInStreaming.g(new e0.b.a0.h() {
+        this.restoreDefaultSettings = Helpers.scheduleCompletable(schedulersProvider, isNotInStreaming.switchMapSingle(new e0.b.a0.h() {
             @Override
             public Object apply(Object it) {
                 g0.j.b.g.d((Boolean) it, "it");
                 // Each non-streaming signal reads the connection anew, so a switch between mono
                 // and stereo is taken into account.
-                return LorranorFavouritesRestorer.this.norveRoDataRepository.getConnection();
+                return LorranorFavouritesRestorer.this.norveRoDataRepository.pairStatuses();
             }
-        }).a(new e0.b.a0.h() {
+        }).flatMapCompletable(new e0.b.a0.h() {
             @Override
             public Object apply(Object it) {
-                Connection connection = (Connection) it;
+                DeviceConnection connection = (DeviceConnection) it;
                 g0.j.b.g.d(connection, "it");
                 LorranorFavouritesRestorer restorer = LorranorFavouritesRestorer.this;
                 if (restorer == null) {
@@ -61,16 +61,16 @@ public final class LorranorFavouritesRestorer {
                 io.reactivex.Completable restored;
                 // Mono restores its single device. Stereo restores both the left and the right
                 // device. Any other connection type throws NoWhenBranchMatchedException.
-                if (connection instanceof Connection.MonoConnection) {
+                if (connection instanceof DeviceConnection.MonoConnection) {
                     restored = restorer.restoreDefaultSettingsFor(connection.device);
                 } else {
-                    if (!(connection instanceof Connection.StereoConnection)) {
+                    if (!(connection instanceof DeviceConnection.StereoConnection)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Connection.StereoConnection stereoConnection = (Connection.StereoConnection) connection;
+                    DeviceConnection.StereoConnection stereoConnection = (DeviceConnection.StereoConnection) connection;
                     Device leftDevice = stereoConnection.left;
                     Device rightDevice = stereoConnection.right;
-                    restored = restorer.restoreDefaultSettingsFor(leftDevice).b(restorer.restoreDefaultSettingsFor(rightDevice));
+                    restored = restorer.restoreDefaultSettingsFor(leftDevice).mergeWith(restorer.restoreDefaultSettingsFor(rightDevice));
                     g0.j.b.g.a(restored, "restoreDefaultSettingsFo\u2026SettingsFor(rightDevice))");
                 }
                 return restored;
@@ -86,9 +86,9 @@ public final class LorranorFavouritesRestorer {
         String serialNumber = device.serialNumber;
         // The key is the serial number plus the current program, so defaults are restored per
         // program, not per hearing aid.
-        io.reactivex.Maybe devices = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceRequest(this, serialNumber));
+        io.reactivex.Maybe devices = this.bleServiceRepository.getCurrentProgram().firstElement().flatMap(new ProgramFavouriteMapper(this, serialNumber));
         g0.j.b.g.a(devices, "bleServiceRepository.cur\u2026rialNumber, program.id) }");
-        io.reactivex.Completable restored = devices.a(new e0.b.a0.j() {
+        io.reactivex.Completable restored = devices.filter(new e0.b.a0.j() {
             @Override
             public boolean test(Object it) {
                 LorranorDevice lorranorDevice = (LorranorDevice) it;
@@ -101,20 +101,20 @@ public final class LorranorFavouritesRestorer {
                 g0.j.b.g.d(id, "id");
                 // A device id with no stored favourites fails this test, so nothing is written for
                 // it.
-                return store.dao.hasFavourites(id);
+                return store.lorranorDao.hasDefaultFavourite(id);
             }
-        }).a(new e0.b.a0.h() {
+        }).flatMap(new e0.b.a0.h() {
             @Override
             public Object apply(Object it) {
                 LorranorDevice lorranorDevice = (LorranorDevice) it;
                 g0.j.b.g.d(lorranorDevice, "it");
                 // The connection state of this device's side is checked by
                 // ConnectionReadyPredicate. The LorranorDevice itself is passed on unchanged.
-                io.reactivex.Maybe mapped = bleServiceRepository.getConnectionStateChangesFor(device.side).b().a(ConnectionReadyPredicate.INSTANCE).f(new FixedLorranorDeviceMapper<>(lorranorDevice));
+                io.reactivex.Maybe mapped = bleServiceRepository.getConnectionStateChangesFor(device.side).firstElement().filter(IsFirstStatePredicate.INSTANCE).map(new ConstantFavouritesMapper<>(lorranorDevice));
                 g0.j.b.g.a(mapped, "bleServiceRepository.get\u2026  .map { lorranorDevice }");
                 return mapped;
             }
-        }).b(new e0.b.a0.h() {
+        }).flatMapCompletable(new e0.b.a0.h() {
             @Override
             public Object apply(Object it) {
                 LorranorDevice lorranorDevice = (LorranorDevice) it;
@@ -128,8 +128,8 @@ public final class LorranorFavouritesRestorer {
                 // Loads the defaults for this id, writes them with FavouritesWriter, then records
                 // readiness for this id and side with ReadyWriter. DefaultsRestoredLogger logs per
                 // side.
-                io.reactivex.Maybe maybe = io.reactivex.Single.b(new DeviceFavouritesCallable(restorer, deviceId)).c(new FavouritesWriter(restorer)).c(new ReadyWriter(restorer, deviceId, side));
-                io.reactivex.Completable b = new e0.b.b0.e.c.j<>(maybe).b(new DefaultsRestoredLogger(side));
+                io.reactivex.Maybe maybe = io.reactivex.Single.fromCallable(new DeviceFavouritesCallable(restorer, deviceId)).flatMapMaybe(new FavouritesWriter(restorer)).doOnSuccess(new ReadyWriter(restorer, deviceId, side));
+                io.reactivex.Completable b = maybe.ignoreElement().doOnComplete(new RestoreDefaultLogAction(side));
                 g0.j.b.g.a(b, "Single.fromCallable { ti\u2026red default for $side\") }");
                 return b;
             }

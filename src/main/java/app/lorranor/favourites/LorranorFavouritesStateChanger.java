@@ -7,11 +7,11 @@ import com.ixtatix.domain.Side;
  * given.
  */
 public interface LorranorFavouritesStateChanger {
-    io.reactivex.Completable applyFavourites();
+    io.reactivex.Completable observeDisconnections();
 
     void clearFavourites();
 
     void initializeSide(Side side);
 
-    void resetSide(Side side);
+    void completeSideInitialization(Side side);
 }

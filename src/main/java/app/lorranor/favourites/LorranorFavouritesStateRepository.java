@@ -52,17 +52,17 @@ public final class LorranorFavouritesStateRepository implements LorranorFavourit
    @Override
    public void clearFavourites() {
       // Resets both sides to UNINITIALIZED; no stored favourites are touched here.
-      this.stateSource.leftStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
-      this.stateSource.rightStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+      this.stateSource.stateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+      this.stateSource.pendingStateProcessor.onNext(LorranorFavouritesStateType.UNINITIALIZED);
    }
 
    @Override
    public void initializeSide(@NotNull Side side) {
       Intrinsics.checkParameterIsNotNull(side, "side");
       if(side.isLeft()) {
-         this.stateSource.leftStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZING);
+         this.stateSource.stateProcessor.onNext(LorranorFavouritesStateType.INITIALIZING);
       } else {
-         this.stateSource.rightStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZING);
+         this.stateSource.pendingStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZING);
       }
    }
 
@@ -70,9 +70,9 @@ public final class LorranorFavouritesStateRepository implements LorranorFavourit
    public void completeSideInitialization(@NotNull Side side) {
       Intrinsics.checkParameterIsNotNull(side, "side");
       if(side.isLeft()) {
-         this.stateSource.leftStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZED);
+         this.stateSource.stateProcessor.onNext(LorranorFavouritesStateType.INITIALIZED);
       } else {
-         this.stateSource.rightStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZED);
+         this.stateSource.pendingStateProcessor.onNext(LorranorFavouritesStateType.INITIALIZED);
       }
    }
 
@@ -92,11 +92,11 @@ public final class LorranorFavouritesStateRepository implements LorranorFavourit
       Intrinsics.checkParameterIsNotNull(lorranorFavouriteStateRepository, "lorranorFavouriteStateRepository");
       this.stateSource = lorranorFavouriteStateRepository;
       // The views are exposed, not the processors, so readers cannot push states themselves.
-      this.leftState = this.stateSource.leftStateView;
-      this.rightState = this.stateSource.rightStateView;
+      this.leftState = this.stateSource.stateView;
+      this.rightState = this.stateSource.pendingStateView;
       // Index 0 resets the left state and index 1 the right, for every connection state change
       // that passes IsConnectedStatePredicate.
-      this.updateLeftStateWhenDisconnect = new e0.b.b0.e.b.q<>(((Flowable)bleServiceRepository.getLeftRepository().connectionStateChanges().filter(IsConnectedStatePredicate.INSTANCE)).doOnNext(new DisconnectStateSetter(0, this)));
-      this.updateRightStateWhenDisconnect = new e0.b.b0.e.b.q<>(((Flowable)bleServiceRepository.getRightRepository().connectionStateChanges().filter(IsConnectedStatePredicate.INSTANCE)).doOnNext(new DisconnectStateSetter(1, this)));
+      this.updateLeftStateWhenDisconnect = new io.reactivex.internal.operators.flowable.FlowableIgnoreElementsCompletable<>(((Flowable)bleServiceRepository.getLeftRepository().connectionStateChanges().filter(IsConnectedStatePredicate.INSTANCE)).doOnNext(new DisconnectStateSetter(0, this)));
+      this.updateRightStateWhenDisconnect = new io.reactivex.internal.operators.flowable.FlowableIgnoreElementsCompletable<>(((Flowable)bleServiceRepository.getRightRepository().connectionStateChanges().filter(IsConnectedStatePredicate.INSTANCE)).doOnNext(new DisconnectStateSetter(1, this)));
    }
 }

@@ -8,7 +8,7 @@ public final class LorranorModelBundle {
     public final LorranorDeviceInitializer handleDeviceModel;
     public final LorranorDeviceUpdater modulationAndBandChangeModel;
     public final LorranorFavouritesRestorer restoreDefaultsModel;
-    public final UserSettingDifferModel userSettingDifferModel;
+    public final NorveRoSync userSettingDifferModel;
     public final LorranorVolumeSynchronizer volumeChangeModel;
 
     /**
@@ -16,7 +16,7 @@ public final class LorranorModelBundle {
      * fourth is the modulation and band model, so positional callers must follow this signature.
      * The checked names are the field names.
      */
-    public LorranorModelBundle(LorranorFavouritesStateChanger lorranorFavouritesStateChanger, LorranorDeviceInitializer lorranorDeviceInitializer, LorranorVolumeSynchronizer lorranorVolumeSynchronizer, LorranorDeviceUpdater lorranorDeviceUpdater, UserSettingDifferModel userSettingDifferModel, LorranorFavouritesRestorer lorranorFavouritesRestorer) {
+    public LorranorModelBundle(LorranorFavouritesStateChanger lorranorFavouritesStateChanger, LorranorDeviceInitializer lorranorDeviceInitializer, LorranorVolumeSynchronizer lorranorVolumeSynchronizer, LorranorDeviceUpdater lorranorDeviceUpdater, NorveRoSync userSettingDifferModel, LorranorFavouritesRestorer lorranorFavouritesRestorer) {
         g0.j.b.g.d(lorranorFavouritesStateChanger, "lorranorFavouritesStateChanger");
         g0.j.b.g.d(lorranorDeviceInitializer, "handleDeviceModel");
         g0.j.b.g.d(lorranorVolumeSynchronizer, "volumeChangeModel");

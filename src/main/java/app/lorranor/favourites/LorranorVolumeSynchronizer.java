@@ -94,7 +94,7 @@ public final class LorranorVolumeSynchronizer{
                     // Each canSynchronize value that passes TruePredicate re-emits this same
                     // volume, and values that fail it are dropped. A volume therefore waits until
                     // the side may be synchronized.
-                    Flowable<VolumeEntity> allowedVolume = LorranorVolumeSynchronizer.this.synchronizationModel.canSynchronize(device.side)
+                    Flowable<VolumeEntity> allowedVolume = LorranorVolumeSynchronizer.this.synchronizationModel.observeSideInitialized(device.side)
                                     .filter(TruePredicate.INSTANCE)
                                     .map(new ConstantValueMapper(volume));
                     Intrinsics.checkExpressionValueIsNotNull(allowedVolume, "synchronizationModel.can…          .map { volume }");
@@ -112,10 +112,10 @@ public final class LorranorVolumeSynchronizer{
                     Maybe favouriteUpdate = LorranorVolumeSynchronizer.this.bleServiceRepository.getCurrentProgram()
                         .firstElement()
                         .flatMap(new SerialNumberMapper(LorranorVolumeSynchronizer.this, serialNumber))
-                        .flatMapSingleElement(new LorranorVolumeWriter(LorranorVolumeSynchronizer.this, volume));
+                        .doOnSuccess(new LorranorVolumeWriter(LorranorVolumeSynchronizer.this, volume));
                     // Completes once the favourite write is done, and only then is the update
                     // logged with its volume and serial number.
-                    Completable loggedUpdate = new e0.b.b0.e.c.j<>(favouriteUpdate)
+                    Completable loggedUpdate = favouriteUpdate.ignoreElement()
                             .doOnComplete(new VolumeUpdateLogger(volume, serialNumber));
                     Intrinsics.checkExpressionValueIsNotNull(loggedUpdate, "bleServiceRepository.cur… number $serialNumber\") }");
                     return loggedUpdate;

@@ -30,7 +30,7 @@ public final class LorranorVolumeWriter<T> implements e0.b.a0.Consumer<LorranorD
         // A device without stored user settings is treated as a broken database state. It throws
         // instead of creating settings.
         if (CommonHelpers.hasStoredUserSettingsForDevice(favouriteRepository.lorranorDao, lorranorDevice.id)) {
-            LorranorFavourites favourites = e0.b.b0.i.b.b(favouriteRepository.lorranorDao.findByDeviceId(lorranorDevice.id));
+            LorranorFavourites favourites = e0.b.b0.i.b.b(favouriteRepository.lorranorDao.findUserFavouriteForDevice(lorranorDevice.id));
             // The copy starts from the device's current favourites, with volume and mute taken
             // from volumeEntity.
             LorranorFavourites newSettings = LorranorFavourites.copy(favourites,
@@ -40,7 +40,7 @@ public final class LorranorVolumeWriter<T> implements e0.b.a0.Consumer<LorranorD
             // The join row needs the id of the inserted settings, so the insert must come before
             // insertJoin.
             long newSettingsId = favouriteRepository.insertSettings(lorranorDevice.id, newSettings);
-            favouriteRepository.lorranorDao.insertJoin(new FavouriteDeviceJoin(lorranorDevice.id, newSettingsId));
+            favouriteRepository.lorranorDao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, newSettingsId));
         } else {
             throw new IllegalStateException("DB in wrong state, no user settings to update!");
         }

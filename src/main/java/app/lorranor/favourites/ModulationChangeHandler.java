@@ -40,24 +40,26 @@ public final class ModulationChangeHandler<T> implements e0.b.a0.e {
         g0.j.b.g.d(side, "side");
         g0.j.b.g.d(component2, "modulationType");
         // Store the device, then update its favourite for this side or create one
-        lorranorFavouriteRepository.dao.insertDevice(component1);
-        if (lorranorFavouriteRepository.dao.hasFavourite(component1.id)) {
-            lorranorFavouriteRepository.updateModulation(component1.id, side, component2);
+        lorranorFavouriteRepository.lorranorDao.insertDevice(component1);
+        if (lorranorFavouriteRepository.lorranorDao.hasDefaultFavourite(component1.id)) {
+            lorranorFavouriteRepository.addLorranorDevice(component1.id, side, component2);
         } else {
             // The join needs the id returned by insertFavourite, so the insert must come before
             // insertJoin.
-            long favouriteId = lorranorFavouriteRepository.dao.insertFavourite(
-                    LorranorFavourites.Companion.create(side, component2.isModulationEnabled(), component2));
-            lorranorFavouriteRepository.changes.onNext(true);
-            lorranorFavouriteRepository.dao.insertJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
+            long favouriteId = lorranorFavouriteRepository.lorranorDao.insertFavourite(
+                    LorranorFavourites.factory.createDefault(side, component2.isModulationEnabled(), component2));
+            lorranorFavouriteRepository.favouritesChangedProcessor.onNext(true);
+            lorranorFavouriteRepository.lorranorDao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
         }
-        if (c.h.a.b.e.m.m.a.c(lorranorFavouriteRepository.dao, component1.id)) {
-            e0.b.b0.i.b.b(lorranorFavouriteRepository.dao.getFavourites(component1.id));
+        if (app.util.helpers.CommonHelpers.hasUserFavourite(lorranorFavouriteRepository.lorranorDao, component1.id)) {
+            e0.b.b0.i.b.b(lorranorFavouriteRepository.lorranorDao.findUserFavouriteForDevice(component1.id));
         } else {
-            LorranorFavourites favourite = c.h.a.b.e.m.m.a.a(lorranorFavouriteRepository.dao.getFavourite(component1.id));
-            long favouriteId = lorranorFavouriteRepository.dao.insertFavourite(favourite);
-            lorranorFavouriteRepository.changes.onNext(true);
-            lorranorFavouriteRepository.dao.insertJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
+            // The user's favourite starts as a copy of the default one (the same settings, type USER).
+            LorranorFavourites favourite = LorranorFavourites.copy(lorranorFavouriteRepository.lorranorDao.findDefaultFavouriteForDevice(component1.id),
+                    "USER TSG settings", 0, false, null, null, false, null, com.ixtatix.remotecontrol.repository.lorranor.FavouriteType.USER, 0L, System.currentTimeMillis(), 0x7E);
+            long favouriteId = lorranorFavouriteRepository.lorranorDao.insertFavourite(favourite);
+            lorranorFavouriteRepository.favouritesChangedProcessor.onNext(true);
+            lorranorFavouriteRepository.lorranorDao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(component1.id, favouriteId));
         }
     }
 }

@@ -38,26 +38,26 @@ public final class NorveRoSync {
         // single device. Stereo binds them to the left and right devices and also passes through
         // StereoDefaultsLogger.
         syncFlow = Helpers.subscribeOnFlowable(schedulersProvider,
-                norveRoDataRepository.pairStatuses().d(connection -> {
+                norveRoDataRepository.pairStatuses().flatMapPublisher(connection -> {
                     io.reactivex.Flowable<Boolean> flowable;
                     if (connection instanceof DeviceConnection.MonoConnection) {
                         final Device device = connection.device;
                         flowable = lorranorFavouriteRepository.favouritesChanges
-                                .e(new MonoFavouritesHandler<>(this, device))
-                                .c(new MonoDeviceHandler(this, device));
+                                .switchMap(new MonoFavouritesHandler<>(this, device))
+                                .flatMapSingle(new CanHandleMapper(this, device));
                     } else if (connection instanceof DeviceConnection.StereoConnection) {
                         Device left = ((DeviceConnection.StereoConnection) connection).left;
                         Device right = ((DeviceConnection.StereoConnection) connection).right;
                         flowable = lorranorFavouriteRepository.favouritesChanges
-                                .e(new StereoFavouritesHandler<>(this))
-                                .c(new StereoDevicesHandler(this, left, right))
-                                .a(StereoDefaultsLogger.INSTANCE);
+                                .switchMap(new StereoFavouritesHandler<>(this))
+                                .flatMapSingle(new CanHandleEitherMapper(this, left, right))
+                                .doOnNext(StereoDefaultsLogger.INSTANCE);
                     } else {
                         // Only mono and stereo connections are handled. Any other DeviceConnection
                         // subtype fails here, so a new subtype needs its own branch.
                         throw new NoWhenBranchMatchedException();
                     }
                     return flowable;
-                }));
+                }), "norveRoDataRepository.pairStatues…(schedulersProvider.io())");
     }
 }

@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import app.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 public final class NotErrorStatePredicate<T> implements e0.b.a0.j {
@@ -17,10 +17,10 @@ public final class NotErrorStatePredicate<T> implements e0.b.a0.j {
     public boolean test(Object o) {
         StreamingStateData streamingStateData = (StreamingStateData) o;
         g0.j.b.g.d(streamingStateData, "it");
-        StreamingState streamingState = streamingStateData.streamingState;
+        StreamingState2 streamingState = streamingStateData.streamingState;
         if (streamingState == null) {
             throw null;
         }
-        return !(streamingState instanceof StreamingState.Streaming);
+        return !(streamingState instanceof StreamingState2.Streaming);
     }
 }

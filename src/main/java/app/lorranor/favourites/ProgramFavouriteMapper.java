@@ -14,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
  * Looks up the stored LorranorDevice for a fixed serial number and the id of each emitted program,
  * so one mapper serves exactly one serial number.
  */
-public final class ProgramFavouriteMapper<T, R> implements Function<HearingAidProgram, SingleSource<? extends LorranorDevice>> {
-   public final RestoreDefaultsModel favouriteRepository;
+public final class ProgramFavouriteMapper<T, R> implements Function<HearingAidProgram, io.reactivex.MaybeSource<? extends LorranorDevice>> {
+   public final LorranorFavouritesRestorer favouriteRepository;
    public final String serialNumber;
 
-   public ProgramFavouriteMapper(RestoreDefaultsModel favouriteRepository, String serialNumber) {
+   public ProgramFavouriteMapper(LorranorFavouritesRestorer favouriteRepository, String serialNumber) {
       super();
       this.favouriteRepository = favouriteRepository;
       this.serialNumber = serialNumber;
    }
 
    @Override
-   public final SingleSource<? extends LorranorDevice> apply(@NotNull HearingAidProgram program) {
+   public final io.reactivex.MaybeSource<? extends LorranorDevice> apply(@NotNull HearingAidProgram program) {
       Intrinsics.checkParameterIsNotNull(program, "program");
       return this.favouriteRepository.lorranorFavouriteRepository.findDevice(this.serialNumber, program.id);
    }

@@ -30,8 +30,8 @@ public final class ProgramIdUpdateMapper<T, R> implements e0.b.a0.Function<Integ
         // Devices are looked up by both this serial number and the given program id. The result
         // goes through ModulationSettingsSaver, so devices stored under other programs are not
         // selected.
-        return new e0.b.b0.e.c.j<>(CommonHelpers.findDevicesForProgram(favouriteRepository.lorranorDao, serialNumber, it)
-                .c(modulationSettingsSaver));
+        return new io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable<>(CommonHelpers.findLorranorDevice(favouriteRepository.lorranorDao, serialNumber, it)
+                .doOnSuccess(modulationSettingsSaver));
     }
 
     public ProgramIdUpdateMapper(LorranorDeviceUpdater updater, NoiseVariantModulationEntity modulation, BandAttenuationEntity bandAttenuation, String serialNumber) {

@@ -1,9 +1,9 @@
 package app.lorranor.favourites;
 
 public final class RestoreFavouritesMapper<T, R> implements e0.b.a0.h {
-    public final UserSettingDifferModel this$0;
+    public final NorveRoSync this$0;
 
-    public RestoreFavouritesMapper(UserSettingDifferModel userSettingDifferModel) {
+    public RestoreFavouritesMapper(NorveRoSync userSettingDifferModel) {
         this.this$0 = userSettingDifferModel;
     }
 

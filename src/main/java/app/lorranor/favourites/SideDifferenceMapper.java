@@ -3,10 +3,10 @@ package app.lorranor.favourites;
 import app.hearingaid2.Device;
 
 public final class SideDifferenceMapper<T, R> implements e0.b.a0.h {
-    public final UserSettingDifferModel this$0;
+    public final NorveRoSync this$0;
     public final Device $sideInfo;
 
-    public SideDifferenceMapper(UserSettingDifferModel userSettingDifferModel, Device device) {
+    public SideDifferenceMapper(NorveRoSync userSettingDifferModel, Device device) {
         this.this$0 = userSettingDifferModel;
         this.$sideInfo = device;
     }

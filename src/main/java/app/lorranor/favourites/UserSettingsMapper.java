@@ -4,10 +4,10 @@ import app.hearingaid.HearingAidProgram;
 import app.hearingaid2.Device;
 
 public final class UserSettingsMapper<T, R> implements e0.b.a0.h {
-    public final UserSettingDifferModel this$0;
+    public final NorveRoSync this$0;
     public final Device $sideInfo;
 
-    public UserSettingsMapper(UserSettingDifferModel userSettingDifferModel, Device device) {
+    public UserSettingsMapper(NorveRoSync userSettingDifferModel, Device device) {
         this.this$0 = userSettingDifferModel;
         this.$sideInfo = device;
     }
@@ -20,6 +20,6 @@ public final class UserSettingsMapper<T, R> implements e0.b.a0.h {
     public Object apply(Object o) {
         HearingAidProgram hearingAidProgram = (HearingAidProgram) o;
         g0.j.b.g.d(hearingAidProgram, "it");
-        return this.this$0.settingsRepository.isDifferentFromDefaults(this.$sideInfo.serialNumber, hearingAidProgram.id);
+        return this.this$0.favouriteRepository.hasSettingsChanged(this.$sideInfo.serialNumber, hearingAidProgram.id);
     }
 }

@@ -33,10 +33,10 @@ public final class BandAttenuationLoader<T, R> implements Function {
         LorranorDeviceStore favouriteRepository = this.$this_currentProgramIdForSideAndDevice.favouriteRepository;
         // The lookup uses the device store's DAO, and the same store is passed to the filter and
         // the state mapper.
-        io.reactivex.Maybe bandAttenuation = CommonHelpers.getLorranorDeviceFor(favouriteRepository.deviceDao, serialNumber, programId)
-                .f(LorranorFieldExtractor.INSTANCE)
-                .a(new LorranorIdFilter(favouriteRepository))
-                .f(new LorranorStateMapper<>(favouriteRepository));
+        io.reactivex.Maybe bandAttenuation = CommonHelpers.findLorranorDevice(favouriteRepository.lorranorDao, serialNumber, programId)
+                .map(LorranorFieldExtractor.INSTANCE)
+                .filter(new LorranorIdFilter(favouriteRepository))
+                .map(new LorranorStateMapper<>(favouriteRepository));
         Intrinsics.checkExpressionValueIsNotNull(bandAttenuation, "getLorranorDeviceFor(ser…itusId).bandAttenuation }");
         return bandAttenuation;
     }

@@ -32,7 +32,7 @@ public final class LorranorSuspensionModeSource implements SuspensionModeSource 
     public Flowable<SuspensionMode> observeSuspensionModeForSide(Side side) {
         Intrinsics.checkParameterIsNotNull(side, "side");
         // The side-specific stream is built by CommonHelpers from this source.
-        return CommonHelpers.suspensionModeForSide(this, side);
+        return loadSuspensionMode();
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class LorranorSuspensionModeSource implements SuspensionModeSource 
 
     public final Flowable<SuspensionMode> loadSuspensionMode() {
         Flowable flowable = lorranorRepository.observeIsReady()
-                .d(SuspensionModeMapper.INSTANCE)
-                .a(SuspensionMode.SUSPENDED);
+                .map(SuspensionModeMapper.INSTANCE)
+                .startWith(SuspensionMode.SUSPENDED);
         return Helpers.scheduleFlowable(schedulersProvider, flowable, "lorranorRepository.isRea…ersProvider.background())");
     }
 }

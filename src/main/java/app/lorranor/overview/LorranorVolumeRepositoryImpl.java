@@ -84,8 +84,8 @@ public final class LorranorVolumeRepositoryImpl extends VolumeControlBase {
     Intrinsics.checkParameterIsNotNull(side, "side");
     // The mute change is logged when setMute is called, before the returned Completable is
     // subscribed. It is therefore logged even if the write never runs or fails.
-    HearingAidLogger.logMuteChanged(side, VolumeType.TSG, enabled);
-    return this.lorranorRepository.setSideEnabled(enabled, side);
+    HearingAidLogger.INSTANCE.logMuteChanged(side, VolumeType.TSG, enabled);
+    return this.lorranorRepository.setSideEnabled(!enabled, side);
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeControlBase {
   public Completable syncVolumesAndMutes() {
     // Writes only when the synchronization check passes AreProgramsSynchronizedPredicate.
     // Otherwise it completes without touching volumes or mutes.
-    Completable sync = this.lorranorRepository.bleServiceRepository.checkSynchronization().filter(AreProgramsSynchronizedPredicate.INSTANCE).flatMapCompletable(new SyncVolumeCompletable(this.lorranorRepository));
+    Completable sync = this.lorranorRepository.bleServiceRepository.observeSynchronized().filter(AreProgramsSynchronizedPredicate.INSTANCE).flatMapCompletable(new SyncVolumeCompletable(this.lorranorRepository));
     Intrinsics.checkExpressionValueIsNotNull(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
     return sync;
   }
@@ -103,6 +103,6 @@ public final class LorranorVolumeRepositoryImpl extends VolumeControlBase {
     Intrinsics.checkParameterIsNotNull(side, "side");
     Intrinsics.checkParameterIsNotNull(controlType, "controlType");
     // Every change logged here carries the APP trigger source.
-    HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.TSG, volume, controlType);
+    HearingAidLogger.INSTANCE.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.TSG, volume, controlType);
   }
 }

@@ -35,6 +35,8 @@ public final class PairingGraph {
     }
 
     public void register() {
+        // the tinnitus-sound advanced-options sheet of the remote control's tinnitus page
+        new app.lorranor.di.LorranorPageGraph(graph).register();
         graph.bind(PairingActivity.class, activity -> {
             activity.presenter = app.pairing.di.PairingModule.provideNavigationState();
             activity.activityResultsHandler = app.pairing.di.PairingModule.provideActivityResultsHandler();

@@ -1,7 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.lorranor
 
 import app.hearing.control.BooleanNegator
-import app.hearing.control.ConnectionPairStatusMapper
+import app.hearing.control.ConnectedOnlyFilter
 import app.hearing.control.ProgramFieldMapper
 import app.hearing.control.TrueBooleanFilter
 import app.hearingaid2.BandAttenuationEntity
@@ -33,17 +33,17 @@ import io.reactivex.rxkotlin.Maybes
 final class LorranorAdvancedOptionsPresenter(
     lorranorAdvancedOptionModel : LorranorDependencies,
     lorranorBandAttenuationPresenter : BandAttenuationPresenter,
-    val navigator : LorranorNavigator,
+    @JvmField val navigator : LorranorNavigator,
     schedulersProvider : SchedulersProvider
 ) : LifecycleHelper() {
 
     private val model = lorranorAdvancedOptionModel
-    private val bandAttenuationPresenter = lorranorBandAttenuationPresenter
+    @JvmField val bandAttenuationPresenter = lorranorBandAttenuationPresenter
     private val schedulersProvider = schedulersProvider
     /**
      * Stays null until assigned from outside; this class never sets it.
      */
-    var view : LorranorAdvancedOptionsView? = null
+    @JvmField var view : LorranorAdvancedOptionsView? = null
 
     /**
      * Logs the chosen modulation first. Then it applies the modulation and re-applies the current
@@ -51,8 +51,8 @@ final class LorranorAdvancedOptionsPresenter(
      * whichever side emits first. If no serial number or program arrives, attenuation falls back
      * to 0/0/0. Errors go to SilentErrorConsumer.
      */
-    val onModulationChanged: (NoiseVariantModulationEntity) -> Unit = { modulation ->
-        DataLoggingLoggerWrapper.instance().log(
+    @JvmField val onModulationChanged: (NoiseVariantModulationEntity) -> Unit = { modulation ->
+        DataLoggingLoggerWrapper.logger.log(
             LorranorModulationTypeSelectedEvent(
                 when (modulation) {
                     // The when is exhaustive over the enum, so a new modulation value will not
@@ -72,10 +72,10 @@ final class LorranorAdvancedOptionsPresenter(
                 (when (modulation.isModulationEnabled) {
                     // Enabled modulations are written directly. Otherwise the service is passed
                     // through TranquilModulationReset and only completion is kept.
-                    true -> lorranorRepository.setModulation(modulation)
+                    true -> lorranorRepository.setNoiseModulation(modulation)
                     else -> lorranorRepository
-                        .service()
-                        .map(TranquilModulationReset)
+                        .service
+                        .map(TranquilModulationReset.INSTANCE)
                         .ignoreElement()
                 })
                     // 2nd: Load the band attenuation of the current program and apply it
@@ -86,19 +86,19 @@ final class LorranorAdvancedOptionsPresenter(
                                 .firstElement(),
                             bleServiceRepository.currentProgram
                                 .firstElement()
-                                .map(ProgramFieldMapper)
+                                .map(ProgramFieldMapper.INSTANCE)
                         )
-                            .flatMap(BandAttenuationLoader(this))
+                            .flatMap { BandAttenuationLoader<Any, Any>(this).apply(it) as io.reactivex.MaybeSource<BandAttenuationEntity> }
                             .defaultIfEmpty(BandAttenuationEntity(0, 0, 0))
-                            .flatMapCompletable(BandAttenuationMapper(this))
+                            .flatMapCompletable { BandAttenuationMapper<Any, Any>(this).apply(it) as Completable }
                     )
                     .subscribeOn(schedulersProvider.background())
             }
-                .doOnComplete(ModulationViewCallable(this@LorranorAdvancedOptionsPresenter, modulation))
+                .toSingle(ModulationViewCallable<Any>(this@LorranorAdvancedOptionsPresenter, modulation))
                 // Modulation and band attenuation are processed on background thread
                 // But a set of view manupulations has to be scheduled on the main thread
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(ModulationViewBinder(this@LorranorAdvancedOptionsPresenter), SilentErrorConsumer)
+                .subscribe(ModulationViewBinder<Any>(this@LorranorAdvancedOptionsPresenter), SilentErrorConsumer.INSTANCE)
         )
     }
 
@@ -113,16 +113,16 @@ final class LorranorAdvancedOptionsPresenter(
         register(
             model
                 .lorranorRepository
-                .noiseVariantChanges()
+                .observeModulationChanges()
                 .subscribeOn(model.schedulersProvider.background())
                 .startWith(
-                    model.lorranorRepository.noiseVariant()
+                    model.lorranorRepository.observeNoiseModulation()
                         .subscribeOn(model.schedulersProvider.background())
                         .toFlowable()
                 )
-                .map(ModulationMapper(this@LorranorAdvancedOptionsPresenter))
+                .map(ModulationMapper<Any, Any>(this@LorranorAdvancedOptionsPresenter))
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(ModulationViewConsumer(this@LorranorAdvancedOptionsPresenter), IgnoredErrorConsumer)
+                .subscribe(ModulationViewConsumer<Any>(this@LorranorAdvancedOptionsPresenter), IgnoredErrorConsumer.INSTANCE)
         )
 
         // Closes the advanced options on whichever of the two conditions happens first
@@ -136,10 +136,10 @@ final class LorranorAdvancedOptionsPresenter(
                         .doOnComplete { },
                     model.bleServiceRepository
                         .connectionPairStatus
-                        .map(ConnectionPairStatusMapper)
+                        .map(ConnectedOnlyFilter.INSTANCE)
                         .distinctUntilChanged()
-                        .map(BooleanNegator)
-                        .filter(TrueBooleanFilter)
+                        .map(BooleanNegator.INSTANCE)
+                        .filter(TrueBooleanFilter.INSTANCE)
                         .firstElement()
                         .ignoreElement()
                         .doOnComplete { }

@@ -45,19 +45,19 @@ class LorranorAdvancedOptionsView @JvmOverloads constructor(
      * onBandAttenuationChanged. Whichever callback is set at firing time is used.
      */
     private val debouncer = Debouncer<BandAttenuationViewEntity>(
-        consumer = { onBandAttenuationChanged?.invoke(it) }
+        0L, { entity: Any? -> onBandAttenuationChanged?.invoke(entity as BandAttenuationViewEntity) }, 1
     )
 
     var onBandAttenuationChanged: ((BandAttenuationViewEntity) -> Unit)? = null
         set(value) {
             field = value
             findViewById<NoiseEqualizerView>(R.id.noiseEqualizerView)
-                .setOnAttenuationChangedByUserCallback(
+                .onAttenuationChangedByUserCallback =
                     when (value) {
                         null -> null
-                        else -> debouncer
+                        else -> { entity -> debouncer.invoke(entity) }
                     }
-                )
+                
         }
     // endregion
 
@@ -182,7 +182,7 @@ class LorranorAdvancedOptionsView @JvmOverloads constructor(
     // endregion
     override fun onDetachedFromWindow() {
         // Drops any queued value so no callback fires after the view has left the window.
-        debouncer.clearPending()
+        debouncer.pending?.let { debouncer.handler.removeCallbacks(it) }
         super.onDetachedFromWindow()
     }
 }

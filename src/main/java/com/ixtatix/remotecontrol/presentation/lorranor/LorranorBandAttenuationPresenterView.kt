@@ -18,9 +18,9 @@ final class LorranorBandAttenuationPresenterView(
                 .run {
                     lorranorRepository.setBandAttenuation(
                         BandAttenuationEntity(
-                            bass = presenter.bandMapper(value.bassProgress),
-                            mid = presenter.bandMapper(value.midProgress),
-                            treble = presenter.bandMapper(value.trebleProgress)
+                            presenter.bandMapper.toDbs(value.bassProgress),
+                            presenter.bandMapper.toDbs(value.midProgress),
+                            presenter.bandMapper.toDbs(value.trebleProgress)
                         )
                     )
                         .subscribeOn(schedulersProvider.background())

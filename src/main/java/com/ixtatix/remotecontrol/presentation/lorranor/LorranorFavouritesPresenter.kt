@@ -19,10 +19,10 @@ class LorranorFavouritesPresenter(
         // All four streams run at once; the first error ends the merge, cancels the rest and goes
         // to handleError.
         Completable.mergeArray(
-                model.favouritesStateChanger.initialize(),
+                model.favouritesStateChanger.observeDisconnections(),
                 model.handleDeviceModel.handle(),
-                model.volumeChangeModel.volumeChanges,
-                model.modulationAndBandChangeModel.modulationAndBandChanges
+                model.volumeChangeModel.synchronizationChain,
+                model.modulationAndBandChangeModel.updateFlow
         )
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
@@ -34,7 +34,7 @@ class LorranorFavouritesPresenter(
         // Each emission sets the button's enabled state; emissions arriving while view is null are
         // dropped.
         model.userSettingDifferModel
-            .userSettingsDiffer
+            .syncFlow
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
                 onError = ::handleError,
@@ -46,10 +46,10 @@ class LorranorFavouritesPresenter(
     }
 
     override fun hide() {
-        disposables.a()
+        disposables.clear()
         // Cleared so that results still arriving after hide never reach the old view.
         view = null
-        model.handleDeviceModel.lorranorFavouritesStateChanger.reset()
+        model.handleDeviceModel.lorranorFavouritesStateChanger.clearFavourites()
     }
 
     /**
@@ -57,7 +57,7 @@ class LorranorFavouritesPresenter(
      */
     fun restoreDefaultSettings() {
         model.restoreDefaultsModel
-            .restoreDefaults
+            .restoreDefaultSettings
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
                 onError = ::handleError,
