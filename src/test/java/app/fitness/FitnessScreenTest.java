@@ -154,6 +154,70 @@ public class FitnessScreenTest {
         backend.fitness.setMigrating(user, false);
     }
 
+    /**
+     * F5 + F6: the goal picker stores the new daily goal and the summary's completion follows it (today's 3 h 45 min of a
+     * 5 h goal: 75 %); the week's completion compares the week's daily average, not its total, with the goal; the help
+     * menu opens the help.
+     */
+    @Test
+    public void aNewDailyGoalIsStoredAndTheCompletionFollowsItAndHelpOpens() throws Exception {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        LocalBackend backend = LocalBackend.shared();
+        String user = signedInWithConsents(app);
+        LocalDate today = LocalDate.now();
+        backend.fitness.recordUsage(user, today, "P1", "General", 3 * 3600 + 45 * 60);
+        connectedPair(app, "00:11:22:33:79:21", "00:11:22:33:79:22");
+
+        NavHostFragment host = openFitnessAfterTheIntro();
+        waitFor(() -> fitnessScreen(host) != null && fitnessScreen(host).getView() != null);
+        View screen = fitnessScreen(host).requireView();
+        waitFor(() -> text(screen, R.id.fitnessTimeSummaryLabel).startsWith("3 "));
+
+        screen.findViewById(R.id.goalView).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.ixtatix.alviro.presentation.summary.FitnessHoursPicker hours = findPicker(picker.getWindow().getDecorView());
+        hours.setSelectedHour(5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(5, app.getSharedPreferences("hearing_fitness_preferences", 0).getInt("last_goal", 0));
+        assertEquals("75%", text(screen, R.id.goalCompletionProgressValue));
+        assertEquals("5 " + app.getString(R.string.android_mhd_universal_hour), text(screen, R.id.goalViewValue));
+
+        // the week of the same 3 h 45 min: its completion is its daily average (over the week's days so far) against the
+        // 5 h goal, not its total
+        ((TabLayout) screen.findViewById(R.id.alviRoTabLayout)).getTabAt(1).select();
+        waitFor(() -> app.getString(R.string.alviro_summary_weekly).equals(text(screen, R.id.fitnessTotalTimeDescriptionText)));
+        assertEquals("3 " + app.getString(R.string.android_mhd_universal_hour) + ", 45 "
+                + app.getString(R.string.android_mhd_universal_min), text(screen, R.id.fitnessTimeSummaryLabel));
+        int weekCompletion = Integer.parseInt(text(screen, R.id.goalCompletionProgressValue).replace("%", ""));
+        int days = today.getDayOfWeek().getValue();
+        assertEquals(Math.round(225f / days / 300f * 100f), weekCompletion, 1);
+
+        androidx.appcompat.widget.Toolbar toolbar = ((app.dashboard.ui.util.navigation.NavigationBar)
+                screen.findViewById(R.id.fitnessNavigationBar)).getToolbar();
+        toolbar.getMenu().performIdentifierAction(R.id.action_help, 0);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> fitnessScreen(host).getParentFragmentManager().findFragmentByTag("FitnessHelp") != null);
+    }
+
+    private static com.ixtatix.alviro.presentation.summary.FitnessHoursPicker findPicker(View view) {
+        if (view instanceof com.ixtatix.alviro.presentation.summary.FitnessHoursPicker) {
+            return (com.ixtatix.alviro.presentation.summary.FitnessHoursPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                com.ixtatix.alviro.presentation.summary.FitnessHoursPicker found = findPicker(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A user signed in through the sign-in stand-in, with the consents the loader requires; returns the backend's user id. */
     private static String signedInWithConsents(GraphTestApp app) throws Exception {
         StartGraph start = app.graph().single("start.graph", () -> new StartGraph(app.graph()));

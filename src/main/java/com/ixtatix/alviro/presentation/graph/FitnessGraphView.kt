@@ -83,8 +83,8 @@ abstract class FitnessGraphView @JvmOverloads constructor(
         refreshGraph()
         adapter.notifyDataSetChanged()
         if (selectedItem == null && items.isNotEmpty()) {
-            // the newest bar is selected first
-            recyclerView.scrollToPosition(1)
+            // the newest bar (next to the leading margin) is selected first
+            recyclerView.scrollToPosition(0)
             post { updateCenterItem(recyclerView) }
         } else {
             showSelectedItem()
@@ -96,6 +96,21 @@ abstract class FitnessGraphView @JvmOverloads constructor(
         selectedItem = null
         previousCenterPosition = RecyclerView.NO_POSITION
         adapter.notifyDataSetChanged()
+    }
+
+    /** The graph is measured only once shown (its page starts hidden): sizes follow each size change. */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        post {
+            updateGraphSize()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /** After each layout the bar under the center becomes the selected one, as after a scroll. */
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        post { updateCenterItem(recyclerView) }
     }
 
     /** Sizes the margins and the bar scale from the measured graph. */
