@@ -243,4 +243,55 @@ public class StreamingDevicesFlowTest {
         bar.getToolbar().getMenu().performIdentifierAction(R.id.action_close, 0);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void theTvProgramsPageOpensTheStreamingDeviceList() {
+        connectedPair();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RemoteControlFragment remoteControl = new RemoteControlFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
+        remoteControl.setUserVisibleHint(true);
+
+        // the wearer switches both aids to their TV program (category TV streamer): the TV page
+        aids[0].changeProgramOnDevice(2);
+        aids[1].changeProgramOnDevice(2);
+        // (the TV page is the first page of the program's pager, beside the general page)
+        waitFor(() -> remoteControl.remoteControlAdapter.tabsAdapter != null
+                && remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder instanceof StreamingDeviceScreen);
+
+        // tapping the active device's name opens the list of the aids' streaming devices
+        ((StreamingDeviceScreen) remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder).layout
+                .getActiveStreamingDeviceName().performClick();
+        StreamingDeviceListFragment list = openedList(activity);
+        RecyclerView rows = list.requireView().findViewById(R.id.streamingDeviceListRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aidsWithoutStreamingDevicesShowTheNoDevicesMessageOnTheTvPage() {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        aids = SimulatedHearingAid.pair("00:11:22:33:77:11", "00:11:22:33:77:12");
+        SimulatedHearingAidRig.install(app, aids);
+        app.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        new RemoteControlGraph(app.graph(), new StartGraph(app.graph())).register();
+        bindService(app);
+        app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
+        app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
+        waitFor(() -> controller.hearingAidPair.leftDevice != null && controller.hearingAidPair.leftDevice.isReady()
+                && controller.hearingAidPair.rightDevice != null && controller.hearingAidPair.rightDevice.isReady());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RemoteControlFragment remoteControl = new RemoteControlFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
+        remoteControl.setUserVisibleHint(true);
+
+        aids[0].changeProgramOnDevice(2);
+        aids[1].changeProgramOnDevice(2);
+        // the page asks the aids for their bonded devices: none, so it tells the wearer so
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(app.getString(R.string.sysazo_popup_error_title), title.getText().toString());
+        StreamingDeviceScreen page = (StreamingDeviceScreen) remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder;
+        assertEquals(app.getString(R.string.no_streaming_device_name), page.layout.getActiveStreamingDeviceName().getTitle().toString());
+    }
 }
