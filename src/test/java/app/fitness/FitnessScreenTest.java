@@ -131,6 +131,15 @@ public class FitnessScreenTest {
         waitFor(() -> ((ViewAnimator) weekPage.findViewById(R.id.viewAnimator)).getDisplayedChild() == 2);
         RecyclerView weeks = weekPage.findViewById(R.id.graphRecyclerView);
         assertTrue(weeks.getAdapter().getItemCount() >= 3);
+
+        // month tab: this month's wearing time in the summary
+        ((TabLayout) screen.findViewById(R.id.alviRoTabLayout)).getTabAt(2).select();
+        View monthPage = page(screen, 2);
+        waitFor(() -> ((ViewAnimator) monthPage.findViewById(R.id.viewAnimator)).getDisplayedChild() == 2
+                && app.getString(R.string.alviro_summary_monthly).equals(text(screen, R.id.fitnessTotalTimeDescriptionText)));
+        boolean yesterdayThisMonth = today.minusDays(1).getMonthValue() == today.getMonthValue();
+        assertEquals((yesterdayThisMonth ? "5 " : "3 ") + app.getString(R.string.android_mhd_universal_hour) + ", 45 "
+                + app.getString(R.string.android_mhd_universal_min), text(screen, R.id.fitnessTimeSummaryLabel));
     }
 
     @Test
