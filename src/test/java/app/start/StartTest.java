@@ -303,6 +303,31 @@ public class StartTest {
         assertEquals(app.fcmModel.relay.getValue(), LocalBackend.shared().ifttt.devices(user).get(0).pnsHandle);
     }
 
+    /**
+     * J16: the main screen's dashboard tab carries the number of unread in-app messages (on the first start:
+     * the welcome message).
+     */
+    @Test
+    public void theDashboardTabShowsTheUnreadMessageCount() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
+        android.widget.TextView badge = null;
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            com.google.android.material.tabs.TabLayout.Tab tab = tabs.getTabAt(MainNavigatorTabs.DASHBOARD.getIndex());
+            badge = tab == null || tab.getCustomView() == null ? null
+                    : tab.getCustomView().findViewById(com.weldefen.remotecontrol.R.id.bottomNavigationBadgeIcon);
+            if (badge != null && badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText())) {
+                break;
+            }
+        }
+        assertNotNull("the dashboard tab has no badge", badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+    }
+
     /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */
     @Test
     public void mainScreenTabsOpen() throws Exception {

@@ -33,7 +33,8 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
     override fun initViews() {
         val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
         val bottomNavigation = findCachedViewById(ViewIds.mainBottomNavigationView) as BottomNavigationView
-        bottomNavigation.tabs = MainNavigatorTabs.values().toList()
+        // setTabs builds the tabs ("tabs =" would write the view's public field of the same name and build none)
+        bottomNavigation.setTabs(MainNavigatorTabs.values().toList())
         pager.offscreenPageLimit = MainNavigatorTabs.values().size
         pager.adapter = pagerAdapter
         pager.addOnPageChangeListener(this)
