@@ -144,8 +144,12 @@ public class StreamingDevicesFlowTest {
 
     /** The edit screen of the TV, after the list has read the aids' devices into the stored list. */
     private ActivityController<StreamingDeviceEditActivity> editTv(GraphTestApp app) {
+        return edit(app, "11:22:33:44:55:01");
+    }
+
+    private ActivityController<StreamingDeviceEditActivity> edit(GraphTestApp app, String macAddress) {
         app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait();
-        Intent intent = new Intent(app, StreamingDeviceEditActivity.class).putExtra("StreamingDeviceItem", "11:22:33:44:55:01");
+        Intent intent = new Intent(app, StreamingDeviceEditActivity.class).putExtra("StreamingDeviceItem", macAddress);
         return Robolectric.buildActivity(StreamingDeviceEditActivity.class, intent).setup();
     }
 
@@ -293,5 +297,26 @@ public class StreamingDevicesFlowTest {
         assertEquals(app.getString(R.string.sysazo_popup_error_title), title.getText().toString());
         StreamingDeviceScreen page = (StreamingDeviceScreen) remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder;
         assertEquals(app.getString(R.string.no_streaming_device_name), page.layout.getActiveStreamingDeviceName().getTitle().toString());
+    }
+
+    @Test
+    public void aNameAnotherBondedDeviceHasIsRefused() {
+        GraphTestApp app = connectedPair();
+        app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait();
+        app.graph().devices().deviceRepository()
+                .renameDevice(new app.streaming.MacAddress("11:22:33:44:55:01"), "Kitchen").blockingAwait();
+
+        StreamingDeviceEditActivity radio = edit(app, "11:22:33:44:55:02").get();
+        EditTextView name = radio.findViewById(R.id.nameEditText);
+        waitFor(() -> !name.getText().isEmpty());
+        name.setText("Kitchen");
+        radio.findViewById(R.id.saveBtn).performClick();
+
+        TextView error = name.findViewById(R.id.bottomCaptionTextView);
+        waitFor(() -> app.getString(R.string.sysazo_editname_validation_warning_namealreadyexists).contentEquals(error.getText()));
+        assertFalse(radio.isFinishing());
+        for (StreamingDeviceNameEntity entity : storedNames(app)) {
+            assertEquals(entity.macAddress.endsWith(":01"), "Kitchen".equals(entity.deviceName));
+        }
     }
 }
