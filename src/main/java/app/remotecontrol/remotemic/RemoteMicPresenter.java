@@ -58,7 +58,7 @@ public final class RemoteMicPresenter implements ViewHost, EqualizerButtonView {
         Intrinsics.a(streamingContainer, "streamingContainer");
         // This is the same presenter held in streamingInfoPresenter, whose disposables refresh
         // acts on.
-        ashaStreamingPresenter.register(new StreamingInfoVisibility(streamingInfo, streamingContainer));
+        ashaStreamingPresenter.bindView(new StreamingInfoVisibility(streamingInfo, streamingContainer));
     }
 
     @Override // app.view.contract.ViewHost
@@ -72,10 +72,10 @@ public final class RemoteMicPresenter implements ViewHost, EqualizerButtonView {
      */
     @Override
     public void refresh() {
-        this.remoteMicView.getControlView().dispose();
-        this.waitingIndicatorPresenter.disposables.a();
-        this.equalizerButtonPresenter.disposables.a();
-        this.streamingInfoPresenter.disposables.a();
+        this.remoteMicView.getControlView().refresh();
+        this.waitingIndicatorPresenter.disposables.clear();
+        this.equalizerButtonPresenter.disposables.clear();
+        this.streamingInfoPresenter.disposables.clear();
     }
 
     @Override // c.a.streaming.equalizer.ui.EqualizerButtonView

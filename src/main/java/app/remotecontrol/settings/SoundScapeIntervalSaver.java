@@ -19,7 +19,7 @@ public final class SoundScapeIntervalSaver<T> implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        CachePreferences cachePreferences = this.repository.settingsCache;
+        CachePreferences cachePreferences = this.repository.ccsDataRepository;
         Integer num = (Integer) ((Option) obj).get();
         // A null interval is stored as -1, so readers see -1 as "no interval set".
         CommonHelpers.putInt(cachePreferences.preferences, "sound_scape_update_interval_seconds", num != null ? num.intValue() : -1);

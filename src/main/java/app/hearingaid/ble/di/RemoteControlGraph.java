@@ -14,6 +14,11 @@ import app.overlay.ProgramViewHolderFactory;
 import app.overlay.ProgramsPresenter;
 import app.overlay.WaitingForConnectionViewHolder;
 import app.pairing2.BleServiceHolder;
+import app.remotecontrol.remotemic.di.DesynchronizationModelFactory;
+import app.remotecontrol.remotemic.di.OverlayVolumePresenterFactory;
+import app.remotecontrol.remotemic.di.ProgramVolumePresenterFactory;
+import app.remotecontrol.remotemic.di.RemoteMicPresenterFactory;
+import app.remotecontrol.remotemic.di.WaitingIndicatorPresenterFactory;
 import app.scheduling.SchedulersProvider;
 import app.ui.ActivityResultDispatcher;
 
@@ -238,16 +243,31 @@ public final class RemoteControlGraph {
                         equalizerButtonPresenter(activity),
                         new app.common.view.DialogHolder()),
                 () -> g.devices().tvPage(fragment, activity, this, connection, equalizerButtonPresenter(activity)),
-                () -> pageNotInBuild("remote microphone (RemoteMicPresenter: needs the streaming volume, app/volume/control)"),
-                () -> pageNotInBuild("tinnitus sound (LorranorPresenterModule.provideLorranorVolumeView)"));
+                () -> remoteMicPage(fragment, activity, connection),
+                () -> new app.lorranor.di.LorranorPageGraph(g).page(fragment, this));
     }
 
     /**
-     * The program pages not in the build yet (README, "Not yet in the build"): showing one fails with
-     * this error instead of a wrong page.
+     * The remote-microphone program's page (the streamed-sound volume with its waiting indicator,
+     * the streaming-equalizer button and the ASHA streaming info), made by the page's factories.
      */
-    private static app.view.contract.ViewHost pageNotInBuild(String page) {
-        throw new IllegalStateException("The remote control's " + page + " page is not in the build yet");
+    private app.view.contract.ViewHost remoteMicPage(RemoteControlFragment fragment, AppCompatActivity activity,
+            ConnectionStateObserver connection) {
+        f0.a.a<SchedulersProvider> schedulers = this::schedulers;
+        f0.a.a<app.volume.control.VolumeControl> volume = this::streamingVolumeControl;
+        f0.a.a<app.volume.control.SuspensionModeProvider> suspension = this::suspensionModeProvider;
+        DesynchronizationModelFactory desync = new DesynchronizationModelFactory(volume,
+                () -> new BleServiceHolder(bleServiceRepository()), schedulers);
+        ProgramVolumePresenterFactory volumePresenter = new ProgramVolumePresenterFactory(volume, () -> connection,
+                this::splitCombinedStateModel, () -> (DesyncDependencies) desync.get(), schedulers);
+        OverlayVolumePresenterFactory overlay = new OverlayVolumePresenterFactory(() -> connection,
+                () -> (ProgramVolumePresenter) volumePresenter.get(), suspension, schedulers);
+        WaitingIndicatorPresenterFactory waiting = new WaitingIndicatorPresenterFactory(suspension, schedulers);
+        return (app.view.contract.ViewHost) new RemoteMicPresenterFactory(() -> fragment,
+                () -> (app.volume.VolumeControlPresenter) overlay.get(),
+                () -> (c.a.a.b.a.volumesuspension.VolumeSuspensionPresenter) waiting.get(),
+                () -> equalizerButtonPresenter(activity),
+                () -> new c.a.streaming.equalizer.AshaStreamingPresenter(streamingEqualizerInteractor(), schedulers())).get();
     }
 
     private c.a.streaming.equalizer.ui.EqualizerButtonPresenter equalizerButtonPresenter(AppCompatActivity activity) {

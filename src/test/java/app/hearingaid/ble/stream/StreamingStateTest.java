@@ -64,7 +64,12 @@ public class StreamingStateTest {
         aids[0].activeStreamingDevice = 0;
         aids[0].startStreaming(1, 1, 0);
 
-        waitFor(() -> coordinator.observeStateDataFor(Side.LEFT).blockingGet().streamingState instanceof StreamingState2.Streaming);
+        // the aid's streaming-state value is parsed field by field on the BLE thread: wait for the whole of it
+        waitFor(() -> {
+            StreamingStateData state = coordinator.observeStateDataFor(Side.LEFT).blockingGet();
+            return state.streamingState instanceof StreamingState2.Streaming && state.streamingDeviceMacAddress != null
+                    && state.isMultipleSysaZoSupported;
+        });
         StreamingStateData state = coordinator.observeStateDataFor(Side.LEFT).blockingGet();
         assertEquals("0a:0b:0c:0d:0e:f1", state.streamingDeviceMacAddress);
         assertTrue(state.isMultipleSysaZoSupported);
