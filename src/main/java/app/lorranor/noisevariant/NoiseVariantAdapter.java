@@ -35,7 +35,7 @@ public final class NoiseVariantAdapter extends RecyclerView.Adapter {
     @Override
     public NoiseVariantViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.d(parent, "parent");
-        return new NoiseVariantViewHolder(CommonHelpers.inflate(parent, R.layout.lorranor_noise_variant_item));
+        return new NoiseVariantViewHolder(CommonHelpers.inflateView(parent, R.layout.lorranor_noise_variant_item));
     }
 
     @Override

@@ -1,0 +1,105 @@
+package app.lorranor;
+
+import static sim.hearingaid.SimulatedHearingAidRig.bindService;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.component.GraphTestApp;
+import app.di.component.StartGraph;
+import app.hearingaid.ble.di.RemoteControlGraph;
+import app.lorranor.advanced.LorranorPagePresenter;
+
+import c.a.a1.x.equalizer.SliderProgress;
+
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.norvero.details.data.HearingAidDataRepository;
+import com.ixtatix.remotecontrol.domain.remoteControl.ProgramAdapterProgramType;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
+import com.ixtatix.ui.components.VerticalSeekBar;
+import com.ixtatix.ui.volumeControl.SingleVolumeControlView;
+import com.weldefen.blegenericmodule.ble.manager.OperationMode;
+import com.weldefen.remotecontrol.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import sim.hearingaid.ShadowHackInstrument;
+import sim.hearingaid.ShadowSimulatedBluetoothGatt;
+import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
+
+/**
+ * The remote-control tab over a simulated pair whose active program is a tinnitus-sound program:
+ * the tab shows the tinnitus page, and its volume slider sets the aid's tinnitus-sound volume.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GraphTestApp.class,
+        shadows = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class})
+public class TinnitusPageTest {
+
+    private SimulatedHearingAid[] aids;
+    private AppCompatActivity activity;
+
+    @After
+    public void tearDown() {
+        SimulatedHearingAid.clearAir();
+    }
+
+    /** Connects a pair on its tinnitus program (tranquil noise) and returns the tab's tinnitus page. */
+    private LorranorPagePresenter tinnitusPage(String leftAddress, String rightAddress) {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        aids = SimulatedHearingAid.pair(leftAddress, rightAddress);
+        for (SimulatedHearingAid aid : aids) {
+            // a fitted tinnitus-sound program (category 6, tinnitus sound enabled), the active one
+            aid.programs.put(3, new SimulatedHearingAid.Program(6, "Tinnitus", 1));
+            aid.activeProgram = 3;
+            // tinnitus sound on with the tranquil modulation (bit 0 on, type ordinal 2)
+            aid.makeAudible = new byte[]{(byte) (1 | 2 << 1), 0};
+            aid.refreshAll();
+        }
+        SimulatedHearingAidRig.install(app, aids);
+        app.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        // the pair's stored details (as the app stores them): the tinnitus favourites are kept per serial number
+        new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.LEFT)
+                .save("SIM-1", "miniRITE", aids[0].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.LORRANOR));
+        new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.RIGHT)
+                .save("SIM-1", "miniRITE", aids[1].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.LORRANOR));
+        new RemoteControlGraph(app.graph(), new StartGraph(app.graph())).register();
+        bindService(app);
+
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RemoteControlFragment fragment = new RemoteControlFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+
+        app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
+        waitFor(() -> fragment.remoteControlAdapter.tabsAdapter != null
+                && fragment.remoteControlAdapter.tabsAdapter.overlayViewHolder instanceof LorranorPagePresenter);
+        assertEquals(ProgramAdapterProgramType.LORRANOR, fragment.remoteControlAdapter.programType);
+        return (LorranorPagePresenter) fragment.remoteControlAdapter.tabsAdapter.overlayViewHolder;
+    }
+
+    @Test
+    public void aTinnitusProgramShowsTheTinnitusPageWhoseVolumeReachesTheAid() {
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:77:01", "00:11:22:33:77:02");
+        SingleVolumeControlView left = page.view.findViewById(R.id.leftVolumeControlView);
+        VerticalSeekBar leftSlider = left.findViewById(R.id.volumeSlider);
+        // the slider spans the aid's tinnitus-sound range -40..0 (40 dB); it counts from the minimum
+        waitFor(() -> leftSlider.getMax() == SliderProgress.ofDecibels(40).highResolutionValue);
+        // the aid's tinnitus sound is muted: moving the slider unmutes it and sets -10
+        leftSlider.notifyProgressChanged(SliderProgress.ofDecibels(30), true);
+        waitFor(() -> aids[0].lorranorVolume == -10 && !aids[0].lorranorMuted);
+        assertTrue(aids[0].writesOf(SimulatedHearingAid.LORRANOR_VOLUME).size() > 0);
+    }
+}
