@@ -326,6 +326,9 @@ public class StartTest {
         assertNotNull("the dashboard tab has no badge", badge);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
+        // once no message is unread the mark goes away
+        new app.main.navigation.BadgeCountConsumer(main.presenter).accept(0);
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */

@@ -54,7 +54,6 @@ public final class BottomNavigationItemView extends FrameLayout {
     public final void setMark(int i) {
         TextView textView = (TextView) findCachedView(ViewIds.bottomNavigationBadgeIcon);
         CommonHelpers.setVisibilityOrDefault$default(textView, i != 0, 0, 2);
-        CommonHelpers.setVisible(textView, true);
         textView.setText(String.valueOf(i));
     }
 
