@@ -50,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import sim.hearingaid.ShadowHackInstrument;
 import sim.hearingaid.ShadowSimulatedBluetoothGatt;
@@ -148,7 +149,7 @@ public class StreamingDevicesFlowTest {
     }
 
     private ActivityController<StreamingDeviceEditActivity> edit(GraphTestApp app, String macAddress) {
-        app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait();
+        assertTrue(app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait(40, TimeUnit.SECONDS));
         Intent intent = new Intent(app, StreamingDeviceEditActivity.class).putExtra("StreamingDeviceItem", macAddress);
         return Robolectric.buildActivity(StreamingDeviceEditActivity.class, intent).setup();
     }
@@ -302,9 +303,9 @@ public class StreamingDevicesFlowTest {
     @Test
     public void aNameAnotherBondedDeviceHasIsRefused() {
         GraphTestApp app = connectedPair();
-        app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait();
-        app.graph().devices().deviceRepository()
-                .renameDevice(new app.streaming.MacAddress("11:22:33:44:55:01"), "Kitchen").blockingAwait();
+        assertTrue(app.graph().devices().deviceRepository().fetchSysaZo().blockingAwait(40, TimeUnit.SECONDS));
+        assertTrue(app.graph().devices().deviceRepository()
+                .renameDevice(new app.streaming.MacAddress("11:22:33:44:55:01"), "Kitchen").blockingAwait(40, TimeUnit.SECONDS));
 
         StreamingDeviceEditActivity radio = edit(app, "11:22:33:44:55:02").get();
         EditTextView name = radio.findViewById(R.id.nameEditText);
