@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
 import app.di.component.StartGraph;
 import app.hearingaid.ble.di.RemoteControlGraph;
+import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
 
 import c.a.a1.x.equalizer.SliderProgress;
@@ -40,7 +44,8 @@ import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * The remote-control tab over a simulated pair whose active program is a tinnitus-sound program:
- * the tab shows the tinnitus page, and its volume slider sets the aid's tinnitus-sound volume.
+ * the tab shows the tinnitus page; its volume slider sets the aid's tinnitus-sound volume, and its
+ * advanced options set the aids' noise modulation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class,
@@ -101,5 +106,21 @@ public class TinnitusPageTest {
         leftSlider.notifyProgressChanged(SliderProgress.ofDecibels(30), true);
         waitFor(() -> aids[0].lorranorVolume == -10 && !aids[0].lorranorMuted);
         assertTrue(aids[0].writesOf(SimulatedHearingAid.LORRANOR_VOLUME).size() > 0);
+    }
+
+    @Test
+    public void theAdvancedOptionsSetTheNoiseModulationOfBothAids() {
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:77:11", "00:11:22:33:77:12");
+        page.view.getAdvancedButton().performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        // the sheet shows the aids' modulation (tranquil, the second item: off, tranquil, mild, ...)
+        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity().getModulation()
+                == com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL);
+        // tap "mild": both aids get tinnitus sound on with the mild modulation (type ordinal 1)
+        variants.getChildAt(2).findViewById(R.id.noseVariantIcon).performClick();
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 1 << 1) && aids[1].makeAudible[0] == (1 | 1 << 1));
     }
 }

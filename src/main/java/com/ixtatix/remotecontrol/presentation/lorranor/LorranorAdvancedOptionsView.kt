@@ -154,7 +154,7 @@ class LorranorAdvancedOptionsView @JvmOverloads constructor(
 
     // region Private utilities
 
-    private fun NoiseVariantAdapter.findModulation(modulation: NoiseVariantModulationEntity): Int {
+    private fun NoiseVariantAdapter.findModulation(modulation: NoiseVariantModulationEntity?): Int {
         // Returns -1 when no item has this modulation.
         return items.indexOfFirst { it.modulation == modulation }
     }
