@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.linking.di.LinkingGraph;
 
 import backend.LocalBackend;
@@ -23,7 +24,6 @@ import com.ixtatix.linking.LinkingActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
 
@@ -52,19 +52,6 @@ public class LinkingFlowTest {
         return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void aCodeFromTheClinicLinksTheUser() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
@@ -78,12 +65,12 @@ public class LinkingFlowTest {
         NavController navController = Navigation.findNavController(activity, R.id.linking_navigation_host_fragment);
 
         // the code of the start is looked up at once: the clinic is shown for confirmation
-        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexConfirmationFragment);
-        await(() -> "Dr. Berg".contentEquals(((TextView) activity.findViewById(R.id.velnoMexHcpName)).getText()));
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.velnoMexConfirmationFragment);
+        MainLooperWait.awaitUpTo30s(() -> "Dr. Berg".contentEquals(((TextView) activity.findViewById(R.id.velnoMexHcpName)).getText()));
         assertNull(backend.clinic.relationship("linking-user-1"));
 
         activity.findViewById(R.id.velnoMexConfirmationButtonConfirm).performClick();
-        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexLinkingSuccessfulFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.velnoMexLinkingSuccessfulFragment);
         assertEquals("Berg Hearing", backend.clinic.relationship("linking-user-1").hcbName);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 

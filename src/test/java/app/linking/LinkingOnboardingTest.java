@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.linking.di.LinkingGraph;
 
 import backend.LocalBackend;
@@ -24,7 +25,6 @@ import com.ixtatix.myclinicstate.domain.LinkingCode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
 
@@ -52,19 +52,6 @@ public class LinkingOnboardingTest {
         return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
     }
 
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void aUserLinkedToAClinicIsShownThatClinic() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
@@ -80,8 +67,8 @@ public class LinkingOnboardingTest {
         LinkingOnboardingActivity activity = Robolectric.buildActivity(LinkingOnboardingActivity.class, intent).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.linking_onboarding_navigation_host_fragment);
 
-        await(() -> navController.getCurrentDestination().getId() == R.id.alreadyLinkedFragment);
-        await(() -> activity.findViewById(R.id.velnoMexHcpName) != null
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.alreadyLinkedFragment);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.velnoMexHcpName) != null
                 && "Dr. Lund".contentEquals(((TextView) activity.findViewById(R.id.velnoMexHcpName)).getText()));
         assertEquals("Lund Hearing", backend.clinic.relationship("onboarding-linked-user").hcbName);
 

@@ -3,10 +3,8 @@ package app.questionnaire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.dashboard.util.radio.RadioOption;
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.godzilla.event.GodzillaEventDependencies;
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import app.hearing.godzilla.UserGodzillaEventSettings;
@@ -42,7 +41,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
 
@@ -68,19 +66,6 @@ public class QuestionnaireFlowTest {
         String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
         return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The graph's objects that the start graph builds (user token, analytics fields, My Clinic logger), for a test user. */
@@ -110,10 +95,10 @@ public class QuestionnaireFlowTest {
         QuestionnaireController questionnaire = app.graph().myClinic().questionnaireController(activity);
 
         // the first question: the numeric rating with the labels of the ends of its scale
-        await(() -> !(questionnaire.state instanceof IdleState));
+        MainLooperWait.awaitUpTo30s(() -> !(questionnaire.state instanceof IdleState));
         if (questionnaire.state instanceof ErrorState) throw new AssertionError("not loaded", ((ErrorState) questionnaire.state).error);
-        await(() -> navController.getCurrentDestination().getId() == R.id.closedNumericRangeQuestionFragment);
-        await(() -> activity.findViewById(R.id.singleSelectButtonsRow) != null);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.closedNumericRangeQuestionFragment);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.singleSelectButtonsRow) != null);
         SingleSelectCircularButtonsRow rating = activity.findViewById(R.id.singleSelectButtonsRow);
         assertEquals("Not at all", rating.getEntity().textMin);
         assertEquals("Very", rating.getEntity().textMax);
@@ -122,8 +107,8 @@ public class QuestionnaireFlowTest {
         activity.findViewById(R.id.continueButton).performClick();
 
         // its answer leads to the yes/no question
-        await(() -> navController.getCurrentDestination().getId() == R.id.closedTextRangeQuestionFragment);
-        await(() -> activity.findViewById(R.id.singleSelectButtonsColumn) != null
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.closedTextRangeQuestionFragment);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.singleSelectButtonsColumn) != null
                 && ((SingleSelectRadioButtonsColumn) activity.findViewById(R.id.singleSelectButtonsColumn)).getEntity().getOptions().size() == 2);
         SingleSelectRadioButtonsColumn daily = activity.findViewById(R.id.singleSelectButtonsColumn);
         List<RadioOption> options = new ArrayList<>();
@@ -131,23 +116,23 @@ public class QuestionnaireFlowTest {
             options.add(new RadioOption(option.getText(), options.isEmpty(), false));
         }
         daily.setEntity(new SingleSelectRadioButtonsColumnEntity(options));
-        await(() -> daily.getEntity().getSelectedIndex() == 0);
+        MainLooperWait.awaitUpTo30s(() -> daily.getEntity().getSelectedIndex() == 0);
         activity.findViewById(R.id.continueButton).performClick();
 
         // then the free text
-        await(() -> navController.getCurrentDestination().getId() == R.id.openTextQuestionFragment);
-        await(() -> activity.findViewById(R.id.textQuestionField) != null);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.openTextQuestionFragment);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.textQuestionField) != null);
         ((EditText) activity.findViewById(R.id.textQuestionField)).setText("  Clear sound  ");
         activity.findViewById(R.id.continueButton).performClick();
 
         // the end: the questionnaire is complete with each answer given on its screen
-        await(() -> navController.getCurrentDestination().getId() == R.id.questionnaireConfirmationFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.questionnaireConfirmationFragment);
         assertEquals(QuestionnaireStatus.COMPLETE, questionnaire.getQuestionnaire().status);
         assertEquals("rate-5", questionnaire.getQuestionnaire().questions.get(0).getAnswer().id.value);
         assertEquals("yes", questionnaire.getQuestionnaire().questions.get(1).getAnswer().id.value);
         assertEquals("Clear sound", questionnaire.getQuestionnaire().questions.get(2).getAnswer().freeText);
 
-        await(() -> activity.findViewById(R.id.questionConfirmationButtonClose) != null);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.questionConfirmationButtonClose) != null);
         activity.findViewById(R.id.questionConfirmationButtonClose).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -156,7 +141,7 @@ public class QuestionnaireFlowTest {
     public void aQuestionnaireTheClinicServiceDoesNotHaveClosesTheActivity() {
         GraphTestApp app = app("questionnaire-missing-user");
         QuestionnaireActivity activity = open(app, "no-such-questionnaire");
-        await(activity::isFinishing);
+        MainLooperWait.awaitUpTo30s(activity::isFinishing);
         assertNull(app.graph().myClinic().questionnaireController(activity).getQuestionnaire());
     }
 }

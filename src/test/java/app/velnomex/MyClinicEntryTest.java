@@ -15,12 +15,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.linking.di.LinkingGraph;
 
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 import com.ixtatix.velnomex.R;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
 
@@ -38,19 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class)
 public class MyClinicEntryTest {
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** The main dashboard graph opened at the My Clinic tile's destination. */
     private static NavHostFragment openMyClinicTile() {
@@ -74,7 +61,7 @@ public class MyClinicEntryTest {
         app.getSharedPreferences("velnomex_preferences", 0).edit().putBoolean("velnomex_intro_completed", false).commit();
         NavHostFragment host = openMyClinicTile();
         NavController navController = host.getNavController();
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.velnoMexIntroFragment
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.velnoMexIntroFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
 
@@ -86,7 +73,7 @@ public class MyClinicEntryTest {
 
         ShadowActivity activity = shadowOf(host.requireActivity());
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (started[0] = activity.getNextStartedActivityForResult()) != null);
+        MainLooperWait.awaitUpTo30s(() -> (started[0] = activity.getNextStartedActivityForResult()) != null);
         assertEquals(new ComponentName(app, AccountActivity.class), started[0].intent.getComponent());
         // the fragment's request code (the host adds its own index in the upper bits)
         assertEquals(127, started[0].requestCode & 0xffff);
@@ -113,8 +100,8 @@ public class MyClinicEntryTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         navController.navigate(R.id.velnoMexFragment);
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.velnoMexIntroFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.velnoMexIntroFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> navController.getCurrentDestination().getId() == android.R.id.home);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == android.R.id.home);
     }
 }

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.godzilla.event.GodzillaEventDependencies;
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import app.hearing.godzilla.UserGodzillaEventSettings;
@@ -41,7 +42,6 @@ import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Interceptor;
 
@@ -69,19 +69,6 @@ public class MyClinicScreensTest {
         String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
         return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private GraphTestApp app;
@@ -130,7 +117,7 @@ public class MyClinicScreensTest {
 
     /** Waits for the destination's screen to be shown, then a moment more (its buttons debounce clicks). */
     private Fragment shown(int destination) {
-        await(() -> navController.getCurrentDestination().getId() == destination
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == destination
                 && host.getChildFragmentManager().getPrimaryNavigationFragment() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -140,7 +127,7 @@ public class MyClinicScreensTest {
     private Fragment aboutPage() {
         shown(R.id.velnoMexDashboardFragment).requireView().findViewById(R.id.aboutVelnoMex).performClick();
         Fragment about = shown(R.id.velnoMexAboutFragment);
-        await(() -> "Dr. Aas".contentEquals(((TextView) about.requireView().findViewById(R.id.velnoMexHcpName)).getText()));
+        MainLooperWait.awaitUpTo30s(() -> "Dr. Aas".contentEquals(((TextView) about.requireView().findViewById(R.id.velnoMexHcpName)).getText()));
         return about;
     }
 
@@ -160,7 +147,7 @@ public class MyClinicScreensTest {
         dashboard.requireView().findViewById(R.id.satisfactionDiary).performClick();
         ShadowActivity activity = shadowOf(dashboard.requireActivity());
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await(() -> (started[0] = activity.getNextStartedActivityForResult()) != null);
+        MainLooperWait.awaitUpTo30s(() -> (started[0] = activity.getNextStartedActivityForResult()) != null);
         assertEquals(new ComponentName(app, QuestionnaireActivity.class), started[0].intent.getComponent());
         assertEquals(199, started[0].requestCode & 0xffff);
         // the questionnaire the My Clinic capability settings name
@@ -186,7 +173,7 @@ public class MyClinicScreensTest {
 
         // OK leaves My Clinic: the clinic's screens are gone from the back stack
         confirmed.requireView().findViewById(R.id.velnoMexDisconnectConfirmedButtonOk).performClick();
-        await(() -> navController.getCurrentDestination().getId() == android.R.id.home);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == android.R.id.home);
     }
 
     @Test
@@ -195,7 +182,7 @@ public class MyClinicScreensTest {
         openMyClinicBackFromLinking();
         aboutPage().requireView().findViewById(R.id.velnoMexAboutDisconnectButton).performClick();
         shown(R.id.velnoMexDisconnectFragment).requireView().findViewById(R.id.velnoMexCancelDisconnectButton).performClick();
-        await(() -> navController.getCurrentDestination().getId() == R.id.velnoMexAboutFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.velnoMexAboutFragment);
         assertEquals("Aas Hearing", backend.clinic.relationship("myclinic-cancel-disconnect-user").hcbName);
     }
 
@@ -208,7 +195,7 @@ public class MyClinicScreensTest {
         app.graph().myClinic().velnoMexRepository().velnoMexStateApi.deleteRelationships().blockingAwait();
 
         confirmDisconnect(about);
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+        MainLooperWait.awaitUpTo30s(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
                 && app.getString(R.string.consent_action_error_serviceunavailable_message).contentEquals(
                         ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.BooleanSupplier;
 
-/** Screen tests' wait: runs the main looper until a condition holds (at most 500 rounds of 20 ms). */
+/** Screen tests' waits: run the main looper until a condition holds (500 rounds of 20 ms, or 30 s of wall-clock time). */
 public final class MainLooperWait {
 
     private MainLooperWait() {
@@ -27,6 +27,20 @@ public final class MainLooperWait {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Runs the main looper in 50 ms steps until a condition holds, for at most 30 s of wall-clock time. */
+    public static void awaitUpTo30s(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The value of a Single run on the io scheduler, while the main looper runs. */

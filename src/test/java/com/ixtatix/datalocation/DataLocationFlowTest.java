@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.auth.onecustomer.AuthHandler;
 import app.datalocation.R;
 import app.di.component.GraphTestApp;
+import app.di.component.MainLooperWait;
 import app.di.component.StartGraph;
 import app.linking.di.LinkingGraph;
 import app.userstate.SignedIn;
@@ -36,7 +37,6 @@ import com.microsoft.identity.client.StandInSignIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import io.swagger.client.model.SetUserCountryInput;
 
@@ -67,19 +67,6 @@ public class DataLocationFlowTest {
         String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
         return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The app's sign-in client as the start configures it, with the user signed in. */
@@ -145,13 +132,13 @@ public class DataLocationFlowTest {
         NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
         View save = activity.findViewById(R.id.datalocationSaveButton);
         // nothing picked yet: the user's country is shown and there is nothing to save
-        await(() -> "Denmark".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
+        MainLooperWait.awaitUpTo30s(() -> "Denmark".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
                 activity.findViewById(R.id.datalocationValuePreview)).getTitle()));
         assertTrue(!save.isEnabled());
 
         activity.findViewById(R.id.datalocationValuePreview).performClick();
-        await(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
-        await(() -> {
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
+        MainLooperWait.awaitUpTo30s(() -> {
             RecyclerView list = activity.findViewById(R.id.countryList);
             if (list == null) return false;
             list.measure(0, 0);
@@ -161,16 +148,16 @@ public class DataLocationFlowTest {
         rowOf(activity.findViewById(R.id.countryList), "Norway").itemView.performClick();
 
         // the list closes by itself; the pick is shown and may be saved
-        await(() -> navController.getCurrentDestination().getId() == R.id.dataLocationSelectCountryFragment);
-        await(() -> "Norway".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.dataLocationSelectCountryFragment);
+        MainLooperWait.awaitUpTo30s(() -> "Norway".contentEquals(((com.ixtatix.ui.components.list.ListItemSingleLine)
                 activity.findViewById(R.id.datalocationValuePreview)).getTitle()));
-        await(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
         activity.findViewById(R.id.datalocationSaveButton).performClick();
 
-        await(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
         assertEquals("NO", backend.dataLocation.country("datalocation-user-1"));
-        await(() -> app.graph().userStateRepository().getUserState() instanceof SignedOut);
-        await(() -> accounts(signIn) == 0);
+        MainLooperWait.awaitUpTo30s(() -> app.graph().userStateRepository().getUserState() instanceof SignedOut);
+        MainLooperWait.awaitUpTo30s(() -> accounts(signIn) == 0);
 
         activity.findViewById(R.id.datalocationNorleRexNotNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,11 +177,11 @@ public class DataLocationFlowTest {
         DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class, intent).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
 
-        await(() -> navController.getCurrentDestination().getId() == R.id.savingFailDataLocationFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.savingFailDataLocationFragment);
         assertNull(LocalBackend.shared().dataLocation.country("datalocation-user-2"));
         // the user is signed out after the attempt all the same
-        await(() -> app.graph().userStateRepository().getUserState() instanceof SignedOut);
-        await(() -> accounts(signIn) == 0);
+        MainLooperWait.awaitUpTo30s(() -> app.graph().userStateRepository().getUserState() instanceof SignedOut);
+        MainLooperWait.awaitUpTo30s(() -> accounts(signIn) == 0);
 
         activity.findViewById(R.id.datalocationSavingFailOkButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -213,10 +200,10 @@ public class DataLocationFlowTest {
         try {
             DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
             NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
-            await(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
+            MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.datalocationSaveButton).isEnabled());
             activity.findViewById(R.id.datalocationSaveButton).performClick();
 
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            MainLooperWait.awaitUpTo30s(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             assertEquals(app.getString(R.string.settings_myaccount_datalocation_unavailabilityalert_message), message.getText().toString());
             assertEquals(R.id.dataLocationSelectCountryFragment, navController.getCurrentDestination().getId());
@@ -243,7 +230,7 @@ public class DataLocationFlowTest {
         DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class, intent).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
 
-        await(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.norleRexDataLocationFragment);
         assertEquals("US", backend.dataLocation.country("datalocation-user-4"));
     }
 
@@ -254,16 +241,16 @@ public class DataLocationFlowTest {
         LocalBackend.shared();
         DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
-        await(() -> activity.findViewById(R.id.datalocationValuePreview) != null);
+        MainLooperWait.awaitUpTo30s(() -> activity.findViewById(R.id.datalocationValuePreview) != null);
         activity.findViewById(R.id.datalocationValuePreview).performClick();
-        await(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
-        await(() -> rowsOf(activity) == 10);
+        MainLooperWait.awaitUpTo30s(() -> navController.getCurrentDestination().getId() == R.id.countryListFragment);
+        MainLooperWait.awaitUpTo30s(() -> rowsOf(activity) == 10);
 
         // case does not matter, and spaces around the phrase are dropped
         com.ixtatix.ui.components.editText.EditTextView search = activity.findViewById(R.id.searchCountryEditText);
         search.setText(" UNITED ");
-        await(() -> rowsOf(activity) == 2);
-        await(() -> {
+        MainLooperWait.awaitUpTo30s(() -> rowsOf(activity) == 2);
+        MainLooperWait.awaitUpTo30s(() -> {
             RecyclerView list = activity.findViewById(R.id.countryList);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 20000);
