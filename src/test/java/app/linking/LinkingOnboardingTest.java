@@ -23,10 +23,7 @@ import backend.LocalBackend;
 import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
 import com.ixtatix.myclinicstate.domain.LinkingCode;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
-import okhttp3.Interceptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,17 +42,10 @@ import org.robolectric.annotation.LooperMode;
 @Config(application = GraphTestApp.class)
 public class LinkingOnboardingTest {
 
-    private static Interceptor signedIn(String user) {
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
     @Test
     public void aUserLinkedToAClinicIsShownThatClinic() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("onboarding-linked-user"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("onboarding-linked-user"));
         LocalBackend backend = LocalBackend.shared();
         String code = backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing");
         app.graph().myClinic().linkingDependencies().acceptInvitation(new LinkingCode(code)).blockingAwait();

@@ -37,12 +37,9 @@ import com.ixtatix.ui.components.singleselect.SingleSelectCircularButtonsRow;
 import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumn;
 import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumnEntity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
-import okhttp3.Interceptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,17 +58,10 @@ import org.robolectric.annotation.LooperMode;
 @Config(application = GraphTestApp.class)
 public class QuestionnaireFlowTest {
 
-    private static Interceptor signedIn(String user) {
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
     /** The graph's objects that the start graph builds (user token, analytics fields, My Clinic logger), for a test user. */
     private static GraphTestApp app(String user) {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn(user));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn(user));
         GodzillaEventDependencies events = new GodzillaEventDependencies(new UserGodzillaEventSettings("consent", "RemoteControl",
                 "installation", "1.0", "android", "machine", "acme", "1", "DK", null), new Gson());
         app.graph().single(LinkingGraph.GODZILLA_EVENT_DEPENDENCIES_KEY, () -> events);

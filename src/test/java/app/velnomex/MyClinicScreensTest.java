@@ -39,11 +39,8 @@ import com.ixtatix.velnomex.R;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLinkingArguments;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 
-import okhttp3.Interceptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = GraphTestApp.class)
 public class MyClinicScreensTest {
 
-    private static Interceptor signedIn(String user) {
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
-
     private GraphTestApp app;
     private NavHostFragment host;
     private NavController navController;
@@ -81,7 +71,7 @@ public class MyClinicScreensTest {
      */
     private LocalBackend linkedUser(String user, String hcpName, String hcbName) {
         app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn(user));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn(user));
         GodzillaEventDependencies events = new GodzillaEventDependencies(new UserGodzillaEventSettings("consent", "RemoteControl",
                 "installation", "1.0", "android", "machine", "acme", "1", "DK", null), new Gson());
         app.graph().single(LinkingGraph.VELNOMEX_EVENT_LOGGER_KEY, () -> new GodzillaAnalyticsLogger(GodzillaEventType.VELNOMEX,

@@ -30,4 +30,12 @@ public class GraphTestApp extends Application implements HasAndroidInjector, Act
     public Injector<android.app.Activity> activityInjector() {
         return activity -> graph().dispatcher().inject(activity);
     }
+
+    /** The Authorization header of a user signed in with the sign-in stand-in (an unsigned JWT whose oid names the user). */
+    public static okhttp3.Interceptor signedIn(String user) {
+        java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
+    }
 }

@@ -35,12 +35,9 @@ import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.StandInSignIn;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import io.swagger.client.model.SetUserCountryInput;
 
-import okhttp3.Interceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = GraphTestApp.class)
 public class DataLocationFlowTest {
-
-    private static Interceptor signedIn(String user) {
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(("{\"oid\":\"" + user + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
-        return chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-    }
 
     /** The app's sign-in client as the start configures it, with the user signed in. */
     private static AuthHandler signInClient(GraphTestApp app, String email) throws Exception {
@@ -121,7 +111,7 @@ public class DataLocationFlowTest {
     @Test
     public void thePickedCountryIsSavedAndTheUserSignedOut() throws Exception {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-1"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("datalocation-user-1"));
         AuthHandler signIn = signInClient(app, "datalocation-user-1@example.com");
         LocalBackend backend = LocalBackend.shared();
         // the user's data is kept in Denmark (the token's country)
@@ -166,7 +156,7 @@ public class DataLocationFlowTest {
     @Test
     public void aMoveTheServiceCannotDoEndsOnTheFailedScreen() throws Exception {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-2"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("datalocation-user-2"));
         AuthHandler signIn = signInClient(app, "datalocation-user-2@example.com");
         app.graph().userStateRepository().setUserState(new SignedIn("datalocation-user-2@example.com", "token", "login.local",
                 "datalocation-user-2", new UserDataLocation("", "")));
@@ -191,7 +181,7 @@ public class DataLocationFlowTest {
     @Test
     public void savingWhileTheConsentServiceIsDownSaysItIsUnavailable() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-3"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("datalocation-user-3"));
         // no data location yet: the suggested country may be saved as it is
         app.graph().userStateRepository().setUserState(new SignedIn("datalocation-user-3@example.com", "token", "login.local",
                 "datalocation-user-3", new UserDataLocation("", "")));
@@ -216,7 +206,7 @@ public class DataLocationFlowTest {
     @Test
     public void aMoveToAnotherRegionIsFollowedUntilItIsDone() throws Exception {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-4"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("datalocation-user-4"));
         signInClient(app, "datalocation-user-4@example.com");
         LocalBackend backend = LocalBackend.shared();
         // the user's data is in Denmark (EU); a move to the US takes the service 2 s (PENDING), the app asks again 5 s later
@@ -237,7 +227,7 @@ public class DataLocationFlowTest {
     @Test
     public void theSearchPhraseFiltersTheCountryListByName() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> signedIn("datalocation-user-5"));
+        app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("datalocation-user-5"));
         LocalBackend.shared();
         DataLocationActivity activity = Robolectric.buildActivity(DataLocationActivity.class).setup().get();
         NavController navController = Navigation.findNavController(activity, R.id.datalocation_navigation_host_fragment);
