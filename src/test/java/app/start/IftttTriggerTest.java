@@ -95,9 +95,12 @@ public class IftttTriggerTest {
         }
     }
 
-    /** The aids connecting, the left one muted and the right one's volume turned send their triggers. */
+    /**
+     * The aids connecting, the left one muted, the right one's volume turned and the left one switched to another
+     * program send their triggers.
+     */
     @Test
-    public void theAidsConnectingMutingAndTurningTheVolumeSendTheirTriggers() throws Exception {
+    public void theAidsConnectingMutingTurningTheVolumeAndChangingTheProgramSendTheirTriggers() throws Exception {
         App application = ApplicationProvider.getApplicationContext();
         // the GDPR consent given before (the app's local consent store)
         String privacy = LocalBackend.shared().policies.privacyVersion();
@@ -136,6 +139,12 @@ public class IftttTriggerTest {
         aids[0].changeVolumeOnDevice(aids[0].volume);
         aids[1].changeVolumeOnDevice(3);
         waitFor(() -> sent(device, 5, "LEFT", "mute_state", "true") && sent(device, 7, "RIGHT", "volume_level", "3"));
+
+        // the wearer switches the left aid to its second program, "Music": the program trigger names it (slot and name)
+        aids[0].changeProgramOnDevice(1);
+        waitFor(() -> LocalBackend.shared().ifttt.triggers(device).stream().anyMatch(t -> t.get("triggerId").getAsInt() == 6
+                && "program_2".equals(t.getAsJsonArray("message").get(0).getAsJsonObject().get("program_key").getAsString())
+                && "Music".equals(t.getAsJsonArray("message").get(0).getAsJsonObject().get("program_id").getAsString())));
     }
 
     /** Whether the device sent a trigger of this id for this side (with this value under the key, if given). */
