@@ -1126,9 +1126,16 @@ public class HearingAidController {
             if (listener != null && (side == HearingAidSide.LEFT || side == HearingAidSide.RIGHT)) {
                 listener.requestLocation(side);
             }
-            if (reconnect && autoReconnect && operationState.isBle() && hearingAidPair.getDevice(side) == hearingAid) {
-                hearingAid.connectType = reconnectType;
-                hearingAid.scheduleConnect();
+            synchronized (LOCK) {
+                // The disconnected object is closed already (its device and callbacks released), so a
+                // new one for the side's stored address makes the reconnection, as a connection task does.
+                String address = side == HearingAidSide.LEFT ? addressStorage.getLeftBle() : addressStorage.getRightBle();
+                if (reconnect && autoReconnect && operationState.isBle() && hearingAidPair.getDevice(side) == hearingAid
+                        && BluetoothAdapter.checkBluetoothAddress(address)) {
+                    GenericHearingAidBle next = connectHearingAid(side, address);
+                    next.connectType = reconnectType;
+                    next.scheduleConnect();
+                }
             }
         }
 

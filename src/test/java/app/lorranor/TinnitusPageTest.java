@@ -18,17 +18,23 @@ import app.di.component.StartGraph;
 import app.hearingaid.ble.di.RemoteControlGraph;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
+import app.lorranor.di.LorranorPageGraph;
+import app.lorranor.favourites.LorranorFavouritesStateRepository;
+import app.hearingaid2.SideState;
 
 import c.a.a1.x.equalizer.SliderProgress;
 
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.norvero.details.data.HearingAidDataRepository;
+import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
 import com.ixtatix.remotecontrol.domain.remoteControl.ProgramAdapterProgramType;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.ui.components.VerticalSeekBar;
 import com.ixtatix.ui.volumeControl.SingleVolumeControlView;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 import com.weldefen.remotecontrol.R;
+
+import io.reactivex.subscribers.TestSubscriber;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,5 +128,22 @@ public class TinnitusPageTest {
         // tap "mild": both aids get tinnitus sound on with the mild modulation (type ordinal 1)
         variants.getChildAt(2).findViewById(R.id.noseVariantIcon).performClick();
         waitFor(() -> aids[0].makeAudible[0] == (1 | 1 << 1) && aids[1].makeAudible[0] == (1 | 1 << 1));
+    }
+
+    @Test
+    public void theRightAidsFavouritesStateIsResetWhenItConnectsAgain() {
+        tinnitusPage("00:11:22:33:77:21", "00:11:22:33:77:22");
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        LorranorFavouritesStateRepository favourites = new LorranorPageGraph(app.graph()).favouritesState();
+        waitFor(() -> favourites.rightState.getValue() == LorranorFavouritesStateType.INITIALIZED);
+        // the right aid goes out of range (the app sees it disconnected) and comes back
+        SimulatedHearingAidRig.goOutOfRange(app, aids[1]);
+        waitFor(() -> app.graph().ble().hearingAidEventBridge().rightConnectionState.getValue().connectionState
+                instanceof SideState.Disconnected);
+        TestSubscriber<LorranorFavouritesStateType> rightStates = favourites.rightState.skip(1).test();
+        SimulatedHearingAidRig.advertise(app, aids[1]);
+        waitFor(() -> aids[1].isConnected());
+        // its favourites are set up anew: the state goes back to uninitialized first
+        waitFor(() -> rightStates.values().contains(LorranorFavouritesStateType.UNINITIALIZED));
     }
 }

@@ -32,8 +32,13 @@ import com.ixtatix.ble.HearingAidManagerService;
 import org.robolectric.Robolectric;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Puts {@link SimulatedHearingAid}s on the air of Robolectric's Bluetooth shadows: Bluetooth on,
@@ -46,6 +51,9 @@ import java.util.Set;
 public final class SimulatedHearingAidRig {
 
     public static final Class<?>[] SHADOWS = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class};
+
+    /** GATT connections the app opened to aids out of range: they come up when the aid is on the air again. */
+    private static final Map<SimulatedHearingAid, List<BluetoothGatt>> WAITING = Collections.synchronizedMap(new WeakHashMap<>());
 
     private SimulatedHearingAidRig() {
     }
@@ -80,6 +88,15 @@ public final class SimulatedHearingAidRig {
 
     /** The aid advertises: future scans find it, and so do the scans running now. */
     public static void advertise(Context context, SimulatedHearingAid aid) {
+        aid.putOnAir();
+        List<BluetoothGatt> waiting = WAITING.remove(aid);
+        if (waiting != null) {
+            for (BluetoothGatt gatt : waiting) {
+                if (!((ShadowBluetoothGatt) Shadow.extract(gatt)).isClosed()) {
+                    connect(gatt, aid);
+                }
+            }
+        }
         BluetoothAdapter adapter = adapter(context);
         BluetoothDevice device = adapter.getRemoteDevice(aid.address);
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(aid.advertisement()), aid.rssi,
@@ -102,9 +119,9 @@ public final class SimulatedHearingAidRig {
         }
     }
 
-    /** The aid goes out of range: an open link reports the disconnection. */
+    /** The aid goes out of range: an open link reports the disconnection; new links wait until it advertises again. */
     public static void goOutOfRange(Context context, SimulatedHearingAid aid) {
-        aid.disconnect();
+        aid.takeOffAir();
         for (BluetoothGatt gatt : openGatts(context, aid)) {
             ShadowBluetoothGatt shadowGatt = Shadow.extract(gatt);
             shadowGatt.notifyDisconnection(aid.address);
@@ -117,6 +134,10 @@ public final class SimulatedHearingAidRig {
     }
 
     private static void connect(BluetoothGatt gatt, SimulatedHearingAid aid) {
+        if (SimulatedHearingAid.find(aid.address) != aid) {
+            WAITING.computeIfAbsent(aid, a -> new ArrayList<>()).add(gatt);
+            return;
+        }
         ShadowBluetoothGatt shadowGatt = Shadow.extract(gatt);
         for (BluetoothGattService service : aid.getServices()) {
             shadowGatt.addDiscoverableService(service);

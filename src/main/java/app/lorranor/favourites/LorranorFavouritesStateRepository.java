@@ -79,9 +79,9 @@ public final class LorranorFavouritesStateRepository implements LorranorFavourit
    @Override
    @NotNull
    public Completable observeDisconnections() {
-      // andThen subscribes the right-side watcher only after the left one completes, so the order
-      // of the two matters.
-      Completable disconnectUpdates = this.updateLeftStateWhenDisconnect.andThen(this.updateRightStateWhenDisconnect);
+      // Both sides are watched at once: the left watcher never completes, so chaining the right
+      // one after it (andThen) never reset the right side.
+      Completable disconnectUpdates = this.updateLeftStateWhenDisconnect.mergeWith(this.updateRightStateWhenDisconnect);
       Intrinsics.checkExpressionValueIsNotNull(disconnectUpdates, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
       return disconnectUpdates;
    }
