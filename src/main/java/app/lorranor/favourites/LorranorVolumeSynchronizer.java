@@ -54,8 +54,8 @@ public final class LorranorVolumeSynchronizer{
          public final CompletableSource apply(@NotNull DeviceConnection it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             Completable update;
-            // Mono updates one device. Stereo updates the left device and then the right, and the
-            // right update is subscribed only after the left one completes.
+            // Mono updates one device. Stereo updates the left and the right device at once: each
+            // side's update lasts as long as its volume changes, so it never completes.
             if(it instanceof DeviceConnection.MonoConnection) {
                update = LorranorVolumeSynchronizer.this.updateLorranorVolumeFor(it.device);
             } else {
@@ -70,7 +70,7 @@ public final class LorranorVolumeSynchronizer{
                Device rightDevice = stereoConnection.right;
                Completable leftUpdate = LorranorVolumeSynchronizer.this.updateLorranorVolumeFor(leftDevice);
                Completable rightUpdate = LorranorVolumeSynchronizer.this.updateLorranorVolumeFor(rightDevice);
-               update = leftUpdate.andThen(rightUpdate);
+               update = leftUpdate.mergeWith(rightUpdate);
                Intrinsics.checkExpressionValueIsNotNull(update, "updateLorranorVolumeFor(…usVolumeFor(rightDevice))");
             }
 
