@@ -94,8 +94,11 @@ public class StreamingDevicesFlowTest {
         bindService(app);
         app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
         app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
+        // ready, and the bonded-device list the aid asks for on becoming ready complete (a second request
+        // while it arrives would restart it)
         waitFor(() -> controller.hearingAidPair.leftDevice != null && controller.hearingAidPair.leftDevice.isReady()
-                && controller.hearingAidPair.rightDevice != null && controller.hearingAidPair.rightDevice.isReady());
+                && controller.hearingAidPair.rightDevice != null && controller.hearingAidPair.rightDevice.isReady()
+                && controller.hearingAidPair.leftDevice.isPairingAllowed() && controller.hearingAidPair.rightDevice.isPairingAllowed());
         return app;
     }
 
