@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,9 @@ import sim.hearingaid.SimulatedHearingAidRig;
 /**
  * The remote-control tab over a simulated pair whose active program is a tinnitus-sound program:
  * the tab shows the tinnitus page; its volume slider sets the aid's tinnitus-sound volume, and its
- * advanced options set the aids' noise modulation.
+ * advanced options set the aids' noise modulation. The favourites rules: the aids' tinnitus settings found
+ * at connection are the hearing-care professional's defaults; once the user's settings differ from them
+ * the page shows "restore defaults", and pressing it writes the defaults back and hides the button again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GraphTestApp.class,
@@ -66,9 +69,8 @@ public class TinnitusPageTest {
         SimulatedHearingAid.clearAir();
     }
 
-    /** Connects a pair on its tinnitus program (tranquil noise) and returns the tab's tinnitus page. */
-    private LorranorPagePresenter tinnitusPage(String leftAddress, String rightAddress) {
-        GraphTestApp app = ApplicationProvider.getApplicationContext();
+    /** A pair on its tinnitus program (tranquil noise), not yet on the air. */
+    private SimulatedHearingAid[] tinnitusPair(String leftAddress, String rightAddress) {
         aids = SimulatedHearingAid.pair(leftAddress, rightAddress);
         for (SimulatedHearingAid aid : aids) {
             // a fitted tinnitus-sound program (category 6, tinnitus sound enabled), the active one
@@ -76,6 +78,19 @@ public class TinnitusPageTest {
             aid.activeProgram = 3;
             // tinnitus sound on with the tranquil modulation (bit 0 on, type ordinal 2)
             aid.makeAudible = new byte[]{(byte) (1 | 2 << 1), 0};
+        }
+        return aids;
+    }
+
+    /** Connects a pair on its tinnitus program (tranquil noise) and returns the tab's tinnitus page. */
+    private LorranorPagePresenter tinnitusPage(String leftAddress, String rightAddress) {
+        return tinnitusPage(tinnitusPair(leftAddress, rightAddress));
+    }
+
+    /** Connects the pair and returns the tab's tinnitus page. */
+    private LorranorPagePresenter tinnitusPage(SimulatedHearingAid[] aids) {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        for (SimulatedHearingAid aid : aids) {
             aid.refreshAll();
         }
         SimulatedHearingAidRig.install(app, aids);
@@ -145,5 +160,57 @@ public class TinnitusPageTest {
         waitFor(() -> aids[1].isConnected());
         // its favourites are set up anew: the state goes back to uninitialized first
         waitFor(() -> rightStates.values().contains(LorranorFavouritesStateType.UNINITIALIZED));
+    }
+
+    /**
+     * Connects a pair on its tinnitus program, its tinnitus sound on at 0 dB, and returns the tab's tinnitus
+     * page once both aids' favourites are initialized: the defaults (0 dB, not muted) stored for both aids.
+     */
+    private LorranorPagePresenter initializedTinnitusPage(String leftAddress, String rightAddress) {
+        for (SimulatedHearingAid aid : tinnitusPair(leftAddress, rightAddress)) {
+            aid.lorranorVolume = 0;
+            aid.lorranorMuted = false;
+        }
+        LorranorPagePresenter page = tinnitusPage(aids);
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
+        LorranorFavouritesStateRepository state = new LorranorPageGraph(app.graph()).favouritesState();
+        waitFor(() -> state.leftState.getValue() == LorranorFavouritesStateType.INITIALIZED
+                && state.rightState.getValue() == LorranorFavouritesStateType.INITIALIZED
+                && hasDefaults(aids[0]) && hasDefaults(aids[1])
+                && page.view.getRestoreDefaultsButton().getVisibility() == View.GONE);
+        return page;
+    }
+
+    private static boolean hasDefaults(SimulatedHearingAid aid) {
+        return aid.lorranorVolume == 0 && !aid.lorranorMuted;
+    }
+
+    /** Moves a side's tinnitus slider (range -40..0 dB, counted from the minimum) to -10 dB. */
+    private static void slideTo10dBBelowDefault(LorranorPagePresenter page, int sideViewId) {
+        VerticalSeekBar slider = page.view.findViewById(sideViewId).findViewById(R.id.volumeSlider);
+        waitFor(() -> slider.getMax() == SliderProgress.ofDecibels(40).highResolutionValue);
+        slider.notifyProgressChanged(SliderProgress.ofDecibels(30), true);
+    }
+
+    @Test
+    public void settingsThatDifferFromTheDefaultsAreRestoredByTheButton() {
+        LorranorPagePresenter page = initializedTinnitusPage("00:11:22:33:78:01", "00:11:22:33:78:02");
+        Button restore = page.view.getRestoreDefaultsButton();
+        // the user turns the tinnitus sound down: the settings differ from the defaults, restore is offered
+        slideTo10dBBelowDefault(page, R.id.leftVolumeControlView);
+        waitFor(() -> aids[0].lorranorVolume == -10);
+        waitFor(() -> restore.getVisibility() == View.VISIBLE);
+        // restore: both aids are back on the defaults and the button is hidden again
+        restore.performClick();
+        waitFor(() -> hasDefaults(aids[0]) && hasDefaults(aids[1]) && restore.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aChangeOfTheRightAidAloneOffersRestore() {
+        LorranorPagePresenter page = initializedTinnitusPage("00:11:22:33:78:11", "00:11:22:33:78:12");
+        slideTo10dBBelowDefault(page, R.id.rightVolumeControlView);
+        waitFor(() -> aids[1].lorranorVolume == -10);
+        assertTrue(hasDefaults(aids[0]));
+        waitFor(() -> page.view.getRestoreDefaultsButton().getVisibility() == View.VISIBLE);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.di.component.MainLooperWait.await;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -11,13 +13,24 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidx.work.impl.WorkManagerImpl;
+import app.auth.onecustomer.AuthHandler;
+import app.auth.onecustomer.AuthStorage;
+import app.auth.onecustomer.SignInEmitter;
+import app.auth2.AuthenticationConfiguration;
 
 import backend.LocalBackend;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixnovik.auth.domain.AuthenticationAction;
+import com.ixnovik.auth.repository.MsalCallbackFactory;
+import com.ixtatix.consent.domain.ConsentState;
+import com.ixtatix.domain.ConsentType;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -30,11 +43,17 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.norvero.details.data.HearingAidDataRepository;
 import com.microsoft.identity.client.StandInSignIn;
+import com.microsoft.identity.client.PublicClientApplication;
+import io.reactivex.Single;
 
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -90,6 +109,8 @@ public class StartTest {
      */
     @After
     public void endProcess() throws Exception {
+        SimulatedHearingAid.clearAir();
+        StandInSignIn.clear();
         App.currentActivity = null;
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
@@ -304,6 +325,62 @@ public class StartTest {
     }
 
     /**
+     * I6: the IFTTT triggers on hearing-aid events, as the start runs them (App -> IftttStartupConsumer ->
+     * HearingAidEventHandler -> IftttEventHandler): a user signed in on an earlier run, with IFTTT ready (GDPR
+     * consent given, Play Services), starts the app and wears a simulated pair; the aids connecting, the left
+     * one muted, the right one's volume turned and the left one switched to another program reach the IFTTT
+     * service's trigger endpoint (the backend stand-in) under the phone's registration.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void theAidsConnectingMutingTurningTheVolumeAndChangingTheProgramSendTheirTriggers() throws Exception {
+        App application = ApplicationProvider.getApplicationContext();
+        // the GDPR consent given before (the app's local consent store)
+        String privacy = LocalBackend.shared().policies.privacyVersion();
+        new app.privacy.download.ConsentStorage(application.getSharedPreferences("consent_data", 0),
+                app.consent.di.ConsentModule.provideConsentJsonSerializer()).saveConsent(ConsentType.GDPR,
+                new consent.model.ConsentData(privacy, privacy, ConsentState.GRANTED, System.currentTimeMillis()));
+
+        // the user signed in on an earlier run (the sign-in library's accounts and the app's sign-in store)
+        String email = "i6-" + UUID.randomUUID() + "@example.com";
+        String user = UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
+        AuthenticationConfiguration config = await(application.authLibraryConfigContract.getConfiguration());
+        AuthHandler earlierRun = new AuthHandler(application, application.authLibraryConfigContract,
+                new AuthStorage(application.getSharedPreferences("authentication_data", 0)), new MsalCallbackFactory(), new Gson());
+        earlierRun.publicClientApplication = PublicClientApplication.createMultipleAccountPublicClientApplication(application,
+                earlierRun.writeConfigFile(config));
+        StandInSignIn.signInAs(email, "DE", "EU");
+        await(earlierRun.persistOrigin(Single.create(new SignInEmitter<>(earlierRun.getPublicClientApplication(),
+                Robolectric.buildActivity(AppCompatActivity.class).get(), config)), AuthenticationAction.Origin.SIGN_IN));
+
+        // the app starts: its start finds the user signed in and registers the phone with the IFTTT service
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        waitFor(() -> !LocalBackend.shared().ifttt.devices(user).isEmpty());
+        String device = LocalBackend.shared().ifttt.devices(user).get(0).id;
+
+        // the pair stored by the pairing comes on; the system starts the hearing-aid service, which connects it
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:C6:01", "00:11:22:33:C6:02");
+        SimulatedHearingAidRig.install(application, aids);
+        application.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        service.onStartCommand(new Intent(application, HearingAidManagerService.class), 0, 1);
+        waitFor(() -> sent(device, 2, "LEFT", null, null) && sent(device, 2, "RIGHT", null, null));
+
+        // the wearer mutes the left aid (its volume notification carries the mute) and turns the right one up
+        aids[0].muted = true;
+        aids[0].changeVolumeOnDevice(aids[0].volume);
+        aids[1].changeVolumeOnDevice(3);
+        waitFor(() -> sent(device, 5, "LEFT", "mute_state", "true") && sent(device, 7, "RIGHT", "volume_level", "3"));
+
+        // the wearer switches the left aid to its second program, "Music": the program trigger names it (slot and name)
+        aids[0].changeProgramOnDevice(1);
+        waitFor(() -> LocalBackend.shared().ifttt.triggers(device).stream().anyMatch(t -> t.get("triggerId").getAsInt() == 6
+                && "program_2".equals(t.getAsJsonArray("message").get(0).getAsJsonObject().get("program_key").getAsString())
+                && "Music".equals(t.getAsJsonArray("message").get(0).getAsJsonObject().get("program_id").getAsString())));
+    }
+
+    /**
      * J16: the main screen's dashboard tab carries the number of unread in-app messages (on the first start:
      * the welcome message).
      */
@@ -343,5 +420,18 @@ public class StartTest {
             ScreenRecorder.record(main, "3-main-" + tab.name().toLowerCase());
         }
         assertEquals(MainNavigatorTabs.values().length, main.pagerAdapter.getCount());
+    }
+
+    /** Whether the device sent a trigger of this id for this side (with this value under the key, if given). */
+    private static boolean sent(String device, int triggerId, String side, String key, String value) {
+        List<JsonObject> triggers = LocalBackend.shared().ifttt.triggers(device);
+        for (JsonObject trigger : triggers) {
+            JsonObject event = trigger.getAsJsonArray("message").get(0).getAsJsonObject();
+            if (trigger.get("triggerId").getAsInt() == triggerId && side.equals(event.get("hidevice_type").getAsString())
+                    && (key == null || event.has(key) && value.equals(event.get(key).getAsString()))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
