@@ -79,13 +79,18 @@ public class StreamingDevicesFlowTest {
 
     /** A pair both bonded to TV (1) and RADIO (2), the left one also to a third device; connected. */
     private GraphTestApp connectedPair() {
-        GraphTestApp app = ApplicationProvider.getApplicationContext();
         aids = SimulatedHearingAid.pair("00:11:22:33:77:01", "00:11:22:33:77:02");
         for (SimulatedHearingAid aid : aids) {
             aid.addBondedDevice(1, TV);
             aid.addBondedDevice(2, RADIO);
         }
         aids[0].addBondedDevice(3, LEFT_ONLY);
+        return connected(aids);
+    }
+
+    /** Puts the pair on the air as the stored pair and connects it. */
+    private GraphTestApp connected(SimulatedHearingAid[] aids) {
+        GraphTestApp app = ApplicationProvider.getApplicationContext();
         SimulatedHearingAidRig.install(app, aids);
         app.getSharedPreferences("ble_data", 0).edit()
                 .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
@@ -100,6 +105,17 @@ public class StreamingDevicesFlowTest {
                 && controller.hearingAidPair.rightDevice != null && controller.hearingAidPair.rightDevice.isReady()
                 && controller.hearingAidPair.leftDevice.isPairingAllowed() && controller.hearingAidPair.rightDevice.isPairingAllowed());
         return app;
+    }
+
+    /** The remote control shown, both aids switched to their TV program (category TV streamer). */
+    private RemoteControlFragment onTvProgram() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RemoteControlFragment remoteControl = new RemoteControlFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
+        remoteControl.setUserVisibleHint(true);
+        aids[0].changeProgramOnDevice(2);
+        aids[1].changeProgramOnDevice(2);
+        return remoteControl;
     }
 
     private StreamingDeviceListFragment openList(AppCompatActivity activity) {
@@ -255,14 +271,8 @@ public class StreamingDevicesFlowTest {
     @Test
     public void theTvProgramsPageOpensTheStreamingDeviceList() {
         connectedPair();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RemoteControlFragment remoteControl = new RemoteControlFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
-        remoteControl.setUserVisibleHint(true);
-
-        // the wearer switches both aids to their TV program (category TV streamer): the TV page
-        aids[0].changeProgramOnDevice(2);
-        aids[1].changeProgramOnDevice(2);
+        // the wearer switches both aids to their TV program: the TV page
+        RemoteControlFragment remoteControl = onTvProgram();
         // (the TV page is the first page of the program's pager, beside the general page)
         waitFor(() -> remoteControl.remoteControlAdapter.tabsAdapter != null
                 && remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder instanceof StreamingDeviceScreen);
@@ -270,31 +280,16 @@ public class StreamingDevicesFlowTest {
         // tapping the active device's name opens the list of the aids' streaming devices
         ((StreamingDeviceScreen) remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder).layout
                 .getActiveStreamingDeviceName().performClick();
-        StreamingDeviceListFragment list = openedList(activity);
+        StreamingDeviceListFragment list = openedList((AppCompatActivity) remoteControl.requireActivity());
         RecyclerView rows = list.requireView().findViewById(R.id.streamingDeviceListRecyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void aidsWithoutStreamingDevicesShowTheNoDevicesMessageOnTheTvPage() {
-        GraphTestApp app = ApplicationProvider.getApplicationContext();
         aids = SimulatedHearingAid.pair("00:11:22:33:77:11", "00:11:22:33:77:12");
-        SimulatedHearingAidRig.install(app, aids);
-        app.getSharedPreferences("ble_data", 0).edit()
-                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
-        new RemoteControlGraph(app.graph(), new StartGraph(app.graph())).register();
-        bindService(app);
-        app.graph().ble().hearingAidController().setOperationMode(OperationMode.BLE, true);
-        app.pairing3.HearingAidController controller = app.graph().ble().hearingAidController();
-        waitFor(() -> controller.hearingAidPair.leftDevice != null && controller.hearingAidPair.leftDevice.isReady()
-                && controller.hearingAidPair.rightDevice != null && controller.hearingAidPair.rightDevice.isReady());
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RemoteControlFragment remoteControl = new RemoteControlFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
-        remoteControl.setUserVisibleHint(true);
-
-        aids[0].changeProgramOnDevice(2);
-        aids[1].changeProgramOnDevice(2);
+        GraphTestApp app = connected(aids);
+        RemoteControlFragment remoteControl = onTvProgram();
         // the page asks the aids for their bonded devices: none, so it tells the wearer so
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
