@@ -8,9 +8,7 @@ import static app.di.component.MainLooperWait.await;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import androidx.work.impl.WorkManagerImpl;
 import app.auth.onecustomer.AuthHandler;
 import app.auth.onecustomer.AuthStorage;
 import app.auth.onecustomer.SignInEmitter;
@@ -48,7 +45,6 @@ import io.reactivex.Single;
 
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -56,8 +52,6 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,64 +77,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 // names it): App's process-wide state (the data-logging logger) is not touched by tests of another application.
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
         instrumentedPackages = "app.start.process")
-public class StartTest {
-
-    /** The hearing-aid service, bound as the system binds it. */
-    private HearingAidManagerService service;
-
-    @Before
-    public void standIns() {
-        LocalBackend.shared();
-        StandInSignIn.clear();
-        // The system's part of binding the hearing-aid service that App starts (Robolectric binds
-        // no service by itself): the service, injected by the app's graph, answers the bind.
-        App app = ApplicationProvider.getApplicationContext();
-        service = Robolectric.buildService(HearingAidManagerService.class).get();
-        app.dispatcher.inject(service);
-        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, HearingAidManagerService.class), binder);
-    }
-
-    /**
-     * The next test creates the App again in this same JVM, while App and WorkManager keep process
-     * state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
-     * once per process): clear it as a new process would have it.
-     */
-    @After
-    public void endProcess() throws Exception {
-        SimulatedHearingAid.clearAir();
-        StandInSignIn.clear();
-        App.currentActivity = null;
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    private static Activity next(Activity from) throws InterruptedException {
-        // The splash delay and the start's background work run on their own threads in real time:
-        // let the main looper run until the next screen is started (at most 30 s).
-        long end = System.currentTimeMillis() + 30000;
-        Intent started = null;
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-            Thread.sleep(50);
-            started = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), started);
-        return Robolectric.buildActivity(classOf(started), started).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
+public class StartTest extends AppProcess {
 
     /** J13 + J15: first run — splash, then the onboarding pages, and on from there to the pairing. */
     @Test

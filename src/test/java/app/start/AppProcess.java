@@ -1,0 +1,88 @@
+package app.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import backend.LocalBackend;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.microsoft.identity.client.StandInSignIn;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import sim.hearingaid.SimulatedHearingAid;
+
+/**
+ * A process of the real application App (this package's robolectric.properties), as the system runs it for the
+ * tests that start the app: the stand-ins (local backend, sign-in), the hearing-aid service bound, the process
+ * statics cleared after each test; next() follows the app to the screen it starts.
+ */
+public abstract class AppProcess {
+
+    /** The hearing-aid service, bound as the system binds it. */
+    protected HearingAidManagerService service;
+
+    @Before
+    public void standIns() {
+        LocalBackend.shared();
+        StandInSignIn.clear();
+        // The system's part of binding the hearing-aid service that App starts (Robolectric binds
+        // no service by itself): the service, injected by the app's graph, answers the bind.
+        App app = ApplicationProvider.getApplicationContext();
+        service = Robolectric.buildService(HearingAidManagerService.class).get();
+        app.dispatcher.inject(service);
+        IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, HearingAidManagerService.class), binder);
+    }
+
+    /**
+     * The next test creates the App again in this same JVM, while App and WorkManager keep process
+     * state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
+     * once per process): clear it as a new process would have it.
+     */
+    @After
+    public void endProcess() throws Exception {
+        SimulatedHearingAid.clearAir();
+        StandInSignIn.clear();
+        App.currentActivity = null;
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    protected static Activity next(Activity from) throws InterruptedException {
+        // The splash delay and the start's background work run on their own threads in real time:
+        // let the main looper run until the next screen is started (at most 30 s).
+        long end = System.currentTimeMillis() + 30000;
+        Intent started = null;
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            started = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), started);
+        return Robolectric.buildActivity(classOf(started), started).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+}
