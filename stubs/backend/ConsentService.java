@@ -58,6 +58,12 @@ public final class ConsentService implements LocalBackend.Service {
         return ofUser == null ? null : ofUser.get(consentType);
     }
 
+    /** The user granted a consent of the policy version (on another phone). */
+    public synchronized void granted(String user, String consentType, String version) {
+        consents.computeIfAbsent(user, k -> new LinkedHashMap<>()).put(consentType, new Consent("GRANTED", version,
+                OffsetDateTime.now(ZoneOffset.UTC).toString(), "DE", "de"));
+    }
+
     @Override
     public synchronized void handle(Call call) {
         if (call.is("GET", "IsAlive")) {

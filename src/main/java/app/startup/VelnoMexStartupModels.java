@@ -96,6 +96,9 @@ public final class VelnoMexStartupModels {
 						.filter(state -> state instanceof SignedIn)
 						.toFlowable(BackpressureStrategy.LATEST),
 				(token, state) -> new Pair<>(token, state))
+				// the user state changes on the thread that set it (the sign-in's callbacks come on the main thread):
+				// the registration's requests (which wait for the user's token) run on io
+				.observeOn(velnoMexNotificationsModel.schedulersProvider.io())
 				.switchMapSingle(pair -> (Single<?>) new FcmTokenRegistrar<>(velnoMexNotificationsModel).apply(pair))
 				.ignoreElements()
 				.subscribeOn(velnoMexNotificationsModel.schedulersProvider.io())

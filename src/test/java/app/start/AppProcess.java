@@ -2,23 +2,38 @@ package app.start;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static app.di.component.MainLooperWait.await;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
+import app.auth.onecustomer.AuthHandler;
+import app.auth.onecustomer.AuthStorage;
+import app.auth.onecustomer.SignInEmitter;
+import app.auth2.AuthenticationConfiguration;
 import androidx.work.impl.WorkManagerImpl;
 import backend.LocalBackend;
+import com.google.gson.Gson;
+import com.ixnovik.auth.domain.AuthenticationAction;
+import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.StandInSignIn;
+import io.reactivex.Single;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import sim.hearingaid.SimulatedHearingAid;
 
 /**
@@ -62,7 +77,29 @@ public abstract class AppProcess {
         }
     }
 
+    /**
+     * A user signed in on an earlier run of the app: the sign-in library's account of the user (signed in through
+     * the stand-in's sign-in page) and the app's sign-in store (the origin of the sign-in). Returns the user's id (oid).
+     */
+    protected static String signedInOnAnEarlierRun(String email, String country, String region) throws Exception {
+        App application = ApplicationProvider.getApplicationContext();
+        AuthenticationConfiguration config = await(application.authLibraryConfigContract.getConfiguration());
+        AuthHandler earlierRun = new AuthHandler(application, application.authLibraryConfigContract,
+                new AuthStorage(application.getSharedPreferences("authentication_data", 0)), new MsalCallbackFactory(), new Gson());
+        earlierRun.publicClientApplication = PublicClientApplication.createMultipleAccountPublicClientApplication(application,
+                earlierRun.writeConfigFile(config));
+        StandInSignIn.signInAs(email, country, region);
+        await(earlierRun.persistOrigin(Single.create(new SignInEmitter<>(earlierRun.getPublicClientApplication(),
+                Robolectric.buildActivity(AppCompatActivity.class).get(), config)), AuthenticationAction.Origin.SIGN_IN));
+        return UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
     protected static Activity next(Activity from) throws InterruptedException {
+        return nextController(from).get();
+    }
+
+    /** The next started screen's controller (to move the screens below it through their lifecycle). */
+    protected static ActivityController<? extends Activity> nextController(Activity from) throws InterruptedException {
         // The splash delay and the start's background work run on their own threads in real time:
         // let the main looper run until the next screen is started (at most 30 s).
         long end = System.currentTimeMillis() + 30000;
@@ -73,7 +110,7 @@ public abstract class AppProcess {
             started = shadowOf(from).getNextStartedActivity();
         }
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), started);
-        return Robolectric.buildActivity(classOf(started), started).setup().get();
+        return Robolectric.buildActivity(classOf(started), started).setup();
     }
 
     @SuppressWarnings("unchecked")

@@ -4,28 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static app.di.component.MainLooperWait.await;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.auth.onecustomer.AuthHandler;
-import app.auth.onecustomer.AuthStorage;
-import app.auth.onecustomer.SignInEmitter;
-import app.auth2.AuthenticationConfiguration;
-
 import backend.LocalBackend;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixnovik.auth.domain.AuthenticationAction;
-import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.ixtatix.consent.domain.ConsentState;
 import com.ixtatix.domain.ConsentType;
 
@@ -40,15 +30,11 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.norvero.details.data.HearingAidDataRepository;
 import com.microsoft.identity.client.StandInSignIn;
-import com.microsoft.identity.client.PublicClientApplication;
-import io.reactivex.Single;
 
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -278,17 +264,8 @@ public class StartTest extends AppProcess {
                 app.consent.di.ConsentModule.provideConsentJsonSerializer()).saveConsent(ConsentType.GDPR,
                 new consent.model.ConsentData(privacy, privacy, ConsentState.GRANTED, System.currentTimeMillis()));
 
-        // the user signed in on an earlier run (the sign-in library's accounts and the app's sign-in store)
-        String email = "i6-" + UUID.randomUUID() + "@example.com";
-        String user = UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
-        AuthenticationConfiguration config = await(application.authLibraryConfigContract.getConfiguration());
-        AuthHandler earlierRun = new AuthHandler(application, application.authLibraryConfigContract,
-                new AuthStorage(application.getSharedPreferences("authentication_data", 0)), new MsalCallbackFactory(), new Gson());
-        earlierRun.publicClientApplication = PublicClientApplication.createMultipleAccountPublicClientApplication(application,
-                earlierRun.writeConfigFile(config));
-        StandInSignIn.signInAs(email, "DE", "EU");
-        await(earlierRun.persistOrigin(Single.create(new SignInEmitter<>(earlierRun.getPublicClientApplication(),
-                Robolectric.buildActivity(AppCompatActivity.class).get(), config)), AuthenticationAction.Origin.SIGN_IN));
+        // the user signed in on an earlier run
+        String user = signedInOnAnEarlierRun("i6-" + UUID.randomUUID() + "@example.com", "DE", "EU");
 
         // the app starts: its start finds the user signed in and registers the phone with the IFTTT service
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -41,6 +41,13 @@ import java.lang.ref.WeakReference
 class App : injection.InjectingApplication(), ActivityLifecycleCallbacksAdapter {
 
     companion object {
+        init {
+            // Requests through AuthInterceptor wait on their io thread for the sign-in token, whose chain takes an io
+            // worker itself: an io worker goes back to the pool only when its thread's task has ended, so that the
+            // token chain never lands on the very thread that waits for it (a 10 s timeout and a failed request).
+            System.setProperty("rx2.io-scheduled-release", "true")
+        }
+
         @JvmField var currentActivity: WeakReference<Activity>? = null
 
         fun restartApplication(activity: Activity) {

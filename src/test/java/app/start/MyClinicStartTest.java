@@ -1,0 +1,214 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.linking.R;
+import app.privacy.download.ConsentStorage;
+import backend.LocalBackend;
+import com.ixtatix.consent.domain.ConsentState;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.linking.LinkingActivity;
+import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
+import com.ixtatix.questionnaire.QuestionnaireActivity;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import app.dashboard.util.radio.RadioOption;
+import com.ixtatix.ui.components.editText.EditTextView;
+import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumn;
+import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumnEntity;
+import java.util.ArrayList;
+import java.util.List;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * My Clinic under App, through the app's own sign-in token (AuthInterceptor, AuthInteractor, the sign-in
+ * stand-in): a signed-in user opens the clinic's invitation link, links with the clinic's code, comes to the
+ * clinic's dashboard from the dashboard's My Clinic tile and sends the satisfaction questionnaire.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+// a phone with Google Play services (My Clinic needs them)
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class,
+        app.ifttt.actions.ShadowPlayServicesAvailable.class},
+        instrumentedPackages = "app.start.myclinic")
+public class MyClinicStartTest extends AppProcess {
+
+    @Test
+    public void aSignedInUserLinksWithTheCodeOfTheInvitationAndAnswersTheClinicsQuestionnaire() throws Exception {
+        // signed in on an earlier run; the consents given (on another phone)
+        String user = signedInOnAnEarlierRun("mc-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        String code = backend.clinic.issueLinkingCode("Dr. Berg", "Berg Hearing");
+
+        // the clinic's invitation link opens the app: the linking onboarding checks the user and opens the linking
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dashboard-test.eu.nonprod.nonprod.unicorn.vendor.example/invitation"));
+        ActivityController<? extends Activity> onboarding = over(Robolectric.buildActivity(SplashActivity.class, link).setup());
+        assertTrue(onboarding.get() instanceof LinkingOnboardingActivity);
+        ActivityController<? extends Activity> linking = over(onboarding);
+        assertTrue(linking.get() instanceof LinkingActivity);
+
+        // the code from the clinic: its clinic is shown for confirmation; confirmed, the user is linked
+        Activity linkingScreen = linking.get();
+        waitFor(() -> linkingScreen.findViewById(R.id.velnoMexCodeInputField) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditTextView) linkingScreen.findViewById(R.id.velnoMexCodeInputField)).setText(code);
+        linkingScreen.findViewById(R.id.velnoMexCodeInputOkButton).performClick();
+        waitFor(() -> ScreenRecorder.texts(linkingScreen).contains("Dr. Berg"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        linkingScreen.findViewById(R.id.velnoMexConfirmationButtonConfirm).performClick();
+        waitFor(() -> backend.clinic.relationship(user) != null && linkingScreen.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation) != null);
+        assertEquals("Berg Hearing", backend.clinic.relationship(user).hcbName);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        linkingScreen.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(linkingScreen.isFinishing());
+        back(onboarding, linking);
+        waitFor(() -> onboarding.get().isFinishing());
+
+        // the invitation's link opens My Clinic on the dashboard: the clinic's dashboard
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        Fragment clinic = shown(tab, R.id.velnoMexDashboardFragment);
+        shadowOf(main).clearNextStartedActivities(); // the pairing (no hearing aid paired here)
+        clinic.requireView().findViewById(R.id.satisfactionDiary).performClick();
+
+        // the satisfaction questionnaire, answered screen by screen, is sent
+        int sent = backend.eventHub.count("AuthorisedUserQuestionnaire");
+        Activity questionnaire = next(main);
+        assertTrue(questionnaire.getClass().getName(), questionnaire instanceof QuestionnaireActivity);
+        waitFor(() -> questionnaire.findViewById(R.id.componentOption4) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        questionnaire.findViewById(R.id.componentOption4).performClick();
+        questionnaire.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> questionnaire.findViewById(R.id.singleSelectButtonsColumn) != null
+                && ((SingleSelectRadioButtonsColumn) questionnaire.findViewById(R.id.singleSelectButtonsColumn)).getEntity().getOptions().size() == 2);
+        SingleSelectRadioButtonsColumn daily = questionnaire.findViewById(R.id.singleSelectButtonsColumn);
+        List<RadioOption> options = new ArrayList<>();
+        for (RadioOption option : daily.getEntity().getOptions()) {
+            options.add(new RadioOption(option.getText(), options.isEmpty(), false));
+        }
+        daily.setEntity(new SingleSelectRadioButtonsColumnEntity(options));
+        waitFor(() -> daily.getEntity().getSelectedIndex() == 0);
+        questionnaire.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> questionnaire.findViewById(R.id.textQuestionField) != null);
+        ((android.widget.EditText) questionnaire.findViewById(R.id.textQuestionField)).setText("Clear sound");
+        questionnaire.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> questionnaire.findViewById(R.id.questionConfirmationButtonClose) != null);
+        // the system runs the app's periodic analytics upload (WorkManager): the answers reach the backend
+        App application = ApplicationProvider.getApplicationContext();
+        ListenableWorker worker = application.workManagerInitializer.workerFactory.createWorker(application, GodzillaWorker.class.getName(),
+                new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 1,
+                        Executors.newSingleThreadExecutor(), null, null, null, null));
+        Thread upload = new Thread(((Worker) worker)::doWork);
+        upload.start();
+        waitFor(() -> !upload.isAlive());
+        assertTrue(backend.eventHub.count("AuthorisedUserQuestionnaire") > sent);
+
+        // back on the dashboard, My Clinic has its tile
+        tab.getNavController().popBackStack();
+        assertNotNull(tile(tab, "My Clinic"));
+    }
+
+    /**
+     * J11: the consents a signed-in user gave on another phone reach the app (the start's consent refresh, which
+     * runs when the app goes to the background, reads them from the consent service with the user's token).
+     */
+    @Test
+    public void consentsGivenOnAnotherPhoneReachTheApp() throws Exception {
+        App application = ApplicationProvider.getApplicationContext();
+        String user = signedInOnAnEarlierRun("consents-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+
+        // the app starts, then the user leaves it
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+                .setup().pause().stop();
+        ConsentStorage stored = new ConsentStorage(application.getSharedPreferences("consent_data", 0),
+                app.consent.di.ConsentModule.provideConsentJsonSerializer());
+        waitFor(() -> granted(stored, ConsentType.GDPR) && granted(stored, ConsentType.MARKETING));
+        assertEquals(backend.policies.privacyVersion(), stored.readConsent(ConsentType.GDPR).lastAcceptedPolicyVersion);
+    }
+
+    private static boolean granted(ConsentStorage stored, ConsentType type) {
+        return stored.readConsent(type) != null && stored.readConsent(type).consentState == ConsentState.GRANTED;
+    }
+
+    /** The screen the app starts from the screen given, which stays below it (paused and stopped, as the system has it). */
+    private static ActivityController<? extends Activity> over(ActivityController<? extends Activity> below) throws Exception {
+        ActivityController<? extends Activity> started = nextController(below.get());
+        below.pause().stop();
+        return started;
+    }
+
+    /** The screen on top finished: its result goes back to the screen below, which comes to the front again. */
+    private static void back(ActivityController<? extends Activity> below, ActivityController<? extends Activity> finished) {
+        shadowOf(below.get()).receiveResult(finished.get().getIntent(), shadowOf(finished.get()).getResultCode(),
+                shadowOf(finished.get()).getResultIntent());
+        below.restart().start().resume();
+        finished.pause().stop().destroy();
+    }
+
+    private static Fragment shown(NavHostFragment tab, int destination) {
+        waitFor(() -> tab.getNavController().getCurrentDestination().getId() == destination
+                && tab.getChildFragmentManager().getPrimaryNavigationFragment() != null
+                && tab.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        // its buttons take clicks a moment after the screen is shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The dashboard's tile with the text (the tiles come from the availability checks, on background threads). */
+    private static View tile(NavHostFragment tab, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+            RecyclerView tiles = tab.requireView().findViewById(com.weldefen.remotecontrol.R.id.dashboardRecyclerView);
+            for (int i = 0; tiles != null && i < tiles.getChildCount(); i++) {
+                if (ScreenRecorder.texts(tiles.getChildAt(i)).contains(text)) {
+                    return tiles.getChildAt(i);
+                }
+            }
+        }
+        RecyclerView tiles = tab.requireView().findViewById(com.weldefen.remotecontrol.R.id.dashboardRecyclerView);
+        throw new AssertionError("no " + text + " tile on the dashboard: " + ScreenRecorder.texts(tiles) + " "
+                + tab.requireContext().getSharedPreferences("velnomex_availability", 0).getAll());
+    }
+}
