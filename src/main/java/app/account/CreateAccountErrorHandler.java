@@ -64,7 +64,7 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             String format = String.format(text, Arrays.copyOf(new Object[]{email}, 1));
             String okText = fragment.getString(R.string.text_okay);
             DialogFactory.buildPositiveDialog(context, format, okText,
-                    EmailAlreadyExistsDismissListener.INSTANCE, false).show();
+                    new EmailAlreadyExistsDismissListener(createAccountPresenter), false).show();
         } else {
             Fragment fragment = createAccountPresenter.view;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;

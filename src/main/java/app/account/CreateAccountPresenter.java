@@ -1,6 +1,7 @@
 package app.account;
 
 import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.ixnovik.auth.presentation.SignInBundle;
 import com.ixnovik.auth.presentation.ThirdPartyProviderBundle;
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
 import com.ixtatix.remotecontrol.presentation.account.ThirdPartyAuthorizationAvailabilityListener;
@@ -43,6 +44,14 @@ public final class CreateAccountPresenter extends LifecycleHelper {
         }
     }
 
+    /**
+     * Plain sign-in (the e-mail already has an account): the sign-in screen, whose result comes
+     * back like the third-party sign-in's (request 15).
+     */
+    public final void startSignIn() {
+        c.h.a.b.e.m.m.a.a(createAccountNavigator.view, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 15,
+                SignInBundle.INSTANCE);
+    }
 
     /**
      * Runs on every start, so each return to the screen queries third-party authorization again

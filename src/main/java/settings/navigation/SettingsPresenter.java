@@ -89,6 +89,8 @@ public final class SettingsPresenter extends LifecycleHelper {
         } else if (destination instanceof SettingsConfiguration.Destination.SignIn) {
             navController.navigate(new SettingsToMyAccountLoaderDirections(
                     new MyAccountLoaderArguments(MyAccountLoaderDestination.SignIn.instance), null));
+        } else if (destination instanceof SettingsConfiguration.Destination.YourAccount) {
+            navController.navigate(R.id.action_settingsFragment_to_yourAccountFragment);
         } else if (destination instanceof SettingsConfiguration.Destination.InstructionsForUse) {
             openInstructionsForUse();
         } else if (destination instanceof SettingsConfiguration.Destination.AboutApp) {

@@ -45,7 +45,7 @@ public final class AccountGraph {
     }
 
     public void register() {
-        // sign-in, and the sign-up / password-reset links (the splash's GlobalNavigator starts it)
+        // sign-in (create account's "already exists, please sign in"), and the sign-up / password-reset links (the splash's GlobalNavigator)
         graph.bind(com.ixnovik.auth.presentation.AuthenticationActivity.class, activity -> {
             activity.authLibraryContract = start().authLibraryContract();
             activity.presenter = app.auth.di.PresenterProviders.providePresenter(activity, activity.authLibraryContract,
@@ -64,6 +64,12 @@ public final class AccountGraph {
             fragment.remoteControlBuildConfig = new app.buildconfig.BuildConfig();
             fragment.dialogManager = AboutModule.provideDefaults();
         });
+        // Your account (settings, signed in): its privacy-policy button opens the policy in a PDF app, else in the app's PDF viewer
+        YourAccountSubcomponent yourAccount = fragment -> fragment.presenter = YourAccountModule.provideYourAccountPresenter(
+                YourAccountModule.provideYourAccountNavigator(fragment, (app.consent2.LinkHandler)
+                        new PdfViewerNavigatorFactory(() -> fragment, app.navigation.NavigatorFactory::new).get()),
+                fragment, privacyPolicyDownload(), graph.networkStatusGate(), graph.schedulers());
+        graph.bind(com.ixtatix.remotecontrol.presentation.account.YourAccountFragment.class, yourAccount);
         // the privacy policy in the app's PDF viewer (when no PDF app is installed)
         graph.bind(com.ixtatix.pdfviewer.PdfViewerFragment.class, fragment -> fragment.presenter = new app.pdfviewer.PdfViewerFragment2());
         // the hearing guide (counselling pages with the app's translations)

@@ -13,12 +13,12 @@ class LocalizationNotRecognizedMapping(
 ) : Function1<HttpException, NetworkError.LocalizationNotRecognized?> {
 
     /**
-     * Null when the parsed body lacks data or supported language tags. Reading the error body
-     * consumes it, so it cannot be read a second time.
+     * Null when the parsed body lacks data or supported language tags. The error body is only
+     * peeked at, so that the callers' error parsers still read it whole.
      */
     override fun invoke(it: HttpException): NetworkError.LocalizationNotRecognized? =
         mapper.gson.fromJson(
-            exception.response()?.errorBody()?.string(),
+            exception.response()?.errorBody()?.source()?.peek()?.readUtf8(),
             LocalizationNotRecognizedResponse::class.java
         )
             .data

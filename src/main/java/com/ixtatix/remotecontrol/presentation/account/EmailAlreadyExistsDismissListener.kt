@@ -1,12 +1,14 @@
 package com.ixtatix.remotecontrol.presentation.account
 
 import android.content.DialogInterface
+import app.account.CreateAccountPresenter
 
 /**
- * Dialog button callback that only dismisses, with no further action.
+ * "An account for … already exists. Please sign in.": closing the dialog opens the sign-in.
  */
-object EmailAlreadyExistsDismissListener : (DialogInterface, Int) -> Unit {
+class EmailAlreadyExistsDismissListener(private val presenter: CreateAccountPresenter) : (DialogInterface, Int) -> Unit {
     override fun invoke(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
+        presenter.startSignIn()
     }
 }

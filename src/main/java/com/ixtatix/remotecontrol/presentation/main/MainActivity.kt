@@ -2,6 +2,7 @@ package com.ixtatix.remotecontrol.presentation.main
 
 import android.util.SparseArray
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import app.config.ViewIds
 import app.main.navigation.MainPagerAdapter
@@ -54,6 +55,13 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
             viewCache.put(id, view)
         }
         return view
+    }
+
+    /** Back goes back one screen in the shown tab's graph; on a tab's first screen it leaves the main screen. */
+    override fun onBackPressed() {
+        val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
+        val tab = supportFragmentManager.findFragmentByTag(MainNavigatorTabs.fromResId(pager.currentItem).getTag()) as? NavHostFragment
+        if (tab?.navController?.popBackStack() != true) super.onBackPressed()
     }
 
     override fun onPageSelected(position: Int) {

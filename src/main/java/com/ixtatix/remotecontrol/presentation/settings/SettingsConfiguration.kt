@@ -26,6 +26,7 @@ class SettingsConfiguration(
     /** Where a settings row leads. */
     sealed class Destination {
         object MyAccount : Destination()
+        object YourAccount : Destination()
         object SignIn : Destination()
         object InstructionsForUse : Destination()
         object AboutApp : Destination()
@@ -35,7 +36,7 @@ class SettingsConfiguration(
     }
 
     val settingItems: List<SettingItem>
-        get() = listOf(accountItem(), batteryItem(), voicePromptItem(), anonymousDataItem()) +
+        get() = listOf(accountItem()) + yourAccountItems() + listOf(batteryItem(), voicePromptItem(), anonymousDataItem()) +
             brandItems.items + fitnessItems() +
             listOf(
                 action(R.string.settings_notificationcentre_title, Destination.MessageCentre),
@@ -46,6 +47,11 @@ class SettingsConfiguration(
     private fun accountItem(): SettingItem =
         if (presenter.userStateProvider.isSignedIn) action(R.string.settings_myaccount, Destination.MyAccount)
         else action(R.string.settings_label_signin, Destination.SignIn)
+
+    /** Your account (its privacy policy), for a signed-in user. */
+    private fun yourAccountItems(): List<SettingItem> =
+        if (presenter.userStateProvider.isSignedIn) listOf(action(R.string.yourAccount_title, Destination.YourAccount))
+        else emptyList()
 
     /** The hearing fitness setting, where hearing fitness is offered (capabilities, not opted out). */
     private fun fitnessItems(): List<SettingItem> =

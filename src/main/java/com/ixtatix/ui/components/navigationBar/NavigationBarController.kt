@@ -35,9 +35,13 @@ class NavigationBarController {
   }
 
   /**
-   * Unlike the activity overload, this handles the navigation click itself with BackClickListener.
+   * Unlike the activity overload, this handles the navigation click itself with BackClickListener;
+   * the arrow is the one the activity overload's action bar shows (AppCompat's up arrow).
    */
-  fun backNavigation(fragment: Fragment) = addDecorator { it.toolbar.setNavigationOnClickListener(BackClickListener(fragment)) }
+  fun backNavigation(fragment: Fragment) = addDecorator {
+    it.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+    it.toolbar.setNavigationOnClickListener(BackClickListener(fragment))
+  }
 
   fun setTitle(title: String) = addDecorator { it.setText(title) }
   fun setMenu(@MenuRes menu: Int, checkVisibility: Boolean) = addDecorator { it.setMenu(menu, checkVisibility) }

@@ -1,0 +1,211 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.userstate.SignedIn;
+import app.userstate.UserStateRepository;
+import backend.LocalBackend;
+
+import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.ixtatix.pdfviewer.PdfViewerFragment;
+import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
+import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
+import com.ixtatix.remotecontrol.presentation.account.YourAccountFragment;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.settings.SettingsFragment;
+import com.ixtatix.ui.components.editText.EditTextView;
+import com.microsoft.identity.client.StandInSignIn;
+import com.weldefen.remotecontrol.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The account's jobs under App, as a user reaches them from the main screen's Settings: signing in with an
+ * existing account, Your account and its privacy policy, "forgot password" for an unknown account, and Back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
+        instrumentedPackages = "app.start.account")
+public class AccountStartTest extends AppProcess {
+
+    /**
+     * J2: the user has an account; Settings -> Sign in -> create account with that e-mail -> "already exists,
+     * please sign in" -> OK opens the sign-in page; signed in, the result goes back through the account screen.
+     */
+    @Test
+    public void aUserWithAnAccountSignsInFromSettings() throws Exception {
+        String email = "f23-" + UUID.randomUUID() + "@example.com";
+        existingAccount(email);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickRow(settings(main), "Sign in");
+
+        Activity account = next(main);
+        assertTrue(account instanceof AccountActivity);
+        waitFor(() -> account.findViewById(R.id.createAccountContinueButton) != null);
+        ((EditTextView) account.findViewById(R.id.invalidateEmailView)).setText(email);
+        account.findViewById(R.id.createAccountContinueButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog exists = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) exists.findViewById(android.R.id.message)).getText().toString().contains("already exists"));
+
+        StandInSignIn.signInAs(email);
+        exists.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity signIn = next(account);
+        assertTrue(signIn instanceof AuthenticationActivity);
+        waitFor(signIn::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
+        assertEquals(email, ((SignedIn) users().getUserState()).userEmail);
+
+        shadowOf(account).receiveResult(signIn.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(account.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
+    }
+
+    /**
+     * J9: a signed-in user opens Settings -> Your account; its privacy-policy button downloads the policy and
+     * opens it in the app's PDF viewer, whose bar's back arrow leads back to Your account.
+     */
+    @Test
+    public void yourAccountOpensThePrivacyPolicy() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInSignIn.signInAs("f23-yours@example.com");
+        Activity signIn = signInPage();
+        waitFor(() -> signIn.isFinishing() && users().isSignedIn());
+        NavHostFragment tab = settings(main);
+        clickRow(tab, "Your account");
+        waitFor(() -> shown(tab) instanceof YourAccountFragment && shown(tab).getView() != null);
+
+        shown(tab).requireView().findViewById(R.id.velnoMexPrivacyButton).performClick();
+        waitFor(() -> shown(tab) instanceof PdfViewerFragment && shown(tab).getView() != null);
+        Toolbar bar = shown(tab).requireView().findViewById(R.id.privateToolbar);
+        assertNotNull("no back arrow", bar.getNavigationIcon());
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+        waitFor(() -> shown(tab) instanceof YourAccountFragment);
+    }
+
+    /** J6: on the sign-in page the user forgets the password and asks for a reset of an e-mail with no account. */
+    @Test
+    public void aResetForAnUnknownAccountSaysThereIsNoAccount() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StandInSignIn.signInAs("f23-someone@example.com");
+        StandInSignIn.forgetPasswordOnNextSignIn();
+        Activity reset = next(signInPage());
+        assertTrue(reset instanceof ResetPasswordActivity);
+
+        ((EditTextView) reset.findViewById(R.id.resetPasswordInvalidateEmailView)).setText("f23-nobody-" + UUID.randomUUID() + "@example.com");
+        reset.findViewById(R.id.resetPasswordContinueButton).performClick();
+        TextView error = reset.findViewById(R.id.resetPasswordErrorText);
+        waitFor(() -> error.getText().length() > 0);
+        assertEquals(reset.getString(R.string.signup_resetpassword_error_userdoesnotexist), error.getText().toString());
+    }
+
+    /** Back on a dashboard sub-screen (Settings) goes back to the dashboard, not out of the main screen. */
+    @Test
+    public void backOnADashboardSubScreenReturnsToTheDashboard() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment tab = settings(main);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+        assertFalse(main.isFinishing());
+    }
+
+    /**
+     * The sign-in page as the app opens it for a plain sign-in, once the app's start has set up the sign-in
+     * client (its configuration file written).
+     */
+    private static Activity signInPage() {
+        waitFor(() -> new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), "config.json").exists());
+        return Robolectric.buildActivity(AuthenticationActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                AuthenticationActivity.class).putExtra("AUTH_ACTION", "SIGN_IN")).setup().get();
+    }
+
+    /** The user's state (the graph's). */
+    private static UserStateRepository users() {
+        return (UserStateRepository) ((App) ApplicationProvider.getApplicationContext()).iftttBackgroundModels.iftttTriggerModel.userStateProvider;
+    }
+
+    /** An account of the account service: invited, and the sign-up confirmed as the sign-in service confirms it. */
+    private static void existingAccount(String email) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(LocalBackend.shared().url("account") + "invitation").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream body = post.getOutputStream()) {
+            body.write(("{\"email\":\"" + email + "\",\"redirectUrl\":\"https://local/create\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(204, post.getResponseCode());
+        String link = LocalBackend.shared().accounts.mailbox(email).get(0);
+        assertTrue(LocalBackend.shared().accounts.confirmInvitation(Uri.parse(link).getQueryParameter("iid")));
+    }
+
+    /** The dashboard tab with the Settings screen opened from its tile. */
+    private static NavHostFragment settings(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        RecyclerView tiles = tab.requireView().findViewById(R.id.dashboardRecyclerView);
+        waitFor(() -> row(tiles, "Settings") != null);
+        row(tiles, "Settings").performClick();
+        waitFor(() -> shown(tab) instanceof SettingsFragment && shown(tab).getView() != null);
+        return tab;
+    }
+
+    private static Fragment shown(NavHostFragment tab) {
+        return tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void clickRow(NavHostFragment tab, String title) {
+        RecyclerView list = shown(tab).requireView().findViewById(R.id.settingsRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertNotNull(title + " not in " + ScreenRecorder.texts(list), row(list, title));
+        row(list, title).performClick();
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenRecorder.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+}
