@@ -49,6 +49,7 @@ public final class CapabilityService implements LocalBackend.Service {
     private final LocalBackend backend;
     private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
     private volatile String minimumAppVersion;
+    private volatile Integer foregroundSendingInterval;
     /** Account app-link domains of the app: production, sandbox (the hosts its sign-up and reset links open). */
     private volatile String[] appLinkDomains = {"account.vendor.example", "test.account.vendor.example"};
 
@@ -59,6 +60,11 @@ public final class CapabilityService implements LocalBackend.Service {
     /** App versions below this one get "enforce_update": true. */
     public void setMinimumAppVersion(String version) {
         minimumAppVersion = version;
+    }
+
+    /** A sending configuration for the app in the foreground ("is_foreground": true, this interval), served first; null: none. */
+    public void setForegroundSendingInterval(Integer seconds) {
+        foregroundSendingInterval = seconds;
     }
 
     /** The app's account app-link domains (production, sandbox) that the e-mailed links point at. */
@@ -236,7 +242,7 @@ public final class CapabilityService implements LocalBackend.Service {
         return data;
     }
 
-    private static JsonObject eventProcessing() {
+    private JsonObject eventProcessing() {
         JsonObject mapping = new JsonObject();
         for (String priority : new String[]{"high", "default", "low", "bulk"}) {
             mapping.add(priority, new JsonArray());
@@ -252,6 +258,15 @@ public final class CapabilityService implements LocalBackend.Service {
             priorities.add(priority);
         }
         JsonArray sending = new JsonArray();
+        if (foregroundSendingInterval != null) {
+            JsonObject criteria = new JsonObject();
+            criteria.addProperty("is_foreground", true);
+            JsonObject configuration = new JsonObject();
+            configuration.add("match_criteria", criteria);
+            configuration.addProperty("max_package_size", 500);
+            configuration.addProperty("sending_interval_in_seconds", foregroundSendingInterval);
+            sending.add(configuration);
+        }
         boolean[] wifi = {true, false};
         for (boolean isWifi : wifi) {
             JsonObject criteria = new JsonObject();

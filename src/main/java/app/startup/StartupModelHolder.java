@@ -26,7 +26,6 @@ import com.ixtatix.remotecontrol.presentation.application.*;
 import velnomex.consent.VolumeEventObserver;
 
 import io.reactivex.Flowable;
-import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,8 +121,8 @@ public final class StartupModelHolder {
 				.map(new SessionIdMapper<Boolean, java.util.UUID>(dataLoggingSessionModel))
 				.distinctUntilChanged()
 				.subscribe(AppBackgroundModelsInitializer17.INSTANCE::invoke, AppBackgroundModelsInitializer18.INSTANCE::invoke));
-		disposables.add(Single.fromCallable(firebaseLoggingModel.consentStateProvider::hasConsent)
-				.doOnSuccess(new AnalyticsCollectionToggle<>(firebaseLoggingModel))
+		disposables.add(firebaseLoggingModel.consentStateProvider.observeConsent()
+				.doOnNext(new AnalyticsCollectionToggle<>(firebaseLoggingModel))
 				.subscribe(it -> AppBackgroundModelsInitializer19.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer20.INSTANCE.invoke((Throwable) e)));
 		disposables.add(analyticsBackgroundSyncModel.backgroundDetector.observeBackground()
 				.distinctUntilChanged()

@@ -166,6 +166,11 @@ public abstract class AppGraph {
         return single("infra.networkWaiter", () -> new app.network.gate.NetworkWaiter(networkStateRepository()));
     }
 
+    /** Whether the app is in the foreground: one detector, registered with the application for the activity callbacks. */
+    public app.network.ForegroundDetector foregroundDetector() {
+        return single("infra.foregroundDetector", () -> ConsentProvides.provideBackgroundDetector(application));
+    }
+
     /** The names the user gave the streaming devices (Room database "streaming_devices_names_database"). */
     public com.ixtatix.sysazo.db.SysaZoNamesDatabase streamingDeviceNamesDatabase() {
         return single("infra.streamingDeviceNamesDatabase", () -> (com.ixtatix.sysazo.db.SysaZoNamesDatabase)

@@ -206,11 +206,7 @@ public final class StartGraph {
 
     /** Whether the app is in the foreground (registered once with the application). */
     public ForegroundDetector foregroundDetector() {
-        return g.single("start.foregroundDetector", () -> {
-            app.network.AppForegroundDetector detector = new app.network.AppForegroundDetector();
-            application().registerActivityLifecycleCallbacks(detector);
-            return detector;
-        });
+        return g.foregroundDetector();
     }
 
     /** The latest FCM token (set by FcmTokenListener). */

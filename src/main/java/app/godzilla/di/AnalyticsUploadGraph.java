@@ -18,7 +18,6 @@ import app.locale.LocaleProvider;
 import app.locale.di.LocaleModule;
 import app.location.LocationProviderModule;
 import app.logging.ApplicationDataLoggingCapabilityModel;
-import app.network.AppForegroundDetector;
 import app.network.AuthHeaderInterceptor;
 import app.network.DebugInterceptors;
 import app.network.NetworkErrorInterceptor;
@@ -122,24 +121,27 @@ public final class AnalyticsUploadGraph {
                 systemInfo.variant, systemInfo.installationId), errors, debug);
         Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new GodzillaDateAdapter()).create();
         this.eventApiRepository = new EventApiRepository(gson, settingsClient, errors, debug, new SettingsCache<SettingsResponse>(new CacheValidator()));
-        this.syncSettingsProvider = new SyncSettingsProvider(configSource, new AppForegroundDetector(), graph.networkStateRepository(),
+        this.syncSettingsProvider = new SyncSettingsProvider(configSource, graph.foregroundDetector(), graph.networkStateRepository(),
                 new BatteryInfo(context));
     }
 
-    /** The consents that permit sending each kind of event (data logging, hearing fitness, questionnaires, VelnoMex). */
+    /**
+     * The consents that permit sending each kind of event (data logging, hearing fitness, questionnaires, VelnoMex);
+     * the one SyncUseCase (foreground ticks and background worker alike) reads the ones set last.
+     */
     public synchronized void setPermissions(PermissionSource dataLogging, PermissionSource hearingFitness,
                                             PermissionSource questionnaire, PermissionSource velnoMex) {
         this.dataLogging = dataLogging;
         this.hearingFitness = hearingFitness;
         this.questionnaire = questionnaire;
         this.velnoMex = velnoMex;
-        this.syncUseCase = null;
     }
 
     public synchronized SyncUseCase syncUseCase() {
         if (syncUseCase == null) {
             syncUseCase = new SyncUseCase(eventStore, eventStore, eventApiRepository, syncSettingsProvider,
-                    new SendPermissionModel(dataLogging, hearingFitness, questionnaire, velnoMex, graph.networkStateRepository()),
+                    new SendPermissionModel(() -> dataLogging.isPermitted(), () -> hearingFitness.isPermitted(),
+                            () -> questionnaire.isPermitted(), () -> velnoMex.isPermitted(), graph.networkStateRepository()),
                     new app.events.di.EventMapperFactory(() -> eventApiRepository, app.events.di.GsonFactory.INSTANCE).get(), graph.schedulers());
         }
         return syncUseCase;

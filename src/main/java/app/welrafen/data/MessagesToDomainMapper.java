@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps API messages to domain messages, one for each input, in input order. A single null field
- * anywhere throws and fails the whole list.
+ * Maps API messages to domain messages, one for each input, in input order. A null id, header,
+ * content or time throws and fails the whole list.
  */
 public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
     public static final MessagesToDomainMapper INSTANCE = new MessagesToDomainMapper();
@@ -33,8 +33,10 @@ public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
         List<WelraFenMessage> messages = new ArrayList<>(e0.b.b0.i.b.a(apiMessages, 10));
         for (Message it : apiMessages) {
             Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
-            // The getter checks below require id, header, content, contentDescription, link,
-            // linkLabel and all three timestamps to be present.
+            // The getter checks below require id, header, content and all three timestamps to be
+            // present; a message without a link (e.g. an information) comes without
+            // contentDescription, link and linkLabel, which become "" (no link button, as the
+            // welcome message has), so that it does not fail the whole list.
             Intrinsics.checkParameterIsNotNull(it, "$this$toDomain");
             String idString = it.getId().toString();
             Intrinsics.checkExpressionValueIsNotNull((Object) idString, "id.toString()");
@@ -44,11 +46,11 @@ public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
             String content = it.getContent();
             Intrinsics.checkExpressionValueIsNotNull((Object) content, "content");
             String contentDescription = it.getContentDescription();
-            Intrinsics.checkExpressionValueIsNotNull((Object) contentDescription, "contentDescription");
+            if (contentDescription == null) contentDescription = "";
             String link = it.getLink();
-            Intrinsics.checkExpressionValueIsNotNull((Object) link, "link");
+            if (link == null) link = "";
             String linkLabel = it.getLinkLabel();
-            Intrinsics.checkExpressionValueIsNotNull((Object) linkLabel, "linkLabel");
+            if (linkLabel == null) linkLabel = "";
             MessageContent messageContent = new MessageContent(header, content, contentDescription, link, linkLabel);
             // Server times keep whole seconds only. toEpochSecond 90 becomes 90000 ms, and any
             // fraction of a second is dropped.

@@ -1,0 +1,154 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.LocalBackend;
+import backend.MessagesService;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.norvero.details.data.HearingAidDataRepository;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.ixtatix.welrafen.presentation.details.WelraFenDetailsFragment;
+import com.ixtatix.welrafen.presentation.list.WelraFenMessagesFragment;
+import com.weldefen.remotecontrol.R;
+
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
+
+/**
+ * Issue 22 under App from the splash: Firebase collection follows the data-logging consent during a run (J11), and
+ * the in-app messages downloaded at a foreground start are stored, notified and shown in the message centre (W3, W1,
+ * W2). The foreground upload of the analytics events: AnalyticsUploadTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
+        instrumentedPackages = "app.start.e22")
+public class AnalyticsAndMessagesTest extends AppProcess {
+
+    /** J11: "Allow" on the onboarding's data-logging consent turns Firebase collection on at once. */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void allowingDataLoggingTurnsFirebaseCollectionOn() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity onboarding = next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(app);
+        waitFor(() -> !firebase.isAnalyticsCollectionEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        onboarding.findViewById(R.id.onboardingSkipButton).performClick();
+        waitFor(() -> onboarding.findViewById(R.id.allowButton) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        onboarding.findViewById(R.id.allowButton).performClick();
+        waitFor(firebase::isAnalyticsCollectionEnabled);
+    }
+
+    /**
+     * W3 + W1 + W2: a returning user's foreground start downloads the messages published for the user; a new one is
+     * notified, listed in Settings -> Messages and opens its details.
+     */
+    @Test
+    public void aPublishedMessageIsNotifiedListedAndOpened() throws Exception {
+        String header = "Firmware " + UUID.randomUUID();
+        MessagesService.Message published = LocalBackend.shared().messages.publish(header, "An update is ready", "ALERT",
+                Instant.now().minusSeconds(3600), Instant.now().plusSeconds(86400));
+        published.contentDescription = "Update";
+        published.link = "https://example.com/update";
+        published.linkLabel = "Details";
+        // an information without a link, published with it
+        LocalBackend.shared().messages.publish("Tip " + UUID.randomUUID(), "Clean the domes weekly", "INFO",
+                Instant.now().minusSeconds(3600), Instant.now().plusSeconds(86400));
+        App app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:E2:01", "00:11:22:33:E2:02");
+        SimulatedHearingAidRig.install(app, aids);
+        app.getSharedPreferences("ble_data", 0).edit()
+                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
+        app.getSharedPreferences("application_settings", 0).edit().putBoolean("onbording_was_shown", true).apply();
+        new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.LEFT)
+                .save("SIM-1", "miniRITE", aids[0].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.GENERAL));
+        service.onStartCommand(new Intent(app, HearingAidManagerService.class), 0, 1);
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> header.contentEquals(shadowOf(n).getContentTitle())));
+
+        // Settings (the dashboard's tile) -> Messages
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        RecyclerView tiles = tab.requireView().findViewById(R.id.dashboardRecyclerView);
+        waitFor(() -> row(tiles, "Settings") != null);
+        row(tiles, "Settings").performClick();
+        waitFor(() -> shown(tab) != null && shown(tab).getView() != null && row(shown(tab).requireView().findViewById(R.id.settingsRecyclerView), "Messages") != null);
+        row(shown(tab).requireView().findViewById(R.id.settingsRecyclerView), "Messages").performClick();
+        waitFor(() -> shown(tab) instanceof WelraFenMessagesFragment && shown(tab).getView() != null
+                && row(shown(tab).requireView().findViewById(R.id.notificationCentreRecyclerView), header) != null);
+
+        row(shown(tab).requireView().findViewById(R.id.notificationCentreRecyclerView), header).performClick();
+        waitFor(() -> shown(tab) instanceof WelraFenDetailsFragment && shown(tab).getView() != null
+                && header.contentEquals(((TextView) shown(tab).requireView().findViewById(R.id.welraFenDetailsTitleTextView)).getText()));
+        View details = shown(tab).requireView();
+        assertEquals("An update is ready", ((TextView) details.findViewById(R.id.welraFenDetailsContentTextView)).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.welraFenDetailsOpenContentRemoteControlButton).getVisibility());
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The row of the list that shows this text (null while the list does not show it). */
+    private static View row(RecyclerView list, String text) {
+        if (list == null) {
+            return null;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenRecorder.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
