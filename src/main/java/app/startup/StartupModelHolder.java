@@ -110,6 +110,7 @@ public final class StartupModelHolder {
 				.subscribe(AppBackgroundModelsInitializer9.INSTANCE::invoke, AppBackgroundModelsInitializer10.INSTANCE::invoke));
 		disposables.add(batteryNotificationModel.batteryRepository.eventStream()
 				.filter(new BatteryLowFilter<>(batteryNotificationModel))
+				.filter(new battery.alert.SystemLevelFilter<>(batteryNotificationModel.batteryRepository))
 				.doOnNext(new BatteryLowNotifier<>(batteryNotificationModel))
 				.ignoreElements()
 				.subscribe(AppBackgroundModelsInitializer13.INSTANCE::invoke, AppBackgroundModelsInitializer14.INSTANCE::invoke));

@@ -36,10 +36,10 @@ public abstract class AppProcess {
         LocalBackend.shared();
         StandInSignIn.clear();
         // The system's part of binding the hearing-aid service that App starts (Robolectric binds
-        // no service by itself): the service, injected by the app's graph, answers the bind.
+        // no service by itself): the service answers the bind.
         App app = ApplicationProvider.getApplicationContext();
-        service = Robolectric.buildService(HearingAidManagerService.class).get();
-        app.dispatcher.inject(service);
+        // created as the system creates it (onCreate: injected by the app's graph, receivers registered)
+        service = Robolectric.buildService(HearingAidManagerService.class).create().get();
         IBinder binder = service.onBind(new Intent(app, HearingAidManagerService.class));
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, HearingAidManagerService.class), binder);

@@ -49,6 +49,7 @@ class VoicePromptSettings(@JvmField val context: Context,
             .observeOn(schedulersProvider.mainThread())
             .subscribe(ProgramChangeSubscriber<Any>(this))
         batteryRepository.eventStream()
+            .filter(battery.alert.TextToSpeechLevelFilter<Any>(batteryRepository))
             .map(BatteryLevelMessageMapper<Any, String>(this))
             .filter(TextFilter<Any>(this))
             .observeOn(schedulersProvider.mainThread())

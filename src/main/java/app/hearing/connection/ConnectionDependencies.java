@@ -25,4 +25,9 @@ public final class ConnectionDependencies {
         this.bleServiceRepository = bleServiceRepository;
         this.remoteControlCapabilityRepository = remoteControlCapabilityRepository;
     }
+
+    /** Configures the hearing aids each time all of them are connected (RemoteControlMapper: their soundscape update interval). */
+    public final io.reactivex.Completable configureConnectedNorveRo() {
+        return bleServiceRepository.isConnected().filter(AllConnectedFilter.INSTANCE).flatMapCompletable(new RemoteControlMapper(this));
+    }
 }

@@ -1,8 +1,8 @@
 package app.hearing.connection;
 
 import app.common.None;
-import app.remotecontrol.capability.RemoteControlCapabilityMapper;
-import app.remotecontrol.capability.RemoteControlSettingsMapper;
+import app.remotecontrol.settings.ConfigValueMapper;
+import app.remotecontrol.settings.SoundScapeIntervalSaver;
 
 import com.ixtatix.ccs.remotecontrol.repository.RemoteControlCapabilityRepository;
 
@@ -19,14 +19,16 @@ public final class RemoteControlMapper<T, R> implements Function
     }
     
     /**
-     * The incoming flag is only checked, not used. The volume comes from the cached remote control
-     * settings, goes through VolumeLevelMapper, and is written by VolumeCommandMapper.
+     * The incoming flag is only checked, not used. The soundscape update interval comes from the
+     * cached remote control settings (kept under "sound_scape_update_interval_seconds"; 600 s when
+     * they can't be had), goes through VolumeLevelMapper, and is written by VolumeCommandMapper.
      */
     @Override
     public final Object apply(final Object o) {
         Intrinsics.d((Boolean) o, "it");
         final ConnectionDependencies dependencies = this.dependencies;
         final RemoteControlCapabilityRepository repository = dependencies.remoteControlCapabilityRepository;
-        return repository.settingsCache.settings().e(RemoteControlSettingsMapper.INSTANCE).b(new RemoteControlCapabilityMapper(repository)).a(None.INSTANCE).e(VolumeLevelMapper.INSTANCE).b(new VolumeCommandMapper(dependencies));
+        return repository.settingsCache.getSettings().map(ConfigValueMapper.instance).doOnSuccess(new SoundScapeIntervalSaver(repository))
+                .onErrorReturnItem(None.INSTANCE).map(VolumeLevelMapper.INSTANCE).flatMapCompletable(new VolumeCommandMapper(dependencies));
     }
 }

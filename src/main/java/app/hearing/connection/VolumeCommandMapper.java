@@ -15,15 +15,16 @@ public final class VolumeCommandMapper<T, R> implements Function {
     }
 
     /**
-     * Writes the same level to the right aid and then to the left aid. The success message is
-     * attached to the combined write.
+     * Writes the same soundscape update frequency to the right aid and then to the left aid. The
+     * success message is attached to the combined write.
      */
     @Override
     public final Object apply(Object o) {
         VolumeLevel2 it = (VolumeLevel2) o;
         Intrinsics.d((Object) it, "it");
         ConnectionDependencies dependencies = this.dependencies;
-        Completable completable = Completable.b(dependencies.bleServiceRepository.setVolume(Side.RIGHT, it.level), dependencies.bleServiceRepository.setVolume(Side.LEFT, it.level)).b(LogConfiguredNorveRo.INSTANCE);
+        Completable completable = Completable.concatArray(dependencies.bleServiceRepository.setSoundscapeFrequency(Side.RIGHT, it.level),
+                dependencies.bleServiceRepository.setSoundscapeFrequency(Side.LEFT, it.level)).doOnComplete(LogConfiguredNorveRo.INSTANCE);
         return completable;
     }
 }

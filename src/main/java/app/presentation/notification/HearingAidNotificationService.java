@@ -18,6 +18,7 @@ import app.hearingaid.events.HearingAidEvent;
 import app.hearingaid2.SideState;
 import app.scheduling.SchedulersProvider;
 import app.connection.profile.HearingAidProfile;
+import com.weldefen.remotecontrol.R;
 
 import c.i.a.a.prefs.LocationPrefs;
 
@@ -34,12 +35,14 @@ import java.util.Map;
  * The hearing-aid service's foreground notification: "connected", "connecting", "disconnected",
  * "no hearing aids connected" or "Bluetooth is off", with the active program when one is known.
  * Tapping it opens the main screen while hearing aids are paired, otherwise the pairing screen
- * ("tap to resolve").
+ * ("tap to resolve"). While aids are connected it carries the actions that the service's
+ * VolumeActionReceiver handles (volume down, mute, volume up, next program); close always.
  */
 public final class HearingAidNotificationService implements ProgramController {
 
     public static final int NOTIFICATION_ID = 4711;
-    public static final String CHANNEL_ID = "hearing_aid_connection";
+    /** The app's one notification channel (also AndroidNotificationRepository's and NotificationStatus's). */
+    public static final String CHANNEL_ID = "HaChannel";
 
     public final Context context;
     public final HearingAidProfile vendorConfiguration;
@@ -53,6 +56,7 @@ public final class HearingAidNotificationService implements ProgramController {
     private final Map<HearingAidSide, SideState> sideStates = new HashMap<>();
     private Map<Integer, HearingAidProgram> programs = new HashMap<>();
     private String activeProgramName;
+    private Integer activeProgramId;
     private boolean bluetoothEnabled;
     private boolean foreground;
 
@@ -127,7 +131,39 @@ public final class HearingAidNotificationService implements ProgramController {
         if (!resolvable) {
             builder.setSubText(configuration.tapToResolveText);
         }
+        if (resolvable && currentText().equals(configuration.connectedText)) {
+            builder.addAction(configuration.iconId, context.getString(R.string.notification_action_volume_down),
+                    action(1, "VOLUME_CHANGE", "DECREASE"));
+            builder.addAction(configuration.iconId, context.getString(R.string.notification_action_mute), action(2, "VOLUME_MUTE", null));
+            builder.addAction(configuration.iconId, context.getString(R.string.notification_action_volume_up),
+                    action(3, "VOLUME_CHANGE", "INCREASE"));
+            Integer next = nextProgramId();
+            if (next != null) {
+                Intent program = new Intent("NOTIFICATION_REQUEST_" + configuration.appName)
+                        .setPackage(context.getPackageName()).putExtra("PROGRAM_CHANGE", next.intValue());
+                builder.addAction(configuration.iconId, context.getString(R.string.notification_action_next_program),
+                        PendingIntent.getBroadcast(context, 4, program, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            }
+        }
+        builder.addAction(configuration.iconId, context.getString(R.string.notification_action_close), action(5, "CLOSE_NOTIFICATION", null));
         return builder.build();
+    }
+
+    /** A broadcast to the service's VolumeActionReceiver (action NOTIFICATION_REQUEST_<appName>) with one extra. */
+    private PendingIntent action(int requestCode, String key, String value) {
+        Intent intent = new Intent("NOTIFICATION_REQUEST_" + configuration.appName)
+                .setPackage(context.getPackageName()).putExtra(key, value);
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** The program after the active one (in id order, the first after the last); null with fewer than two. */
+    private Integer nextProgramId() {
+        if (activeProgramId == null || programs.size() < 2) {
+            return null;
+        }
+        java.util.TreeSet<Integer> ids = new java.util.TreeSet<>(programs.keySet());
+        Integer next = ids.higher(activeProgramId);
+        return next != null ? next : ids.first();
     }
 
     private void createChannel() {
@@ -187,6 +223,8 @@ public final class HearingAidNotificationService implements ProgramController {
     @Override
     public Object getProgram(int activeProgramId, Map<Integer, HearingAidProgram> programs) {
         HearingAidProgram program = programs.get(activeProgramId);
+        this.activeProgramId = activeProgramId;
+        this.programs = new HashMap<>(programs);
         activeProgramName = program != null ? program.name : null;
         update();
         return program;

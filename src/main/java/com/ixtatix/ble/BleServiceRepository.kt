@@ -310,6 +310,10 @@ class BleServiceRepository(
     fun setProgram(programId: Int): Completable =
         service.map { it.setProgramVolume(HearingAidSide.BOTH, programId) }.ignoreElement()
 
+    /** Sets how often the side's aid reports its sound environment (its soundscape update frequency). */
+    fun setSoundscapeFrequency(side: Side, frequency: Int): Completable =
+        service.map { it.setSoundscapeFrequency(a.a(side), frequency) }.ignoreElement()
+
     fun setVolumeOnBothSides(volume: Int): Completable {
         return service
             .map { it.setVolume(a.a(Side.BOTH), volume) }

@@ -67,7 +67,7 @@ class HearingAidManagerService: DaggerService() {
     private val connectedSides = HashSet<HearingAidSide>()
 
     /**
-     * This is lazy so that onStartCommand and onDestroy register and unregister the same instance.
+     * This is lazy so that onCreate and onDestroy register and unregister the same instance.
      */
     private val bluetoothChangeReceiver by lazy {
         BluetoothStateReceiver(null, ({ state: Int ->
@@ -306,6 +306,10 @@ class HearingAidManagerService: DaggerService() {
         hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setLorranorMute(isEnabled) }
     }
 
+    fun setSoundscapeFrequency(side: HearingAidSide, frequency: Int) {
+        hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setSoundscapeFrequency(frequency) }
+    }
+
     fun setVolume(side: HearingAidSide, volumeLevel: Int) {
         hearingAidManager.hearingAidPair.getDevices(side).forEach { it.setVolume(volumeLevel) }
     }
@@ -509,6 +513,12 @@ class HearingAidManagerService: DaggerService() {
         // Start foreground service
         startForegroundNotification()
         notificationBroadcastReceiver.listener = notificationCallbacks
+        // Registered once per service (the service is started several times: App, the connector);
+        // onDestroy unregisters them.
+        registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.FILTER)
+        // The sender of the notification broadcast must build this same action string from
+        // appName, or the receiver never fires.
+        registerReceiver(notificationBroadcastReceiver, IntentFilter("NOTIFICATION_REQUEST_${notificationConfiguration.appName}"))
     }
 
     fun startForegroundNotification() {
@@ -659,17 +669,13 @@ class HearingAidManagerService: DaggerService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         v("onStartCommand() intent=$intent")
-        registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.FILTER)
-
-        // The sender of the notification broadcast must build this same action string from
-        // appName, or the receiver never fires.
-        val action = "NOTIFICATION_REQUEST_${notificationConfiguration.appName}"
-        registerReceiver(notificationBroadcastReceiver, IntentFilter(action))
 
         // The mode switches to BLE only when reconnection to stored addresses reports true.
-        // Otherwise the current mode is kept.
+        // Otherwise the current mode is kept. The stored pair is in use again: the notification
+        // follows its connection, as after the pairing's selection (PairSelector).
         if (hearingAidManager.reconnectStoredAddresses()) {
             operationMode = OperationMode.BLE
+            foregroundNotifier?.setForeground(true)
         }
         return super.onStartCommand(intent, flags, startId)
     }

@@ -61,6 +61,9 @@ class MainPresenter(
             .subscribeOn(norveRoBondingModel.schedulersProvider.io())
             .subscribe({ }, { Timber.e(it, "Hearing aid reset failed") })
             .register()
+        connectedNorveRoConfigurationModel.configureConnectedNorveRo()
+            .subscribe({ }, { Timber.e(it, "Connected hearing aids not configured") })
+            .register()
     }
 
     override fun onResume() {
