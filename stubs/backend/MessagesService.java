@@ -33,9 +33,10 @@ public final class MessagesService implements LocalBackend.Service {
         public final Instant broadcast;
         public final Instant expiry;
         public Instant lastModified;
-        public String contentDescription;
-        public String link;
-        public String linkLabel;
+        /** A message without a link has them empty (the app's message model takes them as never null). */
+        public String contentDescription = "";
+        public String link = "";
+        public String linkLabel = "";
         /** Targets; null = any. */
         public String brand, country, language, platform, minimumAppVersion;
         public Boolean hearingFitness, ifttt, velnoMex;

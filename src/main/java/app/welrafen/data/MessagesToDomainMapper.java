@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps API messages to domain messages, one for each input, in input order. A null id, header,
- * content or time throws and fails the whole list.
+ * Maps API messages to domain messages, one for each input, in input order. A single null field
+ * anywhere throws and fails the whole list.
  */
 public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
     public static final MessagesToDomainMapper INSTANCE = new MessagesToDomainMapper();
@@ -33,10 +33,8 @@ public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
         List<WelraFenMessage> messages = new ArrayList<>(e0.b.b0.i.b.a(apiMessages, 10));
         for (Message it : apiMessages) {
             Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
-            // The getter checks below require id, header, content and all three timestamps to be
-            // present; a message without a link (e.g. an information) comes without
-            // contentDescription, link and linkLabel, which become "" (no link button, as the
-            // welcome message has), so that it does not fail the whole list.
+            // The getter checks below require id, header, content, contentDescription, link,
+            // linkLabel and all three timestamps to be present.
             Intrinsics.checkParameterIsNotNull(it, "$this$toDomain");
             String idString = it.getId().toString();
             Intrinsics.checkExpressionValueIsNotNull((Object) idString, "id.toString()");
@@ -46,11 +44,11 @@ public final class MessagesToDomainMapper<T, R> implements Function<T, R> {
             String content = it.getContent();
             Intrinsics.checkExpressionValueIsNotNull((Object) content, "content");
             String contentDescription = it.getContentDescription();
-            if (contentDescription == null) contentDescription = "";
+            Intrinsics.checkExpressionValueIsNotNull((Object) contentDescription, "contentDescription");
             String link = it.getLink();
-            if (link == null) link = "";
+            Intrinsics.checkExpressionValueIsNotNull((Object) link, "link");
             String linkLabel = it.getLinkLabel();
-            if (linkLabel == null) linkLabel = "";
+            Intrinsics.checkExpressionValueIsNotNull((Object) linkLabel, "linkLabel");
             MessageContent messageContent = new MessageContent(header, content, contentDescription, link, linkLabel);
             // Server times keep whole seconds only. toEpochSecond 90 becomes 90000 ms, and any
             // fraction of a second is dropped.
