@@ -79,9 +79,18 @@ import sim.hearingaid.SimulatedHearingAidRig;
         instrumentedPackages = "app.start.process")
 public class StartTest extends AppProcess {
 
-    /** J13 + J15: first run — splash, then the onboarding pages, and on from there to the pairing. */
+    /**
+     * J13 + J15 + P2/P6: first run — splash, the onboarding pages, Skip, the pairing (Bluetooth on, location
+     * granted): the simulated pair advertises, the user chooses it, it connects, Continue opens the main screen.
+     */
     @Test
     public void firstRunGoesFromSplashToOnboarding() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:C0:01", "00:11:22:33:C0:02");
+        SimulatedHearingAidRig.install(app, aids);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         ScreenRecorder.record(splash, "1-splash");
@@ -98,8 +107,26 @@ public class StartTest extends AppProcess {
         onboarding.findViewById(com.weldefen.remotecontrol.R.id.onboardingSkipButton).performClick();
         Activity pairing = next(onboarding);
         assertTrue(pairing instanceof PairingActivity);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> service.hearingAidManager.isScanning());
+        SimulatedHearingAidRig.advertise(app, aids[0]);
+        SimulatedHearingAidRig.advertise(app, aids[1]);
+        android.widget.Button pair = pairing.findViewById(com.weldefen.remotecontrol.R.id.pairButton);
+        // the pair shows in the list, chosen (the first valid one), and Pair is enabled
+        waitFor(() -> pair.isEnabled() && ScreenRecorder.texts(pairing).contains(
+                pairing.getString(com.weldefen.remotecontrol.R.string.android_pairing_hearing_ready_to_pair)));
         ScreenRecorder.record(pairing, "2b-pairing");
+
+        pair.performClick();
+        waitFor(() -> ScreenRecorder.texts(pairing).contains(pairing.getString(
+                com.weldefen.remotecontrol.R.string.pair_your_hearing_aids_header_label_ready)));
+        ScreenRecorder.record(pairing, "2b-pairing-connected");
+        assertTrue(aids[0].isConnected() && aids[1].isConnected());
+
+        pairing.findViewById(com.weldefen.remotecontrol.R.id.continueButton).performClick();
+        Activity main = next(pairing);
+        assertTrue(main instanceof MainActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenRecorder.record(main, "2b-first-main");
     }
 
     /**
@@ -124,7 +151,9 @@ public class StartTest extends AppProcess {
             Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
             Activity main = next(splash);
             assertTrue(main instanceof MainActivity);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the remote-control tab shows its waiting page (the volume control of the pair) until the programs come
+            waitFor(() -> main.findViewById(com.weldefen.remotecontrol.R.id.volumeControlView) != null
+                    && main.findViewById(com.weldefen.remotecontrol.R.id.volumeControlView).isShown());
             ScreenRecorder.record(main, "2c-returning-main");
         } finally {
             SimulatedHearingAid.clearAir();

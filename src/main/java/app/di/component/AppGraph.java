@@ -27,7 +27,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
  * injection.InjectingService). Workers are made by the WorkManager's worker factory, not injected.
  *
  * <p>Each part of the program registers its injectors and its providers in its own section below
- * (see /work/team/shell.md): {@link #bind} for an injected class, {@link #single} for an object
+ * (see ../shared/areas/1-shell-di.md): {@link #bind} for an injected class, {@link #single} for an object
  * the graph keeps once.
  */
 public abstract class AppGraph {
@@ -188,7 +188,7 @@ public abstract class AppGraph {
         ble().register();
     }
 
-    /** The hearing-aid BLE providers (see /work/team/ble.md). */
+    /** The hearing-aid BLE providers (see ../shared/areas/2-hearing-ble.md). */
     public final app.hearingaid.ble.di.BleGraph ble() {
         return single("ble.graph", () -> new app.hearingaid.ble.di.BleGraph(this));
     }
@@ -280,7 +280,7 @@ public abstract class AppGraph {
         fitness().register();
     }
 
-    /** The hearing-fitness screens' objects and injectors (see /work/team/fitness.md). */
+    /** The hearing-fitness screens' objects and injectors (see ../shared/areas/6-fitness-ifttt-inbox.md). */
     public final app.fitness.di.FitnessGraph fitness() {
         return single("fitness.graph", () -> new app.fitness.di.FitnessGraph(this));
     }
@@ -295,7 +295,7 @@ public abstract class AppGraph {
         myClinic().register();
     }
 
-    /** The My Clinic providers and injectors (clinic linking screens; see /work/team/myclinic.md). */
+    /** The My Clinic providers and injectors (clinic linking screens; see ../shared/areas/7-myclinic-questionnaire.md). */
     public final app.linking.di.LinkingGraph myClinic() {
         return single("myclinic.graph", () -> new app.linking.di.LinkingGraph(this));
     }
