@@ -177,7 +177,7 @@ public final class AccountGraph {
             return new app.identity.auth.IdentityAuthRepository(
                     new com.ixtatix.ccs.identity.repository.IdentitySettingsRepository(
                             new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver),
+                            graph.settingsCaches().getProfileCache(), a.countryResolver),
                     localeCountryResolver(), graph.buildConfig(), graph.schedulers());
         });
     }
@@ -223,7 +223,7 @@ public final class AccountGraph {
             app.godzilla.di.AnalyticsUploadGraph a = graph.analytics();
             return new com.ixtatix.ccs.consent.repository.ConsentCapabilityRepository(
                     new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver);
+                    graph.settingsCaches().getRegionCache(), a.countryResolver);
         });
     }
 
@@ -272,7 +272,7 @@ public final class AccountGraph {
             return new app.datalocation.CountrySuggester(graph.userStateRepository(), localeCountryResolver(),
                     new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
                             new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), localeCountryResolver()));
+                            graph.settingsCaches().getSubscriptionCache(), localeCountryResolver()));
         });
     }
 

@@ -29,8 +29,6 @@ import app.network.state.ConsentServiceGateway;
 import app.network.state.HealthCheckApi;
 import app.scheduling.SchedulersProvider;
 
-import c.a.cache.CacheValidator;
-import c.a.cache.SettingsCache;
 
 import com.google.gson.Gson;
 import com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository;
@@ -139,7 +137,7 @@ public final class DataLocationGraph {
         return graph.single("data.dataLocationSettingsRepository", () -> {
             AnalyticsUploadGraph a = graph.analytics();
             return new DataLocationSettingsRepository(new CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new SettingsCache<>(new CacheValidator()), graph.account().localeCountryResolver());
+                    graph.settingsCaches().getSubscriptionCache(), graph.account().localeCountryResolver());
         });
     }
 

@@ -270,6 +270,11 @@ public abstract class AppGraph {
         return single("data.analytics", () -> new app.godzilla.di.AnalyticsUploadGraph(this));
     }
 
+    /** The capability settings caches: every capability repository takes its cache here, App's background model clears them all. */
+    public final c.a.cache.SettingsCacheRegistry settingsCaches() {
+        return single("data.settingsCaches", () -> app.di2.CcsProvidersModule.provideCcsSettingsCache(app.di2.CcsProvidersModule.createCacheValidator()));
+    }
+
     // == end datalocation ==
 
     // ============================================================================================

@@ -424,7 +424,7 @@ public final class StartGraph {
                         bleServiceRepository().getSideInfo(com.ixtatix.domain.Side.RIGHT)},
                         new velnomex.consent.VelnoMexEventLogger(velnoMexEventLogger(), g.buildConfig())),
                 welraFenRepository(),
-                new app.startup.CcsSettingsCacheClearModel(new c.a.cache.SettingsCacheRegistry(new c.a.cache.CacheValidator()),
+                new app.startup.CcsSettingsCacheClearModel(g.settingsCaches(),
                         userState(), schedulers())));
     }
 
@@ -574,7 +574,7 @@ public final class StartGraph {
             return new app.ifttt.query.IftttManager(iftttPreferences(),
                     new com.ixtatix.ccs.ifttt.repository.IftttSettingsRepository(
                             new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), a.countryResolver),
+                            g.settingsCaches().getNotificationCache(), a.countryResolver),
                     iftttAvailabilityRepository(),
                     new app.systeminfo.data.NotificationStatus(context(), g.buildConfig(),
                             androidx.core.app.NotificationManagerCompat.from(context())),
@@ -647,13 +647,7 @@ public final class StartGraph {
 
     public app.equalizer.presentation.StreamingEqualizerPresenter2 streamingBackgroundModel() {
         return g.single("start.streamingBackgroundModel", () -> new app.equalizer.presentation.StreamingEqualizerPresenter2(
-                new app.equalizer.presentation.StreamingEqualizerInteractor(
-                        new app.asha.availability.AshaAvailabilityRepository(bleServiceRepository(), g.ble().hearingAidServiceConnector()),
-                        new app.state.StateHolder(), bleServiceRepository(),
-                        new app.hearingaid.ble.stream.StreamingStateCoordinator(router(), g.ble().hearingAidServiceConnector(),
-                                bleServiceRepository(), schedulers()),
-                        schedulers()),
-                schedulers()));
+                new app.hearingaid.ble.di.RemoteControlGraph(g, this).streamingEqualizerInteractor(), schedulers()));
     }
 
     public app.startup.DataLocationStartupModels dataLocationBackgroundModel() {
@@ -663,7 +657,7 @@ public final class StartGraph {
                     userState(), localeCountryResolver(),
                     new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
                             new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), localeCountryResolver()),
+                            g.settingsCaches().getSubscriptionCache(), localeCountryResolver()),
                     schedulers()), schedulers());
         });
     }

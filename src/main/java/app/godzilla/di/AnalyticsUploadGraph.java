@@ -12,7 +12,6 @@ import app.config.BuildConfig;
 import app.config.sync.GodzillaConfigHolder;
 import app.config.sync.RemoteControlConfigSource;
 import app.config.sync.SyncSettingsProvider;
-import app.datalogging.settings.ApplicationDataLoggingSettings;
 import app.di.component.AppGraph;
 import app.locale.LocaleProvider;
 import app.locale.di.LocaleModule;
@@ -26,7 +25,6 @@ import app.network.NetworkErrorMapperImpl;
 import app.settings.BackendEnvironment;
 import app.settings.NetworkConfig;
 import app.settings.NetworkSettings;
-import app.settings.SettingsResponse;
 import app.sync.PermissionSource;
 import app.sync.SendPermissionModel;
 import app.sync.SyncUseCase;
@@ -36,8 +34,6 @@ import app.systeminfo.data.BatteryInfo;
 import app.systeminfo.data.DataRepository;
 
 import c.a.cache.CachePreferences;
-import c.a.cache.CacheValidator;
-import c.a.cache.SettingsCache;
 import c.a.country.CountryResolver;
 
 import com.google.gson.Gson;
@@ -104,7 +100,7 @@ public final class AnalyticsUploadGraph {
                         LocaleModule.provideContextLocale(context, localeProvider), graph.schedulers()));
         this.configSource = new RemoteControlConfigSource(new RemoteControlCapabilityRepository(metadata, cssApi,
                 new CachePreferences(context.getSharedPreferences("ccs_data", Context.MODE_PRIVATE)), new Gson(),
-                new SettingsCache<>(new CacheValidator()), countryResolver, graph.schedulers()), graph.schedulers());
+                graph.settingsCaches().getOnboardingCache(), countryResolver, graph.schedulers()), graph.schedulers());
         this.database = Room.databaseBuilder(context, GodzillaDatabase.class, GodzillaDatabase.NAME)
                 .fallbackToDestructiveMigration()
                 .build();
@@ -112,7 +108,7 @@ public final class AnalyticsUploadGraph {
                 new RemoteControlCapabilityHolder(new GodzillaConfigHolder(configSource)),
                 new app.analytics.store.GodzillaConfigHolder(configSource));
         ApplicationDataLoggingRepository dataLoggingCapability = new ApplicationDataLoggingRepository(metadata, cssApi,
-                new SettingsCache<ApplicationDataLoggingSettings>(new CacheValidator()), countryResolver);
+                graph.settingsCaches().getPrivacyCache(), countryResolver);
         NetworkErrorInterceptor errors = new NetworkErrorInterceptor(new NetworkErrorMapperImpl(new Gson()));
         DebugInterceptors debug = new DebugInterceptors(Collections.emptyList());
         BackendEnvironment settingsEnvironment = buildConfig.isProduction()
@@ -121,7 +117,7 @@ public final class AnalyticsUploadGraph {
         NetworkConfig settingsClient = new NetworkConfig(new NetworkSettings(settingsEnvironment, buildConfig.getBuildConfiguration(),
                 systemInfo.variant, systemInfo.installationId), errors, debug);
         Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new GodzillaDateAdapter()).create();
-        this.eventApiRepository = new EventApiRepository(gson, settingsClient, errors, debug, new SettingsCache<SettingsResponse>(new CacheValidator()));
+        this.eventApiRepository = new EventApiRepository(gson, settingsClient, errors, debug, graph.settingsCaches().getShortLivedCache());
         this.syncSettingsProvider = new SyncSettingsProvider(configSource, new AppForegroundDetector(), graph.networkStateRepository(),
                 new BatteryInfo(context));
     }

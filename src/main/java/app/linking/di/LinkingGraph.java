@@ -15,8 +15,6 @@ import app.network.BaseUrlInterceptor;
 import app.network.NetworkErrorInterceptor;
 import app.network.NetworkErrorMapperImpl;
 
-import c.a.cache.CacheValidator;
-import c.a.cache.SettingsCache;
 
 import com.google.gson.Gson;
 import com.ixtatix.ccs.remotecontrol.repository.HcpDashboardCapabilityRepository;
@@ -321,7 +319,7 @@ public final class LinkingGraph {
         return graph.single("start.hcpDashboardCapabilityRepository", () -> {
             AnalyticsUploadGraph a = graph.analytics();
             return new HcpDashboardCapabilityRepository(new CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                    new SettingsCache<>(new CacheValidator()), a.countryResolver, graph.schedulers());
+                    graph.settingsCaches().getDeviceCache(), a.countryResolver, graph.schedulers());
         });
     }
 

@@ -18,14 +18,12 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.asha.availability.AshaAvailabilityRepository;
 import app.di.component.AppGraph;
+import app.di.component.StartGraph;
 import app.hearingaid.ble.di.BleGraph;
-import app.hearingaid.ble.stream.StreamingStateCoordinator;
+import app.hearingaid.ble.di.RemoteControlGraph;
 import app.hearingaid2.BandGainEntity;
-import app.state.StateHolder;
 
-import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 
@@ -33,8 +31,6 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-
-import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,9 +45,9 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * The streaming equalizer's background model (App starts StreamingEqualizerPresenter2 with it): on
- * a phone that streams over ASHA, the user's last equalizer setting is written to both aids again
- * once they are connected and report their bands.
+ * The streaming equalizer's background model (the graph's StreamingEqualizerPresenter2 that App starts): on
+ * a phone that streams over ASHA, the user's last equalizer setting (set through the sheet's interactor) is
+ * written to both aids again once they are connected and report their bands.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSimulatedBluetoothGatt.class, ShadowHackInstrument.class})
@@ -79,15 +75,11 @@ public class StreamingEqualizerReapplyTest {
         };
         BleGraph ble = graph.ble();
         bindService(context, graph);
-        BleServiceRepository repository = ble.bleServiceRepository();
-        StateHolder userSetting = new StateHolder();
-        userSetting.state = new BandGainEntity(-3, 2, 5);
-        StreamingEqualizerInteractor interactor = new StreamingEqualizerInteractor(
-                new AshaAvailabilityRepository(repository, ble.hearingAidServiceConnector()), userSetting, repository,
-                new StreamingStateCoordinator(ble.hearingAidEventBridge(), ble.hearingAidServiceConnector(), repository,
-                        ble.schedulers()),
-                ble.schedulers());
-        Disposable running = interactor.initialize().subscribe();
+        StartGraph start = new StartGraph(graph);
+        // the user's last choice in the equalizer sheet (its interactor keeps it when asked to set it)
+        new RemoteControlGraph(graph, start).streamingEqualizerInteractor().setBandGain(new BandGainEntity(-3, 2, 5));
+        StreamingEqualizerPresenter2 backgroundModel = start.streamingBackgroundModel();
+        backgroundModel.initialize();
 
         ble.hearingAidController().setOperationMode(OperationMode.BLE, true);
 
@@ -100,7 +92,7 @@ public class StreamingEqualizerReapplyTest {
             assertArrayEquals(new byte[] {value[9], value[9], value[12], value[12], value[12]},
                     new byte[] {value[10], value[11], value[13], value[14], value[15]});
         }
-        running.dispose();
+        backgroundModel.getDisposables().dispose();
     }
 
     /** The hearing-aid profile of a phone with no aid streaming over it yet (every list empty, every state 0). */

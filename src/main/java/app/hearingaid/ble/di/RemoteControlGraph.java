@@ -104,7 +104,7 @@ public final class RemoteControlGraph {
                     new app.datalocation.CountrySuggester(g.userStateRepository(), start.localeCountryResolver(),
                             new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
                                     new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                                    new c.a.cache.SettingsCache<>(new c.a.cache.CacheValidator()), start.localeCountryResolver())),
+                                    g.settingsCaches().getSubscriptionCache(), start.localeCountryResolver())),
                     schedulers());
         });
     }
