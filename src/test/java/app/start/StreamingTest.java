@@ -1,6 +1,5 @@
 package app.start;
 
-import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
@@ -11,19 +10,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.programchange.StreamingDeviceScreen;
 
-import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.domain.ProgramType;
-import com.ixtatix.norvero.details.data.HearingAidDataRepository;
-import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.weldefen.remotecontrol.R;
 
-import java.util.Arrays;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import sim.hearingaid.SimulatedHearingAid;
-import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * The TV program's page under App, started as a returning user starts it: a stored pair bonded to a TV adapter (1)
@@ -42,38 +33,20 @@ import sim.hearingaid.SimulatedHearingAidRig;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
         instrumentedPackages = "app.start.streaming")
-public class StreamingTest extends AppProcess {
-    private SimulatedHearingAid[] aids;
-    private MainActivity main;
+public class StreamingTest extends StoredPairProcess {
     private RemoteControlFragment remoteControl;
-
-    /** The phone's Bluetooth is on before the app reads its state (when the hearing-aid service is made). */
-    @Before
-    @Override
-    public void standIns() {
-        shadowOf(SimulatedHearingAidRig.adapter(ApplicationProvider.getApplicationContext())).setEnabled(true);
-        super.standIns();
-    }
 
     /** The remote-control tab on the aids' TV program, the TV adapter streaming to the aids in the given state. */
     private void onTvProgram(int streamingState) throws Exception {
-        App app = ApplicationProvider.getApplicationContext();
-        aids = SimulatedHearingAid.pair("00:11:22:33:D2:01", "00:11:22:33:D2:02");
+        SimulatedHearingAid[] aids = storedPair("00:11:22:33:D2:01", "00:11:22:33:D2:02");
         for (SimulatedHearingAid aid : aids) {
             aid.addBondedDevice(1, new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x01});
             aid.addBondedDevice(2, new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x02});
             aid.activeStreamingDevice = 1;
         }
-        SimulatedHearingAidRig.install(app, aids);
-        app.getSharedPreferences("ble_data", 0).edit()
-                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
-        app.getSharedPreferences("application_settings", 0).edit().putBoolean("onbording_was_shown", true).apply();
-        new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.LEFT)
-                .save("SIM-1", "miniRITE", aids[0].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.GENERAL));
-        service.onStartCommand(new Intent(app, HearingAidManagerService.class), 0, 1);
         Activity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        main = (MainActivity) next(splash);
+        MainActivity main = (MainActivity) next(splash);
 
         waitFor(() -> {
             Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
