@@ -1,22 +1,34 @@
 package app.start;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.programchange.StreamingDeviceScreen;
+
+import c.a.a1.x.equalizer.EqualizerDbsViewEntity;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerFragment;
 import com.weldefen.remotecontrol.R;
 
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import sim.hearingaid.SimulatedHearingAid;
+import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * The TV program's page under App, started as a returning user starts it: a stored pair bonded to a TV adapter (1)
@@ -34,11 +47,19 @@ import sim.hearingaid.SimulatedHearingAid;
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
         instrumentedPackages = "app.start.streaming")
 public class StreamingTest extends StoredPairProcess {
+    /** The phone offers the hearing-aid (ASHA) profile, as the phones that stream to the aids do (before the service starts). */
+    @Rule
+    public final TestRule ashaPhone = (base, description) -> {
+        shadowOf(SimulatedHearingAidRig.adapter(ApplicationProvider.getApplicationContext())).setProfileProxy(21, (BluetoothProfile)
+                Proxy.newProxyInstance(BluetoothProfile.class.getClassLoader(), new Class<?>[] {BluetoothProfile.class}, (p, m, a) -> null));
+        return base;
+    };
     private RemoteControlFragment remoteControl;
+    private SimulatedHearingAid[] aids;
 
     /** The remote-control tab on the aids' TV program, the TV adapter streaming to the aids in the given state. */
     private void onTvProgram(int streamingState) throws Exception {
-        SimulatedHearingAid[] aids = storedPair("00:11:22:33:D2:01", "00:11:22:33:D2:02");
+        aids = storedPair("00:11:22:33:D2:01", "00:11:22:33:D2:02");
         for (SimulatedHearingAid aid : aids) {
             aid.addBondedDevice(1, new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x01});
             aid.addBondedDevice(2, new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x02});
@@ -84,5 +105,33 @@ public class StreamingTest extends StoredPairProcess {
     public void theEqualizerButtonIsActiveWhileTheAidsStreamOverAsha() throws Exception {
         onTvProgram(4);
         waitFor(() -> tvPage() != null && tvPage().equalizeButton.isShown() && tvPage().equalizeButton.isActivated());
+    }
+
+    /** S11: what the user set in the equalizer sheet is written to the right aid again when it comes back. */
+    @Test
+    public void theEqualizerSettingIsWrittenAgainWhenTheRightAidReconnects() throws Exception {
+        onTvProgram(4);
+        waitFor(() -> tvPage() != null && tvPage().equalizeButton.isActivated());
+        tvPage().equalizeButton.performClick();
+        FragmentManager fragments = remoteControl.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName()) instanceof StreamingEqualizerFragment);
+        ((StreamingEqualizerFragment) fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName()))
+                .getPresenter().onGainChangedByUser(new EqualizerDbsViewEntity(-3, 2, 5));
+        // written to the right aid (bass -3, mid 2, treble 5 dB: the equalizer bytes no longer 0)
+        waitFor(() -> lastGains(aids[1])[8] != 0);
+        byte[] set = lastGains(aids[1]);
+
+        // the right aid goes out of range and comes back while the left one stays connected
+        SimulatedHearingAidRig.goOutOfRange(ApplicationProvider.getApplicationContext(), aids[1]);
+        idle(1000);
+        int before = aids[1].writesOf(SimulatedHearingAid.GAINS).size();
+        SimulatedHearingAidRig.advertise(ApplicationProvider.getApplicationContext(), aids[1]);
+        waitFor(() -> aids[1].writesOf(SimulatedHearingAid.GAINS).size() > before);
+        assertArrayEquals(set, aids[1].writesOf(SimulatedHearingAid.GAINS).get(before));
+    }
+
+    private static byte[] lastGains(SimulatedHearingAid aid) {
+        List<byte[]> writes = aid.writesOf(SimulatedHearingAid.GAINS);
+        return writes.isEmpty() ? new byte[16] : writes.get(writes.size() - 1);
     }
 }

@@ -11,7 +11,6 @@ import app.scheduling.SchedulersProvider
 import com.ixtatix.ble.BleServiceRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.rxkotlin.Flowables
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,14 +57,13 @@ class StreamingEqualizerInteractor(
 
     /**
      * Runs while the app runs: reads the phone's ASHA support once the hearing-aid service is
-     * there (kept in lastAshaState), and after each connect of a hearing aid re-applies the
-     * user's last equalizer setting.
+     * there (kept in lastAshaState), and after each connect of either hearing aid (also when one
+     * aid reconnects while the other stays connected) re-applies the user's last equalizer setting.
      */
     fun initialize(): Completable = Completable.mergeArray(
         ashaAvailabilityRepository.isAshaSupported().ignoreElement(),
         saveSettingOnConnect(
-            Flowables.combineLatest(bleServiceRepository.isLeftConnected, bleServiceRepository.isRightConnected) { left, right -> left || right }
-                .distinctUntilChanged(),
+            Flowable.merge(bleServiceRepository.isLeftConnected, bleServiceRepository.isRightConnected),
             streamingBleRepository.observeEqualizerStatus()
         )
     )
