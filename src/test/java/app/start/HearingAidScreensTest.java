@@ -86,11 +86,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
         }
         com.ixtatix.ui.volumeControl.VolumeControlView volume = control;
         android.view.View toggle = main.findViewById(R.id.combineActionToggleButton);
-        idle(5000);
-        assertTrue(volume.combined);
+        waitFor(() -> volume.combined);
         toggle.performClick();
-        idle(3000);
-        assertEquals("SPLIT", user.getString("split_state", null));
+        waitFor(() -> "SPLIT".equals(user.getString("split_state", null)));
         aids[1].changeVolumeOnDevice(-4);
         idle(13000);
         com.ixtatix.ui.volumeControl.SingleVolumeControlView left = main.findViewById(R.id.leftVolumeControlView);
