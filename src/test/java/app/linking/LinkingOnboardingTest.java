@@ -45,6 +45,8 @@ public class LinkingOnboardingTest {
     @Test
     public void aUserLinkedToAClinicIsShownThatClinic() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
+        // GraphTestApp has no start: the sign-in's AuthInterceptor is registered and configured by App's start graph, so this
+        // test gives the clinic service's requests a user token of its own (the real token: app.start.MyClinicStartTest)
         app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn("onboarding-linked-user"));
         LocalBackend backend = LocalBackend.shared();
         String code = backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing");

@@ -61,6 +61,8 @@ public class QuestionnaireFlowTest {
     /** The graph's objects that the start graph builds (user token, analytics fields, My Clinic logger), for a test user. */
     private static GraphTestApp app(String user) {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
+        // GraphTestApp has no start: the sign-in's AuthInterceptor is registered and configured by App's start graph, so this
+        // test gives the clinic service's requests a user token of its own (the real token: app.start.MyClinicStartTest)
         app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn(user));
         GodzillaEventDependencies events = new GodzillaEventDependencies(new UserGodzillaEventSettings("consent", "RemoteControl",
                 "installation", "1.0", "android", "machine", "acme", "1", "DK", null), new Gson());

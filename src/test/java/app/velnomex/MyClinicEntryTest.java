@@ -56,7 +56,8 @@ public class MyClinicEntryTest {
     @Test
     public void theIntroComesFirstThenASignedOutUserIsSentToSignIn() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
-        // signed out: the clinic service's requests go without a user token (the start graph registers the sign-in's interceptor)
+        // signed out: the clinic service's requests go without a user token (GraphTestApp has no start, which registers the
+        // sign-in's AuthInterceptor; the real token under App: app.start.MyClinicStartTest)
         app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> (Interceptor) chain -> chain.proceed(chain.request()));
         app.getSharedPreferences("velnomex_preferences", 0).edit().putBoolean("velnomex_intro_completed", false).commit();
         NavHostFragment host = openMyClinicTile();

@@ -71,6 +71,8 @@ public class MyClinicScreensTest {
      */
     private LocalBackend linkedUser(String user, String hcpName, String hcbName) {
         app = ApplicationProvider.getApplicationContext();
+        // GraphTestApp has no start: the sign-in's AuthInterceptor is registered and configured by App's start graph, so this
+        // test gives the clinic service's requests a user token of its own (the real token: app.start.MyClinicStartTest)
         app.graph().single(LinkingGraph.AUTHORIZATION_KEY, () -> GraphTestApp.signedIn(user));
         GodzillaEventDependencies events = new GodzillaEventDependencies(new UserGodzillaEventSettings("consent", "RemoteControl",
                 "installation", "1.0", "android", "machine", "acme", "1", "DK", null), new Gson());
