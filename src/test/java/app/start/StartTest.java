@@ -305,6 +305,8 @@ public class StartTest extends AppProcess {
         // the pair stored by the pairing comes on; the system starts the hearing-aid service, which connects it
         SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:C6:01", "00:11:22:33:C6:02");
         SimulatedHearingAidRig.install(application, aids);
+        application.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_ON));
         application.getSharedPreferences("ble_data", 0).edit()
                 .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
         service.onStartCommand(new Intent(application, HearingAidManagerService.class), 0, 1);
