@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * have been touched by tests of other classes that run with another application.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {app.ifttt.actions.ShadowPlayServicesAvailable.class}, instrumentedPackages = "app.start.process")
+@Config(shadows = {app.ifttt.actions.ShadowPlayServicesAvailable.class}, instrumentedPackages = "app.start.push")
 public class PushMessageServiceTest {
 
     /** App.onCreate initializes WorkManager once per process: clear it as a new process would have it. */
