@@ -26,9 +26,6 @@ import backend.MessagesService;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
-import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.domain.ProgramType;
-import com.ixtatix.norvero.details.data.HearingAidDataRepository;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
@@ -38,7 +35,6 @@ import com.ixtatix.welrafen.presentation.list.WelraFenMessagesFragment;
 import com.weldefen.remotecontrol.R;
 
 import java.time.Instant;
-import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -49,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import sim.hearingaid.SimulatedHearingAid;
-import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * Issue 22 under App from the splash: Firebase collection follows the data-logging consent during a run (J11), and
@@ -61,7 +55,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
         instrumentedPackages = "app.start.e22")
-public class AnalyticsAndMessagesTest extends AppProcess {
+public class AnalyticsAndMessagesTest extends StoredPairProcess {
 
     /** J11: "Allow" on the onboarding's data-logging consent turns Firebase collection on at once. */
     @Test
@@ -97,14 +91,7 @@ public class AnalyticsAndMessagesTest extends AppProcess {
         LocalBackend.shared().messages.publish("Tip " + UUID.randomUUID(), "Clean the domes weekly", "INFO",
                 Instant.now().minusSeconds(3600), Instant.now().plusSeconds(86400));
         App app = ApplicationProvider.getApplicationContext();
-        SimulatedHearingAid[] aids = SimulatedHearingAid.pair("00:11:22:33:E2:01", "00:11:22:33:E2:02");
-        SimulatedHearingAidRig.install(app, aids);
-        app.getSharedPreferences("ble_data", 0).edit()
-                .putString("leftBLE", aids[0].address).putString("rightBLE", aids[1].address).apply();
-        app.getSharedPreferences("application_settings", 0).edit().putBoolean("onbording_was_shown", true).apply();
-        new HearingAidDataRepository(app.getSharedPreferences("hearing_aids_data", 0), HearingAidDataRepository.Side.LEFT)
-                .save("SIM-1", "miniRITE", aids[0].serialNumber, "1.2.0", "7.1.0", Arrays.asList(ProgramType.GENERAL));
-        service.onStartCommand(new Intent(app, HearingAidManagerService.class), 0, 1);
+        storedPair("00:11:22:33:E2:01", "00:11:22:33:E2:02");
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
