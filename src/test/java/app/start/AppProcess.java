@@ -15,6 +15,7 @@ import app.auth.onecustomer.AuthHandler;
 import app.auth.onecustomer.AuthStorage;
 import app.auth.onecustomer.SignInEmitter;
 import app.auth2.AuthenticationConfiguration;
+import app.userstate.UserStateRepository;
 import androidx.work.impl.WorkManagerImpl;
 import backend.LocalBackend;
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.userstate.UserStateModule;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.StandInSignIn;
 import io.reactivex.Single;
@@ -61,9 +63,9 @@ public abstract class AppProcess {
     }
 
     /**
-     * The next test creates the App again in this same JVM, while App and WorkManager keep process
-     * state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
-     * once per process): clear it as a new process would have it.
+     * The next test creates the App again in this same JVM, while App, WorkManager and the user state keep
+     * process state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
+     * once per process, UserStateModule's repository): clear it as a new process would have it.
      */
     @After
     public void endProcess() throws Exception {
@@ -75,6 +77,11 @@ public abstract class AppProcess {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // A new process has a new user-state repository (UserStateModule's lazy): the ended App's chains keep
+        // theirs, instead of writing into the next App's (a sign-out or another user's sign-in amid its jobs).
+        Field userState = UserStateModule.userStateRepositoryDelegate.getClass().getDeclaredField("_value");
+        userState.setAccessible(true);
+        userState.set(UserStateModule.userStateRepositoryDelegate, new UserStateRepository());
     }
 
     /**
