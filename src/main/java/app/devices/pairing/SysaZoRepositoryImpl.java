@@ -12,7 +12,6 @@ import app.hearingaid.ble.stream.ConnectDeviceAction;
 import app.core.hearingaid.stream.FirstStreamingAddressesFunction;
 import app.hearingaid.ble.stream.IsPairedPredicate;
 import app.core.hearingaid.stream.PairStatusFlatMapper;
-import app.hearingaid.ble.stream.StopStreamingAction;
 import app.hearingaid.ble.stream.ApplyAddressToDevices;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.scheduling.SchedulersProvider;
@@ -269,8 +268,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
     public Completable fetchSysaZo() {
         StreamingDeviceRepository devicesRepository = this.repository;
         StreamingStateCoordinator bleRepository = devicesRepository.bleRepository;
-        Single addresses = bleRepository.getService().map(StopStreamingAction.INSTANCE)
-                .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
+        Single addresses = bleRepository.getService().flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
         g.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
         Completable saved = addresses.flatMapCompletable(new DeviceListSync(devicesRepository));
         g.a(saved, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");

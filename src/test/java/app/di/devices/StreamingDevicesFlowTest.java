@@ -32,6 +32,7 @@ import app.sysazo.list.navigation.ActivityListNavigator;
 import app.sysazo.removeresult.RemoveSdResultDialogFragment;
 
 import com.ixtatix.applicationmode.ApplicationMode;
+import com.ixtatix.remotecontrol.domain.remoteControl.ProgramAdapterProgramType;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
@@ -113,6 +114,8 @@ public class StreamingDevicesFlowTest {
         RemoteControlFragment remoteControl = new RemoteControlFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, remoteControl).commitNow();
         remoteControl.setUserVisibleHint(true);
+        // it shows the aids' program first (a switch before it listens for their changes would go unseen)
+        waitFor(() -> remoteControl.remoteControlAdapter.programType != ProgramAdapterProgramType.DISCONNECTED);
         aids[0].changeProgramOnDevice(2);
         aids[1].changeProgramOnDevice(2);
         return remoteControl;

@@ -1,13 +1,16 @@
 package app.core.hearingaid.stream;
 
+import app.hearingaid.ble.stream.StopStreamingAction;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.hearingaid2.DevicesAddresses;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * (after the poll) -> the next bonded streaming-device addresses the aids publish.
+ * service -> polls the aids (StopStreamingAction) and takes the next bonded streaming-device addresses they publish;
+ * it listens before it polls (aids that answer at once would otherwise answer before anyone listened).
  */
 public final class FirstStreamingAddressesFunction implements Function<Object, Single<DevicesAddresses>> {
     public final StreamingStateCoordinator bleRepository;
@@ -18,6 +21,7 @@ public final class FirstStreamingAddressesFunction implements Function<Object, S
 
     @Override
     public Single<DevicesAddresses> apply(Object service) {
-        return bleRepository.router.sysaZoFlow.firstOrError();
+        return bleRepository.router.sysaZoFlow
+                .mergeWith(Completable.fromAction(() -> StopStreamingAction.INSTANCE.apply(service))).firstOrError();
     }
 }

@@ -1,6 +1,5 @@
 package app.core.hearingaid.stream;
 
-import app.hearingaid.ble.stream.StopStreamingAction;
 import app.hearingaid.ble.stream.StreamingStateCoordinator;
 import app.hearingaid2.DevicesAddresses;
 
@@ -23,7 +22,6 @@ public final class PairStatusFlatMapper<T, R> implements Function<PairStatus, Fl
     @Override
     public Flowable<Boolean> apply(PairStatus pairStatus) {
         io.reactivex.Single<DevicesAddresses> addresses = bleRepository.getService()
-                .map(StopStreamingAction.INSTANCE)
                 .flatMapSingle(new FirstStreamingAddressesFunction(bleRepository));
         return addresses.map(polled -> polled.bondedSysaZoAddresses.isEmpty()).toFlowable();
     }
