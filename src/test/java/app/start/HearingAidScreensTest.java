@@ -35,7 +35,6 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /** Job 15: the hearing-aid tab's "Find my hearing aids" shows a left and a right panel. */
     @Test
-    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void findMyHearingAidsLabelsEachPanelWithItsSide() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +89,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
         toggle.performClick();
         waitFor(() -> "SPLIT".equals(user.getString("split_state", null)));
         aids[1].changeVolumeOnDevice(-4);
-        idle(13000);
+        // the sliders are split (while combined, the left one stands for both) and the app has the right aid's new volume
+        waitFor(() -> !volume.combined && service.hearingAidManager.hearingAidPair.rightDevice != null
+                && service.hearingAidManager.hearingAidPair.rightDevice.volume == -4);
         com.ixtatix.ui.volumeControl.SingleVolumeControlView left = main.findViewById(R.id.leftVolumeControlView);
         com.ixtatix.ui.components.VerticalSeekBar leftSlider = left.findViewById(R.id.volumeSlider);
         leftSlider.notifyProgressChanged(c.a.a1.x.equalizer.SliderProgress.ofDecibels(15), true);
