@@ -39,6 +39,9 @@ public final class DataLocationStartupModels {
 		SettingsCache<?> cache = model.dataLocationSettingsRepository.settingsCache;
 		disposables.add(model.userStateProvider.observeUserState()
 				.filter(state -> state instanceof SignedIn)
+				// the user state changes on the thread that set it (each token's sign-in callback, on the main thread):
+				// the settings download (a blocking request) runs on io
+				.observeOn(schedulersProvider.io())
 				.flatMapSingle(state -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
 				.subscribeOn(schedulersProvider.io())
 				.subscribe(DataLocationBackgroundModelInitialize1.INSTANCE::invoke, DataLocationBackgroundModelInitialize2.INSTANCE::invoke));
@@ -46,6 +49,7 @@ public final class DataLocationStartupModels {
 				.map(state -> String.valueOf(model.localeRepository.localeTag()))
 				.distinctUntilChanged()
 				.skip(1)
+				.observeOn(schedulersProvider.io())
 				.flatMapSingle(tag -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
 				.subscribeOn(schedulersProvider.io())
 				.subscribe(DataLocationBackgroundModelInitialize3.INSTANCE::invoke, DataLocationBackgroundModelInitialize4.INSTANCE::invoke));
