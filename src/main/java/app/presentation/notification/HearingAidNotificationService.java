@@ -236,11 +236,16 @@ public final class HearingAidNotificationService implements ProgramController {
         return NOTIFICATION_ID;
     }
 
-    /** Both hearing aids are gone: every side counts as disconnected. */
+    /**
+     * Both hearing aids are gone: every side counts as disconnected, but a side that has connected since (the service
+     * hears the events later than this does, so its stop can follow a reconnected side's Connected) stays connected.
+     */
     @Override
     public void stop() {
         for (HearingAidSide side : sideStates.keySet()) {
-            sideStates.put(side, SideState.Disconnected.INSTANCE);
+            if (!(sideStates.get(side) instanceof SideState.Connected)) {
+                sideStates.put(side, SideState.Disconnected.INSTANCE);
+            }
         }
         update();
     }

@@ -142,12 +142,13 @@ public final class FindMyNorveRoPresenter extends LifecycleHelper {
         Disposable pairStatusDisposable = this.isStatusInitializedFlowable.switchMapMaybe(new ConnectionStatusMapper(this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new PairStatusConsumer(this));
         Intrinsics.a(pairStatusDisposable, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
         this.register(pairStatusDisposable);
-        // Location updates start only after isMapInitializedFlowable emits true. They reach the
-        // view on the main thread.
-        Disposable leftMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(0, this)).doOnNext(new ProgramUpdateConsumer(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationUpdateConsumer(0, this));
+        // Location updates start only after isMapInitializedFlowable emits true. They are stored
+        // and reach the view on the main thread (each side's stream runs on its own background
+        // thread; storing there lost one side's update to the other's copy).
+        Disposable leftMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(0, this)).observeOn(this.schedulersProvider.mainThread()).doOnNext(new ProgramUpdateConsumer(0, this)).subscribe(new LocationUpdateConsumer(0, this));
         Intrinsics.a(leftMapDisposable, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         this.register(leftMapDisposable);
-        Disposable rightMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(1, this)).doOnNext(new ProgramUpdateConsumer(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationUpdateConsumer(1, this));
+        Disposable rightMapDisposable = this.isMapInitializedFlowable.switchMap(new HearingAidLocationFunction(1, this)).observeOn(this.schedulersProvider.mainThread()).doOnNext(new ProgramUpdateConsumer(1, this)).subscribe(new LocationUpdateConsumer(1, this));
         Intrinsics.a(rightMapDisposable, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         this.register(rightMapDisposable);
     }
