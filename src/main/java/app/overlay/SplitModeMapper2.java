@@ -26,10 +26,11 @@ public final class SplitModeMapper2<T, R> implements Function {
     public Object apply(Object o) {
         Intrinsics.checkParameterIsNotNull((SplitCombinedStateModel.SplitMode) o, "it");
         SplitCombinedStateModel splitCombinedStateModel = this.presenter.splitCombinedStateModel;
-        IftttPreferences dataRepository = splitCombinedStateModel.dataRepository;
-        // startWith emits the split mode stored at mapping time first. Subscribers get a value
+        final IftttPreferences dataRepository = splitCombinedStateModel.dataRepository;
+        // startWith emits the split mode stored at subscription time first (read then, so a change
+        // stored between mapping and the later subscribeOn is not lost). Subscribers get a value
         // before any change arrives through the processor.
-        Flowable splitModes = dataRepository.splitModeProcessor.startWith(dataRepository.getSplitMode());
+        Flowable splitModes = Flowable.defer(() -> dataRepository.splitModeProcessor.startWith(dataRepository.getSplitMode()));
         Intrinsics.checkExpressionValueIsNotNull((Object) splitModes, "splitModeChangesProcessor.startWith(splitMode)");
         Flowable mapped = splitModes.distinctUntilChanged();
         return Helpers.scheduleFlowable(splitCombinedStateModel.providers, mapped, "dataRepository.splitMode\u2026n(providers.background())");
