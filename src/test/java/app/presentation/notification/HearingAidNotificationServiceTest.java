@@ -102,12 +102,14 @@ public class HearingAidNotificationServiceTest {
 
         events.onNext(new HearingAidEvent.ConnectionStateEvent(aid(HearingAidSide.LEFT), new SideState.Connecting(40)));
         assertEquals("connecting", posted().getContentText().toString());
+        service.stop();
+        assertEquals("disconnected", posted().getContentText().toString());
 
         events.onNext(new HearingAidEvent.ConnectionStateEvent(aid(HearingAidSide.LEFT), SideState.Connected.INSTANCE));
         assertEquals("connected", posted().getContentText().toString());
-
+        // the service's stop, heard after the side connected again, leaves it connected
         service.stop();
-        assertEquals("disconnected", posted().getContentText().toString());
+        assertEquals("connected", posted().getContentText().toString());
     }
 
     @Test
