@@ -20,13 +20,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Issue 22, J13 under App from the splash. A sandbox of its own with this one test: the data-logging logger is
- * resolved once per process (DataLoggingLoggerWrapper), from the first App of the sandbox.
+ * Issue 22, J13 under App from the splash, in the sandbox of AnalyticsAndMessagesTest (whose Apps came first there
+ * when this test's events went to the first App's store: AppProcess.endProcess clears the data-logging logger).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
-        instrumentedPackages = "app.start.e22upload")
+        instrumentedPackages = "app.start.e22")
 public class AnalyticsUploadTest extends AppProcess {
 
     /**

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.userstate.UserStateModule;
 import com.microsoft.identity.client.PublicClientApplication;
@@ -32,6 +33,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -63,9 +66,10 @@ public abstract class AppProcess {
     }
 
     /**
-     * The next test creates the App again in this same JVM, while App, WorkManager and the user state keep
-     * process state in statics (App.currentActivity, WorkManager's instance, which App.onCreate initializes
-     * once per process, UserStateModule's repository): clear it as a new process would have it.
+     * The next test creates the App again in this same JVM, while App, WorkManager, the user state and the
+     * data-logging logger keep process state in statics (App.currentActivity, WorkManager's instance, which
+     * App.onCreate initializes once per process, UserStateModule's repository, DataLoggingLoggerWrapper's logger):
+     * clear it as a new process would have it.
      */
     @After
     public void endProcess() throws Exception {
@@ -82,6 +86,19 @@ public abstract class AppProcess {
         Field userState = UserStateModule.userStateRepositoryDelegate.getClass().getDeclaredField("_value");
         userState.setAccessible(true);
         userState.set(UserStateModule.userStateRepositoryDelegate, new UserStateRepository());
+        // A new process resolves DataLoggingLoggerWrapper's logger anew (its lazy, from the logger its App injects):
+        // the ended App's logger kept the next App's events where the next App's upload never looks.
+        DataLoggingLoggerWrapper.instance.setInjectedLogger(null);
+        Field resolve = Class.forName(DataLoggingLoggerWrapper.class.getName() + "$logger$2").getField("INSTANCE");
+        Field logger = DataLoggingLoggerWrapper.class.getDeclaredField("logger$delegate");
+        resolve.setAccessible(true);
+        logger.setAccessible(true);
+        Object unresolved = LazyKt.lazy((Function0<?>) resolve.get(null));
+        for (String name : new String[] {"_value", "initializer"}) {
+            Field field = unresolved.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(logger.get(null), field.get(unresolved));
+        }
     }
 
     /**
