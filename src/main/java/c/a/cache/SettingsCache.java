@@ -23,7 +23,9 @@ public final class SettingsCache<SettingsType> implements ClearableCache {
 
   /**
    * Serves the cached value while the current time is at or before expiresAt; when nothing is
-   * cached or it has expired, takes the first fetched value.
+   * cached or it has expired, takes the fetched value once the fetch completes (taken at its item, the
+   * fetch's io task was disposed while the caller's next request ran on its thread: a dispose arriving late
+   * from the subscribing thread interrupted that request).
    */
   public final Single<SettingsType> getSettings() {
     Single<SettingsType> settings = io.reactivex.Maybe.fromCallable(new Callable<SettingsType>() {
@@ -38,7 +40,7 @@ public final class SettingsCache<SettingsType> implements ClearableCache {
         // expiry.
         return System.currentTimeMillis() <= SettingsCache.this.cacheValidator.expiresAt;
       }
-    }).switchIfEmpty(this.observeSettings().firstOrError());
+    }).switchIfEmpty(this.observeSettings().singleOrError());
     g.a(settings, "Maybe.fromCallable<Setti…eSettings.firstOrError())");
     return settings;
   }
