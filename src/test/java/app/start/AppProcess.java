@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static app.di.component.MainLooperWait.await;
 
@@ -99,6 +100,12 @@ public abstract class AppProcess {
         await(earlierRun.persistOrigin(Single.create(new SignInEmitter<>(earlierRun.getPublicClientApplication(),
                 Robolectric.buildActivity(AppCompatActivity.class).get(), config)), AuthenticationAction.Origin.SIGN_IN));
         return UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** A user's tap: only on a view that is shown and enabled (a hidden or disabled one fails the test). */
+    protected static void tap(android.view.View view) {
+        assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     protected static Activity next(Activity from) throws InterruptedException {

@@ -9,12 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
+import app.lorranor.advanced.LorranorPagePresenter;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.weldefen.remotecontrol.R;
 import org.junit.Test;
@@ -26,7 +32,10 @@ import org.robolectric.annotation.LooperMode;
 import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
-/** The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume. */
+/**
+ * The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume,
+ * the tinnitus sound of a pair on its tinnitus program.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
@@ -98,5 +107,97 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> aids[0].volume == 3);
         idle(2000);
         assertEquals(-4, aids[1].volume);
+    }
+
+    private SimulatedHearingAid[] aids;
+    private MainActivity main;
+
+    /**
+     * A returning user's pair on its tinnitus program (tranquil noise) opens the main screen; returns the
+     * remote-control tab's tinnitus page.
+     */
+    private LorranorPagePresenter tinnitusPage(String left, String right) throws Exception {
+        aids = SimulatedHearingAid.pair(left, right);
+        for (SimulatedHearingAid aid : aids) {
+            aid.programs.put(3, new SimulatedHearingAid.Program(6, "Tinnitus", 1));
+            aid.activeProgram = 3;
+            // tinnitus sound on with the tranquil modulation (bit 0 on, type ordinal 2)
+            aid.makeAudible = new byte[] {(byte) (1 | 2 << 1), 0};
+            aid.refreshAll();
+        }
+        storedPair(aids);
+        main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        LorranorPagePresenter[] page = new LorranorPagePresenter[1];
+        waitFor(() -> {
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
+            Fragment shown = tab == null ? null : tab.getChildFragmentManager().getPrimaryNavigationFragment();
+            RemoteControlFragment remoteControl = shown instanceof RemoteControlFragment ? (RemoteControlFragment) shown : null;
+            Object overlay = remoteControl == null || remoteControl.remoteControlAdapter.tabsAdapter == null ? null
+                    : remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder;
+            page[0] = overlay instanceof LorranorPagePresenter ? (LorranorPagePresenter) overlay : null;
+            return page[0] != null && page[0].view.getAdvancedButton().isShown();
+        });
+        return page[0];
+    }
+
+    /**
+     * L1, L2, L3: the tinnitus page's advanced options show the aids' modulation (tranquil); "spirited" reaches
+     * both aids, the user's settings now differ from the defaults and "restore defaults" shows; it restores them.
+     */
+    @Test
+    public void theTinnitusSheetSetsTheAidsModulationAndRestoreDefaultsUndoesIt() throws Exception {
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        tap(page.view.getAdvancedButton());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) main.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        // off, tranquil, mild, spirited, bustling: the aids' tranquil is the chosen one
+        waitFor(() -> variants.getChildCount() == 5
+                && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+
+        tap(variants.getChildAt(3).findViewById(R.id.noseVariantIcon));
+        // spirited: type ordinal 4
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 4 << 1) && aids[1].makeAudible[0] == (1 | 4 << 1));
+        android.view.View restore = page.view.getRestoreDefaultsButton();
+        waitFor(restore::isShown);
+        tap(restore);
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 2 << 1) && aids[1].makeAudible[0] == (1 | 2 << 1));
+    }
+
+    /** L4 (with L3's favourites stored per program): Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
+    @Test
+    public void settingsTinnitusSoundListsTheTinnitusProgram() throws Exception {
+        tinnitusPage("00:11:22:33:D8:01", "00:11:22:33:D8:02");
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Settings"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(rowWithText(tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.settingsRecyclerView), main.getString(R.string.settings_label_hcptinnitusview)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the introduction, then the program with the professional's settings found at connection
+        android.view.View overview = tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.view.View program = rowWithText(overview.findViewById(R.id.lorranorOverviewRecyclerView), "Tinnitus");
+        assertEquals(main.getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
+                + main.getString(R.string.lorranor_modulationhcpview_text_tranquil),
+                ((TextView) program.findViewById(R.id.lorranorOverviewModulation)).getText().toString());
+    }
+
+    /** The shown row of a list that shows the text (waits for it). */
+    private static android.view.View rowWithText(RecyclerView list, String text) {
+        android.view.View[] row = new android.view.View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (ScreenRecorder.texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 }

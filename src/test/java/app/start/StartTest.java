@@ -90,7 +90,7 @@ public class StartTest extends AppProcess {
         // the user goes on: Skip (it takes a click a moment after the last one); with no hearing aids
         // paired yet (and no Play Services for the data-logging question) the pairing comes next
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        onboarding.findViewById(com.weldefen.remotecontrol.R.id.onboardingSkipButton).performClick();
+        tap(onboarding.findViewById(com.weldefen.remotecontrol.R.id.onboardingSkipButton));
         Activity pairing = next(onboarding);
         assertTrue(pairing instanceof PairingActivity);
         waitFor(() -> service.hearingAidManager.isScanning());
@@ -102,17 +102,38 @@ public class StartTest extends AppProcess {
                 pairing.getString(com.weldefen.remotecontrol.R.string.android_pairing_hearing_ready_to_pair)));
         ScreenRecorder.record(pairing, "2b-pairing");
 
-        pair.performClick();
+        tap(pair);
         waitFor(() -> ScreenRecorder.texts(pairing).contains(pairing.getString(
                 com.weldefen.remotecontrol.R.string.pair_your_hearing_aids_header_label_ready)));
         ScreenRecorder.record(pairing, "2b-pairing-connected");
         assertTrue(aids[0].isConnected() && aids[1].isConnected());
 
-        pairing.findViewById(com.weldefen.remotecontrol.R.id.continueButton).performClick();
+        tap(pairing.findViewById(com.weldefen.remotecontrol.R.id.continueButton));
         Activity main = next(pairing);
         assertTrue(main instanceof MainActivity);
         shadowOf(Looper.getMainLooper()).idle();
         ScreenRecorder.record(main, "2b-first-main");
+    }
+
+    /**
+     * P5: with Bluetooth off the pairing shows the no-Bluetooth page, whose button says what it does and asks
+     * the system to enable Bluetooth.
+     */
+    @Test
+    public void withBluetoothOffThePairingAsksToEnableIt() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        shadowOf(SimulatedHearingAidRig.adapter(app)).setEnabled(false);
+        shadowOf(SimulatedHearingAidRig.adapter(app)).setState(android.bluetooth.BluetoothAdapter.STATE_OFF);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
+        Activity pairing = Robolectric.buildActivity(PairingActivity.class).setup().get();
+        waitFor(() -> ScreenRecorder.texts(pairing).contains(pairing.getString(
+                com.weldefen.remotecontrol.R.string.pairing_no_bluetooth_turn_on)));
+        ScreenRecorder.record(pairing, "2d-no-bluetooth");
+
+        tap(pairing.findViewById(com.weldefen.remotecontrol.R.id.turnOnBluetoothButton));
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(pairing).getNextStartedActivity().getAction());
     }
 
     /**

@@ -20,8 +20,14 @@ public abstract class StoredPairProcess extends AppProcess {
 
     /** The pair comes on (the system reports Bluetooth on) and the system starts the hearing-aid service. */
     protected SimulatedHearingAid[] storedPair(String left, String right) {
+        return storedPair(SimulatedHearingAid.pair(left, right));
+    }
+
+    /** The same with a pair the test has fitted (programs, settings) before the service starts. */
+    protected SimulatedHearingAid[] storedPair(SimulatedHearingAid[] aids) {
         App app = ApplicationProvider.getApplicationContext();
-        SimulatedHearingAid[] aids = SimulatedHearingAid.pair(left, right);
+        String left = aids[0].address;
+        String right = aids[1].address;
         SimulatedHearingAidRig.install(app, aids);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         app.getSharedPreferences("ble_data", 0).edit().putString("leftBLE", left).putString("rightBLE", right).apply();
