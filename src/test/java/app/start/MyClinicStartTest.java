@@ -34,12 +34,8 @@ import com.ixtatix.questionnaire.QuestionnaireActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
-import app.dashboard.util.radio.RadioOption;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumn;
-import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumnEntity;
-import java.util.ArrayList;
-import java.util.List;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -116,15 +112,12 @@ public class MyClinicStartTest extends AppProcess {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         questionnaire.findViewById(R.id.componentOption4).performClick();
         questionnaire.findViewById(R.id.continueButton).performClick();
-        waitFor(() -> questionnaire.findViewById(R.id.singleSelectButtonsColumn) != null
-                && ((SingleSelectRadioButtonsColumn) questionnaire.findViewById(R.id.singleSelectButtonsColumn)).getEntity().getOptions().size() == 2);
+        // the text choice: its options are drawn, the user taps "Yes"
+        waitFor(() -> drawnOption(questionnaire, "Yes") != null);
+        drawnOption(questionnaire, "Yes").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         SingleSelectRadioButtonsColumn daily = questionnaire.findViewById(R.id.singleSelectButtonsColumn);
-        List<RadioOption> options = new ArrayList<>();
-        for (RadioOption option : daily.getEntity().getOptions()) {
-            options.add(new RadioOption(option.getText(), options.isEmpty(), false));
-        }
-        daily.setEntity(new SingleSelectRadioButtonsColumnEntity(options));
-        waitFor(() -> daily.getEntity().getSelectedIndex() == 0);
+        assertEquals(0, daily.getEntity().getSelectedIndex());
         questionnaire.findViewById(R.id.continueButton).performClick();
         waitFor(() -> questionnaire.findViewById(R.id.textQuestionField) != null);
         ((android.widget.EditText) questionnaire.findViewById(R.id.textQuestionField)).setText("Clear sound");
@@ -183,6 +176,18 @@ public class MyClinicStartTest extends AppProcess {
                 shadowOf(finished.get()).getResultIntent());
         below.restart().start().resume();
         finished.pause().stop().destroy();
+    }
+
+    /** The option of the text-choice question with the text, when its list draws it. */
+    private static View drawnOption(Activity questionnaire, String text) {
+        RecyclerView list = questionnaire.findViewById(R.id.radioButtonList);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View option = list.getChildAt(i);
+            if (option.isShown() && option.getHeight() > 0 && ScreenRecorder.texts(option).contains(text)) {
+                return option;
+            }
+        }
+        return null;
     }
 
     private static Fragment shown(NavHostFragment tab, int destination) {
