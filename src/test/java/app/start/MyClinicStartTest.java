@@ -2,6 +2,7 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
@@ -10,7 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
@@ -37,6 +42,8 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumn;
 import java.time.Duration;
+import java.time.Instant;
+import backend.ClinicService;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -46,11 +53,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My Clinic under App, through the app's own sign-in token (AuthInterceptor, AuthInteractor, the sign-in
  * stand-in): a signed-in user opens the clinic's invitation link, links with the clinic's code, comes to the
- * clinic's dashboard from the dashboard's My Clinic tile and sends the satisfaction questionnaire.
+ * clinic's dashboard from the dashboard's My Clinic tile and sends the satisfaction questionnaire; disconnected,
+ * the user links again in the same run with the clinic's new invitation.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,33 +78,12 @@ public class MyClinicStartTest extends AppProcess {
         backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
         String code = backend.clinic.issueLinkingCode("Dr. Berg", "Berg Hearing");
 
-        // the clinic's invitation link opens the app: the linking onboarding checks the user and opens the linking
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dashboard-test.eu.nonprod.nonprod.unicorn.vendor.example/invitation"));
-        ActivityController<? extends Activity> onboarding = over(Robolectric.buildActivity(SplashActivity.class, link).setup());
-        assertTrue(onboarding.get() instanceof LinkingOnboardingActivity);
-        ActivityController<? extends Activity> linking = over(onboarding);
-        assertTrue(linking.get() instanceof LinkingActivity);
-
-        // the code from the clinic: its clinic is shown for confirmation; confirmed, the user is linked
-        Activity linkingScreen = linking.get();
-        waitFor(() -> linkingScreen.findViewById(R.id.velnoMexCodeInputField) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((EditTextView) linkingScreen.findViewById(R.id.velnoMexCodeInputField)).setText(code);
-        linkingScreen.findViewById(R.id.velnoMexCodeInputOkButton).performClick();
-        waitFor(() -> ScreenRecorder.texts(linkingScreen).contains("Dr. Berg"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        linkingScreen.findViewById(R.id.velnoMexConfirmationButtonConfirm).performClick();
-        waitFor(() -> backend.clinic.relationship(user) != null && linkingScreen.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation) != null);
+        linkWithTheInvitation(backend, user, code, "Dr. Berg");
         assertEquals("Berg Hearing", backend.clinic.relationship(user).hcbName);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        linkingScreen.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(linkingScreen.isFinishing());
-        back(onboarding, linking);
-        waitFor(() -> onboarding.get().isFinishing());
 
         // the invitation's link opens My Clinic on the dashboard: the clinic's dashboard
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,18 +99,19 @@ public class MyClinicStartTest extends AppProcess {
         waitFor(() -> questionnaire.findViewById(R.id.componentOption4) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         questionnaire.findViewById(R.id.componentOption4).performClick();
-        questionnaire.findViewById(R.id.continueButton).performClick();
+        tap(questionnaire, "Continue");
         // the text choice: its options are drawn, the user taps "Yes"
         waitFor(() -> drawnOption(questionnaire, "Yes") != null);
         drawnOption(questionnaire, "Yes").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         SingleSelectRadioButtonsColumn daily = questionnaire.findViewById(R.id.singleSelectButtonsColumn);
-        assertEquals(0, daily.getEntity().getSelectedIndex());
-        questionnaire.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> daily.getEntity().getSelectedIndex() == 0);
+        tap(questionnaire, "Continue");
         waitFor(() -> questionnaire.findViewById(R.id.textQuestionField) != null);
         ((android.widget.EditText) questionnaire.findViewById(R.id.textQuestionField)).setText("Clear sound");
-        questionnaire.findViewById(R.id.continueButton).performClick();
-        waitFor(() -> questionnaire.findViewById(R.id.questionConfirmationButtonClose) != null);
+        tap(questionnaire, "Continue");
+        // the last screen says that the answers are sent
+        waitFor(() -> ScreenRecorder.texts(questionnaire).contains("Thank you, your answers have been sent to your clinic."));
+        assertTrue(ScreenRecorder.texts(questionnaire).contains("Close"));
         // the system runs the app's periodic analytics upload (WorkManager): the answers reach the backend
         App application = ApplicationProvider.getApplicationContext();
         ListenableWorker worker = application.workManagerInitializer.workerFactory.createWorker(application, GodzillaWorker.class.getName(),
@@ -136,6 +125,101 @@ public class MyClinicStartTest extends AppProcess {
         // back on the dashboard, My Clinic has its tile
         tab.getNavController().popBackStack();
         assertNotNull(tile(tab, "My Clinic"));
+
+        // the user disconnects from the clinic (My Clinic -> About my clinic -> Disconnect, confirmed)
+        tile(tab, "My Clinic").performClick();
+        shown(tab, R.id.velnoMexDashboardFragment).requireView().findViewById(R.id.aboutVelnoMex).performClick();
+        shown(tab, R.id.velnoMexAboutFragment).requireView().findViewById(R.id.velnoMexAboutDisconnectButton).performClick();
+        shown(tab, R.id.velnoMexDisconnectFragment).requireView().findViewById(R.id.velnoMexDisconnectButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(tab, R.id.velnoMexDisconnectConfirmedFragment).requireView().findViewById(R.id.velnoMexDisconnectConfirmedButtonOk).performClick();
+        assertNull(backend.clinic.relationship(user));
+        shown(tab, R.id.dashboardFragment);
+
+        // the clinic's new invitation, opened from the mail app: its old code has expired, which the linking says;
+        // with the clinic's new code the user is linked again, and My Clinic keeps its tile
+        mainScreen.pause().stop();
+        backend.clinic.setNow(Instant.now().minus(ClinicService.CODE_LIFETIME).minus(Duration.ofDays(1)));
+        String expired = backend.clinic.issueLinkingCode("Dr. Ny", "Ny Hearing");
+        backend.clinic.setNow(null);
+        ActivityController<? extends Activity> onboarding = openTheInvitation();
+        ActivityController<? extends Activity> linking = over(onboarding);
+        enterTheCode(linking.get(), expired);
+        waitFor(() -> ScreenRecorder.texts(linking.get()).contains("This code has expired. Ask your clinic for a new one."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(linking.get(), "OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(linking.get().isFinishing());
+        back(onboarding, linking);
+        waitFor(() -> onboarding.get().isFinishing());
+        linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Ny", "Ny Hearing"), "Dr. Ny");
+        mainScreen.restart().start().resume();
+        if (tab.getNavController().getCurrentDestination().getId() != R.id.dashboardFragment) {
+            shown(tab, R.id.velnoMexDashboardFragment);
+            tab.getNavController().popBackStack();
+        }
+        assertNotNull(tile(tab, "My Clinic"));
+    }
+
+    /**
+     * The clinic's invitation link opens the app: the linking onboarding checks the user and opens the linking,
+     * where the user enters the clinic's code, confirms the clinic shown and is linked.
+     */
+    private static void linkWithTheInvitation(LocalBackend backend, String user, String code, String clinic) throws Exception {
+        ActivityController<? extends Activity> onboarding = openTheInvitation();
+        ActivityController<? extends Activity> linking = over(onboarding);
+        assertTrue(linking.get() instanceof LinkingActivity);
+        Activity linkingScreen = linking.get();
+        enterTheCode(linkingScreen, code);
+        waitFor(() -> ScreenRecorder.texts(linkingScreen).contains(clinic));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(linkingScreen, "Connect");
+        waitFor(() -> backend.clinic.relationship(user) != null && linkingScreen.findViewById(R.id.velnoMexLinkingSuccessfulButtonConfirmation) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(linkingScreen, "OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(linkingScreen.isFinishing());
+        back(onboarding, linking);
+        waitFor(() -> onboarding.get().isFinishing());
+    }
+
+    /** The invitation link opens the app: the linking onboarding (over the splash) checks the user, then opens the linking. */
+    private static ActivityController<? extends Activity> openTheInvitation() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dashboard-test.eu.nonprod.nonprod.unicorn.vendor.example/invitation"));
+        ActivityController<? extends Activity> onboarding = over(Robolectric.buildActivity(SplashActivity.class, link).setup());
+        assertTrue(onboarding.get() instanceof LinkingOnboardingActivity);
+        return onboarding;
+    }
+
+    private static void enterTheCode(Activity linkingScreen, String code) {
+        waitFor(() -> linkingScreen.findViewById(R.id.velnoMexCodeInputField) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditTextView) linkingScreen.findViewById(R.id.velnoMexCodeInputField)).setText(code);
+        tap(linkingScreen, "OK");
+    }
+
+    /** Taps the button with the word, as the user reads it on the screen. */
+    private static void tap(Activity screen, String word) {
+        View button = shownWithText(screen.getWindow().getDecorView(), word);
+        assertNotNull("no " + word + " on " + ScreenRecorder.texts(screen), button);
+        button.performClick();
+    }
+
+    private static View shownWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getHeight() > 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

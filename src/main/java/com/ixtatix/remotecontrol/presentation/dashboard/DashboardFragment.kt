@@ -42,6 +42,16 @@ class DashboardFragment : BaseFragment(), NavControllerProvider {
     /** The navigation of the dashboard tab (its destinations are in main_dashboard_nav_graph). */
     override fun getNavController(): NavController = findNavController()
 
+    /**
+     * Stopped, the tiles' adapter is detached, which ends its subscription to the presenter's
+     * tiles (My Clinic's among them asks the clinic service whenever My Clinic is enabled); the
+     * presenter attaches a new adapter on the next start.
+     */
+    override fun onStop() {
+        (findCachedViewById(ViewIds.dashboardRecyclerView) as RecyclerView).adapter = null
+        super.onStop()
+    }
+
     override fun releaseViews() {
         viewCache.clear()
     }
