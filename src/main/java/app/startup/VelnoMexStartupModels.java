@@ -59,10 +59,10 @@ public final class VelnoMexStartupModels {
 	}
 
 	/**
-	 * Starts the My Clinic models: switches My Clinic off where the feature is not available and
-	 * deactivates it on sign-out, registers the push token of the signed-in user for My Clinic
-	 * notifications, clears the cached clinic when the user changes and the intro state on
-	 * sign-out.
+	 * Starts the My Clinic models: where the feature is not available the stored My Clinic flag is
+	 * made the one to trust (disable(); the flag itself stays), on sign-out My Clinic is
+	 * deactivated, registers the push token of the signed-in user for My Clinic notifications,
+	 * clears the cached clinic when the user changes and the intro state on sign-out.
 	 */
 	public final void startVelnoMexModels() {
 		disposables.add(Completable.fromAction(() -> {
@@ -82,7 +82,8 @@ public final class VelnoMexStartupModels {
 				.doOnNext(new DisableClinicConsumer(velnoMexAvailabilityStateModel))
 				.ignoreElements()
 				.subscribe(VelnoMexAvailabilityModelClosed.INSTANCE::invoke, VelnoMexAvailabilityModelError.INSTANCE::invoke));
-		// on sign-in the link at the clinic is checked; without a clinic My Clinic is disabled
+		// on sign-in the stored My Clinic flag is read (the first value of observeEnabled, taken before any request to the
+		// clinic service); when it is off, disable() marks the stored value as the one to trust, so no later check asks the service
 		disposables.add(velnoMexAvailabilityStateModel.userState.observeUserState()
 				.ofType(SignedIn.class)
 				.flatMapMaybe(new ClinicEnabledMapper(velnoMexAvailabilityStateModel))
