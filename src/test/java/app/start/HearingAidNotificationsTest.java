@@ -7,14 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
@@ -38,6 +45,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 public class HearingAidNotificationsTest extends StoredPairProcess {
 
     private App app;
+    private Activity splash;
     private NotificationManager notifications;
 
     /** Job 1: the notification follows the connection through a disconnect and a reconnect; "+" turns one step. */
@@ -63,6 +71,44 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
         SimulatedHearingAidRig.advertise(app, aids[0]);
         SimulatedHearingAidRig.advertise(app, aids[1]);
         waitFor(() -> text().startsWith(connected) && action(R.string.notification_action_volume_up) != null);
+    }
+
+    /**
+     * Job 1: "Next program" steps on from the aids' program (0, 1, 2, then round to the first) and the text names it;
+     * a program chosen in the app's program picker shows in the text and the next tap goes on from it.
+     */
+    @Test
+    public void nextProgramStepsOnFromTheAidsProgramAndTheTextNamesIt() throws Exception {
+        SimulatedHearingAid[] aids = returningUser("00:11:22:33:D4:01", "00:11:22:33:D4:02");
+        String connected = app.getString(R.string.android_notification_text_connected);
+        String[] names = {"General", "Music", "TV"};
+        for (int program : new int[] {1, 2, 0}) {
+            action(R.string.notification_action_next_program).actionIntent.send();
+            waitFor(() -> aids[0].activeProgram == program && aids[1].activeProgram == program
+                    && text().equals(connected + " · " + names[program]));
+        }
+
+        MainActivity main = (MainActivity) next(splash);
+        waitFor(() -> musicIcon(main) != null);
+        musicIcon(main).performClick();
+        waitFor(() -> text().equals(connected + " · Music"));
+        action(R.string.notification_action_next_program).actionIntent.send();
+        waitFor(() -> aids[0].activeProgram == 2 && aids[1].activeProgram == 2);
+    }
+
+    /** The remote-control tab's program picker: the shown icon of the program named "Music", or null. */
+    private static View musicIcon(MainActivity main) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
+        Fragment page = tab == null ? null : tab.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.programPickerList);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View icon = row.findViewById(R.id.programIconView);
+            if ("Music".contentEquals(((TextView) row.findViewById(R.id.programName)).getText()) && icon.isShown()) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     /** Job 16 (and N4): "Low battery" is posted at the system threshold, not above it, on the app's created channel. */
@@ -101,8 +147,8 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
         app = ApplicationProvider.getApplicationContext();
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         SimulatedHearingAid[] aids = storedPair(left, right);
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         waitFor(() -> service.isConnected(HearingAidSide.BOTH));
         idle(1000);
         return aids;

@@ -41,7 +41,7 @@ import java.util.Map;
 public final class HearingAidNotificationService implements ProgramController {
 
     public static final int NOTIFICATION_ID = 4711;
-    /** The app's one notification channel (also AndroidNotificationRepository's and NotificationStatus's). */
+    /** The app's channel for all but high-priority notifications (also AndroidNotificationRepository's and NotificationStatus's). */
     public static final String CHANNEL_ID = "HaChannel";
 
     public final Context context;
@@ -182,12 +182,14 @@ public final class HearingAidNotificationService implements ProgramController {
         manager.notify(NOTIFICATION_ID, buildNotification(bluetoothEnabled));
     }
 
-    /** Applies one hearing-aid event; only connection changes move the notification. */
+    /** Applies one hearing-aid event: a connection change, or a side's new active program (its id is its rank). */
     public final void onEvent(HearingAidEvent event) {
         if (event instanceof HearingAidEvent.ConnectionStateEvent) {
             HearingAidEvent.ConnectionStateEvent connection = (HearingAidEvent.ConnectionStateEvent) event;
             sideStates.put(connection.hearingAidData.getSide(), connection.connectionState);
             update();
+        } else if (event instanceof HearingAidEvent.ActiveProgramChangedEvent) {
+            getProgram(((HearingAidEvent.ActiveProgramChangedEvent) event).hearingAidData.getProgram().rank, programs);
         }
     }
 

@@ -104,10 +104,11 @@ public abstract class LorranorModule {
         Intrinsics.checkParameterIsNotNull(hearingAidManagerRouter, "hearingAidManagerRouter");
         Intrinsics.checkParameterIsNotNull(schedulersProvider, "schedulersProvider");
         // Any stream left out of this array never reaches the notification service. The
-        // connection-state events carry connecting, connected and disconnected for each side;
-        // Bluetooth on/off comes from the Bluetooth state repository. The merged stream uses the
-        // router's own schedulers provider.
-        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow)).subscribeOn(hearingAidManagerRouter.schedulers.io());
+        // connection-state events carry connecting, connected and disconnected for each side, the
+        // active-program events each side's new program; Bluetooth on/off comes from the Bluetooth
+        // state repository. The merged stream uses the router's own schedulers provider.
+        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(hearingAidManagerRouter.leftConnectionStateFlow, hearingAidManagerRouter.rightConnectionStateFlow,
+                hearingAidManagerRouter.leftActiveProgramFlow, hearingAidManagerRouter.rightActiveProgramFlow)).subscribeOn(hearingAidManagerRouter.schedulers.io());
 
         io.reactivex.Flowable events = merged.observeOn(hearingAidManagerRouter.schedulers.mainThread());
         return new HearingAidNotificationService(context, vendorConfiguration, notificationConfiguration, storage, bluetoothStateRepository, events, schedulersProvider);
