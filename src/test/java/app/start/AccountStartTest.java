@@ -27,6 +27,7 @@ import app.userstate.UserStateRepository;
 import backend.LocalBackend;
 
 import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.ixtatix.datalocation.DataLocationActivity;
 import com.ixtatix.pdfviewer.PdfViewerFragment;
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
@@ -35,6 +36,7 @@ import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.settings.SettingsFragment;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.microsoft.identity.client.StandInSignIn;
 import com.weldefen.remotecontrol.R;
@@ -148,6 +150,31 @@ public class AccountStartTest extends AppProcess {
     }
 
     /**
+     * Area 5 J2/J19: on a phone in a language the backend serves no country names in (Norwegian), a signed-in user
+     * opens Settings -> My account -> Data location: the country list loads, asked again in the fallback language.
+     */
+    @Test
+    @Config(qualifiers = "nb-rNO")
+    public void onANorwegianPhoneTheDataLocationCountriesLoad() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInSignIn.signInAs("f30-nb@example.com", "NO", "EU");
+        Activity signIn = signInPage();
+        waitFor(() -> signIn.isFinishing() && users().isSignedIn());
+        NavHostFragment tab = settings(main);
+        clickRow(tab, "My account");
+        waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null);
+        RecyclerView items = shown(tab).requireView().findViewById(R.id.myAccountRecyclerView);
+        waitFor(() -> row(laidOut(items), "Data location") != null);
+        row(items, "Data location").performClick();
+
+        Activity dataLocation = started(main, DataLocationActivity.class);
+        waitFor(() -> dataLocation.findViewById(R.id.datalocationValuePreview) != null);
+        dataLocation.findViewById(R.id.datalocationValuePreview).performClick();
+        waitFor(() -> dataLocation.findViewById(R.id.countryList) != null
+                && row(laidOut(dataLocation.findViewById(R.id.countryList)), "Norway") != null);
+    }
+
+    /**
      * The sign-in page as the app opens it for a plain sign-in, once the app's start has set up the sign-in
      * client (its configuration file written).
      */
@@ -155,6 +182,18 @@ public class AccountStartTest extends AppProcess {
         waitFor(() -> new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), "config.json").exists());
         return Robolectric.buildActivity(AuthenticationActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
                 AuthenticationActivity.class).putExtra("AUTH_ACTION", "SIGN_IN")).setup().get();
+    }
+
+    /** The screen of this class that the app started from the given one (it may have started others meanwhile). */
+    private static Activity started(Activity from, Class<? extends Activity> screen) {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
     }
 
     /** The user's state (the graph's). */
@@ -194,12 +233,17 @@ public class AccountStartTest extends AppProcess {
     }
 
     private static void clickRow(NavHostFragment tab, String title) {
-        RecyclerView list = shown(tab).requireView().findViewById(R.id.settingsRecyclerView);
+        RecyclerView list = laidOut(shown(tab).requireView().findViewById(R.id.settingsRecyclerView));
+        assertNotNull(title + " not in " + ScreenRecorder.texts(list), row(list, title));
+        row(list, title).performClick();
+    }
+
+    /** The list laid out on a phone-sized screen (its rows drawn). */
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        assertNotNull(title + " not in " + ScreenRecorder.texts(list), row(list, title));
-        row(list, title).performClick();
+        return list;
     }
 
     private static View row(RecyclerView list, String title) {

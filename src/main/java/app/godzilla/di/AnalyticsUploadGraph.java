@@ -13,11 +13,11 @@ import app.config.sync.GodzillaConfigHolder;
 import app.config.sync.RemoteControlConfigSource;
 import app.config.sync.SyncSettingsProvider;
 import app.di.component.AppGraph;
+import app.di2.CcsProvidersModule;
 import app.locale.LocaleProvider;
 import app.locale.di.LocaleModule;
 import app.location.LocationProviderModule;
 import app.logging.ApplicationDataLoggingCapabilityModel;
-import app.network.AuthHeaderInterceptor;
 import app.network.DebugInterceptors;
 import app.network.NetworkErrorInterceptor;
 import app.network.NetworkErrorMapperImpl;
@@ -48,10 +48,6 @@ import io.swagger.client.api.CssApi;
 import java.util.Collections;
 import java.util.Date;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The analytics store and its upload, built once from the graph (the data-location section of
@@ -85,13 +81,10 @@ public final class AnalyticsUploadGraph {
         this.systemInfo = new SystemInfo(new DataRepository(context.getSharedPreferences("system_info_data", Context.MODE_PRIVATE)),
                 buildConfig, context.getContentResolver());
         app.backend.environment.BackendEnvironment environment = graph.backendEnvironment();
-        this.cssApi = new Retrofit.Builder()
-                .baseUrl(environment.baseUrl)
-                .client(new OkHttpClient.Builder().addInterceptor(new AuthHeaderInterceptor(environment.apiKey, environment.label)).build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CssApi.class);
+        NetworkErrorInterceptor errors = new NetworkErrorInterceptor(new NetworkErrorMapperImpl(new Gson()));
+        DebugInterceptors debug = new DebugInterceptors(Collections.emptyList());
+        this.cssApi = CcsProvidersModule.CssApiFactory.cssApi(environment, CcsProvidersModule.provideHeaderInterceptor(environment),
+                errors, debug);
         CapabilityRequestMetadataProvider metadata = new CapabilityRequestMetadataProvider(systemInfo, buildConfig);
         LocaleProvider localeProvider = LocaleModule.provideLocaleProvider(context);
         this.countryResolver = new CountryResolver(graph.userStateRepository(),
@@ -108,8 +101,6 @@ public final class AnalyticsUploadGraph {
                 new app.analytics.store.GodzillaConfigHolder(configSource));
         ApplicationDataLoggingRepository dataLoggingCapability = new ApplicationDataLoggingRepository(metadata, cssApi,
                 graph.settingsCaches().getPrivacyCache(), countryResolver);
-        NetworkErrorInterceptor errors = new NetworkErrorInterceptor(new NetworkErrorMapperImpl(new Gson()));
-        DebugInterceptors debug = new DebugInterceptors(Collections.emptyList());
         BackendEnvironment settingsEnvironment = buildConfig.isProduction()
                 ? new BackendEnvironment.ProductionEnvironment(new ApplicationDataLoggingCapabilityModel(dataLoggingCapability, graph.schedulers()))
                 : new BackendEnvironment.DevelopmentEnvironment(new ApplicationDataLoggingCapabilityModel(dataLoggingCapability, graph.schedulers()));
