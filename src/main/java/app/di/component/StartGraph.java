@@ -182,6 +182,7 @@ public final class StartGraph {
                             norveRoDataRepository(), schedulers()),
                     bleServiceRepository(), schedulers());
             activity.pagerAdapter = new app.main.navigation.MainPagerAdapter(activity, navigator);
+            activity.activityResultsHandler = new app.hearingaid.ble.di.RemoteControlGraph(g, this).activityResultsHandler(activity);
             activity.presenter = new com.ixtatix.remotecontrol.presentation.main.MainPresenter(activity, connection,
                     new app.hearing.connection.ConnectionDependencies(connection, bleServiceRepository(), remoteControlCapabilityRepository()),
                     appModeProvider(), navigator, g.applicationSettingsModel(),

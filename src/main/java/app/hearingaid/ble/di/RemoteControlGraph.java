@@ -33,6 +33,9 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragmen
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The remote-control tab's objects (the programs presenter, the tab controller of the program
  * pages and the factory of the program pages with their volume presenters), made for one
@@ -53,6 +56,17 @@ public final class RemoteControlGraph {
 
     private BleServiceRepository bleServiceRepository() {
         return g.ble().bleServiceRepository();
+    }
+
+    /**
+     * The result dispatcher of an activity that shows the tabs, one per activity: the main screen forwards its
+     * permission and activity results to it, the tabs' location-permission managers get them from it.
+     */
+    public ActivityResultDispatcher activityResultsHandler(android.app.Activity activity) {
+        Map<android.app.Activity, ActivityResultDispatcher> handlers = g.single("ble.activityResultsHandlers", WeakHashMap::new);
+        synchronized (handlers) {
+            return handlers.computeIfAbsent(activity, key -> new ActivityResultDispatcher());
+        }
     }
 
     /** The programs of the aids (current, available, change), one for the app. */
@@ -187,7 +201,7 @@ public final class RemoteControlGraph {
                         schedulers(), start.iftttPreferences()),
                 connectionModel(),
                 new LocationStateController(g.ble().bluetoothStateRepository(),
-                        new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                        new LocationPermissionManager(activity, activityResultsHandler(activity), start.iftttPreferences(),
                                 new PermissionRequester(activity)),
                         schedulers()),
                 new app.hearingaid.details.HearingAidDetailsNavigator(fragment), schedulers());
@@ -206,7 +220,7 @@ public final class RemoteControlGraph {
         fragment.presenter = app.di.norvero.NorveRoModule.providePresenter(fragment,
                 new c.a.a.a.a.connection.HearingAidConnectionProvider(bleServiceRepository(), schedulers()),
                 new LocationStateController(g.ble().bluetoothStateRepository(),
-                        new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                        new LocationPermissionManager(activity, activityResultsHandler(activity), start.iftttPreferences(),
                                 new PermissionRequester(activity)),
                         schedulers()),
                 connectionModel(),
@@ -222,7 +236,7 @@ public final class RemoteControlGraph {
         ConnectionStateObserver connection = connectionModel();
         DesyncDependencies desync = new DesyncDependencies(volumeControl(), new BleServiceHolder(bleServiceRepository()), schedulers());
         LocationStateController permissionModel = new LocationStateController(g.ble().bluetoothStateRepository(),
-                new LocationPermissionManager(activity, new ActivityResultDispatcher(), start.iftttPreferences(),
+                new LocationPermissionManager(activity, activityResultsHandler(activity), start.iftttPreferences(),
                         new PermissionRequester(activity)),
                 schedulers());
         fragment.presenter = new ProgramsPresenter(fragment, programsModel(), connection, desync, splitCombinedStateModel(),

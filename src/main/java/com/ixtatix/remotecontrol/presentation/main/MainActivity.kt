@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.main
 
+import android.content.Intent
 import android.util.SparseArray
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -7,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.ViewIds
 import app.main.navigation.MainPagerAdapter
 import app.main.navigation.PagerSelectRunnable
+import app.ui.ActivityResultDispatcher
 import app.ui.base.BaseActivity
 import app.ui.base.LifecycleHelper
 import com.google.android.material.tabs.TabLayout
@@ -26,6 +28,9 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
     lateinit var pagerAdapter: MainPagerAdapter
 
     private val viewCache = SparseArray<View>()
+
+    /** Takes the results of the screen's requests (the location permission of its tabs) to their permission managers. */
+    lateinit var activityResultsHandler: ActivityResultDispatcher
 
     override fun getLayoutResId(): Int = R.layout.activity_main
 
@@ -62,6 +67,16 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
         val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
         val tab = supportFragmentManager.findFragmentByTag(MainNavigatorTabs.fromResId(pager.currentItem).getTag()) as? NavHostFragment
         if (tab?.navController?.popBackStack() != true) super.onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityResultsHandler.onActivityResult(requestCode, resultCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        activityResultsHandler.onPermissionResult(requestCode, grantResults)
     }
 
     override fun onPageSelected(position: Int) {
