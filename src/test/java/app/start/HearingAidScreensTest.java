@@ -86,20 +86,15 @@ public class HearingAidScreensTest extends StoredPairProcess {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Activity main = next(splash);
         android.content.SharedPreferences user = app.getSharedPreferences("user_data", 0);
-        com.ixtatix.ui.volumeControl.VolumeControlView control = null;
-        long end = System.currentTimeMillis() + 40000;
-        while (control == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            control = main.findViewById(R.id.volumeControlView);
-        }
-        com.ixtatix.ui.volumeControl.VolumeControlView volume = control;
-        android.view.View toggle = main.findViewById(R.id.combineActionToggleButton);
-        waitFor(() -> volume.combined);
-        toggle.performClick();
+        // the remote control's pages are built again when the programs come: each look finds the shown control
+        waitFor(() -> main.findViewById(R.id.volumeControlView) != null
+                && ((com.ixtatix.ui.volumeControl.VolumeControlView) main.findViewById(R.id.volumeControlView)).combined);
+        tap(main.findViewById(R.id.combineActionToggleButton));
         waitFor(() -> "SPLIT".equals(user.getString("split_state", null)));
         aids[1].changeVolumeOnDevice(-4);
         // the sliders are split (while combined, the left one stands for both) and the app has the right aid's new volume
-        waitFor(() -> !volume.combined && service.hearingAidManager.hearingAidPair.rightDevice != null
+        waitFor(() -> !((com.ixtatix.ui.volumeControl.VolumeControlView) main.findViewById(R.id.volumeControlView)).combined
+                && service.hearingAidManager.hearingAidPair.rightDevice != null
                 && service.hearingAidManager.hearingAidPair.rightDevice.volume == -4);
         com.ixtatix.ui.volumeControl.SingleVolumeControlView left = main.findViewById(R.id.leftVolumeControlView);
         com.ixtatix.ui.components.VerticalSeekBar leftSlider = left.findViewById(R.id.volumeSlider);
