@@ -35,6 +35,7 @@ import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.settings.SettingsFragment;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.microsoft.identity.client.StandInSignIn;
 import com.weldefen.remotecontrol.R;
@@ -136,6 +137,32 @@ public class AccountStartTest extends AppProcess {
         assertEquals(reset.getString(R.string.signup_resetpassword_error_userdoesnotexist), error.getText().toString());
     }
 
+    /**
+     * N2 (start J6): a user who signs in on a phone with Play Services has it registered at the clinic push service
+     * under its push token; Settings -> My account -> Sign out unregisters it.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void aSignedInPhoneIsRegisteredForClinicPushesUntilSignOut() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInSignIn.signInAs("n2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        Activity signIn = signInPage();
+        waitFor(() -> signIn.isFinishing() && users().isSignedIn());
+        String user = ((SignedIn) users().getUserState()).oid;
+        waitFor(() -> LocalBackend.shared().push.installations(user).size() == 1);
+        assertEquals(app.fcmModel.relay.getValue(), LocalBackend.shared().push.installations(user).get(0).pnsHandle);
+
+        NavHostFragment tab = settings(main);
+        clickRow(tab, "My account");
+        waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null
+                && row(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView), "Sign out") != null);
+        row(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView), "Sign out").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> LocalBackend.shared().push.installations(user).isEmpty());
+    }
+
     /** Back on a dashboard sub-screen (Settings) goes back to the dashboard, not out of the main screen. */
     @Test
     public void backOnADashboardSubScreenReturnsToTheDashboard() throws Exception {
@@ -195,14 +222,15 @@ public class AccountStartTest extends AppProcess {
 
     private static void clickRow(NavHostFragment tab, String title) {
         RecyclerView list = shown(tab).requireView().findViewById(R.id.settingsRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         assertNotNull(title + " not in " + ScreenRecorder.texts(list), row(list, title));
         row(list, title).performClick();
     }
 
+    /** The list's row that shows this title, the list laid out as on a phone's screen. */
     private static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (ScreenRecorder.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
         }

@@ -428,17 +428,6 @@ public final class StartGraph {
     // In-app messages (WelraFen)
     // ============================================================================================
 
-    /** A Retrofit interface of the backend (the graph's backend environment). */
-    private <T> T backendApi(Class<T> api, okhttp3.OkHttpClient client) {
-        return new retrofit2.Retrofit.Builder()
-                .baseUrl(g.backendEnvironment().baseUrl)
-                .client(client)
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson()))
-                .build()
-                .create(api);
-    }
-
     public app.welrafen.data.WelcomeMessageFactory welcomeMessageFactory() {
         return g.single("start.welcomeMessageFactory", () -> new app.welrafen.data.WelcomeMessageFactory(context()));
     }
@@ -616,8 +605,8 @@ public final class StartGraph {
             app.network.BaseUrlInterceptor hostSelection = app.consent.di.ConsentModule.provideHostSelectionInterceptor();
             app.notification.data.NotificationRepository notifications = new app.notification.data.NotificationRepository(
                     hcpDashboardCapabilityRepository(), hostSelection,
-                    backendApi(app.notification.data.NotificationApi.class, app.clinic.injection.ClinicModule.provideOkHttpClient(hostSelection,
-                            authInterceptor(), new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson())))),
+                    (app.notification.data.NotificationApi) new app.notification.factory.NotificationApiFactory(() -> app.clinic.injection.ClinicModule.provideOkHttpClient(hostSelection,
+                            authInterceptor(), new app.network.NetworkErrorInterceptor(new app.network.NetworkErrorMapperImpl(gson()))), this::gson).get(),
                     prefs("VELNOMEX_NOTIFICATIONS_SHARED_PREFERENCE"), g.buildConfig());
             return new app.startup.VelnoMexStartupModels(
                     new app.velnomex.state.config.ClinicStateDependencies(userState(), clinicCache()),
