@@ -8,15 +8,26 @@ import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.dashboard.ui.util.navigation.NavigationBar;
+import backend.LocalBackend;
+import com.ixtatix.alviro.presentation.FitnessFragment;
+import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +37,10 @@ import org.robolectric.annotation.LooperMode;
 import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
-/** The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume. */
+/**
+ * The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume,
+ * hearing fitness.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
@@ -98,5 +112,64 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> aids[0].volume == 3);
         idle(2000);
         assertEquals(-4, aids[1].volume);
+    }
+
+    /**
+     * F2 + F4 + F6: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
+     * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void backFromTheFitnessScreenAfterItsOnboardingReturnsToTheDashboard() throws Exception {
+        String user = signedInOnAnEarlierRun("f2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it
+        for (SimulatedHearingAid aid : storedPair("00:11:22:33:D7:01", "00:11:22:33:D7:02")) {
+            aid.makeAudible = new byte[8];
+            aid.refreshAll();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> service.hasSoundSupport(HearingAidSide.LEFT) && service.hasSoundSupport(HearingAidSide.RIGHT));
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        RecyclerView tiles = tab.requireView().findViewById(R.id.dashboardRecyclerView);
+        waitFor(() -> row(tiles, "Hearing fitness") != null);
+        row(tiles, "Hearing fitness").performClick();
+
+        waitFor(() -> shown(tab) instanceof FitnessOnboardingFragment && shown(tab).getView() != null
+                && "Next".contentEquals(((Button) shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton)).getText()));
+        Button button = shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton);
+        while (!"Get started".contentEquals(button.getText())) {
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        button.performClick();
+        waitFor(() -> shown(tab) instanceof FitnessFragment && shown(tab).getView() != null);
+        Toolbar bar = ((NavigationBar) shown(tab).requireView().findViewById(R.id.fitnessNavigationBar)).getToolbar();
+        assertEquals("Help", bar.getMenu().findItem(R.id.action_help).getTitle().toString());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The list's row that shows this text (null while the list does not show it). */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenRecorder.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
