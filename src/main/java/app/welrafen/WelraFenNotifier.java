@@ -30,13 +30,12 @@ public final class WelraFenNotifier {
         Intrinsics.d(newMessages, "newMessages");
 
         for (WelraFenMessage message : newMessages) {
-            // The request code is the current time truncated to int. Messages handled within the
-            // same millisecond share a code, so their PendingIntents can collide and carry the
-            // later message's payload.
+            // The request code is the message's notification id, so each message's PendingIntent
+            // carries its own payload.
             MessageId messageId = message.id;
             // opens the message details screen for this message
             PendingIntent activity = PendingIntent.getActivity(welraFenIntentBuilder.context,
-                    (int) System.currentTimeMillis(),
+                    message.notificationId,
                     welraFenIntentBuilder.intentProvider.getIntent()
                             .putExtra("wdh-payload", messageId.id)
                             .putExtra("wdh-app", "welrafen")

@@ -119,6 +119,44 @@ public class AnalyticsAndMessagesTest extends StoredPairProcess {
         assertEquals(View.VISIBLE, details.findViewById(R.id.welraFenDetailsOpenContentRemoteControlButton).getVisibility());
     }
 
+    /**
+     * W1: each of two messages downloaded at a foreground start has its own notification; tapping it opens the app
+     * (the splash, the main screen) on that message's details.
+     */
+    @Test
+    public void eachDownloadedMessagesNotificationOpensItsOwnMessage() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        String[] headers = {"Firmware " + UUID.randomUUID(), "Tip " + UUID.randomUUID()};
+        for (String header : headers) {
+            LocalBackend.shared().messages.publish(header, "Text", "INFO", Instant.now().minusSeconds(3600),
+                    Instant.now().plusSeconds(86400));
+        }
+        storedPair("00:11:22:33:E2:11", "00:11:22:33:E2:12");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> notification(notifications, headers[0]) != null && notification(notifications, headers[1]) != null);
+
+        for (String header : headers) {
+            Intent tapped = shadowOf(notification(notifications, header).contentIntent).getSavedIntent();
+            MainActivity main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class, tapped).setup().get());
+            waitFor(() -> details(main) != null
+                    && header.contentEquals(((TextView) details(main).findViewById(R.id.welraFenDetailsTitleTextView)).getText()));
+        }
+    }
+
+    /** The message details on the main screen's dashboard tab (null while it shows none). */
+    private static View details(MainActivity main) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        Fragment shown = tab == null ? null : shown((NavHostFragment) tab);
+        return shown instanceof WelraFenDetailsFragment ? shown.getView() : null;
+    }
+
+    private static android.app.Notification notification(NotificationManager notifications, String title) {
+        return shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> title.contentEquals(shadowOf(n).getContentTitle())).findFirst().orElse(null);
+    }
+
     private static Fragment shown(NavHostFragment host) {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
