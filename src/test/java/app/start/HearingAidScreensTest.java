@@ -8,7 +8,6 @@ import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -22,8 +21,12 @@ import com.ixtatix.alviro.presentation.FitnessFragment;
 import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
+import app.lorranor.advanced.LorranorPagePresenter;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
@@ -39,7 +42,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume,
- * hearing fitness.
+ * the tinnitus sound of a pair on its tinnitus program, hearing fitness.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -114,6 +117,84 @@ public class HearingAidScreensTest extends StoredPairProcess {
         assertEquals(-4, aids[1].volume);
     }
 
+    private SimulatedHearingAid[] aids;
+    private MainActivity main;
+
+    /**
+     * A returning user's pair on its tinnitus program (tranquil noise) opens the main screen; returns the
+     * remote-control tab's tinnitus page.
+     */
+    private LorranorPagePresenter tinnitusPage(String left, String right) throws Exception {
+        aids = SimulatedHearingAid.pair(left, right);
+        for (SimulatedHearingAid aid : aids) {
+            aid.programs.put(3, new SimulatedHearingAid.Program(6, "Tinnitus", 1));
+            aid.activeProgram = 3;
+            // tinnitus sound on with the tranquil modulation (bit 0 on, type ordinal 2)
+            aid.makeAudible = new byte[] {(byte) (1 | 2 << 1), 0};
+            aid.refreshAll();
+        }
+        storedPair(aids);
+        main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        LorranorPagePresenter[] page = new LorranorPagePresenter[1];
+        waitFor(() -> {
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
+            Fragment shown = tab == null ? null : tab.getChildFragmentManager().getPrimaryNavigationFragment();
+            RemoteControlFragment remoteControl = shown instanceof RemoteControlFragment ? (RemoteControlFragment) shown : null;
+            Object overlay = remoteControl == null || remoteControl.remoteControlAdapter.tabsAdapter == null ? null
+                    : remoteControl.remoteControlAdapter.tabsAdapter.overlayViewHolder;
+            page[0] = overlay instanceof LorranorPagePresenter ? (LorranorPagePresenter) overlay : null;
+            return page[0] != null && page[0].view.getAdvancedButton().isShown();
+        });
+        return page[0];
+    }
+
+    /**
+     * L1, L2, L3: the tinnitus page's advanced options show the aids' modulation (tranquil); "spirited" reaches
+     * both aids, the user's settings now differ from the defaults and "restore defaults" shows; it restores them.
+     */
+    @Test
+    public void theTinnitusSheetSetsTheAidsModulationAndRestoreDefaultsUndoesIt() throws Exception {
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        tap(page.view.getAdvancedButton());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) main.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        // off, tranquil, mild, spirited, bustling: the aids' tranquil is the chosen one
+        waitFor(() -> variants.getChildCount() == 5
+                && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+
+        tap(variants.getChildAt(3).findViewById(R.id.noseVariantIcon));
+        // spirited: type ordinal 4
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 4 << 1) && aids[1].makeAudible[0] == (1 | 4 << 1));
+        android.view.View restore = page.view.getRestoreDefaultsButton();
+        waitFor(restore::isShown);
+        tap(restore);
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 2 << 1) && aids[1].makeAudible[0] == (1 | 2 << 1));
+    }
+
+    /** L4 (with L3's favourites stored per program): Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
+    @Test
+    public void settingsTinnitusSoundListsTheTinnitusProgram() throws Exception {
+        tinnitusPage("00:11:22:33:D8:01", "00:11:22:33:D8:02");
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Settings"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(rowWithText(tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                .findViewById(R.id.settingsRecyclerView), main.getString(R.string.settings_label_hcptinnitusview)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the introduction, then the program with the professional's settings found at connection
+        android.view.View overview = tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.view.View program = rowWithText(overview.findViewById(R.id.lorranorOverviewRecyclerView), "Tinnitus");
+        assertEquals(main.getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
+                + main.getString(R.string.lorranor_modulationhcpview_text_tranquil),
+                ((TextView) program.findViewById(R.id.lorranorOverviewModulation)).getText().toString());
+    }
+
     /**
      * F2 + F4 + F6: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
      * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard.
@@ -126,27 +207,27 @@ public class HearingAidScreensTest extends StoredPairProcess {
         backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
         backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
         // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it
-        for (SimulatedHearingAid aid : storedPair("00:11:22:33:D7:01", "00:11:22:33:D7:02")) {
+        aids = SimulatedHearingAid.pair("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        for (SimulatedHearingAid aid : aids) {
             aid.makeAudible = new byte[8];
             aid.refreshAll();
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        storedPair(aids);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> service.hasSoundSupport(HearingAidSide.LEFT) && service.hasSoundSupport(HearingAidSide.RIGHT));
         main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
-        RecyclerView tiles = tab.requireView().findViewById(R.id.dashboardRecyclerView);
-        waitFor(() -> row(tiles, "Hearing fitness") != null);
-        row(tiles, "Hearing fitness").performClick();
+        tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Hearing fitness"));
 
         waitFor(() -> shown(tab) instanceof FitnessOnboardingFragment && shown(tab).getView() != null
                 && "Next".contentEquals(((Button) shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton)).getText()));
         Button button = shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton);
         while (!"Get started".contentEquals(button.getText())) {
-            button.performClick();
+            tap(button);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        button.performClick();
+        tap(button);
         waitFor(() -> shown(tab) instanceof FitnessFragment && shown(tab).getView() != null);
         Toolbar bar = ((NavigationBar) shown(tab).requireView().findViewById(R.id.fitnessNavigationBar)).getToolbar();
         assertEquals("Help", bar.getMenu().findItem(R.id.action_help).getTitle().toString());
@@ -160,16 +241,17 @@ public class HearingAidScreensTest extends StoredPairProcess {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The list's row that shows this text (null while the list does not show it). */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreenRecorder.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+    /** The shown row of a list that shows the text (waits for it). */
+    private static android.view.View rowWithText(RecyclerView list, String text) {
+        android.view.View[] row = new android.view.View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (ScreenRecorder.texts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                }
             }
-        }
-        return null;
+            return row[0] != null;
+        });
+        return row[0];
     }
 }
