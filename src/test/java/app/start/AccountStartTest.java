@@ -157,9 +157,9 @@ public class AccountStartTest extends AppProcess {
         clickRow(tab, "My account");
         waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null
                 && row(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView), "Sign out") != null);
-        row(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView), "Sign out").performClick();
+        tap(row(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView), "Sign out"));
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> LocalBackend.shared().push.installations(user).isEmpty());
     }
 
