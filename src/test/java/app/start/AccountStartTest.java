@@ -138,6 +138,32 @@ public class AccountStartTest extends AppProcess {
         assertEquals(reset.getString(R.string.signup_resetpassword_error_userdoesnotexist), error.getText().toString());
     }
 
+    /**
+     * N2 (start J6): a user who signs in on a phone with Play Services has it registered at the clinic push service
+     * under its push token; Settings -> My account -> Sign out unregisters it.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void aSignedInPhoneIsRegisteredForClinicPushesUntilSignOut() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInSignIn.signInAs("n2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        Activity signIn = signInPage();
+        waitFor(() -> signIn.isFinishing() && users().isSignedIn());
+        String user = ((SignedIn) users().getUserState()).oid;
+        waitFor(() -> LocalBackend.shared().push.installations(user).size() == 1);
+        assertEquals(app.fcmModel.relay.getValue(), LocalBackend.shared().push.installations(user).get(0).pnsHandle);
+
+        NavHostFragment tab = settings(main);
+        clickRow(tab, "My account");
+        waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null
+                && row(laidOut(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView)), "Sign out") != null);
+        tap(row(laidOut(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView)), "Sign out"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> LocalBackend.shared().push.installations(user).isEmpty());
+    }
+
     /** Back on a dashboard sub-screen (Settings) goes back to the dashboard, not out of the main screen. */
     @Test
     public void backOnADashboardSubScreenReturnsToTheDashboard() throws Exception {
