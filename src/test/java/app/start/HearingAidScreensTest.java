@@ -8,11 +8,17 @@ import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.dashboard.ui.util.navigation.NavigationBar;
+import backend.LocalBackend;
+import com.ixtatix.alviro.presentation.FitnessFragment;
+import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
@@ -22,7 +28,9 @@ import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +42,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
  * The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume,
- * the tinnitus sound of a pair on its tinnitus program.
+ * the tinnitus sound of a pair on its tinnitus program, hearing fitness.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -86,20 +94,15 @@ public class HearingAidScreensTest extends StoredPairProcess {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Activity main = next(splash);
         android.content.SharedPreferences user = app.getSharedPreferences("user_data", 0);
-        com.ixtatix.ui.volumeControl.VolumeControlView control = null;
-        long end = System.currentTimeMillis() + 40000;
-        while (control == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            control = main.findViewById(R.id.volumeControlView);
-        }
-        com.ixtatix.ui.volumeControl.VolumeControlView volume = control;
-        android.view.View toggle = main.findViewById(R.id.combineActionToggleButton);
-        waitFor(() -> volume.combined);
-        toggle.performClick();
+        // the remote control's pages are built again when the programs come: each look finds the shown control
+        waitFor(() -> main.findViewById(R.id.volumeControlView) != null
+                && ((com.ixtatix.ui.volumeControl.VolumeControlView) main.findViewById(R.id.volumeControlView)).combined);
+        tap(main.findViewById(R.id.combineActionToggleButton));
         waitFor(() -> "SPLIT".equals(user.getString("split_state", null)));
         aids[1].changeVolumeOnDevice(-4);
         // the sliders are split (while combined, the left one stands for both) and the app has the right aid's new volume
-        waitFor(() -> !volume.combined && service.hearingAidManager.hearingAidPair.rightDevice != null
+        waitFor(() -> !((com.ixtatix.ui.volumeControl.VolumeControlView) main.findViewById(R.id.volumeControlView)).combined
+                && service.hearingAidManager.hearingAidPair.rightDevice != null
                 && service.hearingAidManager.hearingAidPair.rightDevice.volume == -4);
         com.ixtatix.ui.volumeControl.SingleVolumeControlView left = main.findViewById(R.id.leftVolumeControlView);
         com.ixtatix.ui.components.VerticalSeekBar leftSlider = left.findViewById(R.id.volumeSlider);
@@ -185,6 +188,52 @@ public class HearingAidScreensTest extends StoredPairProcess {
         assertEquals(main.getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
                 + main.getString(R.string.lorranor_modulationhcpview_text_tranquil),
                 ((TextView) program.findViewById(R.id.lorranorOverviewModulation)).getText().toString());
+    }
+
+    /**
+     * F2 + F4 + F6: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
+     * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void backFromTheFitnessScreenAfterItsOnboardingReturnsToTheDashboard() throws Exception {
+        String user = signedInOnAnEarlierRun("f2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it
+        aids = SimulatedHearingAid.pair("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        for (SimulatedHearingAid aid : aids) {
+            aid.makeAudible = new byte[8];
+            aid.refreshAll();
+        }
+        storedPair(aids);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> service.hasSoundSupport(HearingAidSide.LEFT) && service.hasSoundSupport(HearingAidSide.RIGHT));
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Hearing fitness"));
+
+        waitFor(() -> shown(tab) instanceof FitnessOnboardingFragment && shown(tab).getView() != null
+                && "Next".contentEquals(((Button) shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton)).getText()));
+        Button button = shown(tab).requireView().findViewById(R.id.fitnessOnboardingButton);
+        while (!"Get started".contentEquals(button.getText())) {
+            tap(button);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tap(button);
+        waitFor(() -> shown(tab) instanceof FitnessFragment && shown(tab).getView() != null);
+        Toolbar bar = ((NavigationBar) shown(tab).requireView().findViewById(R.id.fitnessNavigationBar)).getToolbar();
+        assertEquals("Help", bar.getMenu().findItem(R.id.action_help).getTitle().toString());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The shown row of a list that shows the text (waits for it). */
