@@ -203,7 +203,7 @@ public class MyClinicStartTest extends AppProcess {
     private static void tap(Activity screen, String word) {
         View button = shownWithText(screen.getWindow().getDecorView(), word);
         assertNotNull("no " + word + " on " + ScreenRecorder.texts(screen), button);
-        button.performClick();
+        tap(button);
     }
 
     private static View shownWithText(View view, String text) {
