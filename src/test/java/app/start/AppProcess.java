@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 import app.auth.onecustomer.AuthHandler;
@@ -123,6 +125,16 @@ public abstract class AppProcess {
     protected static void tap(android.view.View view) {
         assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.isEnabled());
         view.performClick();
+    }
+
+    /** A user's drag on a shown, laid-out, enabled view: a finger down at its middle, moved up or down to toY, lifted there. */
+    protected static void drag(android.view.View view, float toY) {
+        assertTrue("dragged a view the user can't touch: " + view, view.isShown() && view.getHeight() > 0 && view.isEnabled());
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     protected static Activity next(Activity from) throws InterruptedException {

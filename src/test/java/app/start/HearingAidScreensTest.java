@@ -169,6 +169,28 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> aids[0].makeAudible[0] == (1 | 2 << 1) && aids[1].makeAudible[0] == (1 | 2 << 1));
     }
 
+    /** L2: the user drags the advanced options' bass slider of the noise equalizer down: both aids get the attenuation. */
+    @Test
+    public void aDraggedNoiseEqualizerSliderWritesTheAttenuationToBothAids() throws Exception {
+        tap(tinnitusPage("00:11:22:33:D9:01", "00:11:22:33:D9:02").view.getAdvancedButton());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        android.view.View bass = main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName())
+                .requireView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
+        waitFor(() -> bass.getHeight() > 0);
+        drag(bass, bass.getHeight());
+        waitFor(() -> attenuated(aids[0]) && attenuated(aids[1]));
+    }
+
+    /** Whether the aid's tinnitus gains (the first 8 bytes) hold an attenuation. */
+    private static boolean attenuated(SimulatedHearingAid aid) {
+        for (int i = 0; i < 8; i++) {
+            if (aid.gains[i] != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** L4 (with L3's favourites stored per program): Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
     @Test
     public void settingsTinnitusSoundListsTheTinnitusProgram() throws Exception {

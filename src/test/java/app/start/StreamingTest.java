@@ -107,16 +107,30 @@ public class StreamingTest extends StoredPairProcess {
         waitFor(() -> tvPage() != null && tvPage().equalizeButton.isShown() && tvPage().equalizeButton.isActivated());
     }
 
+    /** The equalizer sheet, opened from the TV page's button while the aids stream over ASHA. */
+    private StreamingEqualizerFragment equalizerSheet() throws Exception {
+        onTvProgram(4);
+        waitFor(() -> tvPage() != null && tvPage().equalizeButton.isActivated());
+        tap(tvPage().equalizeButton);
+        FragmentManager fragments = remoteControl.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName()) instanceof StreamingEqualizerFragment);
+        return (StreamingEqualizerFragment) fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName());
+    }
+
+    /** S7: the user drags the sheet's bass slider up: the new gain is written to both aids. */
+    @Test
+    public void aDraggedEqualizerSliderWritesTheGainToBothAids() throws Exception {
+        StreamingEqualizerFragment sheet = equalizerSheet();
+        android.view.View bass = sheet.requireView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
+        waitFor(() -> bass.getHeight() > 0);
+        drag(bass, 0);
+        waitFor(() -> lastGains(aids[0])[8] != 0 && lastGains(aids[1])[8] != 0);
+    }
+
     /** S11: what the user set in the equalizer sheet is written to the right aid again when it comes back. */
     @Test
     public void theEqualizerSettingIsWrittenAgainWhenTheRightAidReconnects() throws Exception {
-        onTvProgram(4);
-        waitFor(() -> tvPage() != null && tvPage().equalizeButton.isActivated());
-        tvPage().equalizeButton.performClick();
-        FragmentManager fragments = remoteControl.requireActivity().getSupportFragmentManager();
-        waitFor(() -> fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName()) instanceof StreamingEqualizerFragment);
-        ((StreamingEqualizerFragment) fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName()))
-                .getPresenter().onGainChangedByUser(new EqualizerDbsViewEntity(-3, 2, 5));
+        equalizerSheet().getPresenter().onGainChangedByUser(new EqualizerDbsViewEntity(-3, 2, 5));
         // written to the right aid (bass -3, mid 2, treble 5 dB: the equalizer bytes no longer 0)
         waitFor(() -> lastGains(aids[1])[8] != 0);
         byte[] set = lastGains(aids[1]);
