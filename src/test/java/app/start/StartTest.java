@@ -388,6 +388,22 @@ public class StartTest extends AppProcess {
         assertEquals(MainNavigatorTabs.values().length, main.pagerAdapter.getCount());
     }
 
+    /** Area 2 job 5: Bluetooth turned off while the main screen shows: the remote-control tab says that it is off. */
+    @Test
+    public void withBluetoothOffTheRemoteControlTabSaysSo() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        App app = ApplicationProvider.getApplicationContext();
+        shadowOf(SimulatedHearingAidRig.adapter(app)).setState(android.bluetooth.BluetoothAdapter.STATE_OFF);
+        app.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_OFF));
+        waitFor(() -> {
+            View page = main.findViewById(com.weldefen.remotecontrol.R.id.noBluetoothView);
+            return page != null && page.isShown() && ScreenRecorder.texts(page).contains(main.getString(
+                    com.weldefen.remotecontrol.R.string.text_bluetoothisoff));
+        });
+    }
+
     /** Whether the device sent a trigger of this id for this side (with this value under the key, if given). */
     private static boolean sent(String device, int triggerId, String side, String key, String value) {
         List<JsonObject> triggers = LocalBackend.shared().ifttt.triggers(device);
