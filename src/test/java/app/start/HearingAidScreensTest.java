@@ -83,8 +83,8 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 7: the first launch combines the sliders; the user splits them, the right aid is turned on the aid
-     * (its volume now differs); the left slider then moves the left aid only.
+     * Job 7: the first launch combines the sliders, a drag of the left one turns both aids; the user splits them, the
+     * right aid is turned on the aid (its volume now differs); the left slider then moves the left aid only.
      */
     @Test
     public void inSplitModeTheLeftSliderMovesTheLeftAidOnly() throws Exception {
@@ -97,6 +97,10 @@ public class HearingAidScreensTest extends StoredPairProcess {
         // the remote control's pages are built again when the programs come: each look finds the shown control
         waitFor(() -> main.findViewById(R.id.volumeControlView) != null
                 && ((com.ixtatix.ui.volumeControl.VolumeControlView) main.findViewById(R.id.volumeControlView)).combined);
+        // while combined, the left slider dragged three quarters down (range -12..8 dB, bottom to top) turns both aids to -7
+        android.view.View combined = main.findViewById(R.id.leftVolumeControlView).findViewById(R.id.volumeSlider);
+        drag(combined, combined.getHeight() * 3 / 4f);
+        waitFor(() -> aids[0].volume == -7 && aids[1].volume == -7);
         tap(main.findViewById(R.id.combineActionToggleButton));
         waitFor(() -> "SPLIT".equals(user.getString("split_state", null)));
         aids[1].changeVolumeOnDevice(-4);
@@ -105,8 +109,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
                 && service.hearingAidManager.hearingAidPair.rightDevice != null
                 && service.hearingAidManager.hearingAidPair.rightDevice.volume == -4);
         com.ixtatix.ui.volumeControl.SingleVolumeControlView left = main.findViewById(R.id.leftVolumeControlView);
-        com.ixtatix.ui.components.VerticalSeekBar leftSlider = left.findViewById(R.id.volumeSlider);
-        leftSlider.notifyProgressChanged(c.a.a1.x.equalizer.SliderProgress.ofDecibels(15), true);
+        android.view.View leftSlider = left.findViewById(R.id.volumeSlider);
+        // a quarter down: 15 dB above -12, volume 3
+        drag(leftSlider, leftSlider.getHeight() / 4f);
         waitFor(() -> aids[0].volume == 3);
         idle(2000);
         assertEquals(-4, aids[1].volume);
