@@ -75,6 +75,8 @@ public final class SimulatedHearingAid {
 
     /** Manufacturer id under which the aid advertises its brand (second byte of the 2-byte record). */
     public static final int MANUFACTURER_ID = 0x0107;
+    /** How long the aid takes to load a program it switched to. */
+    public static final long PROGRAM_LOAD_MILLIS = 500;
     /** Cursor value meaning "no program selected". */
     public static final int CURSOR_IDLE = 255;
 
@@ -275,6 +277,7 @@ public final class SimulatedHearingAid {
                 activeProgram = id;
             }
             update(ACTIVE_PROGRAM, new byte[]{(byte) activeProgram}, true);
+            reportMakeAudibleOfNewProgram();
         } else if (PROGRAM_CURSOR.equals(uuid) && value.length >= 1) {
             int slot = value[0] & 0xff;
             update(PROGRAM_CURSOR, new byte[]{(byte) slot}, false);
@@ -324,7 +327,27 @@ public final class SimulatedHearingAid {
         if (programs.containsKey(id)) {
             activeProgram = id;
             update(ACTIVE_PROGRAM, new byte[]{(byte) id}, true);
+            reportMakeAudibleOfNewProgram();
         }
+    }
+
+    /**
+     * Once it has loaded a program it switched to (a moment after it reported the switch), the aid reports the
+     * make-audible (tinnitus sound) state the program runs with; the app waits for this report after a program change.
+     */
+    private void reportMakeAudibleOfNewProgram() {
+        Thread report = new Thread(() -> {
+            try {
+                Thread.sleep(PROGRAM_LOAD_MILLIS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (this) {
+                update(MAKE_AUDIBLE, makeAudible.clone(), true);
+            }
+        }, "simulated aid " + address + ": program loaded");
+        report.setDaemon(true);
+        report.start();
     }
 
     /** The battery drains or charges. */

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 import app.dashboard.ui.util.navigation.NavigationBar;
 import backend.LocalBackend;
@@ -24,13 +25,20 @@ import com.ixtatix.remotecontrol.presentation.application.App;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+import com.ixtatix.remotecontrol.repository.lorranor.FavouriteType;
+import com.ixtatix.remotecontrol.repository.lorranor.FavouritesDatabase;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,10 +132,13 @@ public class HearingAidScreensTest extends StoredPairProcess {
      * A returning user's pair on its tinnitus program (tranquil noise) opens the main screen; returns the
      * remote-control tab's tinnitus page.
      */
-    private LorranorPagePresenter tinnitusPage(String left, String right) throws Exception {
+    private LorranorPagePresenter tinnitusPage(String left, String right, String... moreTinnitusPrograms) throws Exception {
         aids = SimulatedHearingAid.pair(left, right);
         for (SimulatedHearingAid aid : aids) {
             aid.programs.put(3, new SimulatedHearingAid.Program(6, "Tinnitus", 1));
+            for (int i = 0; i < moreTinnitusPrograms.length; i++) {
+                aid.programs.put(4 + i, new SimulatedHearingAid.Program(6, moreTinnitusPrograms[i], 1));
+            }
             aid.activeProgram = 3;
             // tinnitus sound on with the tranquil modulation (bit 0 on, type ordinal 2)
             aid.makeAudible = new byte[] {(byte) (1 | 2 << 1), 0};
@@ -136,6 +147,11 @@ public class HearingAidScreensTest extends StoredPairProcess {
         storedPair(aids);
         main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        return shownTinnitusPage();
+    }
+
+    /** The remote-control tab's tinnitus page once its advanced options show (waits for it). */
+    private LorranorPagePresenter shownTinnitusPage() {
         LorranorPagePresenter[] page = new LorranorPagePresenter[1];
         waitFor(() -> {
             Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
@@ -149,6 +165,15 @@ public class HearingAidScreensTest extends StoredPairProcess {
         return page[0];
     }
 
+    /** The tinnitus page's "advanced options" tapped: the sheet it opens. */
+    private LorranorAdvancedOptionsSheet advancedOptions(LorranorPagePresenter page) {
+        tap(page.view.getAdvancedButton());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) main.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        return sheet;
+    }
+
     /**
      * L1, L2, L3: the tinnitus page's advanced options show the aids' modulation (tranquil); "spirited" reaches
      * both aids, the user's settings now differ from the defaults and "restore defaults" shows; it restores them.
@@ -156,10 +181,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     @Test
     public void theTinnitusSheetSetsTheAidsModulationAndRestoreDefaultsUndoesIt() throws Exception {
         LorranorPagePresenter page = tinnitusPage("00:11:22:33:D7:01", "00:11:22:33:D7:02");
-        tap(page.view.getAdvancedButton());
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
-        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) main.getSupportFragmentManager()
-                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        LorranorAdvancedOptionsSheet sheet = advancedOptions(page);
         RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
         // off, tranquil, mild, spirited, bustling: the aids' tranquil is the chosen one
         waitFor(() -> variants.getChildCount() == 5
@@ -194,6 +216,45 @@ public class HearingAidScreensTest extends StoredPairProcess {
             }
         }
         return false;
+    }
+
+    /**
+     * L3 for a second tinnitus program: the pair, on its first one, is switched in the program picker to the second;
+     * its favourites (the defaults and the user's) are stored for each aid, and its sheet shows the aids' modulation.
+     */
+    @Test
+    public void aSecondTinnitusProgramGetsItsFavouritesAndItsSheetTheAidsModulation() throws Exception {
+        tinnitusPage("00:11:22:33:DA:01", "00:11:22:33:DA:02", "Tinnitus 2");
+        waitFor(() -> programIcon("Tinnitus 2") != null);
+        tap(programIcon("Tinnitus 2"));
+        FavouritesDatabase favourites = Room.databaseBuilder(main, FavouritesDatabase.class, FavouritesDatabase.NAME).build();
+        List<FavouriteType> both = Arrays.asList(FavouriteType.DEFAULT, FavouriteType.USER);
+        waitFor(() -> favouriteTypes(favourites, "SN1001^4").containsAll(both) && favouriteTypes(favourites, "SN1002^4").containsAll(both));
+        favourites.close();
+
+        LorranorAdvancedOptionsSheet sheet = advancedOptions(shownTinnitusPage());
+        waitFor(() -> sheet.getPresenter().view.getModulationViewEntity() != null
+                && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+    }
+
+    /** The types of the favourites stored for a device key (serial number^program), read off the main thread. */
+    private static List<FavouriteType> favouriteTypes(FavouritesDatabase database, String deviceKey) {
+        return Single.fromCallable(() -> Arrays.stream(database.lorranorDao().findFavouritesForDevice(deviceKey))
+                .map(favourite -> favourite.type).collect(Collectors.toList())).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** The remote-control tab's program picker: the shown icon of the named program, or null. */
+    private android.view.View programIcon(String name) {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
+        Fragment page = tab == null ? null : tab.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.programPickerList);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            android.view.View icon = list.getChildAt(i).findViewById(R.id.programIconView);
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.programName)).getText()) && icon.isShown()) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     /** L4 (with L3's favourites stored per program): Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
