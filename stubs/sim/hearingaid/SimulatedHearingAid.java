@@ -549,9 +549,9 @@ public final class SimulatedHearingAid {
         return value;
     }
 
+    /** Seconds since boot, then the aggregated uptime (the one the app reports), big-endian: one boot so far. */
     byte[] uptimeBytes() {
-        return new byte[]{(byte) (uptimeSeconds >> 24), (byte) (uptimeSeconds >> 16), (byte) (uptimeSeconds >> 8),
-                (byte) uptimeSeconds, 0, 0, 0, 0};
+        return java.nio.ByteBuffer.allocate(8).putInt(uptimeSeconds).putInt(uptimeSeconds).array();
     }
 
     /**

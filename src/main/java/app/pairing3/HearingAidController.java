@@ -1072,6 +1072,8 @@ public class HearingAidController {
         public void onConnected(HearingAid hearingAid) {
             retryCounter.attempts.remove(hearingAid.getAddress());
             deviceCallback.onProgramListChanged(hearingAid);
+            // the side's connection is complete: its uptime is read (demo aids have no GATT)
+            if (operationState.isBle()) new CharacteristicSubscriber(this, hearingAid.side).run();
         }
 
         @Override

@@ -285,12 +285,47 @@ public class HearingAidScreensTest extends StoredPairProcess {
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void backFromTheFitnessScreenAfterItsOnboardingReturnsToTheDashboard() throws Exception {
+        NavHostFragment tab = fitnessTurnedOn("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        Toolbar bar = ((NavigationBar) shown(tab).requireView().findViewById(R.id.fitnessNavigationBar)).getToolbar();
+        assertEquals("Help", bar.getMenu().findItem(R.id.action_help).getTitle().toString());
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * Job 22: that user (hearing fitness on, consents given) changes the program on the connected aids; the change is
+     * stored with the aids' uptime (read once each aid's connection is complete) and the upload sends it to the event hub.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void aProgramChangeOnTheAidsReachesTheEventHubWithTheirUptime() throws Exception {
+        LocalBackend backend = LocalBackend.shared();
+        backend.capabilities.setForegroundSendingInterval(2);
+        try {
+            fitnessTurnedOn("00:11:22:33:D7:11", "00:11:22:33:D7:12");
+            for (SimulatedHearingAid aid : aids) {
+                aid.changeProgramOnDevice(1);
+            }
+            // the hearing-fitness events carry the installation id of the app's system info
+            String installation = ApplicationProvider.getApplicationContext().getSharedPreferences("system_info_data", 0)
+                    .getString("application_installation_id", null);
+            waitFor(() -> backend.eventHub.events(installation).stream().filter(e -> "ProgramChanged".equals(e.get("EventName").getAsString()))
+                    .map(e -> e.getAsJsonObject("Properties").get("UptimeSeconds").getAsInt()).anyMatch(uptime -> uptime >= 3600));
+        } finally {
+            backend.capabilities.setForegroundSendingInterval(null);
+        }
+    }
+
+    /** F2: a signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
+    private NavHostFragment fitnessTurnedOn(String left, String right) throws Exception {
         String user = signedInOnAnEarlierRun("f2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
         LocalBackend backend = LocalBackend.shared();
         backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
         backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
         // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it
-        aids = SimulatedHearingAid.pair("00:11:22:33:D7:01", "00:11:22:33:D7:02");
+        aids = SimulatedHearingAid.pair(left, right);
         for (SimulatedHearingAid aid : aids) {
             aid.makeAudible = new byte[8];
             aid.refreshAll();
@@ -312,12 +347,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
         }
         tap(button);
         waitFor(() -> shown(tab) instanceof FitnessFragment && shown(tab).getView() != null);
-        Toolbar bar = ((NavigationBar) shown(tab).requireView().findViewById(R.id.fitnessNavigationBar)).getToolbar();
-        assertEquals("Help", bar.getMenu().findItem(R.id.action_help).getTitle().toString());
-
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+        return tab;
     }
 
     private static Fragment shown(NavHostFragment host) {
