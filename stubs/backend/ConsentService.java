@@ -64,6 +64,13 @@ public final class ConsentService implements LocalBackend.Service {
                 OffsetDateTime.now(ZoneOffset.UTC).toString(), "DE", "de"));
     }
 
+    /** The user withdrew a granted consent (on another phone). */
+    public synchronized void withdrawn(String user, String consentType) {
+        Consent given = consent(user, consentType);
+        consents.get(user).put(consentType, new Consent("WITHDRAWN", given.version, OffsetDateTime.now(ZoneOffset.UTC).toString(),
+                given.country, given.language));
+    }
+
     @Override
     public synchronized void handle(Call call) {
         if (call.is("GET", "IsAlive")) {

@@ -163,6 +163,33 @@ public class MyClinicStartTest extends AppProcess {
     }
 
     /**
+     * V2: a linked user whose privacy consent was withdrawn (on another phone) comes to My Clinic's intro; Back there
+     * leaves My Clinic (the loader's exit for a cancelled intro), and the intro shows again only from the tile.
+     */
+    @Test
+    public void backOnTheIntroLeavesMyClinic() throws Exception {
+        String user = signedInOnAnEarlierRun("v2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
+        backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        // the invitation's link opens My Clinic: its intro
+        assertNotNull(shownWithText(shown(tab, R.id.velnoMexIntroFragment).requireView(), "Get started"));
+        main.onBackPressed();
+        shown(tab, R.id.dashboardFragment);
+        // it stays on the dashboard until the user opens the tile
+        tap(tile(tab, "My Clinic"));
+        shown(tab, R.id.velnoMexIntroFragment);
+    }
+
+    /**
      * The clinic's invitation link opens the app: the linking onboarding checks the user and opens the linking,
      * where the user enters the clinic's code, confirms the clinic shown and is linked.
      */

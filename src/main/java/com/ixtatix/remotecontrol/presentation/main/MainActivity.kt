@@ -62,11 +62,14 @@ class MainActivity : BaseActivity(), ViewPager.OnPageChangeListener, TabLayout.O
         return view
     }
 
-    /** Back goes back one screen in the shown tab's graph; on a tab's first screen it leaves the main screen. */
+    /**
+     * Back goes to a screen's own Back handling first (an enabled callback of the dispatcher, which super runs), else
+     * back one screen in the shown tab's graph; on a tab's first screen it leaves the main screen.
+     */
     override fun onBackPressed() {
         val pager = findCachedViewById(R.id.mainViewPager) as CustomViewPager
         val tab = supportFragmentManager.findFragmentByTag(MainNavigatorTabs.fromResId(pager.currentItem).getTag()) as? NavHostFragment
-        if (tab?.navController?.popBackStack() != true) super.onBackPressed()
+        if (onBackPressedDispatcher.hasEnabledCallbacks() || tab?.navController?.popBackStack() != true) super.onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
