@@ -1,17 +1,24 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -21,6 +28,9 @@ import backend.LocalBackend;
 import com.ixtatix.alviro.presentation.FitnessFragment;
 import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
 import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.domain.GodzillaEventPriority;
+import com.ixtatix.godzilla.common.db.GodzillaDatabase;
+import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
@@ -43,14 +53,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * The hearing-aid screens under App: the find-my panel, the soundscape interval of the connected aids, split volume,
- * the tinnitus sound of a pair on its tinnitus program, hearing fitness.
+ * The hearing-aid screens under App: the find-my panel and its location permission, the soundscape interval of the
+ * connected aids, split volume, the tinnitus sound of a pair on its tinnitus program, hearing fitness.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -60,16 +71,10 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /** Job 15: the hearing-aid tab's "Find my hearing aids" shows a left and a right panel. */
     @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void findMyHearingAidsLabelsEachPanelWithItsSide() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.presenter.navigator.selectTab(MainNavigatorTabs.HEARING_AID);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.HEARING_AID.getTag());
-        tab.requireView().findViewById(R.id.findMyNorveRo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        android.view.View findMy = tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.view.View findMy = openFindMy(main);
         TextView left = findMy.findViewById(R.id.leftStatusView).findViewById(R.id.label);
         TextView right = findMy.findViewById(R.id.rightStatusView).findViewById(R.id.label);
         assertEquals(main.getString(R.string.text_left), left.getText().toString());
@@ -123,6 +128,101 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> aids[0].volume == 3);
         idle(2000);
         assertEquals(-4, aids[1].volume);
+    }
+
+    /**
+     * Job 15: without the location permission, Find my hearing aids asks for it; the user allows it (the system's
+     * dialog pauses the main screen, which gets the answer): the answer is stored as an event and counted, and the
+     * screen goes on to each aid's distance.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void findMyHearingAidsAsksForLocationAndGoesOnOnceAllowed() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("data_logging_consent", 0).edit()
+                .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        storedPair("00:11:22:33:DC:01", "00:11:22:33:DC:02");
+        ActivityController<? extends Activity> main = nextController(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        // the aids' programs have come (the remote control shows their volume)
+        waitFor(() -> main.get().findViewById(R.id.volumeControlView) != null);
+        android.view.View findMy = openFindMy(main.get());
+        waitFor(() -> shadowOf(main.get()).getLastRequestedPermission() != null);
+        assertEquals(121, shadowOf(main.get()).getLastRequestedPermission().requestCode);
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        answer(main, PackageManager.PERMISSION_GRANTED);
+        TextView left = findMy.findViewById(R.id.leftStatusView).findViewById(R.id.status);
+        TextView right = findMy.findViewById(R.id.rightStatusView).findViewById(R.id.status);
+        waitFor(() -> app.getString(R.string.findmyhearingaids_near).contentEquals(left.getText())
+                && app.getString(R.string.findmyhearingaids_near).contentEquals(right.getText()));
+        assertEquals(1, app.getSharedPreferences("user_data", 0).getInt("location_permission_was_shown", 0));
+        GodzillaDatabase events = Room.databaseBuilder(app, GodzillaDatabase.class, GodzillaDatabase.NAME).build();
+        waitFor(() -> events.eventsDao().getEvents(Arrays.asList(GodzillaEventType.values()),
+                Arrays.asList(GodzillaEventPriority.values()), 100).subscribeOn(Schedulers.io()).blockingGet().stream()
+                .anyMatch(event -> "GeolocationPermissionChanged".equals(event.eventName)));
+        events.close();
+    }
+
+    /**
+     * Job 15: the user refuses the location permission twice on Find my hearing aids; the app then stops asking, as
+     * its rule says (no rationale due and two prompts counted): the pairing screen that troubleshooting's reset opens
+     * shows the "location denied" screen without asking again.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void afterTwoRefusalsOnFindMyHearingAidsTheAppStopsAsking() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        // the data-logging consent was asked on an earlier run
+        app.getSharedPreferences("data_logging_consent", 0).edit().putBoolean("consent_shown_to_user_key", true).apply();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        storedPair("00:11:22:33:DD:01", "00:11:22:33:DD:02");
+        ActivityController<? extends Activity> main = nextController(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        openFindMy(main.get());
+        Object[] asked = {null};
+        for (int refusal = 1; refusal <= 2; refusal++) {
+            waitFor(() -> shadowOf(main.get()).getLastRequestedPermission() != asked[0]);
+            asked[0] = shadowOf(main.get()).getLastRequestedPermission();
+            answer(main, PackageManager.PERMISSION_DENIED);
+        }
+        assertEquals(2, app.getSharedPreferences("user_data", 0).getInt("location_permission_was_shown", 0));
+
+        main.get().onBackPressed();
+        waitFor(() -> main.get().findViewById(R.id.troubleshooting) != null);
+        tap(main.get().findViewById(R.id.troubleshooting));
+        waitFor(() -> main.get().findViewById(R.id.troubleshootingReset) != null);
+        tap(main.get().findViewById(R.id.troubleshootingReset));
+        // the system's permission screens that the prompts started
+        while (shadowOf(main.get()).peekNextStartedActivity() != null
+                && shadowOf(main.get()).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(main.get()).getNextStartedActivity();
+        }
+        Activity pairing = next(main.get());
+        NavController pairingScreens = Navigation.findNavController(pairing, R.id.pairing_navigation_host_fragment);
+        waitFor(() -> pairingScreens.getCurrentDestination().getId() == R.id.locationDeniedPermissionFragment);
+        assertNull(shadowOf(pairing).getLastRequestedPermission());
+    }
+
+    /** The hearing-aid tab's "Find my hearing aids" (shown on a phone with Play services), tapped; its view. */
+    private static android.view.View openFindMy(Activity screen) {
+        MainActivity main = (MainActivity) screen;
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.HEARING_AID);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.HEARING_AID.getTag());
+        tap(tab.requireView().findViewById(R.id.findMyNorveRo));
+        shadowOf(Looper.getMainLooper()).idle();
+        return tab.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** The system's permission dialog answers: the main screen pauses for it, gets the answer and resumes. */
+    private static void answer(ActivityController<? extends Activity> main, int result) {
+        main.pause();
+        main.get().onRequestPermissionsResult(121, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {result});
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private SimulatedHearingAid[] aids;
