@@ -30,9 +30,9 @@ public final class BleFitnessMaybeMapper<T, R> implements e0.b.a0.h {
             Side side = activeProgramAnalyticsEntity.device.side;
             // The three reads for the entity's side feed FitnessSummaryCombiner in its parameter
             // order: name, uptime, then seconds since the last fit.
-            iVar = io.reactivex.Maybe.zip(fitnessRepositories.bleServiceRepository.getFittedName(side).onErrorComplete(),
-                    fitnessRepositories.bleServiceRepository.getUptime(side).toMaybe().onErrorComplete(),
-                    app.ui.helpers.BleServiceHelpers.getSecondsSinceLastFit(fitnessRepositories.bleServiceRepository, side).toMaybe().onErrorComplete(),
+            iVar = io.reactivex.Maybe.zip(app.ui.helpers.BleServiceHelpers.observeSideName(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                    app.ui.helpers.BleServiceHelpers.observeSideValue(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                    app.ui.helpers.BleServiceHelpers.observeSideNumericValue(fitnessRepositories.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                     new FitnessSummaryCombiner(programName, activeProgramAnalyticsEntity));
             g.a(iVar, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
         } else {

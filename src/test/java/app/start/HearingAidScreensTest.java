@@ -27,6 +27,9 @@ import app.dashboard.ui.util.navigation.NavigationBar;
 import backend.LocalBackend;
 import com.ixtatix.alviro.presentation.FitnessFragment;
 import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
+import com.ixtatix.domain.GodzillaEventPriority;
+import com.ixtatix.godzilla.common.db.GodzillaDatabase;
+import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.GodzillaEventPriority;
 import com.ixtatix.godzilla.common.db.GodzillaDatabase;
@@ -379,8 +382,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * F2 + F4 + F6: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
-     * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard.
+     * F2 + F4 + F6 + F9: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
+     * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard. Opened
+     * again with no usage yet, it logs each connected aid's program event and says there is no data.
      */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
@@ -392,6 +396,26 @@ public class HearingAidScreensTest extends StoredPairProcess {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
+
+        // F9, opened again (the onboarding's consent logged the aids' programs too): no usage yet, so each connected
+        // aid's program event is logged and the screen says there is no data
+        long[] before = {programEvents(aids[0]), programEvents(aids[1])};
+        tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Hearing fitness"));
+        waitFor(() -> shown(tab) instanceof FitnessFragment && shown(tab).getView() != null
+                && ScreenRecorder.texts(shown(tab).requireView()).contains("There is no hearing fitness data yet."));
+        waitFor(() -> programEvents(aids[0]) > before[0] && programEvents(aids[1]) > before[1]);
+    }
+
+    /** The hearing-fitness program events stored for an aid. */
+    private long programEvents(SimulatedHearingAid aid) {
+        GodzillaDatabase events = Room.databaseBuilder(main, GodzillaDatabase.class, GodzillaDatabase.NAME).build();
+        try {
+            return events.eventsDao().getEvents(Arrays.asList(GodzillaEventType.HEARING_FITNESS), Arrays.asList(GodzillaEventPriority.values()),
+                    100).subscribeOn(Schedulers.io()).blockingGet().stream()
+                    .filter(event -> "ProgramChanged".equals(event.eventName) && event.device.contains(aid.serialNumber)).count();
+        } finally {
+            events.close();
+        }
     }
 
     /**
