@@ -123,7 +123,7 @@ public abstract class AppProcess {
 
     /** A user's tap: only on a view that is shown and enabled (a hidden or disabled one fails the test). */
     protected static void tap(android.view.View view) {
-        assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.isEnabled());
+        assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isEnabled());
         view.performClick();
     }
 
