@@ -121,7 +121,7 @@ public abstract class AppProcess {
         return UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** A user's tap: only on a view that is shown and enabled (a hidden or disabled one fails the test). */
+    /** A user's tap: only on a view that is shown, laid out and enabled (a hidden, 0-px or disabled one fails the test). */
     protected static void tap(android.view.View view) {
         assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isEnabled());
         view.performClick();
