@@ -121,6 +121,15 @@ public abstract class AppProcess {
         return UUID.nameUUIDFromBytes(email.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
+    /** A user signed in on an earlier run (a new e-mail with the given prefix) who gave the consents on another phone. */
+    protected static String signedInWithTheConsentsGiven(String emailPrefix) throws Exception {
+        String user = signedInOnAnEarlierRun(emailPrefix + "-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        LocalBackend backend = LocalBackend.shared();
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
+        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        return user;
+    }
+
     /** A user's tap: only on a view that is shown, laid out and enabled (a hidden, 0-px or disabled one fails the test). */
     protected static void tap(android.view.View view) {
         assertTrue("tapped a view the user can't tap: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isEnabled());

@@ -31,9 +31,6 @@ import com.ixtatix.domain.GodzillaEventPriority;
 import com.ixtatix.godzilla.common.db.GodzillaDatabase;
 import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.domain.GodzillaEventPriority;
-import com.ixtatix.godzilla.common.db.GodzillaDatabase;
-import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
@@ -50,7 +47,6 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -302,9 +298,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     /** L2: the user drags the advanced options' bass slider of the noise equalizer down: both aids get the attenuation. */
     @Test
     public void aDraggedNoiseEqualizerSliderWritesTheAttenuationToBothAids() throws Exception {
-        tap(tinnitusPage("00:11:22:33:D9:01", "00:11:22:33:D9:02").view.getAdvancedButton());
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
-        android.view.View bass = main.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName())
+        android.view.View bass = advancedOptions(tinnitusPage("00:11:22:33:D9:01", "00:11:22:33:D9:02"))
                 .requireView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
         waitFor(() -> bass.getHeight() > 0);
         drag(bass, bass.getHeight());
@@ -444,10 +438,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /** F2: a signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
     private NavHostFragment fitnessTurnedOn(String left, String right) throws Exception {
-        String user = signedInOnAnEarlierRun("f2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
-        LocalBackend backend = LocalBackend.shared();
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
+        signedInWithTheConsentsGiven("f2");
         // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it
         aids = SimulatedHearingAid.pair(left, right);
         for (SimulatedHearingAid aid : aids) {

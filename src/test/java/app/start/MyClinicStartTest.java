@@ -72,10 +72,8 @@ public class MyClinicStartTest extends AppProcess {
     @Test
     public void aSignedInUserLinksWithTheCodeOfTheInvitationAndAnswersTheClinicsQuestionnaire() throws Exception {
         // signed in on an earlier run; the consents given (on another phone)
-        String user = signedInOnAnEarlierRun("mc-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        String user = signedInWithTheConsentsGiven("mc");
         LocalBackend backend = LocalBackend.shared();
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
         String code = backend.clinic.issueLinkingCode("Dr. Berg", "Berg Hearing");
 
         linkWithTheInvitation(backend, user, code, "Dr. Berg");
@@ -168,10 +166,8 @@ public class MyClinicStartTest extends AppProcess {
      */
     @Test
     public void backOnTheIntroLeavesMyClinic() throws Exception {
-        String user = signedInOnAnEarlierRun("v2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        String user = signedInWithTheConsentsGiven("v2");
         LocalBackend backend = LocalBackend.shared();
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
         linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
         backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
 
@@ -256,10 +252,8 @@ public class MyClinicStartTest extends AppProcess {
     @Test
     public void consentsGivenOnAnotherPhoneReachTheApp() throws Exception {
         App application = ApplicationProvider.getApplicationContext();
-        String user = signedInOnAnEarlierRun("consents-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        String user = signedInWithTheConsentsGiven("consents");
         LocalBackend backend = LocalBackend.shared();
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/essential", backend.policies.privacyVersion());
-        backend.consents.granted(user, "https://consent.acme.example/remotecontrol/marketing", backend.policies.marketingVersion());
 
         // the app starts, then the user leaves it
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
