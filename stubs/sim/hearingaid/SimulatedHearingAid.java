@@ -134,7 +134,9 @@ public final class SimulatedHearingAid {
     public int lorranorMin = -40;
     public int lorranorMax = 0;
     public final byte[] gains = new byte[16];
+    /** The active program's make-audible state; each program the aid left keeps its own in makeAudibleOfPrograms. */
     public byte[] makeAudible = new byte[]{0, 0};
+    private final Map<Integer, byte[]> makeAudibleOfPrograms = new TreeMap<>();
     public int soundscapeFrequency = 0;
     public int streamingState = 0;
     public int streamingSourceType = 0;
@@ -274,7 +276,7 @@ public final class SimulatedHearingAid {
         } else if (ACTIVE_PROGRAM.equals(uuid) && value.length >= 1) {
             int id = value[0] & 0xff;
             if (programs.containsKey(id)) {
-                activeProgram = id;
+                switchProgram(id);
             }
             update(ACTIVE_PROGRAM, new byte[]{(byte) activeProgram}, true);
             reportMakeAudibleOfNewProgram();
@@ -325,10 +327,17 @@ public final class SimulatedHearingAid {
     /** The wearer presses the program button on the aid. */
     public synchronized void changeProgramOnDevice(int id) {
         if (programs.containsKey(id)) {
-            activeProgram = id;
+            switchProgram(id);
             update(ACTIVE_PROGRAM, new byte[]{(byte) id}, true);
             reportMakeAudibleOfNewProgram();
         }
+    }
+
+    /** The aid keeps the make-audible state of the program it leaves and runs the new one with that one's own. */
+    private void switchProgram(int id) {
+        makeAudibleOfPrograms.put(activeProgram, makeAudible);
+        activeProgram = id;
+        makeAudible = makeAudibleOfPrograms.getOrDefault(id, makeAudible);
     }
 
     /**

@@ -34,6 +34,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import app.lorranor.advanced.LorranorAdvancedOptionsSheet;
 import app.lorranor.advanced.LorranorPagePresenter;
+import app.rx.mapping.LorranorFavourites;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.repository.lorranor.FavouriteType;
 import com.ixtatix.remotecontrol.repository.lorranor.FavouritesDatabase;
@@ -332,6 +333,36 @@ public class HearingAidScreensTest extends StoredPairProcess {
         LorranorAdvancedOptionsSheet sheet = advancedOptions(shownTinnitusPage());
         waitFor(() -> sheet.getPresenter().view.getModulationViewEntity() != null
                 && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+    }
+
+    /**
+     * Job 6: the aids keep each program's sound. "Spirited" picked on the second tinnitus program, the user goes back to
+     * the first: the DEFAULT stored for it again from the aid's report keeps its own modulation (tranquil).
+     */
+    @Test
+    public void backOnTheFirstTinnitusProgramItsDefaultKeepsItsOwnModulation() throws Exception {
+        tinnitusPage("00:11:22:33:DB:01", "00:11:22:33:DB:02", "Tinnitus 2");
+        waitFor(() -> programIcon("Tinnitus 2") != null);
+        tap(programIcon("Tinnitus 2"));
+        LorranorAdvancedOptionsSheet sheet = advancedOptions(shownTinnitusPage());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity() != null
+                && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+        tap(variants.getChildAt(3).findViewById(R.id.noseVariantIcon));
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 4 << 1) && aids[1].makeAudible[0] == (1 | 4 << 1));
+        FavouritesDatabase favourites = Room.databaseBuilder(main, FavouritesDatabase.class, FavouritesDatabase.NAME).build();
+        long stored = defaultFavourite(favourites, "SN1001^3").time;
+        tap(sheet.requireView().findViewById(R.id.lorranorCloseButton));
+        waitFor(() -> programIcon("Tinnitus") != null);
+        tap(programIcon("Tinnitus"));
+        waitFor(() -> defaultFavourite(favourites, "SN1001^3").time > stored);
+        assertEquals(NoiseVariantModulationEntity.TRANQUIL, defaultFavourite(favourites, "SN1001^3").modulationType);
+        favourites.close();
+    }
+
+    /** The DEFAULT favourite stored for a device key, read off the main thread. */
+    private static LorranorFavourites defaultFavourite(FavouritesDatabase database, String deviceKey) {
+        return Single.fromCallable(() -> database.lorranorDao().findDefaultFavouriteForDevice(deviceKey)).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** The types of the favourites stored for a device key (serial number^program), read off the main thread. */
