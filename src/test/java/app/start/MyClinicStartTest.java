@@ -185,6 +185,27 @@ public class MyClinicStartTest extends AppProcess {
         shown(tab, R.id.velnoMexIntroFragment);
     }
 
+    /** The intro open on the dashboard tab takes no Back given on another tab: there Back leaves the app from its first screen. */
+    @Test
+    public void backOnAnotherTabLeavesTheIntroAlone() throws Exception {
+        String user = signedInWithTheConsentsGiven("v2tab");
+        LocalBackend backend = LocalBackend.shared();
+        linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
+        backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        shown(tab, R.id.velnoMexIntroFragment);
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
+        tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        shown(tab, R.id.velnoMexIntroFragment);
+    }
+
     /**
      * The clinic's invitation link opens the app: the linking onboarding checks the user and opens the linking,
      * where the user enters the clinic's code, confirms the clinic shown and is linked.

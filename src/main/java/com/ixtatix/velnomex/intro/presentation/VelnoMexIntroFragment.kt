@@ -34,9 +34,17 @@ class VelnoMexIntroFragment : BaseFragment(), NavControllerProvider {
             presenter.featureIntroCompletionStateModel.markIntroCompleted()
             backToLoader(DestinationResult.PROCEED)
         }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = backToLoader(DestinationResult.CANCELLED)
-        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
+    }
+
+    /** Back leaves the intro only while its tab is shown (MainPagerAdapter.setTabVisibility sets the hint on each tab change). */
+    private val back = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = backToLoader(DestinationResult.CANCELLED)
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        back.isEnabled = isVisibleToUser
     }
 
     private fun backToLoader(result: DestinationResult) {
