@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
@@ -21,6 +22,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.ixtatix.streaming.presentation.equalizer.StreamingEqualizerFragment;
+import com.ixtatix.streaming.presentation.equalizer.instruction.view.StreamingEqualizerInstructionActivity;
 import com.weldefen.remotecontrol.R;
 
 import java.lang.reflect.Proxy;
@@ -120,11 +122,30 @@ public class StreamingTest extends StoredPairProcess {
     /** S7: the user drags the sheet's bass slider up: the new gain is written to both aids. */
     @Test
     public void aDraggedEqualizerSliderWritesTheGainToBothAids() throws Exception {
+        draggedBass();
+    }
+
+    private StreamingEqualizerFragment draggedBass() throws Exception {
         StreamingEqualizerFragment sheet = equalizerSheet();
         android.view.View bass = sheet.requireView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
         waitFor(() -> bass.getHeight() > 0);
         drag(bass, 0);
         waitFor(() -> lastGains(aids[0])[8] != 0 && lastGains(aids[1])[8] != 0);
+        return sheet;
+    }
+
+    /** S7: after a drag, the sheet's Restore defaults writes the default gains (all 0 dB) to both aids. */
+    @Test
+    public void restoreDefaultsInTheEqualizerSheetWritesTheDefaultsToBothAids() throws Exception {
+        tap(draggedBass().requireView().findViewById(R.id.streamingEqualizerRestoreDefaultsButton));
+        waitFor(() -> lastGains(aids[0])[8] == 0 && lastGains(aids[1])[8] == 0);
+    }
+
+    /** S8: the sheet's Instructions button opens the equalizer's instruction page. */
+    @Test
+    public void theEqualizerSheetsInstructionsOpenTheirPage() throws Exception {
+        tap(equalizerSheet().requireView().findViewById(R.id.streamingEqualizerInstructionButton));
+        assertTrue(next(remoteControl.requireActivity()) instanceof StreamingEqualizerInstructionActivity);
     }
 
     /** S11: what the user set in the equalizer sheet is written to the right aid again when it comes back. */
