@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -204,6 +206,39 @@ public class MyClinicStartTest extends AppProcess {
         main.onBackPressed();
         assertTrue(main.isFinishing());
         shown(tab, R.id.velnoMexIntroFragment);
+    }
+
+    /** J22: the hearing guide's back arrow, tapped, returns to the dashboard. */
+    @Test
+    public void theHearingGuidesArrowReturnsToTheDashboard() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(tile(tab, "Counselling"));
+        tap(backArrow(shown(tab, R.id.counselingFragment).requireView()));
+        shown(tab, R.id.dashboardFragment);
+    }
+
+    /** L1: the linking's back arrow, tapped on the code screen, leaves the linking. */
+    @Test
+    public void theLinkingsArrowLeavesTheLinking() throws Exception {
+        signedInWithTheConsentsGiven("arrow");
+        ActivityController<? extends Activity> linking = over(openTheInvitation());
+        waitFor(() -> linking.get().findViewById(R.id.velnoMexCodeInputField) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(backArrow(linking.get().getWindow().getDecorView()));
+        assertTrue(linking.get().isFinishing());
+    }
+
+    /** The bar's back arrow, as drawn (none without an icon). */
+    private static View backArrow(View screen) {
+        Toolbar bar = screen.findViewById(R.id.privateToolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton && bar.getNavigationIcon() != null) return bar.getChildAt(i);
+        }
+        throw new AssertionError("no back arrow");
     }
 
     /**
