@@ -93,14 +93,18 @@ public final class VelnoMexStartupModels {
 				.subscribeOn(schedulersProvider.io())
 				.subscribe(VelnoMexAvailabilityModelClosedSecond.INSTANCE::invoke, VelnoMexAvailabilityModelErrorSecond.INSTANCE::invoke));
 		disposables.add(Flowable.combineLatest(velnoMexNotificationsModel.fcmModel.relay,
+				// the signed-in user's id, "" when signed out: the new SignedIn that each request's token fetch sets registers nothing
 				velnoMexNotificationsModel.userStateProvider.observeUserState()
-						.filter(state -> state instanceof SignedIn)
+						.map(state -> state instanceof SignedIn ? ((SignedIn) state).oid : "")
+						.distinctUntilChanged()
 						.toFlowable(BackpressureStrategy.LATEST),
-				(token, state) -> new Pair<>(token, state))
+				(token, user) -> new Pair<>(token, user))
 				// the user state changes on the thread that set it (the sign-in's callbacks come on the main thread):
 				// the registration's requests (which wait for the user's token) run on io
 				.observeOn(velnoMexNotificationsModel.schedulersProvider.io())
-				.switchMapSingle(pair -> (Single<?>) new FcmTokenRegistrar<>(velnoMexNotificationsModel).apply(pair))
+				// sign-out disposes a registration under way
+				.switchMapSingle(pair -> pair.getSecond().isEmpty() ? Single.just(pair)
+						: (Single<?>) new FcmTokenRegistrar<>(velnoMexNotificationsModel).apply(pair))
 				.ignoreElements()
 				.subscribeOn(velnoMexNotificationsModel.schedulersProvider.io())
 				.subscribe(VelnoMexNotificationsModelClosed.INSTANCE::invoke, VelnoMexNotificationsModelError.INSTANCE::invoke));

@@ -10,6 +10,7 @@ import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +47,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,14 +142,16 @@ public class AccountStartTest extends AppProcess {
 
     /**
      * N2 (start J6): a user who signs in on a phone with Play Services has it registered at the clinic push service
-     * under its push token; Settings -> My account -> Sign out unregisters it.
+     * under its push token; Settings -> My account -> Sign out unregisters it for good (no token fetched meanwhile signs
+     * the user in or registers again), and signing in again registers it again.
      */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void aSignedInPhoneIsRegisteredForClinicPushesUntilSignOut() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandInSignIn.signInAs("n2-" + UUID.randomUUID() + "@example.com", "DE", "EU");
+        String email = "n2-" + UUID.randomUUID() + "@example.com";
+        StandInSignIn.signInAs(email, "DE", "EU");
         Activity signIn = signInPage();
         waitFor(() -> signIn.isFinishing() && users().isSignedIn());
         String user = ((SignedIn) users().getUserState()).oid;
@@ -161,7 +165,23 @@ public class AccountStartTest extends AppProcess {
         tap(row(laidOut(shown(tab).requireView().findViewById(R.id.myAccountRecyclerView)), "Sign out"));
         shadowOf(Looper.getMainLooper()).idle();
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> LocalBackend.shared().push.installations(user).isEmpty());
+        SharedPreferences ids = app.getSharedPreferences("VELNOMEX_NOTIFICATIONS_SHARED_PREFERENCE", 0);
+        waitFor(() -> LocalBackend.shared().push.installations(user).isEmpty() && !users().isSignedIn()
+                && ids.getString("NOTIFICATION_REGISTRATION_ID_KEY", null) == null);
+        // stand-in tokens change each second: a token fetched during the sign-out must not sign in or register again
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            assertFalse(users().isSignedIn());
+            assertTrue(LocalBackend.shared().push.installations(user).isEmpty());
+            assertEquals(null, ids.getString("NOTIFICATION_REGISTRATION_ID_KEY", null));
+        }
+
+        StandInSignIn.signInAs(email, "DE", "EU");
+        Activity again = signInPage();
+        waitFor(() -> again.isFinishing() && users().isSignedIn());
+        waitFor(() -> LocalBackend.shared().push.installations(user).size() == 1
+                && ids.getString("NOTIFICATION_REGISTRATION_ID_KEY", null) != null);
     }
 
     /** Back on a dashboard sub-screen (Settings) goes back to the dashboard, not out of the main screen. */
