@@ -133,7 +133,8 @@ public class MyClinicStartTest extends AppProcess {
         shown(tab, R.id.velnoMexDisconnectFragment).requireView().findViewById(R.id.velnoMexDisconnectButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown(tab, R.id.velnoMexDisconnectConfirmedFragment).requireView().findViewById(R.id.velnoMexDisconnectConfirmedButtonOk).performClick();
+        // its bar's arrow does what OK does: leaves My Clinic
+        tap(backArrow(shown(tab, R.id.velnoMexDisconnectConfirmedFragment).requireView()));
         assertNull(backend.clinic.relationship(user));
         shown(tab, R.id.dashboardFragment);
 
@@ -203,6 +204,31 @@ public class MyClinicStartTest extends AppProcess {
         com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
         tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
         shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        shown(tab, R.id.velnoMexIntroFragment);
+    }
+
+    /** The intro that arrives on the dashboard tab after the user went to another tab takes no Back given there either. */
+    @Test
+    public void backOnAnotherTabLeavesTheIntroThatArrivedLaterAlone() throws Exception {
+        String user = signedInWithTheConsentsGiven("v2late");
+        LocalBackend backend = LocalBackend.shared();
+        linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
+        backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        shown(tab, R.id.velnoMexIntroFragment);
+        main.onBackPressed();
+        shown(tab, R.id.dashboardFragment);
+        // the tile, then the Remote control tab while My Clinic is still loading
+        tap(tile(tab, "My Clinic"));
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
+        tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
+        shown(tab, R.id.velnoMexIntroFragment);
         main.onBackPressed();
         assertTrue(main.isFinishing());
         shown(tab, R.id.velnoMexIntroFragment);

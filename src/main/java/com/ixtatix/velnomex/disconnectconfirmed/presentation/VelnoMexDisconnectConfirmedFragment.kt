@@ -25,6 +25,7 @@ class VelnoMexDisconnectConfirmedFragment : BaseFragment(), NavControllerProvide
     override fun initViews() {
         requireView().findViewById<PrimaryNavigationBar>(R.id.navigationBar).setup {
             it.setTitle(getString(R.string.myclinics_disconnectconfirmed_title))
+            it.backNavigation(this@VelnoMexDisconnectConfirmedFragment)
         }
         requireView().findViewById<View>(R.id.velnoMexDisconnectConfirmedButtonOk).setDebouncedClickListener {
             presenter.navigator.navigableView.navController.navigateUp()

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager.widget.ViewPager
 import app.consent2.NavControllerProvider
 import app.ui.base.BaseFragment
 import app.util.helpers.navigateTo
@@ -13,6 +14,8 @@ import app.velnomex.intro.navigation.IntroLoaderDirections
 import app.velnomex.intro.navigation.IntroPresenter
 import com.ixtatix.entrycondition.DestinationResult
 import com.ixtatix.entrycondition.Intro
+import com.ixtatix.remotecontrol.presentation.main.MainActivity
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs
 import com.ixtatix.velnomex.R
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments
 import com.ixtatix.velnomex.loader.presentation.VelnoMexStandardEntryArguments
@@ -35,9 +38,12 @@ class VelnoMexIntroFragment : BaseFragment(), NavControllerProvider {
             backToLoader(DestinationResult.PROCEED)
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, back)
+        // an intro the loader adds while another tab is shown had no tab change yet: it starts with its tab's state
+        (activity as? MainActivity)?.let { main -> back.isEnabled = parentFragment?.tag ==
+            MainNavigatorTabs.fromResId((main.findCachedViewById(R.id.mainViewPager) as ViewPager).currentItem).getTag() }
     }
 
-    /** Back leaves the intro only while its tab is shown (MainPagerAdapter.setTabVisibility sets the hint on each tab change). */
+    /** Back leaves the intro only while its tab is shown (from creation, then MainPagerAdapter.setTabVisibility on each tab change). */
     private val back = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = backToLoader(DestinationResult.CANCELLED)
     }
