@@ -52,9 +52,11 @@ public final class AnalyticsStartupModels {
 	/**
 	 * Starts the hearing-fitness analytics: every analytics source publishes its events while
 	 * hearing fitness is available, and all stored analytics events are removed once the
-	 * (GDPR) consent is withdrawn.
+	 * (GDPR) consent is withdrawn. Availability reports true more than once: while the subscriptions run (App clears
+	 * them when hearing fitness is off), a further call adds none, so each event is stored once.
 	 */
 	public final void initializeAnalytics() {
+		if (disposables.size() > 0) return;
 		List<Flowable<? extends AnalyticsEvent>> events = new ArrayList<>();
 		for (AnalyticsSource<? extends AnalyticsEvent> source : analyticsModels) {
 			events.add(source.analyticsEvents());

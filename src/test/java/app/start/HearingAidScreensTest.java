@@ -445,7 +445,8 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /**
      * Job 22: that user (hearing fitness on, consents given) changes the program on the connected aids; the change is
-     * stored with the aids' uptime (read once each aid's connection is complete) and the upload sends it to the event hub.
+     * stored with the aids' uptime (read once each aid's connection is complete) and the upload sends it to the event hub,
+     * once per aid.
      */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
@@ -453,7 +454,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
         LocalBackend backend = LocalBackend.shared();
         backend.capabilities.setForegroundSendingInterval(2);
         try {
-            fitnessTurnedOn("00:11:22:33:D7:11", "00:11:22:33:D7:12");
+            NavHostFragment tab = fitnessTurnedOn("00:11:22:33:D7:11", "00:11:22:33:D7:12");
+            // the fitness screen has logged the aids' programs (no usage yet) before the switch
+            waitFor(() -> ScreenRecorder.texts(shown(tab).requireView()).contains("There is no hearing fitness data yet."));
             for (SimulatedHearingAid aid : aids) {
                 aid.changeProgramOnDevice(1);
             }
@@ -462,6 +465,14 @@ public class HearingAidScreensTest extends StoredPairProcess {
                     .getString("application_installation_id", null);
             waitFor(() -> backend.eventHub.events(installation).stream().filter(e -> "ProgramChanged".equals(e.get("EventName").getAsString()))
                     .map(e -> e.getAsJsonObject("Properties").get("UptimeSeconds").getAsInt()).anyMatch(uptime -> uptime >= 3600));
+            // each aid's switch to Music reaches the hub once (counted when no program event is left to send)
+            java.util.function.ToLongFunction<SimulatedHearingAid> music = aid -> backend.eventHub.events(installation).stream()
+                    .filter(e -> "ProgramChanged".equals(e.get("EventName").getAsString())
+                            && aid.serialNumber.equals(e.getAsJsonObject("Device").get("SerialNumber").getAsString())
+                            && "Music".equals(e.getAsJsonObject("Properties").get("FittedName").getAsString())).count();
+            waitFor(() -> music.applyAsLong(aids[0]) > 0 && music.applyAsLong(aids[1]) > 0 && programEvents(aids[0]) + programEvents(aids[1]) == 0);
+            assertEquals(1, music.applyAsLong(aids[0]));
+            assertEquals(1, music.applyAsLong(aids[1]));
         } finally {
             backend.capabilities.setForegroundSendingInterval(null);
         }
