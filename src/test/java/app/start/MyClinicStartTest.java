@@ -191,18 +191,9 @@ public class MyClinicStartTest extends AppProcess {
     /** The intro open on the dashboard tab takes no Back given on another tab: there Back leaves the app from its first screen. */
     @Test
     public void backOnAnotherTabLeavesTheIntroAlone() throws Exception {
-        String user = signedInWithTheConsentsGiven("v2tab");
-        LocalBackend backend = LocalBackend.shared();
-        linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
-        backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = introOnTheDashboardOfALinkedUserWithoutConsent("v2tab");
         NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
-        shown(tab, R.id.velnoMexIntroFragment);
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
-        tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
+        tapTheRemoteControlTab(main);
         shadowOf(Looper.getMainLooper()).idle();
         main.onBackPressed();
         assertTrue(main.isFinishing());
@@ -212,7 +203,22 @@ public class MyClinicStartTest extends AppProcess {
     /** The intro that arrives on the dashboard tab after the user went to another tab takes no Back given there either. */
     @Test
     public void backOnAnotherTabLeavesTheIntroThatArrivedLaterAlone() throws Exception {
-        String user = signedInWithTheConsentsGiven("v2late");
+        MainActivity main = introOnTheDashboardOfALinkedUserWithoutConsent("v2late");
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        main.onBackPressed();
+        shown(tab, R.id.dashboardFragment);
+        // the tile, then the Remote control tab while My Clinic is still loading
+        tap(tile(tab, "My Clinic"));
+        tapTheRemoteControlTab(main);
+        shown(tab, R.id.velnoMexIntroFragment);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        shown(tab, R.id.velnoMexIntroFragment);
+    }
+
+    /** A linked user whose privacy consent was withdrawn starts the app: the dashboard tab shows My Clinic's intro. */
+    private MainActivity introOnTheDashboardOfALinkedUserWithoutConsent(String name) throws Exception {
+        String user = signedInWithTheConsentsGiven(name);
         LocalBackend backend = LocalBackend.shared();
         linkWithTheInvitation(backend, user, backend.clinic.issueLinkingCode("Dr. Lund", "Lund Hearing"), "Dr. Lund");
         backend.consents.withdrawn(user, "https://consent.acme.example/remotecontrol/essential");
@@ -222,16 +228,12 @@ public class MyClinicStartTest extends AppProcess {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
         shown(tab, R.id.velnoMexIntroFragment);
-        main.onBackPressed();
-        shown(tab, R.id.dashboardFragment);
-        // the tile, then the Remote control tab while My Clinic is still loading
-        tap(tile(tab, "My Clinic"));
+        return main;
+    }
+
+    private void tapTheRemoteControlTab(MainActivity main) {
         com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
         tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
-        shown(tab, R.id.velnoMexIntroFragment);
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-        shown(tab, R.id.velnoMexIntroFragment);
     }
 
     /** J22: the hearing guide's back arrow, tapped, returns to the dashboard. */
