@@ -691,54 +691,58 @@ public class HearingAidController {
                 // The merged BOTH map is built only while the cache is empty. After that it is
                 // reused until disconnectAll clears it, so changes on the devices don't show here
                 // until then.
-                if (programMap.isEmpty()) {
-                    if (left != null && right != null) {
-                        //Scenario 1: both hearing aids present
-                        final List leftKeys = Collections.list(left.programs.keys());
-                        Collections.sort(leftKeys);
-                        final List<Integer> leftIds = Collections.unmodifiableList(leftKeys);
-                        final ConcurrentSkipListSet<Integer> combinedKeys = new ConcurrentSkipListSet<>(leftIds);
-                        final List rightKeys = Collections.list(right.programs.keys());
-                        Collections.sort(rightKeys);
-                        final List<Integer> rightIds = Collections.unmodifiableList(rightKeys);
-                        combinedKeys.addAll(rightIds);
+                // A device replaces its list and clears the cache under this lock: a build reads each
+                // list whole, and a build from an old list ends before that clear.
+                synchronized (programMap) {
+                    if (programMap.isEmpty()) {
+                        if (left != null && right != null) {
+                            //Scenario 1: both hearing aids present
+                            final List leftKeys = Collections.list(left.programs.keys());
+                            Collections.sort(leftKeys);
+                            final List<Integer> leftIds = Collections.unmodifiableList(leftKeys);
+                            final ConcurrentSkipListSet<Integer> combinedKeys = new ConcurrentSkipListSet<>(leftIds);
+                            final List rightKeys = Collections.list(right.programs.keys());
+                            Collections.sort(rightKeys);
+                            final List<Integer> rightIds = Collections.unmodifiableList(rightKeys);
+                            combinedKeys.addAll(rightIds);
 
-                        for (final int relevantProgramID : combinedKeys) {
-                            if (left.programs.containsKey(relevantProgramID) && right.programs.containsKey(relevantProgramID)) {
-                                final ProgramEntry leftProgram = left.getProgramById(relevantProgramID);
-                                final ProgramEntry rightProgram = right.getProgramById(relevantProgramID);
+                            for (final int relevantProgramID : combinedKeys) {
+                                if (left.programs.containsKey(relevantProgramID) && right.programs.containsKey(relevantProgramID)) {
+                                    final ProgramEntry leftProgram = left.getProgramById(relevantProgramID);
+                                    final ProgramEntry rightProgram = right.getProgramById(relevantProgramID);
 
-                                // Matching names are kept once; different names are joined, so "A"
-                                // and "B" become "A/B".
-                                final String category = leftProgram.name.compareTo(rightProgram.name) == 0 ? leftProgram.name : leftProgram.name + "/" + rightProgram.name;
+                                    // Matching names are kept once; different names are joined, so "A"
+                                    // and "B" become "A/B".
+                                    final String category = leftProgram.name.compareTo(rightProgram.name) == 0 ? leftProgram.name : leftProgram.name + "/" + rightProgram.name;
 
-                                ProgramInfoCharacteristic.ProgramCategory cat = leftProgram.category;
+                                    ProgramInfoCharacteristic.ProgramCategory cat = leftProgram.category;
 
-                                if (cat != rightProgram.category) {
-                                    // When the categories differ, a streaming category on the left
-                                    // wins; otherwise the right one is used.
-                                    cat = leftProgram.isStreamingCategory() ? leftProgram.category : rightProgram.category;
+                                    if (cat != rightProgram.category) {
+                                        // When the categories differ, a streaming category on the left
+                                        // wins; otherwise the right one is used.
+                                        cat = leftProgram.isStreamingCategory() ? leftProgram.category : rightProgram.category;
+                                    }
+
+                                    // Taking the left value when both agree or the left one is set,
+                                    // and the right value otherwise, makes the merged flag true if
+                                    // either side has it. With left=false and right=true the result is
+                                    // true. The visible flag below works the same way.
+                                    final boolean enabled = leftProgram.enabled == rightProgram.enabled || leftProgram.enabled ? leftProgram.enabled : rightProgram.enabled;
+                                    final boolean visible = leftProgram.visible == rightProgram.visible || leftProgram.visible ? leftProgram.visible : rightProgram.visible;
+                                    programMap.put(relevantProgramID, new ProgramEntry(relevantProgramID, category, cat, enabled, visible));
+                                } else if (left.programs.containsKey(relevantProgramID)) {
+                                    programMap.put(relevantProgramID, left.getProgramById(relevantProgramID));
+                                } else {
+                                    programMap.put(relevantProgramID, right.getProgramById(relevantProgramID));
                                 }
-
-                                // Taking the left value when both agree or the left one is set,
-                                // and the right value otherwise, makes the merged flag true if
-                                // either side has it. With left=false and right=true the result is
-                                // true. The visible flag below works the same way.
-                                final boolean enabled = leftProgram.enabled == rightProgram.enabled || leftProgram.enabled ? leftProgram.enabled : rightProgram.enabled;
-                                final boolean visible = leftProgram.visible == rightProgram.visible || leftProgram.visible ? leftProgram.visible : rightProgram.visible;
-                                programMap.put(relevantProgramID, new ProgramEntry(relevantProgramID, category, cat, enabled, visible));
-                            } else if (left.programs.containsKey(relevantProgramID)) {
-                                programMap.put(relevantProgramID, left.getProgramById(relevantProgramID));
-                            } else {
-                                programMap.put(relevantProgramID, right.getProgramById(relevantProgramID));
                             }
+                        } else if (left != null) {
+                            //Scenario 2: only left is available
+                            programMap.putAll(left.getProgramsMap());
+                        } else if (right != null) {
+                            //Scenario 3: only right is available
+                            programMap.putAll(right.getProgramsMap());
                         }
-                    } else if (left != null) {
-                        //Scenario 2: only left is available
-                        programMap.putAll(left.getProgramsMap());
-                    } else if (right != null) {
-                        //Scenario 3: only right is available
-                        programMap.putAll(right.getProgramsMap());
                     }
                 }
 

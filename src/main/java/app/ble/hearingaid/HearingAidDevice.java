@@ -1272,13 +1272,16 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements app
                 // recorded here so the next equal version read skips the re-read.
                 if (result.success) {
                     knownProgramInfoVersion = programInfoVersion;
-                    programs.clear();
-                    programs.putAll(programsById);
+                    HearingAidController controller = ((ConnectionListener) connectionManager).getController();
+                    // under the lock that a build of the merged cache holds, so a build reads the old list or the new one
+                    synchronized (controller.programCache) {
+                        programs.clear();
+                        programs.putAll(programsById);
+                        controller.programCache.clear();
+                    }
                     programsById.clear();
                     if (!disposed) {
                         HearingAidSide currentSide = this.side;
-                        HearingAidController controller = ((ConnectionListener) connectionManager).getController();
-                        controller.programCache.clear();
                         HearingAid hearingAid = controller.hearingAidPair.getDevice(currentSide);
                         if (hearingAid != null) {
                             controller.deviceCallback.onProgramListChanged(hearingAid);
