@@ -41,10 +41,10 @@ public class FitnessStartupModelsTest {
         fitness.alviRoStorageRepository.preferences.edit().putInt("last_goal", 6000).apply();
         fitness.alviRoIntroCompletionStateRepository.setIntroCompleted(true);
 
-        models.startFitnessModels();
-        // a signed-in user keeps them
+        // a signed-in user keeps them (the process's one user-state repository may hold an earlier class's state)
         app.graph().userStateRepository().setUserState(
                 new SignedIn("fit@example.com", "fit-user", "iss", "fit-user", new UserDataLocation("DE", "EU")));
+        models.startFitnessModels();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Thread.sleep(200);
         assertTrue(fitness.alviRoStorageRepository.preferences.contains("last_goal"));
