@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.account.di.AccountGraph;
 import app.di.component.GraphTestApp;
 import app.di.component.StartGraph;
+import app.userstate.SignedOut;
 import backend.LocalBackend;
 
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
@@ -59,6 +60,8 @@ public class CreateAccountScreenTest {
     public void signInFromMyAccountCreatesAnAccountForTheEnteredEmail() {
         GraphTestApp app = (GraphTestApp) ApplicationProvider.<Context>getApplicationContext();
         LocalBackend backend = LocalBackend.shared();
+        // signed out, as a new process starts: the sandbox's one user-state repository may hold an earlier class's SignedIn
+        app.graph().userStateRepository().setUserState(SignedOut.INSTANCE);
         // as App's graph does at start: the sign-in's token interceptor, the data-logging logger
         StartGraph start = app.graph().single("start.graph", () -> new StartGraph(app.graph()));
         start.authInterceptor();
