@@ -91,6 +91,12 @@ public final class ClinicService implements LocalBackend.Service {
         return relationships.get(user);
     }
 
+    /** The user linked with a clinic's code (on an earlier run of the app or on another phone). */
+    public synchronized void linked(String user, String code) {
+        codes.get(code).usedBy = user;
+        relationships.put(user, codes.get(code));
+    }
+
     /** The time-zone offset the user's phone last reported, or null. */
     public synchronized String timeZone(String user) {
         return timeZones.get(user);

@@ -109,6 +109,8 @@ public final class VelnoMexStartupModels {
 				.subscribeOn(velnoMexNotificationsModel.schedulersProvider.io())
 				.subscribe(VelnoMexNotificationsModelClosed.INSTANCE::invoke, VelnoMexNotificationsModelError.INSTANCE::invoke));
 		disposables.add(velnoMexUserStateModel.userState.observeUserState()
+				// a change of user (sign-out, another user), not a new token of the same one
+				.map(state -> state instanceof SignedIn ? ((SignedIn) state).oid : "")
 				.distinctUntilChanged()
 				.skip(1)
 				.doOnNext(state -> velnoMexUserStateModel.clinicUserCache.clearCachedClinic())

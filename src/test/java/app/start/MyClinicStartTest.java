@@ -46,6 +46,8 @@ import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumn;
 import java.time.Duration;
 import java.time.Instant;
 import backend.ClinicService;
+import com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService;
+import sim.hearingaid.SimulatedHearingAid;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -69,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class,
         app.ifttt.actions.ShadowPlayServicesAvailable.class},
         instrumentedPackages = "app.start.myclinic")
-public class MyClinicStartTest extends AppProcess {
+public class MyClinicStartTest extends StoredPairProcess {
 
     @Test
     public void aSignedInUserLinksWithTheCodeOfTheInvitationAndAnswersTheClinicsQuestionnaire() throws Exception {
@@ -112,14 +114,7 @@ public class MyClinicStartTest extends AppProcess {
         // the last screen says that the answers are sent
         waitFor(() -> ScreenRecorder.texts(questionnaire).contains("Thank you, your answers have been sent to your clinic."));
         assertTrue(ScreenRecorder.texts(questionnaire).contains("Close"));
-        // the system runs the app's periodic analytics upload (WorkManager): the answers reach the backend
-        App application = ApplicationProvider.getApplicationContext();
-        ListenableWorker worker = application.workManagerInitializer.workerFactory.createWorker(application, GodzillaWorker.class.getName(),
-                new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 1,
-                        Executors.newSingleThreadExecutor(), null, null, null, null));
-        Thread upload = new Thread(((Worker) worker)::doWork);
-        upload.start();
-        waitFor(() -> !upload.isAlive());
+        upload();
         assertTrue(backend.eventHub.count("AuthorisedUserQuestionnaire") > sent);
 
         // back on the dashboard, My Clinic has its tile
@@ -348,6 +343,60 @@ public class MyClinicStartTest extends AppProcess {
         assertEquals(backend.policies.privacyVersion(), stored.readConsent(ConsentType.GDPR).lastAcceptedPolicyVersion);
     }
 
+    /**
+     * V5: a user linked to a clinic on an earlier run (My Clinic's switch stored on), with the consents given, starts the
+     * app with the pair on the air, opens My Clinic and goes back; each volume change on the aids reaches the clinic's
+     * event hub once per aid (the new token of the same user that each request fetches keeps the clinic cached).
+     */
+    @Test
+    public void aLinkedUsersVolumeChangesOnTheAidsReachTheClinic() throws Exception {
+        String user = signedInWithTheConsentsGiven("v5");
+        LocalBackend backend = LocalBackend.shared();
+        backend.clinic.linked(user, backend.clinic.issueLinkingCode("Dr. Holm", "Holm Hearing"));
+        App application = ApplicationProvider.getApplicationContext();
+        application.getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0).edit().putBoolean("MY_CLINIC_ENABLED_KEY", true).apply();
+        application.getSharedPreferences("data_logging_consent", 0).edit()
+                .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
+        SimulatedHearingAid[] aids = storedPair("00:11:22:33:E5:01", "00:11:22:33:E5:02");
+        MainActivity main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        // the aids connected (the remote control shows their volume), the user goes to the dashboard
+        waitFor(() -> main.findViewById(com.weldefen.remotecontrol.R.id.volumeControlView) != null);
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
+        tap(tabs.getTabAt(MainNavigatorTabs.DASHBOARD.getIndex()).view);
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(tile(tab, "My Clinic"));
+        shown(tab, R.id.velnoMexDashboardFragment);
+        main.onBackPressed();
+        shown(tab, R.id.dashboardFragment);
+        // the push service gives the phone a new push token: the app registers it with a new token of the user
+        Robolectric.buildService(ApplicationFirebaseMessagingService.class).create().get().onNewToken("v5-push");
+        waitFor(() -> backend.push.installations(user).stream().anyMatch(installation -> "v5-push".equals(installation.pnsHandle)));
+
+        int sent = backend.eventHub.count("VelnoMexVolumeChanged");
+        for (SimulatedHearingAid aid : aids) {
+            aid.changeVolumeOnDevice(3);
+        }
+        waitFor(() -> {
+            upload();
+            return backend.eventHub.count("VelnoMexVolumeChanged") >= sent + 2;
+        });
+        idle(1000);
+        upload();
+        assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
+    }
+
+    /** The system runs the app's periodic analytics upload (WorkManager): the stored events reach the backend. */
+    private static void upload() {
+        App application = ApplicationProvider.getApplicationContext();
+        ListenableWorker worker = application.workManagerInitializer.workerFactory.createWorker(application, GodzillaWorker.class.getName(),
+                new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 1,
+                        Executors.newSingleThreadExecutor(), null, null, null, null));
+        Thread upload = new Thread(((Worker) worker)::doWork);
+        upload.start();
+        waitFor(() -> !upload.isAlive());
+    }
+
     private static boolean granted(ConsentStorage stored, ConsentType type) {
         return stored.readConsent(type) != null && stored.readConsent(type).consentState == ConsentState.GRANTED;
     }
@@ -403,6 +452,6 @@ public class MyClinicStartTest extends AppProcess {
         }
         RecyclerView tiles = tab.requireView().findViewById(com.weldefen.remotecontrol.R.id.dashboardRecyclerView);
         throw new AssertionError("no " + text + " tile on the dashboard: " + ScreenRecorder.texts(tiles) + " "
-                + tab.requireContext().getSharedPreferences("velnomex_availability", 0).getAll());
+                + tab.requireContext().getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0).getAll());
     }
 }

@@ -593,7 +593,7 @@ public final class StartGraph {
     public app.velnomex.state.ClinicAvailabilityToggle clinicAvailability() {
         return g.single("start.clinicAvailability", () -> new app.velnomex.state.ClinicAvailabilityToggle(
                 new app.clinic.data.VelnoMexComponents(velnoMexRepository(),
-                        new app.clinic.data.LocalAvailabilityRepository(prefs("velnomex_availability")))));
+                        (app.clinic.data.LocalAvailabilityRepository) new app.clinic.injection.LocalAvailabilityRepositoryFactory(this::context).get())));
     }
 
     /** The linking code that waits for the user to sign in. */
