@@ -129,8 +129,12 @@ public final class SimulatedHearingAid {
     public boolean streamingMuted = false;
     public int streamingMin = -10;
     public int streamingMax = 6;
+    /** The active program's tinnitus volume and mute; each program the aid left keeps its own in lorranorVolumeOfPrograms. */
     public int lorranorVolume = -20;
     public boolean lorranorMuted = true;
+    private final Map<Integer, byte[]> lorranorVolumeOfPrograms = new TreeMap<>();
+    /** The tinnitus volume and mute the aid is set up with (refreshAll): a program it never ran starts with these. */
+    private byte[] fittedLorranorVolume;
     public int lorranorMin = -40;
     public int lorranorMax = 0;
     public final byte[] gains = new byte[16];
@@ -333,16 +337,21 @@ public final class SimulatedHearingAid {
         }
     }
 
-    /** The aid keeps the make-audible state of the program it leaves and runs the new one with that one's own. */
+    /** The aid keeps the make-audible state and tinnitus volume of the program it leaves and runs the new one with that one's own. */
     private void switchProgram(int id) {
         makeAudibleOfPrograms.put(activeProgram, makeAudible);
+        lorranorVolumeOfPrograms.put(activeProgram, volumeBytes(lorranorVolume, lorranorMuted));
         activeProgram = id;
         makeAudible = makeAudibleOfPrograms.getOrDefault(id, makeAudible);
+        byte[] lorranor = lorranorVolumeOfPrograms.getOrDefault(id, fittedLorranorVolume);
+        lorranorVolume = lorranor[0];
+        lorranorMuted = lorranor[1] == 0;
     }
 
     /**
      * Once it has loaded a program it switched to (a moment after it reported the switch), the aid reports the
-     * make-audible (tinnitus sound) state the program runs with; the app waits for this report after a program change.
+     * tinnitus volume and the make-audible (tinnitus sound) state the program runs with; the app waits for the latter
+     * after a program change.
      */
     private void reportMakeAudibleOfNewProgram() {
         Thread report = new Thread(() -> {
@@ -352,6 +361,7 @@ public final class SimulatedHearingAid {
                 return;
             }
             synchronized (this) {
+                update(LORRANOR_VOLUME, volumeBytes(lorranorVolume, lorranorMuted), true);
                 update(MAKE_AUDIBLE, makeAudible.clone(), true);
             }
         }, "simulated aid " + address + ": program loaded");
@@ -463,6 +473,7 @@ public final class SimulatedHearingAid {
                 (byte) lorranorMin, (byte) lorranorMax});
         set(STREAMING_VOLUME, volumeBytes(streamingVolume, streamingMuted));
         set(LORRANOR_VOLUME, volumeBytes(lorranorVolume, lorranorMuted));
+        fittedLorranorVolume = volumeBytes(lorranorVolume, lorranorMuted);
         set(GAINS, gains.clone());
         set(MAKE_AUDIBLE, makeAudible.clone());
         set(SOUND_ENVIRONMENT, soundEnvironmentBytes());

@@ -317,22 +317,62 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * L3 for a second tinnitus program: the pair, on its first one, is switched in the program picker to the second;
-     * its favourites (the defaults and the user's) are stored for each aid, and its sheet shows the aids' modulation.
+     * L3 for a second tinnitus program: the pair, on its first one turned to -12 dB, is switched in the program picker
+     * to the second; its favourites (the defaults and the user's) are stored for each aid, and its sheet shows the aids'
+     * modulation. A drag there reaches both aids and both stored USER favourites; back on the first, both aids run its
+     * own -12 dB (issue 48).
      */
     @Test
     public void aSecondTinnitusProgramGetsItsFavouritesAndItsSheetTheAidsModulation() throws Exception {
-        tinnitusPage("00:11:22:33:DA:01", "00:11:22:33:DA:02", "Tinnitus 2");
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:DA:01", "00:11:22:33:DA:02", "Tinnitus 2");
+        FavouritesDatabase favourites = Room.databaseBuilder(main, FavouritesDatabase.class, FavouritesDatabase.NAME).build();
+        favouritesStoredAndOnTheDefaults(favourites, 3);
+        // the slider spans -40..0 dB, top to bottom: 30 % down is -12 dB
+        dragTinnitusSlider(page, 0.3f);
+        waitFor(() -> aids[0].lorranorVolume == -12 && aids[1].lorranorVolume == -12 && userVolumesAre(favourites, 3, "-12"));
         waitFor(() -> programIcon("Tinnitus 2") != null);
         tap(programIcon("Tinnitus 2"));
-        FavouritesDatabase favourites = Room.databaseBuilder(main, FavouritesDatabase.class, FavouritesDatabase.NAME).build();
-        List<FavouriteType> both = Arrays.asList(FavouriteType.DEFAULT, FavouriteType.USER);
-        waitFor(() -> favouriteTypes(favourites, "SN1001^4").containsAll(both) && favouriteTypes(favourites, "SN1002^4").containsAll(both));
-        favourites.close();
+        // the aids run the second program with its own tinnitus volume: the defaults the app sets for it, not -12.
+        // Not asserted (issue 48): its stored USER equal to DEFAULT and no restore offered, nor, back on the first, its
+        // stored USER at -12: LorranorVolumeSynchronizer stores the volumes held over the switch in any order
+        favouritesStoredAndOnTheDefaults(favourites, 4);
 
         LorranorAdvancedOptionsSheet sheet = advancedOptions(shownTinnitusPage());
         waitFor(() -> sheet.getPresenter().view.getModulationViewEntity() != null
                 && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
+        tap(sheet.requireView().findViewById(R.id.lorranorCloseButton));
+        // 25 % down: -10 dB
+        dragTinnitusSlider(shownTinnitusPage(), 0.25f);
+        waitFor(() -> aids[0].lorranorVolume == -10 && aids[1].lorranorVolume == -10 && userVolumesAre(favourites, 4, "-10"));
+        waitFor(() -> programIcon("Tinnitus") != null);
+        tap(programIcon("Tinnitus"));
+        waitFor(() -> aids[0].lorranorVolume == -12 && aids[1].lorranorVolume == -12);
+        idle(1000);
+        assertTrue(userVolumesAre(favourites, 4, "-10"));
+        favourites.close();
+    }
+
+    /**
+     * Waits until both aids' favourites of the program are stored and the app has set the aids to the user's, which are
+     * its defaults (0 dB, on), and a moment for the volumes it reads back to be stored.
+     */
+    private void favouritesStoredAndOnTheDefaults(FavouritesDatabase favourites, int program) throws InterruptedException {
+        List<FavouriteType> both = Arrays.asList(FavouriteType.DEFAULT, FavouriteType.USER);
+        waitFor(() -> favouriteTypes(favourites, "SN1001^" + program).containsAll(both) && favouriteTypes(favourites, "SN1002^" + program).containsAll(both)
+                && aids[0].lorranorVolume == 0 && !aids[0].lorranorMuted && aids[1].lorranorVolume == 0 && !aids[1].lorranorMuted);
+        idle(1000);
+    }
+
+    /** The user drags the tinnitus page's (left, or combined) slider down to the given share of its height. */
+    private static void dragTinnitusSlider(LorranorPagePresenter page, float share) {
+        android.view.View slider = page.view.findViewById(R.id.leftVolumeControlView).findViewById(R.id.volumeSlider);
+        waitFor(() -> slider.getHeight() > 0);
+        drag(slider, slider.getHeight() * share);
+    }
+
+    /** Whether both aids' stored USER favourite of the program has the volume. */
+    private static boolean userVolumesAre(FavouritesDatabase database, int program, String volume) {
+        return volume.equals(userVolume(database, "SN1001^" + program)) && volume.equals(userVolume(database, "SN1002^" + program));
     }
 
     /**
@@ -363,6 +403,13 @@ public class HearingAidScreensTest extends StoredPairProcess {
     /** The DEFAULT favourite stored for a device key, read off the main thread. */
     private static LorranorFavourites defaultFavourite(FavouritesDatabase database, String deviceKey) {
         return Single.fromCallable(() -> database.lorranorDao().findDefaultFavouriteForDevice(deviceKey)).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** The volume (and mute) of the USER favourite the app reads for a device key, read off the main thread. */
+    private static String userVolume(FavouritesDatabase database, String deviceKey) {
+        return Single.fromCallable(() -> Arrays.stream(database.lorranorDao().findUserFavouriteForDevice(deviceKey))
+                .map(favourite -> favourite.volume + (favourite.isMuted ? " muted" : "")).collect(Collectors.joining(",")))
+                .subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** The types of the favourites stored for a device key (serial number^program), read off the main thread. */
