@@ -1,8 +1,5 @@
 package app.linking.di;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import app.clinic.data.ClinicCache;
 import app.clinic.data.VelnoMexRepository;
 import app.clinic.injection.ClinicModule;
@@ -298,10 +295,6 @@ public final class LinkingGraph {
         return graph.single("myclinic.gson", Gson::new);
     }
 
-    private SharedPreferences prefs(String name) {
-        return graph.context().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     public Interceptor authorization() {
         return graph.single(AUTHORIZATION_KEY, () -> {
             throw new IllegalStateException("no " + AUTHORIZATION_KEY + " in the graph: the sign-in's AuthInterceptor is registered by the start graph");
@@ -335,7 +328,7 @@ public final class LinkingGraph {
     }
 
     public ClinicCache clinicCache() {
-        return graph.single("start.clinicCache", () -> new ClinicCache(gson(), prefs("velnomex_clinic")));
+        return graph.single("start.clinicCache", () -> app.injection.UserCacheModule.provideUserCache(gson(), graph.context()));
     }
 
     /** The clinic the user is linked to. */
