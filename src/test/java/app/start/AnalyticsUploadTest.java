@@ -36,7 +36,7 @@ public class AnalyticsUploadTest extends AppProcess {
     @Test
     public void eventsStoredInTheForegroundReachTheEventHub() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("data_logging_consent", 0).edit()
+        app.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
                 .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
         LocalBackend.shared().capabilities.setForegroundSendingInterval(2);
         try {

@@ -139,7 +139,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void findMyHearingAidsAsksForLocationAndGoesOnOnceAllowed() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("data_logging_consent", 0).edit()
+        app.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
                 .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         storedPair("00:11:22:33:DC:01", "00:11:22:33:DC:02");
@@ -175,7 +175,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     public void afterTwoRefusalsOnFindMyHearingAidsTheAppStopsAsking() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
         // the data-logging consent was asked on an earlier run
-        app.getSharedPreferences("data_logging_consent", 0).edit().putBoolean("consent_shown_to_user_key", true).apply();
+        app.getSharedPreferences("data_logging_consent_shared_preference", 0).edit().putBoolean("consent_shown_to_user_key", true).apply();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         storedPair("00:11:22:33:DD:01", "00:11:22:33:DD:02");
         ActivityController<? extends Activity> main = nextController(Robolectric.buildActivity(SplashActivity.class,

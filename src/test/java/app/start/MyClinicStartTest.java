@@ -355,7 +355,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         backend.clinic.linked(user, backend.clinic.issueLinkingCode("Dr. Holm", "Holm Hearing"));
         App application = ApplicationProvider.getApplicationContext();
         application.getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0).edit().putBoolean("MY_CLINIC_ENABLED_KEY", true).apply();
-        application.getSharedPreferences("data_logging_consent", 0).edit()
+        application.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
                 .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
         SimulatedHearingAid[] aids = storedPair("00:11:22:33:E5:01", "00:11:22:33:E5:02");
         MainActivity main = (MainActivity) next(Robolectric.buildActivity(SplashActivity.class,

@@ -113,7 +113,7 @@ public final class AccountGraph {
                     (app.consent.DataLoggingConsentStateChanger) start.dataLoggingConsentReader(), start.dataLoggingConsentReader(),
                     fragment, graph.userStateRepository(), navigator,
                     settings.di.SettingsModule.provideUserEmailModel(userEmailStore(), graph.schedulers()),
-                    start.welraFenMessagesProvider(), new app.welrafen.data.InfoCommunicationPrefs(prefs("info_communication")),
+                    start.welraFenMessagesProvider(), new app.welrafen.data.InfoCommunicationPrefs((android.content.SharedPreferences) new app.welrafen.di3.SharedPreferencesProvider(graph::context).get()),
                     settings.di.SettingsModule.provideSettingsAppLinkHub(navigator, graph.appLinkProvider()), graph.schedulers());
             fragment.settingsConfiguration = settings.di.SettingsModule.provideSettingsConfiguration(graph.application,
                     fragment.presenter, settings.di.SettingsModule.provideSettingsBrandItems(fragment.requireContext(), fragment.presenter),

@@ -293,7 +293,7 @@ public final class StartGraph {
 
     public app.consent.DataLoggingConsentReader dataLoggingConsentReader() {
         return g.single("start.dataLoggingConsent", () -> new app.consent.DataLoggingConsentModel(
-                new app.consent.DataLoggingConsentRepository(new app.consent.DataLoggingConsentStorage(prefs("data_logging_consent"))),
+                new app.consent.DataLoggingConsentRepository(new app.consent.DataLoggingConsentStorage(app.consent.di2.DataLoggingConsentModule.provideSharedPreferences(context()))),
                 schedulers()));
     }
 
@@ -440,7 +440,7 @@ public final class StartGraph {
 
     public app.welrafen.WelraFenFilterModel welraFenFilterModel() {
         return g.single("start.welraFenFilterModel", () -> new app.welrafen.WelraFenFilterModel(
-                new app.welrafen.data.InfoCommunicationPrefs(prefs("info_communication"))));
+                new app.welrafen.data.InfoCommunicationPrefs((SharedPreferences) new app.welrafen.di3.SharedPreferencesProvider(this::context).get())));
     }
 
     /** The stored in-app messages (one database) and the welcome message of the demo mode. */
@@ -467,7 +467,7 @@ public final class StartGraph {
 
     public app.welrafen.RefreshMessagesCheck refreshMessagesCheck() {
         return g.single("start.refreshMessagesCheck", () -> new app.welrafen.RefreshMessagesCheck(
-                new app.welrafen.data.MessagePrefs(prefs("welrafen_messages"))));
+                new app.welrafen.data.MessagePrefs((SharedPreferences) new app.welrafen.di3.SharedPreferencesProvider(this::context).get())));
     }
 
     /** The in-app messages of the current mode (read, count, state changes). */

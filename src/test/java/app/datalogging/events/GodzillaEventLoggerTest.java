@@ -50,7 +50,7 @@ public class GodzillaEventLoggerTest {
         };
         AnalyticsUploadGraph analytics = graph.analytics();
         DataLoggingConsentModel consent = new DataLoggingConsentModel(new DataLoggingConsentRepository(
-                new DataLoggingConsentStorage(context.getSharedPreferences("data_logging_consent", Context.MODE_PRIVATE))), graph.schedulers());
+                new DataLoggingConsentStorage(context.getSharedPreferences("data_logging_consent_shared_preference", Context.MODE_PRIVATE))), graph.schedulers());
         SessionState session = DataLoggingModule.provideSessionState(new AppForegroundDetector());
         GodzillaEventLogger logger = new GodzillaEventLogger(DataLoggingModule.provideConsentStatusAdapter(consent), session,
                 new AppModeRepository(Flowable.never()),

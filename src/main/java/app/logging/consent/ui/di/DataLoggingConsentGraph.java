@@ -1,7 +1,6 @@
 package app.logging.consent.ui.di;
 
 import android.app.Activity;
-import android.content.Context;
 
 import app.consent.DataLoggingConsentModel;
 import app.consent.DataLoggingConsentRepository;
@@ -44,7 +43,7 @@ public final class DataLoggingConsentGraph {
     /** The stored data-logging consent (shown flag and choice), as the start graph keeps it. */
     public DataLoggingConsentModel consent() {
         return graph.single(CONSENT_KEY, () -> new DataLoggingConsentModel(new DataLoggingConsentRepository(new DataLoggingConsentStorage(
-                graph.context().getSharedPreferences("data_logging_consent", Context.MODE_PRIVATE))), graph.schedulers()));
+                app.consent.di2.DataLoggingConsentModule.provideSharedPreferences(graph.context()))), graph.schedulers()));
     }
 
     /** Closing the screen: in its own activity the activity finishes; in the onboarding the onboarding flow goes on. */
