@@ -250,9 +250,9 @@ public final class LorranorController {
 
     public final io.reactivex.Completable setVolume(int i, Side side) {
         g0.j.b.g.d(side, "side");
-        // The requested volume first goes through VolumeRangeAdjuster with this side's range. Only
+        // The requested volume first goes through BandAttenuationMapper2 with this side's range. Only
         // its result is passed to VolumeWriter.
-        io.reactivex.Single e = getVolumeRange(side).firstOrError().map(new VolumeRangeAdjuster<>(i));
+        io.reactivex.Single e = getVolumeRange(side).firstOrError().map(new BandAttenuationMapper2<>(i));
         g0.j.b.g.a(e, "getVolumeRange(side)\n   \u2026(newVolume)\n            }");
         io.reactivex.Single a2 = e.flatMap(new e0.b.a0.h() {
             @Override

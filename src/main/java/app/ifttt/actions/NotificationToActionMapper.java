@@ -20,7 +20,7 @@ import g0.j.b.Intrinsics;
 
 import java.lang.reflect.Type;
 
-import unnamed.VolumeLimitMapper;
+import unnamed.FieldExtractor;
 
 /**
  * Turns a JSON notification into a handled action
@@ -114,14 +114,14 @@ public final class NotificationToActionMapper<T, R> implements Function {
                                         }
                                     } else {
                                         // Limits are read from both sides together and reduced to
-                                        // one value by VolumeLimitMapper.
+                                        // one value by FieldExtractor.
                                         volume = volumeController.bleServiceRepository.getVolumeRange(Side.BOTH)
-                                                .map(VolumeLimitMapper.MINIMUM_VOLUME);
+                                                .map(FieldExtractor.altFieldGetter);
                                         Intrinsics.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
                                     }
                                 } else {
                                     volume = volumeController.bleServiceRepository.getVolumeRange(Side.BOTH)
-                                            .map(VolumeLimitMapper.MAXIMUM_VOLUME);
+                                            .map(FieldExtractor.fieldGetter);
                                     Intrinsics.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
                                 }
                                 action = volume.map(VolumeToActionMapper.INSTANCE);

@@ -36,7 +36,7 @@ public final class NorveRoSync {
         this.synchronizationModel = synchronizationModel;
         // Each pair status picks its own favourites pipeline. Mono binds the handlers to the
         // single device. Stereo binds them to the left and right devices and also passes through
-        // StereoDefaultsLogger.
+        // UserSettingsDiffLogger.
         syncFlow = Helpers.subscribeOnFlowable(schedulersProvider,
                 norveRoDataRepository.pairStatuses().flatMapPublisher(connection -> {
                     io.reactivex.Flowable<Boolean> flowable;
@@ -51,7 +51,7 @@ public final class NorveRoSync {
                         flowable = lorranorFavouriteRepository.favouritesChanges
                                 .switchMap(new StereoFavouritesHandler<>(this))
                                 .flatMapSingle(new CanHandleEitherMapper(this, left, right))
-                                .doOnNext(StereoDefaultsLogger.INSTANCE);
+                                .doOnNext(UserSettingsDiffLogger.INSTANCE);
                     } else {
                         // Only mono and stereo connections are handled. Any other DeviceConnection
                         // subtype fails here, so a new subtype needs its own branch.

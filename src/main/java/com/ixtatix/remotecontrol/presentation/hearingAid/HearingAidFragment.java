@@ -22,7 +22,7 @@ import app.consent2.NavControllerProvider;
 import app.config.ViewIds;
 import app.hearingaid.details.HearingAidDetailsPresenter;
 import app.hearingaid.details.HearingAidFragmentHolder;
-import app.hearingaid.details.ModelInfoConsumer;
+import app.hearingaid.details.HearingAidInfoConsumer;
 import app.util.helpers.CommonHelpers;
 
 import com.weldefen.remotecontrol.R;
@@ -81,7 +81,7 @@ public final class HearingAidFragment extends StatusBarFragment implements app.h
 
         // Details arrive on the main thread. The subscription is handed to the presenter through
         // addDisposable rather than kept here.
-        lifecycleHelper.addDisposable(lifecycleHelper.detailsModel.pairedDetails.observeOn(lifecycleHelper.schedulers.mainThread()).subscribe(new ModelInfoConsumer(lifecycleHelper)));
+        lifecycleHelper.addDisposable(lifecycleHelper.detailsModel.pairedDetails.observeOn(lifecycleHelper.schedulers.mainThread()).subscribe(new HearingAidInfoConsumer<>(lifecycleHelper)));
 
         View view = statusBarView;
         // The status bar view may be absent, so it is only tinted when present.
