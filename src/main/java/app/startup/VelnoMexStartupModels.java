@@ -9,13 +9,15 @@ import app.velnomex.state.config.DisableClinicConsumer;
 import app.velnomex.state.config.DisabledConfigurationFilter;
 import app.velnomex.state.config.DisabledFlagFilter;
 import app.velnomex.state.config.EnableClinicConsumer;
+import app.velnomex.state.config.IntroCompletedConsumer;
+import app.velnomex.state.config.VelnoMexConsumer;
 import app.notification.rx.NotificationDependencies;
 import app.scheduling.SchedulersProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 import app.notification.rx.FcmTokenRegistrar;
 import app.userstate.SignedIn;
-import app.userstate.SignedOut;
+import app.userstate.UserState;
 import com.ixtatix.remotecontrol.presentation.application.*;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
@@ -60,9 +62,9 @@ public final class VelnoMexStartupModels {
 
 	/**
 	 * Starts the My Clinic models: where the feature is not available the stored My Clinic flag is
-	 * made the one to trust (disable(); the flag itself stays), on sign-out My Clinic is
-	 * deactivated, registers the push token of the signed-in user for My Clinic notifications,
-	 * clears the cached clinic when the user changes and the intro state on sign-out.
+	 * made the one to trust (disable(); the flag itself stays), registers the push token of the
+	 * signed-in user for My Clinic notifications, clears the cached clinic when the user changes and
+	 * the intro state on sign-out.
 	 */
 	public final void startVelnoMexModels() {
 		disposables.add(Completable.fromAction(() -> {
@@ -71,11 +73,6 @@ public final class VelnoMexStartupModels {
 			}
 		}).subscribeOn(schedulersProvider.io())
 				.subscribe(VelnoMexAvailabilityModelClosed.INSTANCE::invoke, VelnoMexAvailabilityModelError.INSTANCE::invoke));
-		disposables.add(velnoMexAvailabilityStateModel.userState.observeUserState()
-				.filter(state -> state instanceof SignedOut)
-				.doOnNext(state -> velnoMexAvailabilityStateModel.availabilityChanger.deactivate())
-				.ignoreElements()
-				.subscribe(VelnoMexAvailabilityModelClosedSecond.INSTANCE::invoke, VelnoMexAvailabilityModelErrorSecond.INSTANCE::invoke));
 		// My Clinic switched off remotely (capability flag): the switch is deactivated
 		disposables.add(velnoMexAvailabilityStateModel.configurationModel.configurationStream
 				.filter(DisabledConfigurationFilter.instance)
@@ -110,16 +107,14 @@ public final class VelnoMexStartupModels {
 				.subscribe(VelnoMexNotificationsModelClosed.INSTANCE::invoke, VelnoMexNotificationsModelError.INSTANCE::invoke));
 		disposables.add(velnoMexUserStateModel.userState.observeUserState()
 				// a change of user (sign-out, another user), not a new token of the same one
-				.map(state -> state instanceof SignedIn ? ((SignedIn) state).oid : "")
-				.distinctUntilChanged()
+				.distinctUntilChanged(state -> state instanceof SignedIn ? ((SignedIn) state).oid : "")
 				.skip(1)
-				.doOnNext(state -> velnoMexUserStateModel.clinicUserCache.clearCachedClinic())
+				.doOnNext(new VelnoMexConsumer<>(velnoMexUserStateModel))
 				.ignoreElements()
 				.subscribe(VelnoMexCacheClearingStarted.INSTANCE::invoke, VelnoMexCacheInvalidationFailed.INSTANCE::invoke));
 		disposables.add(velnoMexClearIntroCompletionStateModel.userStateProvider.observeUserState()
 				.subscribeOn(velnoMexClearIntroCompletionStateModel.schedulersProvider.io())
-				.filter(state -> state instanceof SignedOut)
-				.doOnNext(state -> velnoMexClearIntroCompletionStateModel.velnoMexIntroCompletionStateRepository.reset())
-				.subscribe(VelnoMexIntroStateCleared.INSTANCE::invoke, VelnoMexIntroStateClearError.INSTANCE::invoke));
+				.doOnNext(new IntroCompletedConsumer<>(velnoMexClearIntroCompletionStateModel))
+				.subscribe(it -> VelnoMexIntroStateCleared.INSTANCE.invoke((UserState) it), e -> VelnoMexIntroStateClearError.INSTANCE.invoke((Throwable) e)));
 	}
 }

@@ -26,6 +26,8 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.microsoft.identity.client.StandInSignIn;
 import java.util.Collections;
 import java.util.concurrent.Executors;
 import androidx.navigation.fragment.NavHostFragment;
@@ -384,6 +386,91 @@ public class MyClinicStartTest extends StoredPairProcess {
         idle(1000);
         upload();
         assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
+    }
+
+    /**
+     * V5 after sign-out: the linked user signs out in My account (the tile stays: My Clinic's switch is the phone's; the
+     * cached clinic and the intro state are cleared) and signs in again: the tile leads to the clinic's dashboard and
+     * each volume change on the aids reaches the clinic once per aid; another user who then signs in finds no cached clinic.
+     */
+    @Test
+    public void aLinkedUserWhoSignsOutAndInAgainKeepsMyClinic() throws Exception {
+        String user = signedInWithTheConsentsGiven("v5out");
+        LocalBackend backend = LocalBackend.shared();
+        backend.clinic.linked(user, backend.clinic.issueLinkingCode("Dr. Holm", "Holm Hearing"));
+        App application = ApplicationProvider.getApplicationContext();
+        application.getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0).edit().putBoolean("MY_CLINIC_ENABLED_KEY", true).apply();
+        application.getSharedPreferences("velnomex_preferences", 0).edit().putBoolean("velnomex_intro_completed", true).apply();
+        application.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
+                .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
+        SimulatedHearingAid[] aids = storedPair("00:11:22:33:E5:11", "00:11:22:33:E5:12");
+        ActivityController<? extends Activity> mainScreen = nextController(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        MainActivity main = (MainActivity) mainScreen.get();
+        waitFor(() -> main.findViewById(com.weldefen.remotecontrol.R.id.volumeControlView) != null);
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.weldefen.remotecontrol.R.id.mainBottomNavigationView);
+        tap(tabs.getTabAt(MainNavigatorTabs.DASHBOARD.getIndex()).view);
+        NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        tap(tile(tab, "My Clinic"));
+        shown(tab, R.id.velnoMexDashboardFragment);
+        main.onBackPressed();
+        assertTrue(application.getSharedPreferences("CLINIC_USER_CACHE_SHARED_PREFERENCES", 0).getAll().size() > 0);
+
+        signOutAndIn(mainScreen, tab, null);
+        tap(tile(tab, "My Clinic"));
+        shown(tab, R.id.velnoMexDashboardFragment);
+        main.onBackPressed();
+        shown(tab, R.id.dashboardFragment);
+        int sent = backend.eventHub.count("VelnoMexVolumeChanged");
+        for (SimulatedHearingAid aid : aids) {
+            aid.changeVolumeOnDevice(4);
+        }
+        waitFor(() -> {
+            upload();
+            return backend.eventHub.count("VelnoMexVolumeChanged") >= sent + 2;
+        });
+        idle(1000);
+        upload();
+        assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
+
+        signOutAndIn(mainScreen, tab, "v5other-" + UUID.randomUUID() + "@example.com");
+        assertTrue(application.getSharedPreferences("CLINIC_USER_CACHE_SHARED_PREFERENCES", 0).getAll().isEmpty());
+    }
+
+    /**
+     * Settings -> My account -> Sign out, confirmed; Back to the dashboard, where a signed-out user still has My Clinic's
+     * tile; then the sign-in page (as the app opens it) over the main screen signs in the same user, or the one given.
+     */
+    private static void signOutAndIn(ActivityController<? extends Activity> mainScreen, NavHostFragment tab, String email) throws Exception {
+        tap(tile(tab, "Settings"));
+        tap(row(shown(tab, R.id.settingsFragment).requireView().findViewById(R.id.settingsRecyclerView), "My account"));
+        Fragment account = shown(tab, R.id.myAccountFragment);
+        waitFor(() -> row(account.requireView().findViewById(R.id.myAccountRecyclerView), "Sign out") != null);
+        tap(row(account.requireView().findViewById(R.id.myAccountRecyclerView), "Sign out"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        App application = ApplicationProvider.getApplicationContext();
+        app.userstate.UserStateRepository users = (app.userstate.UserStateRepository) application.iftttBackgroundModels.iftttTriggerModel.userStateProvider;
+        waitFor(() -> !users.isSignedIn() && application.getSharedPreferences("CLINIC_USER_CACHE_SHARED_PREFERENCES", 0).getAll().isEmpty()
+                && !application.getSharedPreferences("velnomex_preferences", 0).contains("velnomex_intro_completed"));
+        while (tab.getNavController().getCurrentDestination().getId() != R.id.dashboardFragment) {
+            mainScreen.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(tile(tab, "My Clinic"));
+        if (email != null) StandInSignIn.signInAs(email, "DE", "EU");
+        mainScreen.pause().stop();
+        Activity signIn = Robolectric.buildActivity(AuthenticationActivity.class, new Intent(application, AuthenticationActivity.class)
+                .putExtra("AUTH_ACTION", "SIGN_IN")).setup().get();
+        waitFor(() -> signIn.isFinishing() && users.isSignedIn());
+        mainScreen.restart().start().resume();
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (ScreenRecorder.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** The system runs the app's periodic analytics upload (WorkManager): the stored events reach the backend. */
