@@ -4,7 +4,9 @@ import app.events.model.AnalyticsEvent;
 
 import analytics.events.AnalyticsSource;
 import analytics.events.ConsentAnalyticsSource;
+import analytics.events.ConsentDataDeleter;
 import analytics.events.ConsentDeletionSource;
+import analytics.events.ConsentRevokedFilter;
 import analytics.events.FitAnalyticsSource;
 import analytics.events.FitnessAnalyticsSource;
 import analytics.events.AlviRoAnalyticsSource;
@@ -61,10 +63,10 @@ public final class AnalyticsStartupModels {
 		for (AnalyticsSource<? extends AnalyticsEvent> source : analyticsModels) {
 			events.add(source.analyticsEvents());
 		}
-		disposables.add(Flowable.merge(events).subscribe(event -> { }, AlviRoAnalyticsInitializeAnalytics2.INSTANCE::invoke));
+		disposables.add(Flowable.merge(events).subscribe(AnalyticsPublishedLogger.INSTANCE, AnalyticsErrorLogger.INSTANCE));
 		disposables.add(alviRoDeclinedConsentModel.consentStateChangesProvider.observeConsent(ConsentType.GDPR)
-				.filter(consent -> !consent.granted)
-				.flatMapCompletable(consent -> alviRoDeclinedConsentModel.userEventLogger.godzillaWriteRepository.deleteAll())
+				.filter(ConsentRevokedFilter.INSTANCE)
+				.flatMapCompletable(new ConsentDataDeleter<>(alviRoDeclinedConsentModel))
 				.subscribe(AlviRoAnalyticsInitializeAnalytics1.INSTANCE::invoke, AlviRoAnalyticsInitializeAnalytics2.INSTANCE::invoke));
 	}
 }

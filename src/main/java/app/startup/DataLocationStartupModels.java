@@ -2,10 +2,12 @@ package app.startup;
 
 import app.scheduling.SchedulersProvider;
 
+import datalocation.interactor.LoggedInStateFilter;
+import datalocation.interactor.ReadCachedSettingsMapper;
 import datalocation.interactor.SettingsCacheDependencies;
 
 import io.reactivex.disposables.CompositeDisposable;
-import app.userstate.SignedIn;
+import app.datalocation.settings.DataLocationSettings;
 import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize1;
 import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize2;
 import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize3;
@@ -38,13 +40,13 @@ public final class DataLocationStartupModels {
 		SettingsCacheDependencies model = dataLocationSettingsStateModel;
 		SettingsCache<?> cache = model.dataLocationSettingsRepository.settingsCache;
 		disposables.add(model.userStateProvider.observeUserState()
-				.filter(state -> state instanceof SignedIn)
+				.filter(LoggedInStateFilter.INSTANCE)
 				// the user state changes on the thread that set it (each token's sign-in callback, on the main thread):
 				// the settings download (a blocking request) runs on io
 				.observeOn(schedulersProvider.io())
-				.flatMapSingle(state -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
+				.flatMap(new ReadCachedSettingsMapper<>(model))
 				.subscribeOn(schedulersProvider.io())
-				.subscribe(DataLocationBackgroundModelInitialize1.INSTANCE::invoke, DataLocationBackgroundModelInitialize2.INSTANCE::invoke));
+				.subscribe(it -> DataLocationBackgroundModelInitialize1.INSTANCE.invoke((DataLocationSettings) it), e -> DataLocationBackgroundModelInitialize2.INSTANCE.invoke((Throwable) e)));
 		disposables.add(model.userStateProvider.observeUserState()
 				.map(state -> String.valueOf(model.localeRepository.localeTag()))
 				.distinctUntilChanged()

@@ -4,9 +4,11 @@ import alviro.usecase.FitnessDependencies;
 import alviro.usecase.AlviRoSupport;
 import alviro.usecase.ApplicationModeConsumer;
 import alviro.usecase.EnabledConsumer;
+import alviro.usecase.FitnessConfigMapper;
 import alviro.usecase.GoalReachedHandler;
 import alviro.usecase.NotEnabledPredicate;
 import alviro.usecase.SupportedFlagConsumer;
+import alviro.usecase.TruePredicate;
 import alviro.usecase.UserStateConsumer;
 import app.fitness.model2.FitnessConfigurationOnNorveRo;
 import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels1;
@@ -47,12 +49,12 @@ public final class FitnessStartupModels {
 	public final void startFitnessModels() {
 		FitnessConfigurationOnNorveRo configuration = fitnessStatusModel.fitnessConfiguration;
 		disposables.add(configuration.anyHaConnected
-				.filter(isConnected -> isConnected)
-				.switchMapSingle(isConnected -> configuration.isFitnessAvailableOnDevice)
+				.filter(TruePredicate.instance)
+				.switchMapSingle(new FitnessConfigMapper<>(fitnessStatusModel))
 				.doOnNext(new SupportedFlagConsumer<>(fitnessStatusModel))
 				.subscribeOn(fitnessStatusModel.schedulersProvider.io())
-				.subscribe(FitnessBackgroundModelsStartFitnessModels1.INSTANCE::invoke,
-						FitnessBackgroundModelsStartFitnessModels2.INSTANCE::invoke));
+				.subscribe(it -> FitnessBackgroundModelsStartFitnessModels1.INSTANCE.invoke((Boolean) it),
+						e -> FitnessBackgroundModelsStartFitnessModels2.INSTANCE.invoke((Throwable) e)));
 		disposables.add(fitnessClearCacheModel.userStateProvider.observeUserState()
 				.doOnNext(new GoalReachedHandler<>(fitnessClearCacheModel))
 				.doOnNext(new UserStateConsumer<>(fitnessClearCacheModel))

@@ -17,6 +17,7 @@ import app.datalogging.events.AnalyticsCollectionToggle;
 import app.datalogging.state.SessionIdMapper;
 import app.datalogging.state.SessionUpdater;
 import app.godzilla.sync.BackgroundSyncSwitch;
+import app.godzilla.sync.CancelBackgroundSyncConsumer;
 import app.lifecycle.background.BackgroundEventLogger;
 import app.lifecycle.background.BackgroundPredicate;
 import app.notification.battery.BatteryLowFilter;
@@ -127,6 +128,7 @@ public final class StartupModelHolder {
 				.subscribe(it -> AppBackgroundModelsInitializer19.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer20.INSTANCE.invoke((Throwable) e)));
 		disposables.add(analyticsBackgroundSyncModel.backgroundDetector.observeBackground()
 				.distinctUntilChanged()
+				.doOnNext(new CancelBackgroundSyncConsumer<>(analyticsBackgroundSyncModel))
 				.switchMap(new BackgroundSyncSwitch<>(analyticsBackgroundSyncModel))
 				.subscribe(AppBackgroundModelsInitializer21.INSTANCE::invoke, AppBackgroundModelsInitializer22.INSTANCE::invoke));
 		disposables.add(appSentToBackgroundEvent.backgroundDetector.observeBackground()

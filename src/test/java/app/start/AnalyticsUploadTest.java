@@ -1,21 +1,33 @@
 package app.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static sim.hearingaid.SimulatedHearingAidRig.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import backend.LocalBackend;
 
+import com.google.gson.JsonObject;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
+import com.weldefen.remotecontrol.R;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -31,7 +43,9 @@ public class AnalyticsUploadTest extends AppProcess {
 
     /**
      * J13: with the data-logging consent given, the screens' events stored while the app is in front reach the event
-     * hub on the foreground ticks, at the interval of the backend's sending configuration for the foreground.
+     * hub on the foreground ticks, at the interval of the backend's sending configuration for the foreground. Issue 54:
+     * the periodic upload enqueued when the app goes to the background is cancelled when it comes back to the front
+     * and enqueued anew at the next move to the background; each stored event reaches the event hub once.
      */
     @Test
     public void eventsStoredInTheForegroundReachTheEventHub() throws Exception {
@@ -41,16 +55,47 @@ public class AnalyticsUploadTest extends AppProcess {
         LocalBackend.shared().capabilities.setForegroundSendingInterval(2);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
             // the onboarding's screen event is stored after the first tick (the app coming to the front)
-            next(splash);
+            ActivityController<? extends Activity> onboarding = nextController(splash.get());
+            // the splash finished itself: the system stops and destroys it
+            splash.pause().stop().destroy();
             // the data-logging events carry the installation id of the data logging
             String installation = app.getSharedPreferences("data_logging_data_shared_preference", 0)
                     .getString("data_logging_application_installation_id", null);
             waitFor(() -> LocalBackend.shared().eventHub.events(installation).stream()
                     .anyMatch(event -> event.toString().contains("onboarding")));
+
+            // the user leaves the app (the periodic upload is enqueued), comes back (it is cancelled), leaves again
+            onboarding.pause().stop();
+            waitFor(() -> periodicUpload(app, false) != null);
+            UUID first = periodicUpload(app, false).getId();
+            onboarding.restart().resume();
+            waitFor(() -> periodicUpload(app, true) != null && periodicUpload(app, false) == null);
+            onboarding.pause().stop();
+            waitFor(() -> periodicUpload(app, false) != null && !first.equals(periodicUpload(app, false).getId()));
+            // back in front, the user goes on (Skip): the pairing screen's event reaches the event hub, and each
+            // stored event reached it once
+            onboarding.restart().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            tap(onboarding.get().findViewById(R.id.onboardingSkipButton));
+            next(onboarding.get());
+            waitFor(() -> LocalBackend.shared().eventHub.events(installation).stream()
+                    .anyMatch(event -> event.toString().contains("\"PreviousScreenId\":\"onboarding\"")));
+            List<JsonObject> events = LocalBackend.shared().eventHub.events(installation);
+            assertEquals(events.size(), events.stream().map(event -> event.get("EventId")).distinct().count());
         } finally {
             LocalBackend.shared().capabilities.setForegroundSendingInterval(null);
+        }
+    }
+
+    /** The periodic analytics upload's work that is (cancelled) or isn't (not cancelled) cancelled, null if none. */
+    private static WorkInfo periodicUpload(App app, boolean cancelled) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("analyticsBackgroundWorker").get().stream()
+                    .filter(work -> (work.getState() == WorkInfo.State.CANCELLED) == cancelled).findFirst().orElse(null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }
