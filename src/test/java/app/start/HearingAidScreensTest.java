@@ -47,6 +47,7 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.remotecontrol.R;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -319,8 +320,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
     /**
      * L3 for a second tinnitus program: the pair, on its first one turned to -12 dB, is switched in the program picker
      * to the second; its favourites (the defaults and the user's) are stored for each aid, and its sheet shows the aids'
-     * modulation. A drag there reaches both aids and both stored USER favourites; back on the first, both aids run its
-     * own -12 dB (issue 48).
+     * modulation. Each drag there writes only its own volume to both aids, also below the main volume's range (issue 52:
+     * the combined slider's writes were kept in that range, -16 dB written as -12), and reaches both stored USER
+     * favourites; back on the first, both aids run its own -12 dB (issue 48).
      */
     @Test
     public void aSecondTinnitusProgramGetsItsFavouritesAndItsSheetTheAidsModulation() throws Exception {
@@ -333,17 +335,23 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> programIcon("Tinnitus 2") != null);
         tap(programIcon("Tinnitus 2"));
         // the aids run the second program with its own tinnitus volume: the defaults the app sets for it, not -12.
-        // Not asserted (issue 48): its stored USER equal to DEFAULT and no restore offered, nor, back on the first, its
-        // stored USER at -12: LorranorVolumeSynchronizer stores the volumes held over the switch in any order
+        // Not asserted, the first commit's LorranorVolumeSynchronizer: its stored USER equal to DEFAULT and no restore
+        // offered, nor, back on the first, its stored USER at -12: it stores the volumes held over the switch in any order
         favouritesStoredAndOnTheDefaults(favourites, 4);
 
         LorranorAdvancedOptionsSheet sheet = advancedOptions(shownTinnitusPage());
         waitFor(() -> sheet.getPresenter().view.getModulationViewEntity() != null
                 && sheet.getPresenter().view.getModulationViewEntity().getModulation() == NoiseVariantModulationEntity.TRANQUIL);
         tap(sheet.requireView().findViewById(R.id.lorranorCloseButton));
+        // 40 % down: -16 dB, below the main volume's range (-12..8)
+        int[] written = {writtenVolumes(aids[0]).size(), writtenVolumes(aids[1]).size()};
+        dragTinnitusSlider(shownTinnitusPage(), 0.4f);
+        onlyWrittenAndRun(-16, written);
         // 25 % down: -10 dB
+        written = new int[] {writtenVolumes(aids[0]).size(), writtenVolumes(aids[1]).size()};
         dragTinnitusSlider(shownTinnitusPage(), 0.25f);
         waitFor(() -> aids[0].lorranorVolume == -10 && aids[1].lorranorVolume == -10 && userVolumesAre(favourites, 4, "-10"));
+        onlyWrittenAndRun(-10, written);
         waitFor(() -> programIcon("Tinnitus") != null);
         tap(programIcon("Tinnitus"));
         waitFor(() -> aids[0].lorranorVolume == -12 && aids[1].lorranorVolume == -12);
@@ -361,6 +369,25 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> favouriteTypes(favourites, "SN1001^" + program).containsAll(both) && favouriteTypes(favourites, "SN1002^" + program).containsAll(both)
                 && aids[0].lorranorVolume == 0 && !aids[0].lorranorMuted && aids[1].lorranorVolume == 0 && !aids[1].lorranorMuted);
         idle(1000);
+    }
+
+    /**
+     * After the app's last write of a drag (each aid written since the drag, then a moment with the looper running): the
+     * tinnitus volumes written to each aid since the given counts are all the volume, and both aids run it.
+     */
+    private void onlyWrittenAndRun(int volume, int[] writtenBefore) throws InterruptedException {
+        waitFor(() -> writtenVolumes(aids[0]).size() > writtenBefore[0] && writtenVolumes(aids[1]).size() > writtenBefore[1]);
+        idle(1000);
+        for (int i = 0; i < aids.length; i++) {
+            List<Integer> written = writtenVolumes(aids[i]);
+            assertEquals(Collections.nCopies(written.size() - writtenBefore[i], volume), written.subList(writtenBefore[i], written.size()));
+            assertEquals(volume, aids[i].lorranorVolume);
+        }
+    }
+
+    /** The tinnitus volumes the app wrote to the aid, in order. */
+    private static List<Integer> writtenVolumes(SimulatedHearingAid aid) {
+        return aid.writesOf(SimulatedHearingAid.LORRANOR_VOLUME).stream().map(value -> (int) value[0]).collect(Collectors.toList());
     }
 
     /** The user drags the tinnitus page's (left, or combined) slider down to the given share of its height. */
