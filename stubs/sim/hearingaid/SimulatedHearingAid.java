@@ -337,7 +337,10 @@ public final class SimulatedHearingAid {
         }
     }
 
-    /** The aid keeps the make-audible state and tinnitus volume of the program it leaves and runs the new one with that one's own. */
+    /**
+     * The aid keeps the make-audible state and tinnitus volume of the program it leaves and runs the new one with that
+     * one's own: a read returns the new program's from the switch on.
+     */
     private void switchProgram(int id) {
         makeAudibleOfPrograms.put(activeProgram, makeAudible);
         lorranorVolumeOfPrograms.put(activeProgram, volumeBytes(lorranorVolume, lorranorMuted));
@@ -346,6 +349,8 @@ public final class SimulatedHearingAid {
         byte[] lorranor = lorranorVolumeOfPrograms.getOrDefault(id, fittedLorranorVolume);
         lorranorVolume = lorranor[0];
         lorranorMuted = lorranor[1] == 0;
+        set(LORRANOR_VOLUME, volumeBytes(lorranorVolume, lorranorMuted));
+        set(MAKE_AUDIBLE, makeAudible.clone());
     }
 
     /**
