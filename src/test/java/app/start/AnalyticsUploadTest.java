@@ -64,9 +64,10 @@ public class AnalyticsUploadTest extends AppProcess {
             String installation = app.getSharedPreferences("data_logging_data_shared_preference", 0)
                     .getString("data_logging_application_installation_id", null);
             waitFor(() -> LocalBackend.shared().eventHub.events(installation).stream()
-                    .anyMatch(event -> event.toString().contains("onboarding")));
+                    .anyMatch(event -> event.toString().contains("onboarding")) && storedEvents(app) == 0);
 
-            // the user leaves the app (the periodic upload is enqueued), comes back (it is cancelled), leaves again
+            // the user leaves the app once the upload is over (an upload cut off by the move after the hub got it, before
+            // the app deleted what it sent, sends it again: the first commit's BackgroundSyncSwitch disposes it) (the periodic upload is enqueued), comes back (it is cancelled), leaves again
             onboarding.pause().stop();
             waitFor(() -> periodicUpload(app, false) != null);
             UUID first = periodicUpload(app, false).getId();
@@ -86,6 +87,16 @@ public class AnalyticsUploadTest extends AppProcess {
             assertEquals(events.size(), events.stream().map(event -> event.get("EventId")).distinct().count());
         } finally {
             LocalBackend.shared().capabilities.setForegroundSendingInterval(null);
+        }
+    }
+
+    /** The number of events the app holds to send (its event store, the first commit's godzilla_events). */
+    private static int storedEvents(App app) {
+        try (android.database.sqlite.SQLiteDatabase database = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("godzilla_database").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM godzilla_events", null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
         }
     }
 
