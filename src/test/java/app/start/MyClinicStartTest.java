@@ -375,17 +375,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         Robolectric.buildService(ApplicationFirebaseMessagingService.class).create().get().onNewToken("v5-push");
         waitFor(() -> backend.push.installations(user).stream().anyMatch(installation -> "v5-push".equals(installation.pnsHandle)));
 
-        int sent = backend.eventHub.count("VelnoMexVolumeChanged");
-        for (SimulatedHearingAid aid : aids) {
-            aid.changeVolumeOnDevice(3);
-        }
-        waitFor(() -> {
-            upload();
-            return backend.eventHub.count("VelnoMexVolumeChanged") >= sent + 2;
-        });
-        idle(1000);
-        upload();
-        assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
+        oneClinicVolumeEventPerAid(backend, aids, 3);
     }
 
     /**
@@ -421,17 +411,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         shown(tab, R.id.velnoMexDashboardFragment);
         main.onBackPressed();
         shown(tab, R.id.dashboardFragment);
-        int sent = backend.eventHub.count("VelnoMexVolumeChanged");
-        for (SimulatedHearingAid aid : aids) {
-            aid.changeVolumeOnDevice(4);
-        }
-        waitFor(() -> {
-            upload();
-            return backend.eventHub.count("VelnoMexVolumeChanged") >= sent + 2;
-        });
-        idle(1000);
-        upload();
-        assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
+        oneClinicVolumeEventPerAid(backend, aids, 4);
 
         signOutAndIn(mainScreen, tab, "v5other-" + UUID.randomUUID() + "@example.com");
         assertTrue(application.getSharedPreferences("CLINIC_USER_CACHE_SHARED_PREFERENCES", 0).getAll().isEmpty());
@@ -471,6 +451,21 @@ public class MyClinicStartTest extends StoredPairProcess {
             if (ScreenRecorder.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** A volume change on each aid gives exactly one VelnoMexVolumeChanged per aid at the event hub, uploaded by the app's worker. */
+    private static void oneClinicVolumeEventPerAid(LocalBackend backend, SimulatedHearingAid[] aids, int volume) throws Exception {
+        int sent = backend.eventHub.count("VelnoMexVolumeChanged");
+        for (SimulatedHearingAid aid : aids) {
+            aid.changeVolumeOnDevice(volume);
+        }
+        waitFor(() -> {
+            upload();
+            return backend.eventHub.count("VelnoMexVolumeChanged") >= sent + 2;
+        });
+        idle(1000);
+        upload();
+        assertEquals(sent + 2, backend.eventHub.count("VelnoMexVolumeChanged"));
     }
 
     /** The system runs the app's periodic analytics upload (WorkManager): the stored events reach the backend. */
