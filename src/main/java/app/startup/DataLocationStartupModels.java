@@ -2,10 +2,13 @@ package app.startup;
 
 import app.scheduling.SchedulersProvider;
 
+import app.locale.country.CountryResolver;
+import datalocation.interactor.ClearCachedSettingsMapper;
 import datalocation.interactor.LoggedInStateFilter;
 import datalocation.interactor.ReadCachedSettingsMapper;
 import datalocation.interactor.SettingsCacheDependencies;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.datalocation.settings.DataLocationSettings;
 import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize1;
@@ -33,12 +36,12 @@ public final class DataLocationStartupModels {
 	}
 
 	/**
-	 * Fetches the data-location settings again when a user signs in and when the language tag of
-	 * the device changes (checked at every user-state change).
+	 * Fetches the data-location settings again when a user signs in and when the system's locale
+	 * changes (LocaleProvider's broadcast).
 	 */
 	public final void initialize() {
 		SettingsCacheDependencies model = dataLocationSettingsStateModel;
-		SettingsCache<?> cache = model.dataLocationSettingsRepository.settingsCache;
+		SettingsCache<DataLocationSettings> cache = model.dataLocationSettingsRepository.settingsCache;
 		disposables.add(model.userStateProvider.observeUserState()
 				.filter(LoggedInStateFilter.INSTANCE)
 				// the user state changes on the thread that set it (each token's sign-in callback, on the main thread):
@@ -47,12 +50,9 @@ public final class DataLocationStartupModels {
 				.flatMap(new ReadCachedSettingsMapper<>(model))
 				.subscribeOn(schedulersProvider.io())
 				.subscribe(it -> DataLocationBackgroundModelInitialize1.INSTANCE.invoke((DataLocationSettings) it), e -> DataLocationBackgroundModelInitialize2.INSTANCE.invoke((Throwable) e)));
-		disposables.add(model.userStateProvider.observeUserState()
-				.map(state -> String.valueOf(model.localeRepository.localeTag()))
-				.distinctUntilChanged()
-				.skip(1)
+		disposables.add(((CountryResolver) model.localeRepository).localeProvider.localeSubject
 				.observeOn(schedulersProvider.io())
-				.flatMapSingle(tag -> cache.clear().andThen(model.dataLocationSettingsRepository.settingsCache.getSettings()))
+				.flatMapSingle(locale -> ((Completable) new ClearCachedSettingsMapper<>(model).apply(locale)).andThen(cache.getSettings()))
 				.subscribeOn(schedulersProvider.io())
 				.subscribe(DataLocationBackgroundModelInitialize3.INSTANCE::invoke, DataLocationBackgroundModelInitialize4.INSTANCE::invoke));
 	}

@@ -53,6 +53,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -197,12 +199,14 @@ public class AccountStartTest extends AppProcess {
 
     /**
      * Area 5 J2/J19: on a phone in a language the backend serves no country names in (Norwegian), a signed-in user
-     * opens Settings -> My account -> Data location: the country list loads, asked again in the fallback language.
+     * opens Settings -> My account -> Data location: the country list loads, asked again in the fallback language. The
+     * system then changes the phone's language twice: the list is fetched once per change, and shown in the new language.
      */
     @Test
     @Config(qualifiers = "nb-rNO")
     public void onANorwegianPhoneTheDataLocationCountriesLoad() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         StandInSignIn.signInAs("f30-nb@example.com", "NO", "EU");
         Activity signIn = signInPage();
         waitFor(() -> signIn.isFinishing() && users().isSignedIn());
@@ -218,6 +222,29 @@ public class AccountStartTest extends AppProcess {
         dataLocation.findViewById(R.id.datalocationValuePreview).performClick();
         waitFor(() -> dataLocation.findViewById(R.id.countryList) != null
                 && row(laidOut(dataLocation.findViewById(R.id.countryList)), "Norway") != null);
+
+        // the system changes the phone's language twice (no user-state change): each change fetches the countries once
+        int fetches = LocalBackend.shared().capabilities.requests("datalocation");
+        for (String language : new String[]{"de-rDE", "da-rDK"}) {
+            int before = LocalBackend.shared().capabilities.requests("datalocation");
+            RuntimeEnvironment.setQualifiers(language);
+            main.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+            waitFor(() -> LocalBackend.shared().capabilities.requests("datalocation") == before + 1);
+        }
+        assertEquals(fetches + 2, LocalBackend.shared().capabilities.requests("datalocation"));
+        // back from Data location: the loader under it shows My account again
+        controller.pause().stop();
+        dataLocation.finish();
+        controller.restart().resume();
+        waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null);
+        RecyclerView again = shown(tab).requireView().findViewById(R.id.myAccountRecyclerView);
+        waitFor(() -> row(laidOut(again), "Data location") != null);
+        row(again, "Data location").performClick();
+        Activity danish = started(main, DataLocationActivity.class);
+        waitFor(() -> danish.findViewById(R.id.datalocationValuePreview) != null);
+        danish.findViewById(R.id.datalocationValuePreview).performClick();
+        waitFor(() -> danish.findViewById(R.id.countryList) != null
+                && row(laidOut(danish.findViewById(R.id.countryList)), "Norge") != null);
     }
 
     /**

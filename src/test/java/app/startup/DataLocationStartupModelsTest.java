@@ -1,8 +1,11 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -41,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** The start's data-location model fetches the country list again when the device language has changed. */
+/** The start's data-location model fetches the country list again at the system's broadcast of a new device language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "da-rDK")
 public class DataLocationStartupModelsTest {
@@ -72,7 +75,8 @@ public class DataLocationStartupModelsTest {
         assertEquals("Tyskland", germany(cache.getSettings().blockingGet()));
 
         RuntimeEnvironment.setQualifiers("de-rDE");
-        userState.setUserState(new SignedOut());
+        context.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
         String name = null;
         for (int i = 0; i < 100 && !"Deutschland".equals(name); i++) {
             Thread.sleep(100);

@@ -274,11 +274,8 @@ public final class AccountGraph {
     /** The user's data-location country (suggested from the token or the device). */
     public app.datalocation.CountrySuggester countrySuggester() {
         return graph.single("account.countrySuggester", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = graph.analytics();
             return new app.datalocation.CountrySuggester(graph.userStateRepository(), localeCountryResolver(),
-                    new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
-                            new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            graph.settingsCaches().getSubscriptionCache(), localeCountryResolver()));
+                    graph.dataLocation().settingsRepository());
         });
     }
 

@@ -638,13 +638,8 @@ public final class StartGraph {
 
     public app.startup.DataLocationStartupModels dataLocationBackgroundModel() {
         return g.single("start.dataLocationBackgroundModel", () -> {
-            app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
             return new app.startup.DataLocationStartupModels(new datalocation.interactor.SettingsCacheDependencies(
-                    userState(), localeCountryResolver(),
-                    new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
-                            new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                            g.settingsCaches().getSubscriptionCache(), localeCountryResolver()),
-                    schedulers()), schedulers());
+                    userState(), localeCountryResolver(), g.dataLocation().settingsRepository(), schedulers()), schedulers());
         });
     }
 

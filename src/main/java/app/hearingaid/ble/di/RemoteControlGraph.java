@@ -116,9 +116,7 @@ public final class RemoteControlGraph {
             app.godzilla.di.AnalyticsUploadGraph a = g.analytics();
             return new datalocation.interactor.SuggestionDependencies(g.userStateRepository(), a.countryResolver,
                     new app.datalocation.CountrySuggester(g.userStateRepository(), start.localeCountryResolver(),
-                            new com.ixtatix.ccs.datalocation.repository.DataLocationSettingsRepository(
-                                    new app.capability.request.CapabilityRequestMetadataProvider(a.systemInfo, a.buildConfig), a.cssApi,
-                                    g.settingsCaches().getSubscriptionCache(), start.localeCountryResolver())),
+                            g.dataLocation().settingsRepository()),
                     schedulers());
         });
     }
