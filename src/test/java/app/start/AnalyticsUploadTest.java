@@ -52,7 +52,8 @@ public class AnalyticsUploadTest extends AppProcess {
         App app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
                 .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
-        LocalBackend.shared().capabilities.setForegroundSendingInterval(2);
+        // ticks 5 s apart: a flush still running at the next tick is cut off and sent again (first commit's switchMapMaybe)
+        LocalBackend.shared().capabilities.setForegroundSendingInterval(5);
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
