@@ -212,16 +212,7 @@ public class AccountStartTest extends AppProcess {
         waitFor(() -> signIn.isFinishing() && users().isSignedIn());
         NavHostFragment tab = settings(main);
         clickRow(tab, "My account");
-        waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null);
-        RecyclerView items = shown(tab).requireView().findViewById(R.id.myAccountRecyclerView);
-        waitFor(() -> row(laidOut(items), "Data location") != null);
-        row(items, "Data location").performClick();
-
-        Activity dataLocation = started(main, DataLocationActivity.class);
-        waitFor(() -> dataLocation.findViewById(R.id.datalocationValuePreview) != null);
-        dataLocation.findViewById(R.id.datalocationValuePreview).performClick();
-        waitFor(() -> dataLocation.findViewById(R.id.countryList) != null
-                && row(laidOut(dataLocation.findViewById(R.id.countryList)), "Norway") != null);
+        Activity dataLocation = dataLocationListing(main, tab, "Norway");
 
         // the system changes the phone's language twice (no user-state change): each change fetches the countries once
         int fetches = LocalBackend.shared().capabilities.requests("datalocation");
@@ -236,15 +227,24 @@ public class AccountStartTest extends AppProcess {
         controller.pause().stop();
         dataLocation.finish();
         controller.restart().resume();
+        dataLocationListing(main, tab, "Norge");
+    }
+
+    /**
+     * From My account (being shown in the tab), Data location and its country list, waited for until it lists the
+     * country.
+     */
+    private static Activity dataLocationListing(MainActivity main, NavHostFragment tab, String country) {
         waitFor(() -> shown(tab) instanceof MyAccountFragment && shown(tab).getView() != null);
-        RecyclerView again = shown(tab).requireView().findViewById(R.id.myAccountRecyclerView);
-        waitFor(() -> row(laidOut(again), "Data location") != null);
-        row(again, "Data location").performClick();
-        Activity danish = started(main, DataLocationActivity.class);
-        waitFor(() -> danish.findViewById(R.id.datalocationValuePreview) != null);
-        danish.findViewById(R.id.datalocationValuePreview).performClick();
-        waitFor(() -> danish.findViewById(R.id.countryList) != null
-                && row(laidOut(danish.findViewById(R.id.countryList)), "Norge") != null);
+        RecyclerView items = shown(tab).requireView().findViewById(R.id.myAccountRecyclerView);
+        waitFor(() -> row(laidOut(items), "Data location") != null);
+        row(items, "Data location").performClick();
+        Activity dataLocation = started(main, DataLocationActivity.class);
+        waitFor(() -> dataLocation.findViewById(R.id.datalocationValuePreview) != null);
+        dataLocation.findViewById(R.id.datalocationValuePreview).performClick();
+        waitFor(() -> dataLocation.findViewById(R.id.countryList) != null
+                && row(laidOut(dataLocation.findViewById(R.id.countryList)), country) != null);
+        return dataLocation;
     }
 
     /**
