@@ -11,10 +11,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import app.userstate.SignedIn;
 import app.userstate.UserStateRepository;
@@ -56,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,7 +71,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class,
+        sim.pdf.ShadowPdfRenderer.class, sim.pdf.ShadowPdfRenderer.ShadowPage.class},
         instrumentedPackages = "app.start.account")
 public class AccountStartTest extends AppProcess {
 
@@ -104,9 +111,11 @@ public class AccountStartTest extends AppProcess {
 
     /**
      * J9: a signed-in user opens Settings -> Your account; its privacy-policy button downloads the policy and
-     * opens it in the app's PDF viewer, whose bar's back arrow leads back to Your account.
+     * opens it in the app's PDF viewer, which shows its one page (the policy's text on the page's background), and
+     * whose bar's back arrow leads back to Your account.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void yourAccountOpensThePrivacyPolicy() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandInSignIn.signInAs("f23-yours@example.com");
@@ -118,12 +127,50 @@ public class AccountStartTest extends AppProcess {
 
         shown(tab).requireView().findViewById(R.id.velnoMexPrivacyButton).performClick();
         waitFor(() -> shown(tab) instanceof PdfViewerFragment && shown(tab).getView() != null);
+        ViewPager pager = shown(tab).requireView().findViewById(R.id.pdfViewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        assertEquals(1, pager.getAdapter().getCount());
+        ImageView page = pager.getChildAt(0).findViewById(R.id.itemPdfViewerPageImageView);
+        assertTextOnThePageBackground(((BitmapDrawable) page.getDrawable()).getBitmap(),
+                main.getColor(R.color.pdf_viewer_single_page_background_color));
         Toolbar bar = shown(tab).requireView().findViewById(R.id.privateToolbar);
         assertNotNull("no back arrow", bar.getNavigationIcon());
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
         }
         waitFor(() -> shown(tab) instanceof YourAccountFragment);
+    }
+
+    /**
+     * The page's text: dark pixels, and around all of them a frame of the page's background (each channel within
+     * 0x11 of it, for the glyphs' smoothed edges).
+     */
+    private static void assertTextOnThePageBackground(Bitmap page, int background) {
+        int left = page.getWidth(), top = page.getHeight(), right = -1, bottom = -1, dark = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int pixel = page.getPixel(x, y);
+                if (Color.alpha(pixel) == 255 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 3 * 0x80) {
+                    dark++;
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                    right = Math.max(right, x);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertTrue("no text drawn on the page: " + dark + " dark pixels", dark > 50);
+        for (int x = left - 2; x <= right + 2; x++) {
+            for (int y = top - 2; y <= bottom + 2; y++) {
+                if (x == left - 2 || x == right + 2 || y == top - 2 || y == bottom + 2) {
+                    int pixel = page.getPixel(x, y);
+                    assertTrue(String.format("(%d, %d) is #%08X, not the page's #%08X", x, y, pixel, background),
+                            Color.alpha(pixel) == 255 && Math.abs(Color.red(pixel) - Color.red(background)) <= 0x11
+                            && Math.abs(Color.green(pixel) - Color.green(background)) <= 0x11
+                            && Math.abs(Color.blue(pixel) - Color.blue(background)) <= 0x11);
+                }
+            }
+        }
     }
 
     /** J6: on the sign-in page the user forgets the password and asks for a reset of an e-mail with no account. */

@@ -61,7 +61,8 @@ import sim.hearingaid.SimulatedHearingAidRig;
 @LooperMode(LooperMode.Mode.PAUSED)
 // A Robolectric sandbox of its own (the package "app.start.process" names no class; no other test class
 // names it): App's process-wide state (the data-logging logger) is not touched by tests of another application.
-@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class},
+@Config(shadows = {sim.hearingaid.ShadowSimulatedBluetoothGatt.class, sim.hearingaid.ShadowHackInstrument.class,
+        sim.pdf.ShadowPdfRenderer.class, sim.pdf.ShadowPdfRenderer.ShadowPage.class},
         instrumentedPackages = "app.start.process")
 public class StartTest extends AppProcess {
 

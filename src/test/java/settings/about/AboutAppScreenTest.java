@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import app.di.component.GraphTestApp;
 import com.ixtatix.pdfviewer.PdfViewerFragment;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J16 + J20: the "About this app" screen of the settings tab, injected from the application graph,
@@ -35,7 +41,8 @@ import org.robolectric.annotation.Config;
  * HTML viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GraphTestApp.class)
+@Config(application = GraphTestApp.class,
+        shadows = {sim.pdf.ShadowPdfRenderer.class, sim.pdf.ShadowPdfRenderer.ShadowPage.class})
 public class AboutAppScreenTest {
 
     /** The About screen in the settings tab's navigation host. */
@@ -73,6 +80,7 @@ public class AboutAppScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void termsDownloadThePrivacyPolicyAndShowItInThePdfViewer() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NavHostFragment host = showAbout(activity);
@@ -92,5 +100,22 @@ public class AboutAppScreenTest {
         assertTrue(new File(path).length() > 0);
         assertEquals(activity.getString(R.string.privacy_policy_label),
                 ((android.widget.TextView) viewer.requireView().findViewById(R.id.toolbarTitle)).getText().toString());
+
+        // the viewer's pager shows the policy's one page, its text drawn
+        ViewPager pager = viewer.requireView().findViewById(R.id.pdfViewPager);
+        for (int i = 0; i < 300 && (pager.getAdapter() == null || pager.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, pager.getAdapter().getCount());
+        Bitmap page = ((BitmapDrawable) ((ImageView) pager.getChildAt(0).findViewById(R.id.itemPdfViewerPageImageView)).getDrawable()).getBitmap();
+        int dark = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int pixel = page.getPixel(x, y);
+                if (Color.alpha(pixel) == 255 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 3 * 0x80) dark++;
+            }
+        }
+        assertTrue("no text drawn on the page: " + dark + " dark pixels", dark > 50);
     }
 }
