@@ -133,7 +133,13 @@ public final class PolicyFtpServer {
                     return;
                 }
                 boolean used = false;
-                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                // The threads are listed from the root group: Thread.getAllStackTraces() would stop every thread
+                // of the JVM to take its stack, twice a second per server.
+                ThreadGroup root = group;
+                while (root.getParent() != null) root = root.getParent();
+                Thread[] threads = new Thread[root.activeCount() + 64];
+                int count = root.enumerate(threads, true);
+                for (Thread thread : java.util.Arrays.copyOf(threads, count)) {
                     if (thread.isAlive() && !thread.isDaemon() && !"DestroyJavaVM".equals(thread.getName())
                             && !inGroup(thread, group)) {
                         used = true;
