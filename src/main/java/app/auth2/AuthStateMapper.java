@@ -45,7 +45,7 @@ public final class AuthStateMapper {
               String email;
               // A missing "emails" entry, or a null list or first element, leaves the email empty.
               // Only the first address is used.
-              if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || (email = (String) emails.get(0)) == null) {
+              if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || emails.isEmpty() || (email = (String) emails.get(0)) == null) {
                   email = "";
               }
 
