@@ -150,7 +150,7 @@ public class CharacteristicResultHandler implements GattCharacteristicHandler.Re
                 // an unsigned byte, so it never matches the written value.
                 if (device.pendingBalance == characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0).intValue()) {
                     device.pendingBalance = Integer.MIN_VALUE;
-                } else {
+                } else if (device.pendingBalance != Integer.MIN_VALUE) {
                     device.writeActiveProgram(device.pendingBalance);
                 }
                 // Fires after every successful write of this characteristic, whether or not a
