@@ -187,6 +187,7 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements app
                 GattWrapper wrapper = gattHolder;
                 controller.connectionManager.removeEntriesForDevice(wrapper);
                 controller.handleUnsupportedDevice(wrapper);
+                return;
             }
         }
 
@@ -715,9 +716,8 @@ public final class HearingAidDevice extends AbstractHearingAidBle implements app
                         characteristicState.characteristic.lorranorModulation;
                 MakeAudibleCharacteristic.LorranorModulation desired = new MakeAudibleCharacteristic.LorranorModulation(enable, mode);
 
-                // A write happens only when the current modulation is enabled and differs from the
-                // desired one. A currently disabled modulation is never changed here.
-                boolean changed = current.isEnabled() && current.differsFrom(desired);
+                // A write happens only when the current modulation differs from the desired one.
+                boolean changed = current.differsFrom(desired);
                 if (!changed) {
                     return;
                 }
