@@ -1,9 +1,10 @@
 package app.ble.profile;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
 
 /**
- * Passed to getProfileProxy so the proxy request can be made. Its callbacks take no action.
+ * Passed to getProfileProxy so the proxy request can be made. The delivered proxy is closed once connected.
  */
 public class ProfileListener implements BluetoothProfile.ServiceListener {
 
@@ -12,6 +13,7 @@ public class ProfileListener implements BluetoothProfile.ServiceListener {
 
     @Override
     public void onServiceConnected(int profile, BluetoothProfile proxy) {
+        BluetoothAdapter.getDefaultAdapter().closeProfileProxy(profile, proxy);
     }
 
     @Override
