@@ -110,16 +110,18 @@ public class BleScanner {
      */
     public void stopScanning3(final boolean clearDevices) {
 
-        // Cancelled first so the start check cannot restart the scan being stopped.
-        cancelStartCheck();
+        synchronized (this) {
+            // Cancelled first so the start check cannot restart the scan being stopped.
+            cancelStartCheck();
 
-        if (endCheckTimer != null) {
-            endCheckTimer.cancel();
-            // While the timer is still being run after it is canceled. Its actions will not run.
-            // In addition, purge is called to remove bookkeeping so that the timer can be garbage
-            // collected before the timer fires.
-            endCheckTimer.purge();
-            endCheckTimer = null;
+            if (endCheckTimer != null) {
+                endCheckTimer.cancel();
+                // While the timer is still being run after it is canceled. Its actions will not run.
+                // In addition, purge is called to remove bookkeeping so that the timer can be garbage
+                // collected before the timer fires.
+                endCheckTimer.purge();
+                endCheckTimer = null;
+            }
         }
 
         stopLeScan(clearDevices);
@@ -143,55 +145,63 @@ public class BleScanner {
 
         String.format("postScanEndCheck()");
 
+        if (endCheckTimer == null) {
+            endCheckTimer = new Timer();
+        }
+        final Timer timer = endCheckTimer;
+
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                boolean devicesDiscovered = false;
-                // Any generic BLE device in the registry counts, connected or not.
-                for (HearingAid device : registry.devicesByAddress.values()) {
-                    if (device instanceof GenericHearingAidBle) {
-                        devicesDiscovered = true;
-                        break;
+                synchronized (BleScanner.this) {
+                    // A check whose timer was cancelled or replaced does nothing.
+                    if (endCheckTimer != timer) {
+                        return;
                     }
-                }
-                // Without one, the check repeats every second until a device appears or
-                // stopScanning3 cancels the timer.
-                if (devicesDiscovered) {
-
-                    // Only the platform scan stops. `scanning` stays set, so the start check below
-                    // can restart it.
-                    stopLeScan(false);
-
-                    ScanResultHandler owner = ((ScanResultHandler) BleScanner.this.owner);
-
-                    HearingAid[] norveRo = owner.manager.connectionRegistry.getDevices();
-                    for (HearingAid hearingAid : norveRo) {
-                        AbstractHearingAidBle hab = ((AbstractHearingAidBle) hearingAid);
-                        // Only disconnected generic devices get a connect operation. The cast
-                        // requires every listed device to extend AbstractHearingAidBle.
-                        if (hab.getConnectionState().equals(ConnectionState.DISCONNECTED)) {
-                            if (hab instanceof GenericHearingAidBle) {
-                                OperationQueue queue = owner.manager.connectionManager;
-                                ConnectOperation operation = new ConnectOperation((GenericHearingAidBle) hab);
-                                // Connects run on the queue's executor, not on the timer thread.
-                                queue.executor.submit(new OperationRunner(queue, operation));
-                            }
+                    boolean devicesDiscovered = false;
+                    // Any generic BLE device in the registry counts, connected or not.
+                    for (HearingAid device : registry.devicesByAddress.values()) {
+                        if (device instanceof GenericHearingAidBle) {
+                            devicesDiscovered = true;
+                            break;
                         }
                     }
+                    // Without one, the check repeats every second until a device appears or
+                    // stopScanning3 cancels the timer.
+                    if (devicesDiscovered) {
 
-                    // The start check then polls every second until no operations are pending.
-                    schedulePostScanStartCheck(BleScanner.this, 2000);
-                } else {
-                    // restart this timer
-                    schedulePostScanEndCheck(1000);
+                        // Only the platform scan stops. `scanning` stays set, so the start check below
+                        // can restart it.
+                        stopLeScan(false);
+
+                        ScanResultHandler owner = ((ScanResultHandler) BleScanner.this.owner);
+
+                        HearingAid[] norveRo = owner.manager.connectionRegistry.getDevices();
+                        for (HearingAid hearingAid : norveRo) {
+                            AbstractHearingAidBle hab = ((AbstractHearingAidBle) hearingAid);
+                            // Only disconnected generic devices get a connect operation. The cast
+                            // requires every listed device to extend AbstractHearingAidBle.
+                            if (hab.getConnectionState().equals(ConnectionState.DISCONNECTED)) {
+                                if (hab instanceof GenericHearingAidBle) {
+                                    OperationQueue queue = owner.manager.connectionManager;
+                                    ConnectOperation operation = new ConnectOperation((GenericHearingAidBle) hab);
+                                    // Connects run on the queue's executor, not on the timer thread.
+                                    queue.executor.submit(new OperationRunner(queue, operation));
+                                }
+                            }
+                        }
+
+                        // The start check then polls every second until no operations are pending.
+                        schedulePostScanStartCheck(BleScanner.this, 2000);
+                    } else {
+                        // restart this timer
+                        schedulePostScanEndCheck(1000);
+                    }
                 }
             }
         };
         // You need to schedule a new task every time
-        if (endCheckTimer == null) {
-            endCheckTimer = new Timer();
-        }
-        endCheckTimer.schedule(timerTask, delayMs);
+        timer.schedule(timerTask, delayMs);
     }
 
     public boolean isScanning() {
