@@ -22,9 +22,9 @@ public final class IntroPreferences implements IntroCompletionStateRepository {
 
     @Override
     public boolean isIntroCompleted() {
-        // An absent key reads as completed, so the intro counts as done until false is written;
+        // An absent key reads as not completed, so the intro counts as pending until true is written;
         // reset uses the same key.
-        return this.sharedPreferences.getBoolean("velnomex_intro_completed", true);
+        return this.sharedPreferences.getBoolean("velnomex_intro_completed", false);
     }
 
     @Override
