@@ -59,12 +59,14 @@ public final class FtpSession {
         String host = colon < 0 ? hostAndPort : hostAndPort.substring(0, colon);
         int port = colon < 0 ? FTP.DEFAULT_PORT : Integer.parseInt(hostAndPort.substring(colon + 1));
         boolean downloaded = false;
+        boolean opened = false;
         try {
             this.client.connect(host, port);
             if (FTPReply.isPositiveCompletion(this.client.getReplyCode()) && this.client.login(this.user, this.password)) {
                 this.client.enterLocalPassiveMode();
                 this.client.setFileType(FTP.BINARY_FILE_TYPE);
                 try (OutputStream out = new FileOutputStream(destination)) {
+                    opened = true;
                     downloaded = this.client.retrieveFile(path, out);
                 }
             }
@@ -76,7 +78,7 @@ public final class FtpSession {
                 disconnect();
             }
         }
-        if (!downloaded && destination.exists()) {
+        if (!downloaded && opened && destination.exists()) {
             destination.delete();
         }
         return downloaded;
