@@ -2,6 +2,8 @@ package app.consent.marketing;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,5 +17,6 @@ public final class CloudDeclinedErrorConsumer<T> implements Consumer<Throwable> 
     public final void accept(Throwable error) {
         // The error is consumed here and is neither rethrown nor passed on.
         Intrinsics.checkParameterIsNotNull("Error when saving marketing consent lastAction to cloud when declined: " + error, "error");
+        Timber.w(error, "Error when saving marketing consent lastAction to cloud when declined");
     }
 }
