@@ -113,7 +113,7 @@ public final class SysaZoRepositoryImpl implements DeviceRepository {
         int bufferSize = Flowable.bufferSize();
         // HasSelectedDeviceFilter must stay before SelectedDeviceMapper, because the mapper throws
         // MissingStreamingDeviceError on a list with no active device.
-        Flowable selected = filtered.flatMap(toDevices, false, bufferSize, bufferSize)
+        Flowable selected = filtered.switchMap(toDevices, bufferSize)
                 .filter(HasSelectedDeviceFilter.INSTANCE)
                 .map(SelectedDeviceMapper.INSTANCE);
         return c.b.a.a.a.a(this.schedulersProvider, selected, "sysaZoReposito\u2026ersProvider.background())");
