@@ -36,7 +36,7 @@ public final class FitnessPagerAdapter extends PagerAdapter {
     @Override
     public final int getItemPosition(Object obj) {
         Intrinsics.checkParameterIsNotNull(obj, "obj");
-        return this.views.indexOf(obj);
+        return this.views.contains(obj) ? this.views.indexOf(obj) : POSITION_NONE;
     }
 
     /**
