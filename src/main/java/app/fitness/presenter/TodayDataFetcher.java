@@ -27,7 +27,7 @@ public final class TodayDataFetcher<T, R> implements Function {
         FitnessDataFetchingModel dataModel = this.presenter.dataModel;
         OffsetDateTime now = OffsetDateTime.now();
         Intrinsics.checkExpressionValueIsNotNull(now, "OffsetDateTime.now()");
-        DayTimeRange dayTimeRange = new DayTimeRange(OffsetDateTime.now(), 0);
+        DayTimeRange dayTimeRange = new DayTimeRange(now, 0);
         if (dataModel != null) {
             return dataModel.fetchBatch(now, dayTimeRange).toFlowable();
         }
