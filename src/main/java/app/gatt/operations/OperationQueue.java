@@ -237,6 +237,10 @@ public final class OperationQueue implements QueueListener {
                 result = op;
                 String.format("pollGattOperationQueue(): %s", op);
 
+                final GattOperationBase executing;
+                synchronized (TIMEOUT_LOCK) {
+                    executing = executingOperation;
+                }
                 boolean uuidMatches = characteristic == null ||
                         // "Connect", "ReadRSSI", "DiscoverServices" and "ConnectionPriority" operations
                         // don't have a characteristic set.
@@ -250,13 +254,13 @@ public final class OperationQueue implements QueueListener {
                 if (uuidMatches) {
                     String.format("3: characteristic UUID matches UUID in queue");
                     result = operations.poll();
-                } else if (executingOperation == null) {
+                } else if (executing == null) {
                     // executing operation isn't set and we are
                     // polling completion from different characteristic, than the one we've been waiting for
                     host.onUuidMismatch(DisconnectionCustomStatus.UUID_MISMATCH_CASE);
                 } else {
                     // mExecutingOperation != null
-                    executingOperation.connection.disconnect();
+                    executing.connection.disconnect();
                 }
             }
             processing.set(false);
@@ -295,11 +299,12 @@ public final class OperationQueue implements QueueListener {
             commandTimeoutTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    synchronized (TIMEOUT_LOCK)
-                    {
-                        final GattWrapper gatt = operation.getGatt();
+                    final GattWrapper gatt = operation.getGatt();
+                    synchronized (TIMEOUT_LOCK) {
                         executingOperation = null;
                         commandTimeoutTimer = null;
+                    }
+                    {
 
                         // Without a GATT, the device leaves the registry and the head is completed
                         // with a null characteristic, which always matches.
