@@ -15,7 +15,6 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.reactivex.processors.PublishProcessor;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,10 +55,11 @@ public final class EnqueuePeriodicSync<T, R> implements Function<Long, Flowable<
             forwarder.invoke(infos.isEmpty() ? null : infos.get(0));
             return kotlin.Unit.INSTANCE;
         };
-        workInfo.addListener(new ListenableCallbackRunner(workInfo, firstWork), Executors.newSingleThreadExecutor());
-        // PublishProcessor does not replay, so a subscriber sees only states pushed after it
+        final Flowable<WorkInfo.State> replayedStates = workResultSubject.replay(1).autoConnect(0);
+        workInfo.addListener(new ListenableCallbackRunner(workInfo, firstWork), Runnable::run);
+        // The latest state is replayed, so a subscriber also sees a state pushed before it
         // subscribes.
-        Flowable<WorkInfo.State> runningStates = workResultSubject.filter(RunningStateFilter.instance);
+        Flowable<WorkInfo.State> runningStates = replayedStates.filter(RunningStateFilter.instance);
         return runningStates;
     }
 }
