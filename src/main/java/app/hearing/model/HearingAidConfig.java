@@ -40,6 +40,10 @@ public class HearingAidConfig {
 
     @Override
     public String toString() {
-        return toString();
+        return "HearingAidConfig{side=" + side + ", battery=" + battery
+                + ", audiologicalStyle=" + audiologicalStyle + ", model=" + model
+                + ", wireless=" + wireless + ", hearingAidStyle=" + hearingAidStyle
+                + ", channelCount=" + channelCount + ", programCount=" + programCount
+                + ", memorySize=" + memorySize + "}";
     }
 }
