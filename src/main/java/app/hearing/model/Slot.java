@@ -14,6 +14,6 @@ public class Slot {
 
     @Override
     public String toString() {
-        return toString();
+        return Integer.toString(value);
     }
 }
