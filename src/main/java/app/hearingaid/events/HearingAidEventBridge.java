@@ -576,6 +576,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
      */
     @Override
     public void onHearingAidBondedEvent(final HearingAidInfo data) {
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftBondingState.onNext(new BondingStateChangedEvent(data, true));
@@ -592,6 +595,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
      */
     @Override
     public void onHearingAidBondingLostEvent(final HearingAidInfo data) {
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftBondingState.onNext(new BondingStateChangedEvent(data, false));
@@ -770,6 +776,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public void onLorranorVolumeRangeChanged(final HearingAidInfo data) {
         // Emits on a publish processor, so only subscribers present at that moment receive the
         // range change.
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftLorranorVolumeRange.onNext(new LorranorVolumeRangeEvent(data));
