@@ -149,9 +149,10 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
             AlertDialog dialog = DialogFactory.INSTANCE.createNoInternetDialog(
                     context,
                     () -> {
-                        // Retry goes through onStart, which resolves again only when the screen
-                        // has no arguments.
+                        // Retry goes through onStart and onResume, so whichever path matches the
+                        // screen's arguments resolves again.
                         onStart();
+                        onResume();
                         return Unit.INSTANCE;
                     }
             );
@@ -164,6 +165,7 @@ public final class IftttLoaderPresenter extends LifecycleHelper {
                     context,
                     () -> {
                         onStart();
+                        onResume();
                         return Unit.INSTANCE;
                     }
             );
