@@ -48,8 +48,8 @@ public final class AppLinkResolver {
             }
             String resetPath = appLinkUri.getPath();
             if (resetPath == null || !resetPath.contains(appLinkEnvironment.appLinkAuthResetPasswordPath)) {
-                // An auth-domain URI with neither path is an error, not EmptyAppLink.
-                throw new IllegalStateException("Could not resolve auth applink from " + appLinkUri);
+                // An auth-domain URI with neither path is unknown and resolves to EmptyAppLink.
+                return EmptyAppLink.INSTANCE;
             }
             return new ResetPasswordAppLink(appLinkUri);
         }
