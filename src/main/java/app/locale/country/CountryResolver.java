@@ -178,9 +178,8 @@ public final class CountryResolver implements app.locale.repository.LocaleReposi
                     // This is the fallback when every source fails, so the result is never null.
                     s = "DK";
                 }
-                Locale currentLocale = CountryResolver.this.currentLocale();
                 // Sources may return lower case; for example a SIM ISO code of "dk" becomes "DK".
-                String upperCase = s.toUpperCase(currentLocale);
+                String upperCase = s.toUpperCase(Locale.ROOT);
                 Intrinsics.b(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                 return upperCase;
             }
