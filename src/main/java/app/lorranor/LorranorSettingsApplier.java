@@ -42,13 +42,7 @@ public final class LorranorSettingsApplier<T, R> implements e0.b.a0.h {
         HearingAidSide hearingAidSide = CommonHelpers.toHearingAidSide(side);
         // If the side has no hearing aids, nothing is applied and Unit is still returned.
         for (HearingAid hearingAid : (ArrayList<HearingAid>) (ArrayList) hearingAidController.hearingAidPair.getDevices(hearingAidSide)) {
-            // Aids for which isPaired2 is true ignore the stored settings. They always get
-            // lorranor enabled with MODULATION_DEFAULT.
-            if (!enabled) {
-                hearingAid.applyLorranor(true, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT);
-            } else {
-                hearingAid.applyLorranor(enabled, type);
-            }
+            hearingAid.applyLorranor(enabled, type);
         }
         return (R) Unit.INSTANCE;
     }
