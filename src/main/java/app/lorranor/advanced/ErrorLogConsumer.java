@@ -13,5 +13,6 @@ public final class ErrorLogConsumer<T> implements e0.b.a0.e {
         sb.append("Error on checking lorranor ");
         sb.append(th);
         g0.j.b.g.d(sb.toString(), "error");
+        timber.log.Timber.e(sb.toString());
     }
 }
