@@ -111,7 +111,7 @@ public final class LorranorDeviceInitializer {
             @Override
             public Object apply(Object o) {
                 g0.j.b.g.d((SideState) o, "it");
-                return lorranorRepository.observeIsReady().firstElement();
+                return lorranorRepository.observeIsReady().filter(BooleanValueFilter.INSTANCE).firstElement();
             }
         }).switchMapMaybe(new e0.b.a0.h() {
             @Override
