@@ -86,7 +86,7 @@ public final class LorranorVolumeSynchronizer{
    public final Completable updateLorranorVolumeFor(final Device device) {
       Completable update = this.lorranorRepository.getVolume(device.side)
               .doOnNext(new VolumeLogger(0, device))
-              .flatMap((Function)(new Function<VolumeEntity, Flowable<VolumeEntity>>() {
+              .switchMap((Function)(new Function<VolumeEntity, Flowable<VolumeEntity>>() {
                  @Override
                  @NotNull
                  public final Flowable<VolumeEntity> apply(@NotNull VolumeEntity volume) {
