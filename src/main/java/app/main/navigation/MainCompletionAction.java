@@ -11,7 +11,8 @@ public final class MainCompletionAction implements io.reactivex.CompletableOnSub
 
     @Override
     public final void subscribe(io.reactivex.CompletableEmitter emitter) {
-        // The emitter is not used, and each call refreshes the remote control tab.
+        // Each call refreshes the remote control tab and then completes the emitter.
         presenter.navigator.refreshRemoteControl();
+        emitter.onComplete();
     }
 }
