@@ -941,7 +941,7 @@ public class HearingAidController {
                 String.format("scanMode is equal to current scan mode - nothing to do...");
                 return;
             } else {
-                scanner1.startScanning2(scanModeState, true);
+                scanner1.startScanning2(scanMode, true);
             }
         }
     }
@@ -971,7 +971,7 @@ public class HearingAidController {
         }
 
         //Only fetched if not already cached
-        if (programCache.isEmpty()) {
+        if (side != HearingAidSide.BOTH || programCache.isEmpty()) {
             Map<Integer, ProgramEntry> programs = getProgramsForSide(side);
             if (programs.containsKey(id)) {
                 return programs.get(id);
