@@ -123,13 +123,18 @@ public class LocationFinder {
                     return;
                 }
 
-                this.timeoutTimer = new Timer();
+                final Timer timer = new Timer();
+                this.timeoutTimer = timer;
                 this.timeoutTimer.schedule(new TimerTask() {
                     public void run() {
                         // After 120000 ms (2 minutes) without a fix, the listener is removed. The
                         // pending flags are kept, so the next requestLocation starts a new
                         // request.
                         synchronized(LocationFinder.LOCK) {
+                            if (LocationFinder.this.timeoutTimer != timer) {
+                                return;
+                            }
+
                             LocationFinder.this.timeoutTimer.cancel();
                             LocationFinder.this.timeoutTimer.purge();
                             LocationFinder.this.timeoutTimer = null;
