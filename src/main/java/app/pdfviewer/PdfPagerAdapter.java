@@ -44,11 +44,23 @@ public final class PdfPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "filePdf");
         this.context = context;
-        this.fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        this.pdfRenderer = new PdfRenderer(this.fileDescriptor);
-        // Page 0 is opened only to measure the aspect ratio. A document with no pages makes this
-        // call throw.
-        PdfRenderer.Page openPage = this.pdfRenderer.openPage(0);
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        PdfRenderer renderer = null;
+        PdfRenderer.Page openPage;
+        try {
+            renderer = new PdfRenderer(descriptor);
+            // Page 0 is opened only to measure the aspect ratio. A document with no pages makes this
+            // call throw.
+            openPage = renderer.openPage(0);
+        } catch (IOException | RuntimeException e) {
+            if (renderer != null) {
+                renderer.close();
+            }
+            descriptor.close();
+            throw e;
+        }
+        this.fileDescriptor = descriptor;
+        this.pdfRenderer = renderer;
         Intrinsics.checkNotNullExpressionValue(openPage, "samplePage");
         this.params = new PdfPageParams(openPage, i, i2, 1, this.context.getResources().getDimensionPixelOffset(DimenIds.pdf_viewer_page_border));
         // Must come after PdfPageParams is built, since that constructor reads the page size.
