@@ -70,7 +70,7 @@ public final class ProgramPickerAdapter extends RecyclerView.Adapter {
         boolean blinking = this.blinking;
         g0.j.b.g.d(program1, "program");
         View rootView = baseHolder.rootView;
-        View rootView2 = rootView.getRootView();
+        View rootView2 = rootView;
 
         rootView2.clearAnimation();
         ProgramItem.ProgramItemCompanion programItemCompanion = ProgramItem.Companion;
