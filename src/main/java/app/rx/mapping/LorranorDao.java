@@ -47,7 +47,9 @@ public interface LorranorDao {
     void updateFavourite(LorranorFavourites favourite);
 
     @Transaction
-    void saveDevice(LorranorDevice device);
+    default void saveDevice(LorranorDevice device) {
+        insertDevice(device);
+    }
 
     /**
      * Room binds one argument per id; an empty list matches no rows.
