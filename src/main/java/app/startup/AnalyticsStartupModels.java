@@ -47,8 +47,8 @@ public final class AnalyticsStartupModels {
 		Intrinsics.checkParameterIsNotNull(alviRoSettingsSource, "alviRoSettingsStateChangesModel");
 		alviRoDeclinedConsentModel = consentDeletionSource;
 		// The array fixes the order: fitness, program, soundscape, fit, consent, then
-		// hearing-fitness sources. Code walking analyticsModels meets them in this order.
-		analyticsModels = e0.b.b0.i.b.d(new AnalyticsSource[]{fitnessAnalyticsSource, programAnalyticsSource, soundScapeStatsSource, fitAnalyticsSource, consentAnalyticsSource, alviRoAnalyticsSource});
+		// hearing-fitness, wellness-level and settings-state sources. Code walking analyticsModels meets them in this order.
+		analyticsModels = e0.b.b0.i.b.d(new AnalyticsSource[]{fitnessAnalyticsSource, programAnalyticsSource, soundScapeStatsSource, fitAnalyticsSource, consentAnalyticsSource, alviRoAnalyticsSource, welneLorAnalyticsSource, alviRoSettingsSource});
 	}
 
 	/**
