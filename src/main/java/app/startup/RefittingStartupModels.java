@@ -52,9 +52,9 @@ public final class RefittingStartupModels {
 				.ignoreElements()
 				.subscribe(LorranorProgramsReadAndChecked.INSTANCE::invoke, LorranorProgramsRetrievalError.INSTANCE::invoke));
 		disposables.add(lorranorAvailabilityModel.bleServiceRepository.getPairStatusChanges()
-				.switchMap(status -> (Flowable<?>) new PairStatusSourceSelector<>(lorranorAvailabilityModel).apply(status))
-				// a change only: the program reported at connect (or again at a reconnect) comes after the aids' ready events
-				.distinctUntilChanged().skip(1)
+				.switchMap(status -> ((Flowable<?>) new PairStatusSourceSelector<>(lorranorAvailabilityModel).apply(status))
+						// a change only: the program reported at connect (or again at a reconnect) comes after the aids' ready events
+						.distinctUntilChanged().skip(1))
 				.doOnNext(new ProgramUpdateNotifier<>(lorranorAvailabilityModel))
 				.ignoreElements()
 				.subscribe(LorranorCurrentProgramChanged.INSTANCE::invoke, LorranorCurrentProgramChangedError.INSTANCE::invoke));
