@@ -5,6 +5,8 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * UndeliverableException is only reported. Any other error goes to the current thread's
  * uncaught-exception handler.
@@ -18,6 +20,7 @@ public final class UndeliverableErrorHandler<T> implements Consumer<Throwable> {
 		if (error instanceof UndeliverableException) {
 			Intrinsics.checkParameterIsNotNull("Undeliverable exception received, not sure what to do", "error");
 			Intrinsics.checkParameterIsNotNull(error, "error");
+			Timber.w(error, "Undeliverable exception received, not sure what to do");
 		} else {
 			Thread currentThread = Thread.currentThread();
 			Intrinsics.checkExpressionValueIsNotNull(currentThread, "Thread.currentThread()");
