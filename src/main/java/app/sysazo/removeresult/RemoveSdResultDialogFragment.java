@@ -37,6 +37,20 @@ public final class RemoveSdResultDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.succeeded = savedInstanceState.getBoolean(KEY_SUCCEEDED, true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SUCCEEDED, this.succeeded);
+    }
+
+    @Override
     public void onShowDialog() {
     }
 
@@ -129,6 +143,7 @@ public final class RemoveSdResultDialogFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         g.d(dialog, "dialog");
+        super.onDismiss(dialog);
         // resultListener must be assigned before the dialog is dismissed, otherwise dismissal
         // throws.
         RemoveSdResultListener listener = this.resultListener;
@@ -148,6 +163,8 @@ public final class RemoveSdResultDialogFragment extends BaseDialogFragment {
     }
 
     public static final String TAG = "RemoveSdResultDialogFragment";
+
+    private static final String KEY_SUCCEEDED = "succeeded";
 
     /**
      * Shows the result dialog unless one is already shown, with the listener that gets the result
