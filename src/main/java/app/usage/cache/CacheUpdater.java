@@ -72,13 +72,16 @@ public final class CacheUpdater<T> implements e0.b.a0.e {
         g.c(batchStart, "a");
         g.c(cachedStart, "b");
         // Widens the cached range to cover both; against EMPTY this yields the batch's own start
-        // and end. A gap between the two is covered too.
+        // and end. If a gap of unfetched days lies between the two, the batch's range replaces it.
         OffsetDateTime newStart = batchStart.compareTo(cachedStart) > 0 ? cachedStart : batchStart;
         OffsetDateTime batchEnd = usagesBatch.endDate;
         OffsetDateTime cachedEnd = usageCacheState.range.endInclusive;
         g.c(batchEnd, "a");
         g.c(cachedEnd, "b");
-        usageCacheState.range = new DateRange(newStart, batchEnd.compareTo(cachedEnd) < 0 ? cachedEnd : batchEnd);
+        boolean gap = batchStart.toLocalDate().isAfter(cachedEnd.toLocalDate().plusDays(1L))
+                || batchEnd.toLocalDate().isBefore(cachedStart.toLocalDate().minusDays(1L));
+        usageCacheState.range = gap ? new DateRange(batchStart, batchEnd)
+                : new DateRange(newStart, batchEnd.compareTo(cachedEnd) < 0 ? cachedEnd : batchEnd);
         // The set skips usages equal to ones already cached.
         usageCacheState.batches.addAll(usagesBatch.usages);
     }
