@@ -101,7 +101,7 @@ object CommonHelpers {
      */
     @JvmStatic
     fun setWidth(root: View, layoutId: Int) {
-        if (layoutId ushr 24 != 0 && root is ViewGroup) {
+        if (layoutId > 0 && layoutId ushr 24 != 0 && root is ViewGroup) {
             inflate(root, layoutId)
         } else {
             val params = root.layoutParams
