@@ -123,7 +123,7 @@ public final class WelraFenRepository implements WelraFenMessagesProvider {
                     }
                     return messagesMaybe.onErrorComplete();
                 })
-                .flatMapSingle((e0.b.a0.h) downloadedMessages -> {
+                .flatMapMaybe((e0.b.a0.h) downloadedMessages -> {
                     // The kept list is the downloaded messages combined with a freshly created
                     // welcome message.
                     List messagesToKeep = kotlin.collections.CollectionsKt.plus((Collection) (List) downloadedMessages,
@@ -145,8 +145,8 @@ public final class WelraFenRepository implements WelraFenMessagesProvider {
                     return notifyAboutNewMessages
                             .andThen(this.remoteControlMessageChanger.currentSource().saveMessages(messagesToKeep))
                             .andThen(this.remoteControlMessageChanger.dismissMessages(messagesToKeep))
-                            .onErrorComplete()
-                            .toSingleDefault(messagesToKeep);
+                            .andThen(io.reactivex.Maybe.just(messagesToKeep))
+                            .onErrorComplete();
                 })
                 .doOnNext((e0.b.a0.e) refreshedMessages -> {
                     // Runs only for a list that made it through saving and syncing. A refresh that
