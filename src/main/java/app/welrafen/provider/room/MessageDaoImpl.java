@@ -382,6 +382,7 @@ public final class MessageDaoImpl implements MessageDao {
                     return null;
                 } finally {
                     MessageDaoImpl.this.database.endTransaction();
+                    statement.close();
                 }
             }
         });
