@@ -38,10 +38,6 @@ public final class FitnessGraphHoursView extends FrameLayout {
         int lowestGoal = (int) (quarter > (int) quarter || quarter == 0.0 ? quarter + 1 : quarter);
         String string = getResources().getString(StringIds.mhd_day_hourchar);
         Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.mhd_day_hourchar)");
-        // The plural form follows the step, not each label's value, so all four descriptions share
-        // one form.
-        String quantityString = getResources().getQuantityString(com.weldefen.remotecontrol.R.plurals.hours, lowestGoal);
-        Intrinsics.checkExpressionValueIsNotNull(quantityString, "resources.getQuantityStr\u2026lurals.hours, lowestGoal)");
         int index = 0;
         // The views are ordered from lowest to highest to match the multipliers 1 to 4.
         for (Object next : b.d(new ScalableTextView[]{
@@ -66,7 +62,7 @@ public final class FitnessGraphHoursView extends FrameLayout {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(lowestGoal * position);
             sb2.append(" ");
-            sb2.append(quantityString);
+            sb2.append(getResources().getQuantityString(com.weldefen.remotecontrol.R.plurals.hours, lowestGoal * position));
             scalableTextView.setContentDescription(sb2.toString());
             index = position;
         }
