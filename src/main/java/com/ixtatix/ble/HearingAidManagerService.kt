@@ -562,7 +562,7 @@ class HearingAidManagerService: DaggerService() {
         override fun onVolumeMuted2() {
             d("onVolumeMuted()")
             isMuted(BOTH)?.let { muted ->
-                setStreamingEnabled(BOTH, !muted)
+                setMuted(BOTH, !muted)
             }
         }
 
