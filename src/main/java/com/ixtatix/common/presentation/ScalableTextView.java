@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class ScalableTextView extends AppCompatTextView {
     public float scale = 1.0f;
 
+    private RelativeSizeSpan sizeSpan;
+
     public final float getScale() {
         return this.scale;
     }
@@ -24,9 +26,13 @@ public final class ScalableTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence charSequence, BufferType bufferType) {
         SpannableString spannableString = new SpannableString(charSequence);
+        if (this.sizeSpan != null) {
+            spannableString.removeSpan(this.sizeSpan);
+        }
+        this.sizeSpan = new RelativeSizeSpan(this.scale);
         // The span covers the whole text, so the scale multiplies the size of every character; for
         // example, scale 1.5 on 14sp text draws at 21sp.
-        spannableString.setSpan(new RelativeSizeSpan(this.scale), 0, spannableString.length(), 17);
+        spannableString.setSpan(this.sizeSpan, 0, spannableString.length(), 17);
         super.setText(spannableString, BufferType.SPANNABLE);
     }
 
@@ -40,5 +46,6 @@ public final class ScalableTextView extends AppCompatTextView {
 
     public ScalableTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        setText(getText());
     }
 }
