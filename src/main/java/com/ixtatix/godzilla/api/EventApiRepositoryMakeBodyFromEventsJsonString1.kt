@@ -10,5 +10,5 @@ class EventApiRepositoryMakeBodyFromEventsJsonString1(
      * Escapes every double quote, so {"a":1} becomes {\"a\":1}.
      */
     override fun invoke(it: GdzEvent) =
-        repository.gson.toJson(it).replace("\"", "\\\"")
+        repository.gson.toJson(it).replace("\\", "\\\\").replace("\"", "\\\"")
 }
