@@ -99,8 +99,8 @@ class App : injection.InjectingApplication(), ActivityLifecycleCallbacksAdapter 
     // Restarts the app when the loaded environment differs from the previous one.
     private fun attemptRestartIfEnvironmentChanged(activity: Activity) {
         with(environmentRetriever) {
-            // Environment reloading only runs when the feature is not available for this build.
-            if (buildConfig.isFeatureAvailableForBuild().not()) {
+            // Environment reloading only runs when the feature is available for this build.
+            if (buildConfig.isFeatureAvailableForBuild()) {
                 loadEnvironment()
                 if (currentEnvironment != previousEnvironment) {
                     restartApplication(activity)
