@@ -1,10 +1,13 @@
 package com.ixtatix.remotecontrol.presentation.application
 
+import timber.log.Timber
+
 /**
  * Failure callback for publishing analytics events; the message text is fixed.
  */
 object AppBackgroundModelsInitializer22 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error during publishing analytics events"
+        Timber.e(it, error)
     }
 }
