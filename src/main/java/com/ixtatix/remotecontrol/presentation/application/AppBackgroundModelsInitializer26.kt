@@ -1,10 +1,13 @@
 package com.ixtatix.remotecontrol.presentation.application
 
+import timber.log.Timber
+
 /**
  * Failure callback with the same text as AppBackgroundModelsInitializer24.
  */
 object AppBackgroundModelsInitializer26 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error during subscribe AppSentToBackgroundEvent"
+        Timber.e(it, error)
     }
 }
