@@ -1,10 +1,13 @@
 package com.ixtatix.remotecontrol.presentation.application
 
+import timber.log.Timber
+
 /**
  * Failure callback for retrieving the GDPR policy version.
  */
 object AppBackgroundModelsInitializer8 : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         val error = "Error when retrieving gdpr policy version $throwable"
+        Timber.e(throwable, error)
     }
 }
