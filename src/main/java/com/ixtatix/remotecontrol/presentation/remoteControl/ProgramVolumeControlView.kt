@@ -52,12 +52,12 @@ class ProgramVolumeControlView @JvmOverloads constructor(
 
     /**
      * The button is enabled only when this flag and the caller's condition both hold. The setter
-     * passes the new value as the condition too.
+     * passes the current connection state as the condition.
      */
     var combineButtonEnabled = true
         set(value) {
             field = value
-            updateCombineActionToggleEnabledState(value)
+            updateCombineActionToggleEnabledState(bothSidesConnected())
         }
 
 
@@ -186,11 +186,11 @@ class ProgramVolumeControlView @JvmOverloads constructor(
         applyConnectionState(side, isConnected)
 
         // The toggle appears 600 ms after both sides connect but hides at once otherwise. The
-        // delayed call uses the value captured now, which is always true.
+        // delayed call checks the connection state again when it runs.
         val combineActionVisible = bothSidesConnected()
         when {
             combineActionVisible ->
-                postDelayed({ combineActionToggleButton.setVisibilityAndLog(combineActionVisible) }, 600L)
+                postDelayed({ combineActionToggleButton.setVisibilityAndLog(bothSidesConnected()) }, 600L)
             else -> combineActionToggleButton.setVisibilityAndLog(false)
         }
         // If a side drops while the controls are combined, they animate apart first. That side's
