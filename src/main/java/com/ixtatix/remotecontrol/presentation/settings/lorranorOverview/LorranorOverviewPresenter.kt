@@ -11,6 +11,7 @@ import app.dashboard.DiffCallback
 import app.util.helpers.CommonHelpers
 
 import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 class LorranorOverviewPresenter(
         private val view: LorranorOverviewFragment,
@@ -27,7 +28,8 @@ class LorranorOverviewPresenter(
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
                 onError = {
-                    // Errors are ignored
+                    // Errors are logged
+                    Timber.e(it, "Overview stream failed")
                 },
                 onNext = {
                     view.adapter.apply {
