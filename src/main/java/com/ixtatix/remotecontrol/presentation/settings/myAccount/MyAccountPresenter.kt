@@ -67,14 +67,15 @@ class MyAccountPresenter @JvmOverloads constructor(
     override fun bind() {
         settingsConfigurationChange
             .onBackpressureLatest()
-            .flatMapSingle(ConsentSettingsFunction<Unit, Any>(this) as io.reactivex.functions.Function<Unit, Single<Any>>)
+            .flatMapSingle(ConsentSettingsFunction<Unit, Any>(this) as io.reactivex.functions.Function<Unit, Single<Any>>, false, 1)
             .map(ConsentSettingsMapper<Any, Any>(this))
-            .flatMapSingle(SettingsToItemsFunction<Any, Any>(this) as io.reactivex.functions.Function<Any, Single<List<SettingItem>>>)
+            .flatMapSingle(SettingsToItemsFunction<Any, Any>(this) as io.reactivex.functions.Function<Any, Single<List<SettingItem>>>, false, 1)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
                 onError = {
-                    // Errors while building the items are ignored.
+                    // Errors while building the items are shown to the user.
+                    handleError(it)
                 },
                 onNext = { items: List<SettingItem> ->
                     view.adapter.let {
