@@ -46,8 +46,11 @@ class WelneLorRepository(
 
     val welneLorState: Flowable<Boolean> by lazy {
         isWelneLorAvailable
-          .filter(BoosterStateFilter)
-          .flatMap { boosterStateChanges.startWith(boosterStateSingle.toFlowable()) }
+          .switchMap { available ->
+              Flowable.just(available)
+                .filter(BoosterStateFilter)
+                .flatMap { boosterStateChanges.startWith(boosterStateSingle.toFlowable()) }
+          }
     }
 
     /** Switches the sound booster of both aids on or off. */
