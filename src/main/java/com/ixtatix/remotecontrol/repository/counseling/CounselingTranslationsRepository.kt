@@ -12,9 +12,7 @@ class CounselingTranslationsRepository(private val resources: Resources) {
   val translationsJson: String by lazy {
     val charset = charset("UTF-8")
     val inputStream = resources.openRawResource(R.raw.hearing_guide)
-    val buffer = ByteArray(inputStream.available())
-
-    inputStream.read(buffer)
+    val buffer = inputStream.readBytes()
 
     inputStream.close()
     JSONObject.quote(buffer.toString(charset))
