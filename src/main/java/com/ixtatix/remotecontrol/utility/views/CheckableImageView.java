@@ -44,7 +44,9 @@ public class CheckableImageView extends AppCompatImageView implements Checkable 
 
     @Override
     public void toggle() {
-        setChecked(!checked);
+        if (checkable) {
+            setChecked(!checked);
+        }
     }
 
     @Override
