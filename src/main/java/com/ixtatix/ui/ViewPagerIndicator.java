@@ -52,13 +52,12 @@ public final class ViewPagerIndicator extends View implements ViewPager.OnPageCh
         this.activePaint = paint;
         int color = obtainStyledAttributes.getColor(StyleableIds.ViewPagerIndicator_inactiveColor, -1);
         // -1 is both the default and an ordinary color value. Either way the else branch gives
-        // color -1 at alpha 50 out of 255.
+        // the active color at alpha 50 out of 255.
         if (color != -1) {
             paint = new Paint();
             paint.setColor(color);
         } else {
             paint = new Paint(this.activePaint);
-            paint.setColor(color);
             paint.setAlpha(50);
         }
         this.inactivePaint = paint;
@@ -125,6 +124,9 @@ public final class ViewPagerIndicator extends View implements ViewPager.OnPageCh
     public final void setViewPager(ViewPager viewPager) {
         Intrinsics.d(viewPager, "viewPager");
         if (!Intrinsics.areEqual((Object) this.viewPager, (Object) viewPager)) {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             ViewPager pager = this.viewPager;
             if (pager != null) {
