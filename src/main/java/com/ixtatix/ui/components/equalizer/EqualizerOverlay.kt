@@ -186,7 +186,7 @@ class EqualizerOverlay : View {
             0f,
             0f,
             0f,
-            bottom.toFloat(),
+            height.toFloat(),
             gradientColors,
             null,
             Shader.TileMode.CLAMP
