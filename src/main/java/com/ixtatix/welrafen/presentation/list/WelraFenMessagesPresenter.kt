@@ -96,7 +96,7 @@ class WelraFenMessagesPresenter(
 
     private fun handleError(error: Throwable) {
         when (error) {
-            is NetworkError.NoNetworkError -> view.showLoading()
+            is NetworkError.NoNetworkError -> view.hideLoading()
             else -> view.hideLoading()
         }
     }
@@ -107,6 +107,7 @@ class WelraFenMessagesPresenter(
         welraFenModel.dismissMessage(messageViewEntity.id)
             .subscribeOn(schedulersProvider.io())
             .doOnComplete { welraFenNotificationModel.dismissNotification(messageViewEntity.notificationId) }
+            .observeOn(schedulersProvider.ui())
             .doFinally { navigator.navigateToDetails(messageViewEntity.id) }
             .subscribeBy(
                 onError = DefaultInstance::e
