@@ -227,10 +227,10 @@ public class HackInstrument
     private void onKernelError(String kernelErrorName, int errorType) {
         final HackErrorType hackErrorType = HackErrorType.from(errorType);
         HearingAidDevice device = (HearingAidDevice) connectionListener;
-        // Only UNRECOVERABLE is acted on. A RECOVERABLE code throws here, and an unknown code
+        // Only UNRECOVERABLE is acted on. A RECOVERABLE code is ignored here, and an unknown code
         // throws IllegalArgumentException from HackErrorType.from.
         if (hackErrorType != HackErrorType.UNRECOVERABLE) {
-            throw new IllegalStateException("[HACK] not handled error");
+            return;
         }
         // The error handler is told before the disconnect starts.
         device.onReset();
