@@ -65,10 +65,14 @@ public final class GattCallbackWrapper {
             ConnectionState connectionState = ConnectionState.fromValue(newState);
 
             AbstractHearingAidBle hearingAid = GattCallbackWrapper.this.hearingAid.get();
-            hearingAid.connectionState = connectionState;
+            if (hearingAid != null) {
+                hearingAid.connectionState = connectionState;
+            }
             if (connectionState == ConnectionState.DISCONNECTED) {
                 discovered.set(false);
-                hearingAid.stateCache.entries.clear();
+                if (hearingAid != null) {
+                    hearingAid.stateCache.entries.clear();
+                }
 
             }
 
