@@ -2,6 +2,8 @@ package consent.gdpr.ui;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogDeclineErrorConsumer<T> implements Consumer<Throwable> {
@@ -11,5 +13,6 @@ public final class LogDeclineErrorConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable error) {
         // The concatenated message is never null, so accepting an error never throws.
         Intrinsics.checkParameterIsNotNull("Error when saving consent lastAction to cloud when declined: " + error, "error");
+        Timber.w(error, "Error when saving consent lastAction to cloud when declined");
     }
 }
