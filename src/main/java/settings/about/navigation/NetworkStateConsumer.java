@@ -26,6 +26,9 @@ public final class NetworkStateConsumer<T> implements Consumer<T> {
             Flowable connectedChanges = aboutAppPresenter.networkChangeModel.networkAvailabilityChanges().filter(ConnectedPredicate.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(connectedChanges, "networkAvailabilityChang…onnected -> isConnected }");
             // Kept apart from the registered disposables, so hide disposes it explicitly.
+            if (aboutAppPresenter.networkSubscription != null) {
+                aboutAppPresenter.networkSubscription.dispose();
+            }
             aboutAppPresenter.networkSubscription = connectedChanges.subscribe(new NetworkRestoredConsumer(aboutAppPresenter), NetworkListenErrorHandler.INSTANCE);
             return;
         }
