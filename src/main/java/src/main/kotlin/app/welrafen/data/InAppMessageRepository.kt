@@ -24,7 +24,7 @@ internal class InAppMessageRepository(
      */
     override fun observeMessages(): Flowable<List<WelraFenMessage>> {
         return welraFenFilterModel.observeMessageTypes()
-            .flatMap { types -> inAppMessageDao.getActiveMessages(System.currentTimeMillis(), *types) }
+            .switchMap { types -> inAppMessageDao.getActiveMessages(System.currentTimeMillis(), *types) }
             .map(ApiMessageListMapper)
             .map(SortMessagesByPriority)
             .subscribeOn(schedulersProvider.io())
@@ -88,7 +88,7 @@ internal class InAppMessageRepository(
 
     override fun observeMessageCount(): Flowable<Int> {
         return welraFenFilterModel.observeMessageTypes()
-            .flatMap { types -> inAppMessageDao.countUnreadMessages(System.currentTimeMillis(), *types) }
+            .switchMap { types -> inAppMessageDao.countUnreadMessages(System.currentTimeMillis(), *types) }
             .subscribeOn(schedulersProvider.io())
     }
 
