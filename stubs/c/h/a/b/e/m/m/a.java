@@ -112,7 +112,7 @@ public class a {
      * (as CommonHelpers.setWidth decides).
      */
     public static View b(ViewGroup root, int layoutIdOrWidth) {
-        if ((layoutIdOrWidth >>> 24) != 0) {
+        if (layoutIdOrWidth > 0 && (layoutIdOrWidth >>> 24) != 0) {
             return CommonHelpers.inflate(root, layoutIdOrWidth);
         }
         CommonHelpers.setWidth(root, layoutIdOrWidth);
