@@ -34,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 /**
  * J2 sign-in, J1 silent sign-in after a restart and sign-out, through the app's own sign-in code
@@ -128,5 +130,20 @@ public class SignInFlowTest {
 
         StandInSignIn.clear();
         assertTrue(signIn() instanceof AuthenticationAction.Start);
+    }
+
+    @Test
+    public void aTokenWithoutEmailAddressesGivesASignedInUserWithAnEmptyEmail() {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String token = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString("{\"iss\":\"https://login.local/local/v2.0/\",\"oid\":\"oid-1\",\"emails\":[]}"
+                        .getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+
+        UserState state = new AuthStateMapper().mapToAuthState(
+                new AuthenticationAction.AccessTokenReceived(token, AuthenticationAction.Origin.SIGN_IN));
+
+        assertTrue(state instanceof SignedIn);
+        assertEquals("", ((SignedIn) state).userEmail);
+        assertEquals("oid-1", ((SignedIn) state).oid);
     }
 }
