@@ -91,4 +91,11 @@ public class AppLinkResolutionTest {
         assertEquals(false, handle(launcher));
         assertNull(appLinkModel.getAppLink());
     }
+
+    @Test
+    public void otherPathOfTheAuthDomainIsNoKnownLink() {
+        assertTrue(handle(view("https://test.account.vendor.example/remotecontrol/profile")));
+
+        assertTrue(appLinkModel.getAppLink() instanceof EmptyAppLink);
+    }
 }
