@@ -74,4 +74,27 @@ public class GodzillaWorkerTest {
                 Arrays.asList(GodzillaEventPriority.values()), 10).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().get(0).eventId));
         analytics.database.close();
     }
+
+    @Test
+    public void anEventWithAQuotedNameReachesTheEventHubAsStored() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppGraph graph = new AppGraph((Application) context) {
+        };
+        AnalyticsUploadGraph analytics = graph.analytics();
+        analytics.setPermissions(() -> Single.just(true), () -> Single.just(false), () -> Single.just(false), () -> Single.just(false));
+        analytics.eventStore.insertEvent(new GodzillaEventDatabaseEntity("named-1", "ScreenEntered", new Date(), null,
+                GodzillaEventType.ANONYMOUS, GodzillaEventPriority.DEFAULT, "1.0", "2", "RemoteControl", "2.5.0", "Android",
+                "install-worker-quote", "acme", "EU", "consent", "test", "machine", "B2C", "user", null, new ArrayList<>(),
+                "{\"ScreenName\":\"Program \\\"TV\\\"\"}")).blockingAwait();
+
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(), null, null, null, null);
+        ListenableWorker.Result result = analytics.godzillaWorkerFactory()
+                .createWorker(context, GodzillaWorker.class.getName(), parameters).doWork();
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        assertEquals("Program \"TV\"", LocalBackend.shared().eventHub.events("install-worker-quote").get(0)
+                .getAsJsonObject("Properties").get("ScreenName").getAsString());
+        analytics.database.close();
+    }
 }
