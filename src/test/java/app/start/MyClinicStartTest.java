@@ -92,6 +92,8 @@ public class MyClinicStartTest extends StoredPairProcess {
         main.presenter.navigator.selectTab(MainNavigatorTabs.DASHBOARD);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment tab = (NavHostFragment) main.getSupportFragmentManager().findFragmentByTag(MainNavigatorTabs.DASHBOARD.getTag());
+        // My Clinic's intro first (not done on this phone yet): Get started
+        tap(shown(tab, R.id.velnoMexIntroFragment).requireView().findViewById(R.id.velnoMexIntroGetStartedButton));
         Fragment clinic = shown(tab, R.id.velnoMexDashboardFragment);
         shadowOf(main).clearNextStartedActivities(); // the pairing (no hearing aid paired here)
         clinic.requireView().findViewById(R.id.satisfactionDiary).performClick();
@@ -357,6 +359,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         backend.clinic.linked(user, backend.clinic.issueLinkingCode("Dr. Holm", "Holm Hearing"));
         App application = ApplicationProvider.getApplicationContext();
         application.getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0).edit().putBoolean("MY_CLINIC_ENABLED_KEY", true).apply();
+        application.getSharedPreferences("velnomex_preferences", 0).edit().putBoolean("velnomex_intro_completed", true).apply();
         application.getSharedPreferences("data_logging_consent_shared_preference", 0).edit()
                 .putBoolean("consent_state_key", true).putBoolean("consent_shown_to_user_key", true).apply();
         SimulatedHearingAid[] aids = storedPair("00:11:22:33:E5:01", "00:11:22:33:E5:02");
@@ -380,8 +383,9 @@ public class MyClinicStartTest extends StoredPairProcess {
 
     /**
      * V5 after sign-out: the linked user signs out in My account (the tile stays: My Clinic's switch is the phone's; the
-     * cached clinic and the intro state are cleared) and signs in again: the tile leads to the clinic's dashboard and
-     * each volume change on the aids reaches the clinic once per aid; another user who then signs in finds no cached clinic.
+     * cached clinic and the intro state are cleared) and signs in again: the tile leads to the intro, then to the clinic's
+     * dashboard, and each volume change on the aids reaches the clinic once per aid; another user who then signs in finds no
+     * cached clinic.
      */
     @Test
     public void aLinkedUserWhoSignsOutAndInAgainKeepsMyClinic() throws Exception {
@@ -408,6 +412,7 @@ public class MyClinicStartTest extends StoredPairProcess {
 
         signOutAndIn(mainScreen, tab, null);
         tap(tile(tab, "My Clinic"));
+        tap(shown(tab, R.id.velnoMexIntroFragment).requireView().findViewById(R.id.velnoMexIntroGetStartedButton));
         shown(tab, R.id.velnoMexDashboardFragment);
         main.onBackPressed();
         shown(tab, R.id.dashboardFragment);
