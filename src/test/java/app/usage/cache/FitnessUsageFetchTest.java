@@ -1,6 +1,7 @@
 package app.usage.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.fitness.AlviRoConfiguration;
 import app.fitness.model2.DayTimeRange;
@@ -55,25 +56,7 @@ public class FitnessUsageFetchTest {
         backend.fitness.recordUsage(user, day(today.minusDays(5)), "TV1", "TV", 1800);
 
         AtomicInteger requests = new AtomicInteger();
-        // the app's host interceptor: ProgramUsageRepository points it at the configuration's aggregationApiUrl
-        BaseUrlInterceptor hostSelection = new BaseUrlInterceptor();
-        AggregationApi api = new Retrofit.Builder()
-                .baseUrl("https://thishosturlmustbereplaced/")
-                .client(new OkHttpClient.Builder()
-                        .addInterceptor(hostSelection)
-                        .addInterceptor(chain -> {
-                            requests.incrementAndGet();
-                            return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + user).build());
-                        })
-                        .build())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                        .registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter()).create()))
-                .build()
-                .create(AggregationApi.class);
-        RemoteControlRepository usage = new CachedUsageApi(new ProgramUsageRepository(hostSelection,
-                () -> Single.just(new AlviRoConfiguration(backend.url("fitness"))), new AppModeRepository(Flowable.never()),
-                api, new DemoDataAggregationApi()), new UsageCacheState());
+        RemoteControlRepository usage = cachedUsage(backend, user, requests);
 
         OffsetDateTime firstDay = usage.getUsageByDate(today).blockingGet().programUsageFromDate;
         assertEquals(today.minusDays(6).toLocalDate(), firstDay.toLocalDate());
@@ -93,6 +76,53 @@ public class FitnessUsageFetchTest {
                 firstDay, null).blockingGet();
         assertEquals(sent, requests.get());
         assertEquals(1800, dayOf(earlier, today.minusDays(5)).totalUsage);
+    }
+
+    /**
+     * A range after the fetched days, with unfetched days between: a later range inside that gap is fetched, not answered
+     * from the cache.
+     */
+    @Test
+    public void aRangeInTheGapBetweenTwoFetchedRangesIsFetched() {
+        LocalBackend backend = LocalBackend.shared();
+        String user = "fitness-" + UUID.randomUUID();
+        OffsetDateTime today = OffsetDateTime.now(ZoneOffset.UTC).with(LocalTime.NOON);
+        backend.fitness.recordUsage(user, day(today.minusDays(12)), "P1", "General", 3600);
+        backend.fitness.recordUsage(user, day(today.minusDays(8)), "TV1", "TV", 1800);
+        AtomicInteger requests = new AtomicInteger();
+        RemoteControlRepository usage = cachedUsage(backend, user, requests);
+        OffsetDateTime firstDay = usage.getUsageByDate(today).blockingGet().programUsageFromDate;
+
+        usage.getProgramsUsage(new DayTimeRange(today.minusDays(11).with(LocalTime.MAX), 2), firstDay, null).blockingGet();
+        usage.getProgramsUsage(new DayTimeRange(today.minusDays(1).with(LocalTime.MAX), 3), firstDay, null).blockingGet();
+        int sent = requests.get();
+        ProgramUsagesRangeBatch gap = usage.getProgramsUsage(new DayTimeRange(today.minusDays(7).with(LocalTime.MAX), 2),
+                firstDay, null).blockingGet();
+        assertTrue(requests.get() > sent);
+        assertEquals(1800, dayOf(gap, today.minusDays(8)).totalUsage);
+    }
+
+    /** The usage repository over the aggregation service, as the user with the token given, behind the usage cache. */
+    private static RemoteControlRepository cachedUsage(LocalBackend backend, String user, AtomicInteger requests) {
+        // the app's host interceptor: ProgramUsageRepository points it at the configuration's aggregationApiUrl
+        BaseUrlInterceptor hostSelection = new BaseUrlInterceptor();
+        AggregationApi api = new Retrofit.Builder()
+                .baseUrl("https://thishosturlmustbereplaced/")
+                .client(new OkHttpClient.Builder()
+                        .addInterceptor(hostSelection)
+                        .addInterceptor(chain -> {
+                            requests.incrementAndGet();
+                            return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + user).build());
+                        })
+                        .build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        .registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter()).create()))
+                .build()
+                .create(AggregationApi.class);
+        return new CachedUsageApi(new ProgramUsageRepository(hostSelection,
+                () -> Single.just(new AlviRoConfiguration(backend.url("fitness"))), new AppModeRepository(Flowable.never()),
+                api, new DemoDataAggregationApi()), new UsageCacheState());
     }
 
     private static java.time.LocalDate day(OffsetDateTime date) {
