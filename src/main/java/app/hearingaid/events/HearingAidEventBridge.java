@@ -817,6 +817,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
                                        final MakeAudibleCharacteristic.LorranorModulation modulation) {
         // Each ready event replaces the previous one for its side and carries the reported
         // modulation.
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftLorranorReady.onNext(new LorranorReadyEvent(data, modulation));
@@ -832,6 +835,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
      */
     @Override
     public void onLorranorBandAttenuationChanged(final HearingAidInfo data, final int[] bandAttenuation) {
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftLorranorBandAttenuation.onNext(new LorranorBandAttenuationEvent(data, bandAttenuation));
@@ -849,6 +855,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public void onWelneLorValueChanged(final HearingAidInfo data,
                                            final boolean welneLorEnabled) {
         // Published, not replayed, so a late subscriber misses earlier booster changes.
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftWelneLor.onNext(new WelneLorChangedEvent(data, welneLorEnabled));
@@ -868,6 +877,9 @@ public final class HearingAidEventBridge implements ScanningListener, CombinedHe
     public void onHearingEnvironmentDataChanged(final HearingAidInfo data,
                                                 final HearingEnvironmentData hearingEnvironmentData) {
         // Published, not replayed, so a late subscriber misses earlier environment changes.
+        if (data.getSide() == null) {
+            return;
+        }
         switch (data.getSide().ordinal()) {
             case 1:
                 leftHearingEnvironment
