@@ -146,6 +146,24 @@ public class TinnitusPageTest {
     }
 
     @Test
+    public void aModulationSwitchedOffInTheAdvancedOptionsCanBeSwitchedOnAgain() {
+        LorranorPagePresenter page = tinnitusPage("00:11:22:33:77:31", "00:11:22:33:77:32");
+        page.view.getAdvancedButton().performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity().getModulation()
+                == com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL);
+        // tap "off": both aids get the modulation switched off (bit 0 off)
+        variants.getChildAt(0).findViewById(R.id.noseVariantIcon).performClick();
+        waitFor(() -> (aids[0].makeAudible[0] & 1) == 0 && (aids[1].makeAudible[0] & 1) == 0);
+        // then "mild": both aids get it on again with the mild modulation (type ordinal 1)
+        variants.getChildAt(2).findViewById(R.id.noseVariantIcon).performClick();
+        waitFor(() -> aids[0].makeAudible[0] == (1 | 1 << 1) && aids[1].makeAudible[0] == (1 | 1 << 1));
+    }
+
+    @Test
     public void theRightAidsFavouritesStateIsResetWhenItConnectsAgain() {
         tinnitusPage("00:11:22:33:77:21", "00:11:22:33:77:22");
         GraphTestApp app = ApplicationProvider.getApplicationContext();
