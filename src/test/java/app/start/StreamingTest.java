@@ -53,7 +53,7 @@ public class StreamingTest extends StoredPairProcess {
     @Rule
     public final TestRule ashaPhone = (base, description) -> {
         shadowOf(SimulatedHearingAidRig.adapter(ApplicationProvider.getApplicationContext())).setProfileProxy(21, (BluetoothProfile)
-                Proxy.newProxyInstance(BluetoothProfile.class.getClassLoader(), new Class<?>[] {BluetoothProfile.class}, (p, m, a) -> null));
+                Proxy.newProxyInstance(BluetoothProfile.class.getClassLoader(), new Class<?>[] {BluetoothProfile.class}, (p, m, a) -> m.getName().equals("equals") ? p == a[0] : null));
         return base;
     };
     private RemoteControlFragment remoteControl;
