@@ -26,8 +26,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
  * ServiceInjectorProvider (used by injection.support.InjectingActivity and
  * injection.InjectingService). Workers are made by the WorkManager's worker factory, not injected.
  *
- * <p>Each part of the program registers its injectors and its providers in its own section below
- * (see ../shared/areas/1-shell-di.md): {@link #bind} for an injected class, {@link #single} for an object
+ * <p>Each part of the program registers its injectors and its providers in its own section below:
+ * {@link #bind} for an injected class, {@link #single} for an object
  * the graph keeps once.
  */
 public abstract class AppGraph {
@@ -193,7 +193,7 @@ public abstract class AppGraph {
         ble().register();
     }
 
-    /** The hearing-aid BLE providers (see ../shared/areas/2-hearing-ble.md). */
+    /** The hearing-aid BLE providers. */
     public final app.hearingaid.ble.di.BleGraph ble() {
         return single("ble.graph", () -> new app.hearingaid.ble.di.BleGraph(this));
     }
@@ -290,7 +290,7 @@ public abstract class AppGraph {
         fitness().register();
     }
 
-    /** The hearing-fitness screens' objects and injectors (see ../shared/areas/6-fitness-ifttt-inbox.md). */
+    /** The hearing-fitness screens' objects and injectors. */
     public final app.fitness.di.FitnessGraph fitness() {
         return single("fitness.graph", () -> new app.fitness.di.FitnessGraph(this));
     }
@@ -305,7 +305,7 @@ public abstract class AppGraph {
         myClinic().register();
     }
 
-    /** The My Clinic providers and injectors (clinic linking screens; see ../shared/areas/7-myclinic-questionnaire.md). */
+    /** The My Clinic providers and injectors (clinic linking screens). */
     public final app.linking.di.LinkingGraph myClinic() {
         return single("myclinic.graph", () -> new app.linking.di.LinkingGraph(this));
     }
