@@ -29,7 +29,7 @@ public abstract class InjectingApplication
   public DispatchingAndroidInjector<Activity> activityDispatcher;
   public DispatchingAndroidInjector<Service> serviceDispatcher;
   // Stays true until the application injector has run
-  public volatile boolean injected = true;
+  public volatile boolean needToInject = true;
 
   @Override
   public Injector<Activity> activityInjector() {
@@ -55,16 +55,16 @@ public abstract class InjectingApplication
 
   public final void injectApplication() {
     // Double-checked on the volatile flag, so concurrent callers build the component only once.
-    if (injected) {
+    if (needToInject) {
       synchronized (this) {
-        if (injected) {
+        if (needToInject) {
           App app = (App) this;
           Injector applicationInjector = new AppComponentImpl.AppComponentBuilder(null).create(app);
           ((AppInjector) applicationInjector).inject(DataLoggingLoggerWrapper.INSTANCE);
           Intrinsics.checkExpressionValueIsNotNull(applicationInjector, "DaggerAppComponent.build\u2026)\n            }\n        }");
           applicationInjector.inject(this);
-          // inject(this) must clear injected; if the flag is still set, startup fails.
-          if (injected) {
+          // inject(this) must clear needToInject; if the flag is still set, startup fails.
+          if (needToInject) {
             throw new IllegalStateException(
                 "The AndroidInjector returned from applicationInjector() did not inject the "
                     + "DaggerApplication");

@@ -44,7 +44,7 @@ public final class AppComponentImpl extends AppGraph
         instance.activityDispatcher = this.<Activity>dispatcher();
         instance.serviceDispatcher = this.<Service>dispatcher();
         injectApp(instance);
-        instance.injected = false;
+        instance.needToInject = false;
     }
 
     @Override
