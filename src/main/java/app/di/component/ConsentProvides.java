@@ -146,7 +146,7 @@ public abstract class ConsentProvides {
         return new VoicePromptSettings(context, dataRepository, textToSpeechRepository, bleServiceRepository, batteryRepository, schedulersProvider);
     }
 
-    public static final IftttStartupModels provideIftttCacheClearModel(
+    public static final IftttStartupModels provideIftttStartupModels(
         final IftttTriggerModel iftttTriggerModel,
         final IftttTriggerDependencies iftttTriggerHandler,
         final IftttIntroDependencies iftttClearIntroCompletionStateModel,
