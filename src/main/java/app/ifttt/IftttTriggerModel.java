@@ -53,7 +53,7 @@ public final class IftttTriggerModel {
     }
 
     /**
-     * Runs the action for registered configurations while GDPR consent is granted and IFTTT is enabled.
+     * Runs the action for registered configurations while GDPR consent is granted and IFTTT is ready (enabled and available).
      */
     public final io.reactivex.Completable sendTrigger(Function1<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> function) {
         // The consent and enabled checks run per configuration as it arrives, so a change between
@@ -62,7 +62,7 @@ public final class IftttTriggerModel {
             @Override
             public boolean test(Object obj) {
                 Intrinsics.checkParameterIsNotNull((IftttTriggerConfiguration) obj, "it");
-                // Both conditions must hold. GDPR consent is checked first, so isEnabled is not
+                // Both conditions must hold. GDPR consent is checked first, so isReady is not
                 // called when consent is missing.
                 return IftttTriggerModel.this.consentStateProvider.getLocalConsent(ConsentType.GDPR).granted && IftttTriggerModel.this.iftttSettingsModel.isReady();
             }
