@@ -133,17 +133,17 @@ public final class IftttEventHandler<T, R> implements Function {
             result = iftttTriggerModel4.sendTrigger(new SendVolumeChangedFunction(iftttTriggerModel4, mtuSize, side3));
         } else if (hearingAidEvent instanceof HearingAidEvent.BatteryLevelChangedEvent) {
             HearingAidInfo hearingAidData = ((HearingAidEvent.BatteryLevelChangedEvent) hearingAidEvent).hearingAidData;
-            int programCount = hearingAidData.getBatteryLevelPercent();
+            int batteryLevel = hearingAidData.getBatteryLevelPercent();
             Side side4 = Helpers.toSide(hearingAidData, "hearingAidData.side");
-            // The battery trigger is sent only when batteryLevelMonitoringFilter.shouldNotify
+            // The battery trigger is sent only when batteryLevelMonitoringFilter.isProgramEnabled
             // accepts this value and side. Otherwise the result is the plain completion value.
-            if (iftttTriggerDependencies.batteryLevelMonitoringFilter.isProgramEnabled(programCount, side4)) {
+            if (iftttTriggerDependencies.batteryLevelMonitoringFilter.isProgramEnabled(batteryLevel, side4)) {
                 IftttTriggerModel iftttTriggerModel5 = iftttTriggerDependencies.iftttTriggerModel;
                 if (iftttTriggerModel5 == null) {
                     throw null;
                 }
                 Intrinsics.checkParameterIsNotNull(side4, "side");
-                result = iftttTriggerModel5.sendTrigger(new SendBatteryLowFunction(iftttTriggerModel5, programCount, side4));
+                result = iftttTriggerModel5.sendTrigger(new SendBatteryLowFunction(iftttTriggerModel5, batteryLevel, side4));
             } else {
                 result = e0.b.b0.e.a.b.d;
                 Intrinsics.checkExpressionValueIsNotNull(result, "Completable.complete()");
