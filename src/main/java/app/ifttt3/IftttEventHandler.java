@@ -124,13 +124,13 @@ public final class IftttEventHandler<T, R> implements Function {
         } else if (hearingAidEvent instanceof HearingAidEvent.MainVolumeChangedEvent) {
             IftttTriggerModel iftttTriggerModel4 = iftttTriggerDependencies.iftttTriggerModel;
             HearingAidEvent.MainVolumeChangedEvent mainVolumeChangedEvent = (HearingAidEvent.MainVolumeChangedEvent) hearingAidEvent;
-            int mtuSize = ((app.ble.hearingaid.HearingAid) mainVolumeChangedEvent.hearingAidData).volume;
+            int volume = ((app.ble.hearingaid.HearingAid) mainVolumeChangedEvent.hearingAidData).volume;
             Side side3 = Helpers.toSide(mainVolumeChangedEvent.hearingAidData, "hearingAidData.side");
             if (iftttTriggerModel4 == null) {
                 throw null;
             }
             Intrinsics.checkParameterIsNotNull(side3, "side");
-            result = iftttTriggerModel4.sendTrigger(new SendVolumeChangedFunction(iftttTriggerModel4, mtuSize, side3));
+            result = iftttTriggerModel4.sendTrigger(new SendVolumeChangedFunction(iftttTriggerModel4, volume, side3));
         } else if (hearingAidEvent instanceof HearingAidEvent.BatteryLevelChangedEvent) {
             HearingAidInfo hearingAidData = ((HearingAidEvent.BatteryLevelChangedEvent) hearingAidEvent).hearingAidData;
             int batteryLevel = hearingAidData.getBatteryLevelPercent();
