@@ -99,49 +99,49 @@ public final class StartupModelHolder {
 	 */
 	public final void initialize() {
 		disposables.add(persistHearingAidDetailsModel.persistHearingAidDetails()
-				.subscribe(AppBackgroundModelsInitializer1.INSTANCE::invoke, AppBackgroundModelsInitializer2.INSTANCE::invoke));
+				.subscribe(StoreHearingAidDetailsSuccessCallback.INSTANCE::invoke, StoreHearingAidDetailsErrorLogger.INSTANCE::invoke));
 		disposables.add(consentRefreshModel.refreshConsent(ConsentType.GDPR)
-				.subscribe(AppBackgroundModelsInitializer3.INSTANCE::invoke, AppBackgroundModelsInitializer4.INSTANCE::invoke));
+				.subscribe(ReadPrivacyConsentSuccessCallback.INSTANCE::invoke, ReadPrivacyConsentErrorLogger.INSTANCE::invoke));
 		disposables.add(consentRefreshModel.refreshConsent(ConsentType.MARKETING)
-				.subscribe(AppBackgroundModelsInitializer5.INSTANCE::invoke, AppBackgroundModelsInitializer6.INSTANCE::invoke));
+				.subscribe(ReadMarketingConsentSuccessCallback.INSTANCE::invoke, ReadMarketingConsentErrorLogger.INSTANCE::invoke));
 		disposables.add(networkResourceRetriever.waitForNetwork(remotePolicyVersionUpdater.getPolicyVersion(ConsentType.GDPR))
-				.subscribe(AppBackgroundModelsInitializer7.INSTANCE::invoke, AppBackgroundModelsInitializer8.INSTANCE::invoke));
+				.subscribe(UpdateGdprPolicyVersionSuccessCallback.INSTANCE::invoke, RetrieveGdprPolicyVersionErrorLogger.INSTANCE::invoke));
 		disposables.add(networkResourceRetriever.waitForNetwork(remotePolicyVersionUpdater.getPolicyVersion(ConsentType.MARKETING))
-				.subscribe(AppBackgroundModelsInitializer9.INSTANCE::invoke, AppBackgroundModelsInitializer10.INSTANCE::invoke));
+				.subscribe(UpdateMarketingPolicyVersionSuccessCallback.INSTANCE::invoke, RetrieveMarketingPolicyVersionErrorCallback.INSTANCE::invoke));
 		disposables.add(batteryNotificationModel.batteryRepository.eventStream()
 				.filter(new BatteryLowFilter<>(batteryNotificationModel))
 				.filter(new battery.alert.SystemLevelFilter<>(batteryNotificationModel.batteryRepository))
 				.doOnNext(new BatteryLowNotifier<>(batteryNotificationModel))
 				.ignoreElements()
-				.subscribe(AppBackgroundModelsInitializer13.INSTANCE::invoke, AppBackgroundModelsInitializer14.INSTANCE::invoke));
+				.subscribe(BatteryLowNotificationsCompletionCallback.INSTANCE::invoke, BatteryLowNotificationsErrorCallback.INSTANCE::invoke));
 		disposables.add(Flowable.merge(java.util.Arrays.asList(volumeChangedAnalyticsModel.volumeSources))
 				.doOnNext(new VolumeEventObserver<>(volumeChangedAnalyticsModel))
 				.ignoreElements()
-				.subscribe(AppBackgroundModelsInitializer15.INSTANCE::invoke, AppBackgroundModelsInitializer16.INSTANCE::invoke));
+				.subscribe(VolumeChangedAnalyticsCompletionCallback.INSTANCE::invoke, VolumeChangedAnalyticsErrorCallback.INSTANCE::invoke));
 		disposables.add(dataLoggingSessionModel.backgroundDetector.observeBackground()
 				.doOnNext(new SessionUpdater<>(dataLoggingSessionModel))
 				.map(new SessionIdMapper<Boolean, java.util.UUID>(dataLoggingSessionModel))
 				.distinctUntilChanged()
-				.subscribe(AppBackgroundModelsInitializer17.INSTANCE::invoke, AppBackgroundModelsInitializer18.INSTANCE::invoke));
+				.subscribe(RetrieveDataLoggingSessionSuccessCallback.INSTANCE::invoke, RetrieveDataLoggingSessionErrorLogger.INSTANCE::invoke));
 		disposables.add(firebaseLoggingModel.consentStateProvider.observeConsent()
 				.doOnNext(new AnalyticsCollectionToggle<>(firebaseLoggingModel))
-				.subscribe(it -> AppBackgroundModelsInitializer19.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer20.INSTANCE.invoke((Throwable) e)));
+				.subscribe(it -> RetrieveFirebaseLoggingStateSuccessCallback.INSTANCE.invoke((Boolean) it), e -> RetrieveFirebaseLoggingStateErrorLogger.INSTANCE.invoke((Throwable) e)));
 		disposables.add(analyticsBackgroundSyncModel.backgroundDetector.observeBackground()
 				.distinctUntilChanged()
 				.doOnNext(new CancelBackgroundSyncConsumer<>(analyticsBackgroundSyncModel))
 				.switchMap(new BackgroundSyncSwitch<>(analyticsBackgroundSyncModel))
-				.subscribe(AppBackgroundModelsInitializer21.INSTANCE::invoke, AppBackgroundModelsInitializer22.INSTANCE::invoke));
+				.subscribe(PublishAnalyticsEventsSuccessCallback.INSTANCE::invoke, PublishAnalyticsEventsErrorLogger.INSTANCE::invoke));
 		disposables.add(appSentToBackgroundEvent.backgroundDetector.observeBackground()
 				.filter(BackgroundPredicate.INSTANCE)
 				.doOnNext(BackgroundEventLogger.INSTANCE)
-				.subscribe(it -> AppBackgroundModelsInitializer23.INSTANCE.invoke((Boolean) it), e -> AppBackgroundModelsInitializer24.INSTANCE.invoke((Throwable) e)));
+				.subscribe(it -> SubscribeAppSentToBackgroundEventSuccessCallback.INSTANCE.invoke((Boolean) it), e -> SubscribeAppSentToBackgroundEventErrorLogger.INSTANCE.invoke((Throwable) e)));
 		disposables.add(welraFenModel.messages
-				.subscribe(AppBackgroundModelsInitializer27.INSTANCE::invoke, AppBackgroundModelsInitializer28.INSTANCE::invoke));
+				.subscribe(RefreshWelraFenMessagesSuccessCallback.INSTANCE::invoke, RefreshWelraFenMessagesErrorStackTracePrinter.INSTANCE::invoke));
 		disposables.add(ccsSettingsCacheClearModel.userStateProvider.observeUserState()
 				.distinctUntilChanged()
 				.skip(1)
 				.flatMapCompletable(new ClearCacheOnEventMapper<>(ccsSettingsCacheClearModel))
 				.subscribeOn(ccsSettingsCacheClearModel.schedulersProvider.io())
-				.subscribe(() -> { }, AppBackgroundModelsInitializer29.INSTANCE::invoke));
+				.subscribe(() -> { }, ClearCcsSettingsCachesErrorLogger.INSTANCE::invoke));
 	}
 }

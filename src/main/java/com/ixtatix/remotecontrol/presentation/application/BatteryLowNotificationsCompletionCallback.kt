@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Completion callback with no value; as an object it is one shared instance.
  */
-object AppBackgroundModelsInitializer13 : () -> Unit {
+object BatteryLowNotificationsCompletionCallback : () -> Unit {
     override fun invoke() {
     }
 }

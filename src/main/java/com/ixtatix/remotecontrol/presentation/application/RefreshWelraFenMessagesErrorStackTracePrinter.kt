@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.application
 
-object AppBackgroundModelsInitializer28 : (Throwable) -> Unit {
+object RefreshWelraFenMessagesErrorStackTracePrinter : (Throwable) -> Unit {
     /**
      * Building this string also writes the stack trace to standard error.
      */

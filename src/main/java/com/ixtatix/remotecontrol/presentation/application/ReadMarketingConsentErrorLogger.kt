@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Failure callback for readMarketingConsent; the Throwable's toString goes into the text.
  */
-object AppBackgroundModelsInitializer6 : (Throwable) -> Unit {
+object ReadMarketingConsentErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         val message = "readMarketingConsent error $throwable"
         Timber.e(throwable, message)

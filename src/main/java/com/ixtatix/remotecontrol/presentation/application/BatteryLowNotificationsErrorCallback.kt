@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Typed (Throwable) -> Unit so it fits wherever an error handler is expected.
  */
-object AppBackgroundModelsInitializer16 : (Throwable) -> Unit {
+object BatteryLowNotificationsErrorCallback : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
     }
 }

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Completion callback with no value, for sources that finish without a result.
  */
-object AppBackgroundModelsInitializer11 : () -> Unit {
+object TextToSpeechProgramChangeCompletionCallback : () -> Unit {
     override fun invoke() {
         val message = "tts program change completed"
     }

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Failure callback for the program change to text to speech.
  */
-object AppBackgroundModelsInitializer12 : (Throwable) -> Unit {
+object TextToSpeechProgramChangeErrorCallback : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error handling program change to text to speech: $it "
     }

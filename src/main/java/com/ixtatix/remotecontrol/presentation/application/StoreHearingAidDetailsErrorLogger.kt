@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Failure callback for storing hearing aid details; the message text is fixed.
  */
-object AppBackgroundModelsInitializer2 : (Throwable) -> Unit {
+object StoreHearingAidDetailsErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Failed to store Hearing aid details"
         Timber.e(it, error)

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Failure callback for publishing analytics events; the message text is fixed.
  */
-object AppBackgroundModelsInitializer22 : (Throwable) -> Unit {
+object PublishAnalyticsEventsErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error during publishing analytics events"
         Timber.e(it, error)

@@ -5,7 +5,7 @@ import app.hearingaid2.Consent
 /**
  * Success callback receiving the Consent from readMarketingConsent.
  */
-object AppBackgroundModelsInitializer5 : (Consent) -> Unit {
+object ReadMarketingConsentSuccessCallback : (Consent) -> Unit {
     override fun invoke(it: Consent) {
         val message = "readMarketingConsent successful"
     }

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Receives each new data logging session UUID; the text embeds its toString form.
  */
-object AppBackgroundModelsInitializer17 : (UUID) -> Unit {
+object RetrieveDataLoggingSessionSuccessCallback : (UUID) -> Unit {
     override fun invoke(it: UUID) {
         val message = "Data logging session changed: $it"
     }

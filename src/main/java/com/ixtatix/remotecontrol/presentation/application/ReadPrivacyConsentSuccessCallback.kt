@@ -5,7 +5,7 @@ import app.hearingaid2.Consent
 /**
  * Success callback receiving the Consent from readPrivacyConsent.
  */
-object AppBackgroundModelsInitializer3 : (Consent) -> Unit {
+object ReadPrivacyConsentSuccessCallback : (Consent) -> Unit {
     override fun invoke(it: Consent) {
         val message = "readPrivacyConsent successful"
     }

@@ -3,9 +3,9 @@ package com.ixtatix.remotecontrol.presentation.application
 import timber.log.Timber
 
 /**
- * Failure callback for the AppSentToBackgroundEvent subscription; text is fixed.
+ * Failure callback with the same text as SubscribeAppSentToBackgroundEventErrorLogger.
  */
-object AppBackgroundModelsInitializer24 : (Throwable) -> Unit {
+object SubscribeAppSentToBackgroundEventCompletionErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error during subscribe AppSentToBackgroundEvent"
         Timber.e(it, error)

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Failure callback for retrieving the GDPR policy version.
  */
-object AppBackgroundModelsInitializer8 : (Throwable) -> Unit {
+object RetrieveGdprPolicyVersionErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         val error = "Error when retrieving gdpr policy version $throwable"
         Timber.e(throwable, error)

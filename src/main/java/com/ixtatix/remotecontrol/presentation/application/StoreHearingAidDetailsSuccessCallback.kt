@@ -5,7 +5,7 @@ import app.hearing.details.HearingAidDetails
 /**
  * Success callback for stored hearing aid details; one shared stateless instance.
  */
-object AppBackgroundModelsInitializer1 : (HearingAidDetails) -> Unit {
+object StoreHearingAidDetailsSuccessCallback : (HearingAidDetails) -> Unit {
     override fun invoke(it: HearingAidDetails) {
         val message = "Hearing aid details stored"
     }

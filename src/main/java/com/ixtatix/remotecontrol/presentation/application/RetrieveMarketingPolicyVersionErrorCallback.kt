@@ -4,7 +4,7 @@ package com.ixtatix.remotecontrol.presentation.application
  * Failure callback for retrieving the marketing policy version; the Throwable's toString goes into
  * the text.
  */
-object AppBackgroundModelsInitializer10 : (Throwable) -> Unit {
+object RetrieveMarketingPolicyVersionErrorCallback : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         val error = "Error when retrieving marketing policy version $throwable"
     }

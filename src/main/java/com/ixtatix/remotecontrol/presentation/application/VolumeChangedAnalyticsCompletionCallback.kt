@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Completion callback with no value; holds no state, so reuse is harmless.
  */
-object AppBackgroundModelsInitializer15 : () -> Unit {
+object VolumeChangedAnalyticsCompletionCallback : () -> Unit {
     override fun invoke() {
     }
 }

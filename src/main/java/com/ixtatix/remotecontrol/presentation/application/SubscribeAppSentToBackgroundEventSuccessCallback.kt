@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Success callback taking a Boolean from the AppSentToBackgroundEvent subscription.
  */
-object AppBackgroundModelsInitializer23 : (Boolean) -> Unit {
+object SubscribeAppSentToBackgroundEventSuccessCallback : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         val message = "Successfully subscribe AppSentToBackgroundEvent"
     }

@@ -5,7 +5,7 @@ import app.welrafen.content.WelraFenMessage
 /**
  * Receives the refreshed message list; an empty list still yields the same text.
  */
-object AppBackgroundModelsInitializer27 : (List<WelraFenMessage>) -> Unit {
+object RefreshWelraFenMessagesSuccessCallback : (List<WelraFenMessage>) -> Unit {
     override fun invoke(it: List<WelraFenMessage>) {
         val message = "WelraFenModel messages refreshed"
     }

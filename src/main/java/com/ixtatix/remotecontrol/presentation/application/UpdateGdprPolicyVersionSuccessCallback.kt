@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Receives the String result of the GDPR policy version update.
  */
-object AppBackgroundModelsInitializer7 : (String) -> Unit {
+object UpdateGdprPolicyVersionSuccessCallback : (String) -> Unit {
     override fun invoke(it: String) {
         val message = "updateRemotePolicyVersion(GDPR) successful"
     }

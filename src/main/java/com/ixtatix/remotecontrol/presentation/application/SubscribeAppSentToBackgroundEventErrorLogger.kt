@@ -3,9 +3,9 @@ package com.ixtatix.remotecontrol.presentation.application
 import timber.log.Timber
 
 /**
- * Failure callback with the same text as AppBackgroundModelsInitializer24.
+ * Failure callback for the AppSentToBackgroundEvent subscription; text is fixed.
  */
-object AppBackgroundModelsInitializer26 : (Throwable) -> Unit {
+object SubscribeAppSentToBackgroundEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         val error = "Error during subscribe AppSentToBackgroundEvent"
         Timber.e(it, error)
