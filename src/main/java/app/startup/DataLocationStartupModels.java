@@ -11,10 +11,10 @@ import datalocation.interactor.SettingsCacheDependencies;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.datalocation.settings.DataLocationSettings;
-import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize1;
-import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize2;
-import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize3;
-import com.ixtatix.remotecontrol.presentation.application.DataLocationBackgroundModelInitialize4;
+import com.ixtatix.remotecontrol.presentation.application.FetchDataLocationSettingsOnSignInSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.FetchDataLocationSettingsOnSignInErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.FetchDataLocationSettingsOnLocaleChangeSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.FetchDataLocationSettingsOnLocaleChangeErrorLogger;
 import c.a.cache.SettingsCache;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +49,11 @@ public final class DataLocationStartupModels {
 				.observeOn(schedulersProvider.io())
 				.flatMap(new ReadCachedSettingsMapper<>(model))
 				.subscribeOn(schedulersProvider.io())
-				.subscribe(it -> DataLocationBackgroundModelInitialize1.INSTANCE.invoke((DataLocationSettings) it), e -> DataLocationBackgroundModelInitialize2.INSTANCE.invoke((Throwable) e)));
+				.subscribe(it -> FetchDataLocationSettingsOnSignInSuccessLogger.INSTANCE.invoke((DataLocationSettings) it), e -> FetchDataLocationSettingsOnSignInErrorLogger.INSTANCE.invoke((Throwable) e)));
 		disposables.add(((CountryResolver) model.localeRepository).localeProvider.localeSubject
 				.observeOn(schedulersProvider.io())
 				.flatMapSingle(locale -> ((Completable) new ClearCachedSettingsMapper<>(model).apply(locale)).andThen(cache.getSettings()))
 				.subscribeOn(schedulersProvider.io())
-				.subscribe(DataLocationBackgroundModelInitialize3.INSTANCE::invoke, DataLocationBackgroundModelInitialize4.INSTANCE::invoke));
+				.subscribe(FetchDataLocationSettingsOnLocaleChangeSuccessLogger.INSTANCE::invoke, FetchDataLocationSettingsOnLocaleChangeErrorLogger.INSTANCE::invoke));
 	}
 }

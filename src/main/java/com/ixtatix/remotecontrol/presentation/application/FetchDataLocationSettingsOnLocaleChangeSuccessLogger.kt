@@ -3,9 +3,9 @@ package com.ixtatix.remotecontrol.presentation.application
 import app.datalocation.settings.DataLocationSettings
 
 /**
- * Same as Initialize1, except the message names a locale change as the trigger.
+ * Same as FetchDataLocationSettingsOnSignInSuccessLogger, except the message names a locale change as the trigger.
  */
-object DataLocationBackgroundModelInitialize3 : (DataLocationSettings) -> Unit {
+object FetchDataLocationSettingsOnLocaleChangeSuccessLogger : (DataLocationSettings) -> Unit {
     override fun invoke(settings: DataLocationSettings) =
             Log.DEBUG("Data location settings fetched on locale change.")
 
