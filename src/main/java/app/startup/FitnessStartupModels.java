@@ -11,14 +11,14 @@ import alviro.usecase.SupportedFlagConsumer;
 import alviro.usecase.TruePredicate;
 import alviro.usecase.UserStateConsumer;
 import app.fitness.model2.FitnessConfigurationOnNorveRo;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels1;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels2;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels3;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels4;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels5;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels6;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels7;
-import com.ixtatix.remotecontrol.presentation.application.FitnessBackgroundModelsStartFitnessModels8;
+import com.ixtatix.remotecontrol.presentation.application.CheckHearingFitnessSupportedSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.CheckHearingFitnessSupportedErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnUserStateChangeSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnUserStateChangeErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnApplicationModeChangeSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnApplicationModeChangeErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnHearingFitnessDisabledSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearHearingFitnessCacheOnHearingFitnessDisabledErrorLogger;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -53,21 +53,21 @@ public final class FitnessStartupModels {
 				.switchMapSingle(new FitnessConfigMapper<>(fitnessStatusModel))
 				.doOnNext(new SupportedFlagConsumer<>(fitnessStatusModel))
 				.subscribeOn(fitnessStatusModel.schedulersProvider.io())
-				.subscribe(it -> FitnessBackgroundModelsStartFitnessModels1.INSTANCE.invoke((Boolean) it),
-						e -> FitnessBackgroundModelsStartFitnessModels2.INSTANCE.invoke((Throwable) e)));
+				.subscribe(it -> CheckHearingFitnessSupportedSuccessLogger.INSTANCE.invoke((Boolean) it),
+						e -> CheckHearingFitnessSupportedErrorLogger.INSTANCE.invoke((Throwable) e)));
 		disposables.add(fitnessClearCacheModel.userStateProvider.observeUserState()
 				.doOnNext(new GoalReachedHandler<>(fitnessClearCacheModel))
 				.doOnNext(new UserStateConsumer<>(fitnessClearCacheModel))
-				.subscribe(FitnessBackgroundModelsStartFitnessModels3.INSTANCE::invoke,
-						FitnessBackgroundModelsStartFitnessModels4.INSTANCE::invoke));
+				.subscribe(ClearHearingFitnessCacheOnUserStateChangeSuccessLogger.INSTANCE::invoke,
+						ClearHearingFitnessCacheOnUserStateChangeErrorLogger.INSTANCE::invoke));
 		disposables.add(fitnessClearCacheModel.applicationModeProvider.getAppModes()
 				.doOnNext(new ApplicationModeConsumer<>(fitnessClearCacheModel))
-				.subscribe(FitnessBackgroundModelsStartFitnessModels5.INSTANCE::invoke,
-						FitnessBackgroundModelsStartFitnessModels6.INSTANCE::invoke));
+				.subscribe(ClearHearingFitnessCacheOnApplicationModeChangeSuccessLogger.INSTANCE::invoke,
+						ClearHearingFitnessCacheOnApplicationModeChangeErrorLogger.INSTANCE::invoke));
 		disposables.add(fitnessClearCacheModel.alviRoSettingsStateProvider.observeEnabled()
 				.filter(NotEnabledPredicate.instance)
 				.doOnNext(new EnabledConsumer<>(fitnessClearCacheModel))
-				.subscribe(it -> FitnessBackgroundModelsStartFitnessModels7.INSTANCE.invoke((Boolean) it),
-						e -> FitnessBackgroundModelsStartFitnessModels8.INSTANCE.invoke((Throwable) e)));
+				.subscribe(it -> ClearHearingFitnessCacheOnHearingFitnessDisabledSuccessLogger.INSTANCE.invoke((Boolean) it),
+						e -> ClearHearingFitnessCacheOnHearingFitnessDisabledErrorLogger.INSTANCE.invoke((Throwable) e)));
 	}
 }

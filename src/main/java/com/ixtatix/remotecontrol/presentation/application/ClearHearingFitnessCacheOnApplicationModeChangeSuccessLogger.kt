@@ -6,6 +6,6 @@ import com.ixtatix.applicationmode.ApplicationMode
  * Success callback taking an ApplicationMode; logs the shared cache-cleared message at verbose
  * level.
  */
-object FitnessBackgroundModelsStartFitnessModels5 : (ApplicationMode) -> Unit {
+object ClearHearingFitnessCacheOnApplicationModeChangeSuccessLogger : (ApplicationMode) -> Unit {
     override fun invoke(mode: ApplicationMode) { log.verbose("Cleared hearing fitness cache") }
 }
