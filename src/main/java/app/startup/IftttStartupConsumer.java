@@ -16,16 +16,16 @@ import app.userstate.SignedIn;
 import app.userstate.UserState;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels1;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels10;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels11;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels2;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels3;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels4;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels5;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels6;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels7;
-import com.ixtatix.remotecontrol.presentation.application.IftttBackgroundModelsStartIftttModels8;
+import com.ixtatix.remotecontrol.presentation.application.InitAuthActionsSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.SendHearingAidEventsToIftttSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.SendHearingAidEventsToIftttErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.InitAuthActionsErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.InitSendingConfigurationOnDistinctProgramsChangesSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.InitSendingConfigurationOnDistinctProgramsChangesErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.InitRegisterActionSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.InitRegisterActionErrorLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearIftttIntroCompletionStateSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.ClearIftttIntroCompletionStateErrorLogger;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -79,8 +79,8 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		Completable registerUser = signInUsers.map(Functions.castFunction(SignedIn.class)).flatMapCompletable(new IftttEndpointRequest(iftttTriggerModel2));
 		Completable scheduledRegisterUser = Helpers.scheduleCompletable(iftttTriggerModel2.scheduleProvider, registerUser, "userStateProvider.userSt\u2026On(scheduleProvider.io())");
 		Completable initAuthorization = Helpers.scheduleCompletable($this$startIftttModels.schedulersProvider, scheduledRegisterUser, "iftttTriggerModel.initAu\u2026(schedulersProvider.io())");
-		IftttBackgroundModelsStartIftttModels1 onAuthorizationComplete = IftttBackgroundModelsStartIftttModels1.INSTANCE;
-		disposableArr[0] = initAuthorization.subscribe(onAuthorizationComplete::invoke, IftttBackgroundModelsStartIftttModels2.INSTANCE::invoke);
+		InitAuthActionsSuccessLogger onAuthorizationComplete = InitAuthActionsSuccessLogger.INSTANCE;
+		disposableArr[0] = initAuthorization.subscribe(onAuthorizationComplete::invoke, InitAuthActionsErrorLogger.INSTANCE::invoke);
 		IftttTriggerModel iftttTriggerModel3 = $this$startIftttModels.iftttTriggerModel;
 		IftttTriggerRepository iftttTriggerRepository2 = iftttTriggerModel3.iftttTriggerRepository;
 		// Configuration updates come from the login configuration source, and each one is mapped
@@ -100,20 +100,20 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		Intrinsics.checkExpressionValueIsNotNull(setConfigurationCompletable, "iftttTriggerRepository.s\u2026, programs)\n            }");
 		Completable initSetConfiguration = setConfigurationCompletable.subscribeOn($this$startIftttModels.schedulersProvider.io());
 		Intrinsics.checkExpressionValueIsNotNull(initSetConfiguration, "iftttTriggerModel.initSe\u2026(schedulersProvider.io())");
-		IftttBackgroundModelsStartIftttModels3 onSetConfigurationComplete = IftttBackgroundModelsStartIftttModels3.INSTANCE;
-		disposableArr[1] = initSetConfiguration.subscribe(onSetConfigurationComplete::invoke, IftttBackgroundModelsStartIftttModels4.INSTANCE::invoke);
+		InitSendingConfigurationOnDistinctProgramsChangesSuccessLogger onSetConfigurationComplete = InitSendingConfigurationOnDistinctProgramsChangesSuccessLogger.INSTANCE;
+		disposableArr[1] = initSetConfiguration.subscribe(onSetConfigurationComplete::invoke, InitSendingConfigurationOnDistinctProgramsChangesErrorLogger.INSTANCE::invoke);
 		IftttTriggerModel iftttTriggerModel4 = $this$startIftttModels.iftttTriggerModel;
 		Completable initRegisterEverySetConfiguration = Helpers.nonNullCompletable(Flowables.INSTANCE.combineLatest(iftttTriggerModel4.iftttTriggerRepository.loginConfigurations, iftttTriggerModel4.fcmModel.relay).flatMapSingle(new IftttRegistrationMapper(iftttTriggerModel4)).doOnNext(new IftttConfigurationConsumer(iftttTriggerModel4)).ignoreElements(), "iftttTriggerRepository.l\u2026        .ignoreElements()").subscribeOn($this$startIftttModels.schedulersProvider.io());
 		Intrinsics.checkExpressionValueIsNotNull(initRegisterEverySetConfiguration, "iftttTriggerModel.initRe\u2026(schedulersProvider.io())");
-		IftttBackgroundModelsStartIftttModels5 onRegisterComplete = IftttBackgroundModelsStartIftttModels5.INSTANCE;
-		disposableArr[2] = initRegisterEverySetConfiguration.subscribe(onRegisterComplete::invoke, IftttBackgroundModelsStartIftttModels6.INSTANCE::invoke);
+		InitRegisterActionSuccessLogger onRegisterComplete = InitRegisterActionSuccessLogger.INSTANCE;
+		disposableArr[2] = initRegisterEverySetConfiguration.subscribe(onRegisterComplete::invoke, InitRegisterActionErrorLogger.INSTANCE::invoke);
 		IftttIntroDependencies iftttIntroDependencies = $this$startIftttModels.iftttClearIntroCompletionStateModel;
 		Observable<UserState> clearIntroCompletion = iftttIntroDependencies.userStateProvider.observeUserState().subscribeOn(iftttIntroDependencies.schedulersProvider.io()).doOnNext(new IftttIntroCompletedListener(iftttIntroDependencies));
 		Intrinsics.checkExpressionValueIsNotNull(clearIntroCompletion, "userStateProvider.userSt\u2026tionState()\n            }");
-		IftttBackgroundModelsStartIftttModels7 onIntroUserState = IftttBackgroundModelsStartIftttModels7.INSTANCE;
+		ClearIftttIntroCompletionStateSuccessLogger onIntroUserState = ClearIftttIntroCompletionStateSuccessLogger.INSTANCE;
 		// This pipeline is an Observable, not a Completable, so onIntroUserState receives each
 		// user state and no completion handler is given.
-		disposableArr[3] = clearIntroCompletion.subscribe(onIntroUserState::invoke, IftttBackgroundModelsStartIftttModels8.INSTANCE::invoke);
+		disposableArr[3] = clearIntroCompletion.subscribe(onIntroUserState::invoke, ClearIftttIntroCompletionStateErrorLogger.INSTANCE::invoke);
 		HearingAidEventBridge hearingAidEventBridge = $this$startIftttModels.router;
 		// Eleven hearing-aid streams are merged into one. Only the two main-volume streams are
 		// given a 1-second time argument; the other nine are merged as they are.
@@ -122,8 +122,8 @@ public final class IftttStartupConsumer<T> implements Consumer<Boolean> {
 		// Each merged event is turned into its own Completable by HearingAidEventHandler.
 		Completable initHearingAidEvents = merge.flatMapCompletable(new HearingAidEventHandler($this$startIftttModels));
 		Intrinsics.checkExpressionValueIsNotNull(initHearingAidEvents, "router.getEventsForIfttt\u2026vent).onErrorComplete() }");
-		IftttBackgroundModelsStartIftttModels10 onHearingAidEventsComplete = IftttBackgroundModelsStartIftttModels10.INSTANCE;
-		disposableArr[4] = initHearingAidEvents.subscribe(onHearingAidEventsComplete::invoke, IftttBackgroundModelsStartIftttModels11.INSTANCE::invoke);
+		SendHearingAidEventsToIftttSuccessLogger onHearingAidEventsComplete = SendHearingAidEventsToIftttSuccessLogger.INSTANCE;
+		disposableArr[4] = initHearingAidEvents.subscribe(onHearingAidEventsComplete::invoke, SendHearingAidEventsToIftttErrorLogger.INSTANCE::invoke);
 		// From here the models own all five subscriptions, and disposing their disposables stops
 		// this background work.
 		disposables.addAll(disposableArr);

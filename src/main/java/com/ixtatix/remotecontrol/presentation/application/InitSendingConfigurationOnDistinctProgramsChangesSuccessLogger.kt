@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Info-level completion callback for initSendingConfigurationOnDistinctProgramsChanges.
  */
-object IftttBackgroundModelsStartIftttModels3 : () -> Unit {
+object InitSendingConfigurationOnDistinctProgramsChangesSuccessLogger : () -> Unit {
     override fun invoke() = Log.INFO("initSendingConfigurationOnDistinctProgramsChanges success")
 
 }

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Info-level completion callback for initRegisterAction.
  */
-object IftttBackgroundModelsStartIftttModels5 : () -> Unit {
+object InitRegisterActionSuccessLogger : () -> Unit {
     override fun invoke() = Log.INFO("initRegisterAction success")
 
 }

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * error.message is nullable; a string template renders a null message as "null".
  */
-object IftttBackgroundModelsStartIftttModels11 : (Throwable) -> Unit {
+object SendHearingAidEventsToIftttErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) =
             Log.ERROR("Event not send to IFTTT, because of ${error.message}")
 

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Completion callback with no result; logs initAuthActions success at info level.
  */
-object IftttBackgroundModelsStartIftttModels1 : () -> Unit {
+object InitAuthActionsSuccessLogger : () -> Unit {
     override fun invoke() = Log
             .INFO("initAuthActions success")
 

@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * Error-level callback logging the throwable through its toString output.
  */
-object IftttBackgroundModelsStartIftttModels6 : (Throwable) -> Unit {
+object InitRegisterActionErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) =
             Log.ERROR("Init auth actions returned $error")
 
