@@ -17,8 +17,8 @@ import analytics.events.SoundScapeStatsSource;
 
 import io.reactivex.disposables.CompositeDisposable;
 import com.ixtatix.domain.ConsentType;
-import com.ixtatix.remotecontrol.presentation.application.AlviRoAnalyticsInitializeAnalytics1;
-import com.ixtatix.remotecontrol.presentation.application.AlviRoAnalyticsInitializeAnalytics2;
+import com.ixtatix.remotecontrol.presentation.application.RemoveAnalyticsEventsSuccessLogger;
+import com.ixtatix.remotecontrol.presentation.application.RemoveAnalyticsEventsErrorLogger;
 import io.reactivex.Flowable;
 import java.util.ArrayList;
 
@@ -67,6 +67,6 @@ public final class AnalyticsStartupModels {
 		disposables.add(alviRoDeclinedConsentModel.consentStateChangesProvider.observeConsent(ConsentType.GDPR)
 				.filter(ConsentRevokedFilter.INSTANCE)
 				.flatMapCompletable(new ConsentDataDeleter<>(alviRoDeclinedConsentModel))
-				.subscribe(AlviRoAnalyticsInitializeAnalytics1.INSTANCE::invoke, AlviRoAnalyticsInitializeAnalytics2.INSTANCE::invoke));
+				.subscribe(RemoveAnalyticsEventsSuccessLogger.INSTANCE::invoke, RemoveAnalyticsEventsErrorLogger.INSTANCE::invoke));
 	}
 }

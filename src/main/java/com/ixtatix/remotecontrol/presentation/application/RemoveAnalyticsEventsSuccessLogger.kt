@@ -3,7 +3,7 @@ package com.ixtatix.remotecontrol.presentation.application
 /**
  * No-argument callback suits a completion signal that carries no result; logs at info.
  */
-object AlviRoAnalyticsInitializeAnalytics1 : () -> Unit {
+object RemoveAnalyticsEventsSuccessLogger : () -> Unit {
     override fun invoke() = Log.INFO("Successfully removed all analytics events")
 
 }
