@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J6: "forgot password" as the sign-in flow opens it (ResetPasswordActivity, injected from the
+ * The "forgot password" screen as the sign-in flow opens it (ResetPasswordActivity, injected from the
  * application graph): the user enters the e-mail of the account, the account service mails the
  * reset link and the "check your e-mail" screen follows for the reset flow.
  */

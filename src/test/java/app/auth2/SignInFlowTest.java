@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * J2 sign-in, J1 silent sign-in after a restart and sign-out, through the app's own sign-in code
+ * Sign-in, silent sign-in after a restart and sign-out, through the app's own sign-in code
  * (AuthHandler, the emitters, the MSAL callback, AuthStateMapper) against the sign-in stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 11: hearing fitness gets its aggregation URL from the remote-control capability settings. */
+/** Hearing fitness gets its aggregation URL from the remote-control capability settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlCapabilityProviderTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J22: the hearing guide of the dashboard (CounselingFragment, injected from the application graph)
+ * The hearing guide of the dashboard (CounselingFragment, injected from the application graph)
  * opens the guide's start page, and each page that finishes loading gets the app's translations for
  * that page.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the key-store password of encrypted storage is made once per alias and kept. */
+/** The key-store password of encrypted storage is made once per alias and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptionManagerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: a non-production build reads the test environment from the environment switcher's
+ * A non-production build reads the test environment from the environment switcher's
  * content provider; a change (current differs from previous) is what makes App restart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * F1/F2: the dashboard's hearing-fitness tile opens the fitness loader (FitnessLoaderFragment, injected from the
+ * The dashboard's hearing-fitness tile opens the fitness loader (FitnessLoaderFragment, injected from the
  * application graph), which decides where the user goes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,7 +67,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * F4/F5/F6: the hearing-fitness main screen (FitnessFragment, injected from the application graph), reached from the
+ * The hearing-fitness main screen (FitnessFragment, injected from the application graph), reached from the
  * dashboard tile's loader once the intro is done, shows the signed-in user's wearing time that the aggregation
  * service (the local backend's fitness service) answers for the requests the screen sends.
  */
@@ -164,7 +164,7 @@ public class FitnessScreenTest {
     }
 
     /**
-     * F5 + F6: the goal picker stores the new daily goal and the summary's completion follows it (today's 3 h 45 min of a
+     * The goal picker stores the new daily goal and the summary's completion follows it (today's 3 h 45 min of a
      * 5 h goal: 75 %); the week's completion compares the week's daily average, not its total, with the goal; the help
      * menu opens the help.
      */

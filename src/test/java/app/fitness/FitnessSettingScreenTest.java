@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * F7: the hearing-fitness setting (AlviRoSettingsFragment, injected from the application graph) switches the
+ * The hearing-fitness setting (AlviRoSettingsFragment, injected from the application graph) switches the
  * feature on and off in the settings the fitness loader reads ("hfSettings").
  */
 @RunWith(RobolectricTestRunner.class)

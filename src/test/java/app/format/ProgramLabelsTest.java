@@ -6,7 +6,7 @@ import com.ixtatix.domain.ProgramType;
 
 import org.junit.Test;
 
-/** Job 20: the short label of a program (type prefix + one-based number). */
+/** The short label of a program (type prefix + one-based number). */
 public class ProgramLabelsTest {
 
     @Test

@@ -46,7 +46,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Job I5: after sign-in the phone gets the IFTTT endpoint from the capability service (ifttt/3.0),
+ * After sign-in the phone gets the IFTTT endpoint from the capability service (ifttt/3.0),
  * is configured with the user's token, registers its push token with the IFTTT service, and at
  * sign-out deregisters there and forgets the configuration.
  */

@@ -17,7 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * IFTTT (I5/I6): the phone registers with the IFTTT service, the repository turns the returned
+ * IFTTT: the phone registers with the IFTTT service, the repository turns the returned
  * connection string into the trigger endpoint and signature, and a battery-low trigger sent with
  * them reaches the service.
  */

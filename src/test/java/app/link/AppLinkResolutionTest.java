@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J22: the app links of the start intent (sign-up / reset-password e-mail links, My Clinic
+ * The app links of the start intent (sign-up / reset-password e-mail links, My Clinic
  * invitation links, Firebase dynamic links) are resolved by the graph's AppLinkModel and kept as
  * the current link.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a downloaded legal PDF opens in an installed PDF app, handed over through the app's
+ * A downloaded legal PDF opens in an installed PDF app, handed over through the app's
  * FileProvider (content URI, read permission granted).
  */
 @RunWith(RobolectricTestRunner.class)

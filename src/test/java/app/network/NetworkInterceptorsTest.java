@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 
 /**
- * Job 2: calls to the backend get the right host and headers, and failures come back as typed
+ * Calls to the backend get the right host and headers, and failures come back as typed
  * NetworkErrors. The last interceptor answers in place of the server (no network).
  */
 public class NetworkInterceptorsTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import kotlin.Unit;
 
-/** Job 21 (debouncers): clicks closer than the interval to the last accepted one are dropped. */
+/** Debouncers: clicks closer than the interval to the last accepted one are dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class DebouncedClickListenerTest {
 

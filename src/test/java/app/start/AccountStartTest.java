@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountStartTest extends AppProcess {
 
     /**
-     * J2: the user has an account; Settings -> Sign in -> create account with that e-mail -> "already exists,
+     * The user has an account; Settings -> Sign in -> create account with that e-mail -> "already exists,
      * please sign in" -> OK opens the sign-in page; signed in, the result goes back through the account screen.
      */
     @Test
@@ -110,7 +110,7 @@ public class AccountStartTest extends AppProcess {
     }
 
     /**
-     * J9: a signed-in user opens Settings -> Your account; its privacy-policy button downloads the policy and
+     * A signed-in user opens Settings -> Your account; its privacy-policy button downloads the policy and
      * opens it in the app's PDF viewer, which shows its one page (the policy's text on the page's background), and
      * whose bar's back arrow leads back to Your account.
      */
@@ -173,7 +173,7 @@ public class AccountStartTest extends AppProcess {
         }
     }
 
-    /** J6: on the sign-in page the user forgets the password and asks for a reset of an e-mail with no account. */
+    /** On the sign-in page the user forgets the password and asks for a reset of an e-mail with no account. */
     @Test
     public void aResetForAnUnknownAccountSaysThereIsNoAccount() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -190,7 +190,7 @@ public class AccountStartTest extends AppProcess {
     }
 
     /**
-     * N2 (start J6): a user who signs in on a phone with Play Services has it registered at the clinic push service
+     * A user who signs in on a phone with Play Services has it registered at the clinic push service
      * under its push token; Settings -> My account -> Sign out unregisters it for good (no token fetched meanwhile signs
      * the user in or registers again), and signing in again registers it again.
      */
@@ -245,7 +245,7 @@ public class AccountStartTest extends AppProcess {
     }
 
     /**
-     * Area 5 J2/J19: on a phone in a language the backend serves no country names in (Norwegian), a signed-in user
+     * On a phone in a language the backend serves no country names in (Norwegian), a signed-in user
      * opens Settings -> My account -> Data location: the country list loads, asked again in the fallback language. The
      * system then changes the phone's language twice: the list is fetched once per change, and shown in the new language.
      */

@@ -47,9 +47,9 @@ import org.robolectric.annotation.LooperMode;
 
 
 /**
- * Issue 22 under App from the splash: Firebase collection follows the data-logging consent during a run (J11), and
- * the in-app messages downloaded at a foreground start are stored, notified and shown in the message centre (W3, W1,
- * W2). The foreground upload of the analytics events: AnalyticsUploadTest.
+ * Under App from the splash: Firebase collection follows the data-logging consent during a run, and
+ * the in-app messages downloaded at a foreground start are stored, notified and shown in the message centre.
+ * The foreground upload of the analytics events: AnalyticsUploadTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,7 +57,7 @@ import org.robolectric.annotation.LooperMode;
         instrumentedPackages = "app.start.e22")
 public class AnalyticsAndMessagesTest extends StoredPairProcess {
 
-    /** J11: "Allow" on the onboarding's data-logging consent turns Firebase collection on at once. */
+    /** "Allow" on the onboarding's data-logging consent turns Firebase collection on at once. */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void allowingDataLoggingTurnsFirebaseCollectionOn() throws Exception {
@@ -76,7 +76,7 @@ public class AnalyticsAndMessagesTest extends StoredPairProcess {
     }
 
     /**
-     * W3 + W1 + W2: a returning user's foreground start downloads the messages published for the user; a new one is
+     * A returning user's foreground start downloads the messages published for the user; a new one is
      * notified, listed in Settings -> Messages and opens its details.
      */
     @Test
@@ -120,7 +120,7 @@ public class AnalyticsAndMessagesTest extends StoredPairProcess {
     }
 
     /**
-     * W1: each of two messages downloaded at a foreground start has its own notification; tapping it opens the app
+     * Each of two messages downloaded at a foreground start has its own notification; tapping it opens the app
      * (the splash, the main screen) on that message's details.
      */
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Issue 22, J13 under App from the splash, in the sandbox of AnalyticsAndMessagesTest (whose Apps came first there
+ * The analytics upload under App from the splash, in the sandbox of AnalyticsAndMessagesTest (whose Apps came first there
  * when this test's events went to the first App's store: AppProcess.endProcess clears the data-logging logger).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +42,9 @@ import org.robolectric.annotation.LooperMode;
 public class AnalyticsUploadTest extends AppProcess {
 
     /**
-     * J13: with the data-logging consent given, the screens' events stored while the app is in front reach the event
-     * hub on the foreground ticks, at the interval of the backend's sending configuration for the foreground. Issue 54:
-     * the periodic upload enqueued when the app goes to the background is cancelled when it comes back to the front
+     * With the data-logging consent given, the screens' events stored while the app is in front reach the event
+     * hub on the foreground ticks, at the interval of the backend's sending configuration for the foreground.
+     * The periodic upload enqueued when the app goes to the background is cancelled when it comes back to the front
      * and enqueued anew at the next move to the background; each stored event reaches the event hub once.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * J13 + J22: a link from a mail (a VIEW intent of a browser) finds the app through the manifest's intent
+ * A link from a mail (a VIEW intent of a browser) finds the app through the manifest's intent
  * filters, opens the splash, and the splash goes where the link leads. This build runs against the test
  * environment, so its links are those of the sandbox domains (app.link.AppLinkModule).
  */

@@ -48,7 +48,7 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
     private Activity splash;
     private NotificationManager notifications;
 
-    /** Job 1: the notification follows the connection through a disconnect and a reconnect; "+" turns one step. */
+    /** The notification follows the connection through a disconnect and a reconnect; "+" turns one step. */
     @Test
     public void theNotificationFollowsTheConnectionAndItsPlusTurnsTheVolumeOneStep() throws Exception {
         SimulatedHearingAid[] aids = returningUser("00:11:22:33:D1:01", "00:11:22:33:D1:02");
@@ -74,7 +74,7 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
     }
 
     /**
-     * Job 1: "Next program" steps on from the aids' program (0, 1, 2, then round to the first) and the text names it;
+     * "Next program" steps on from the aids' program (0, 1, 2, then round to the first) and the text names it;
      * a program chosen in the app's program picker shows in the text and the next tap goes on from it.
      */
     @Test
@@ -111,7 +111,7 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
         return null;
     }
 
-    /** Job 16 (and N4): "Low battery" is posted at the system threshold, not above it, on the app's created channel. */
+    /** "Low battery" is posted at the system threshold, not above it, on the app's created channel. */
     @Test
     public void theLowBatteryNotificationComesAtItsThreshold() throws Exception {
         SimulatedHearingAid[] aids = returningUser("00:11:22:33:D2:01", "00:11:22:33:D2:02");
@@ -126,7 +126,7 @@ public class HearingAidNotificationsTest extends StoredPairProcess {
         assertNotNull(notifications.getNotificationChannel(low.getChannelId()));
     }
 
-    /** Job 17: with voice prompts on, a battery level is spoken once it is at or below the prompt threshold (50 %). */
+    /** With voice prompts on, a battery level is spoken once it is at or below the prompt threshold (50 %). */
     @Test
     public void theBatteryLevelIsSpokenAtItsThreshold() throws Exception {
         app = ApplicationProvider.getApplicationContext();

@@ -70,7 +70,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
         instrumentedPackages = "app.start.c20screens")
 public class HearingAidScreensTest extends StoredPairProcess {
 
-    /** Job 15: the hearing-aid tab's "Find my hearing aids" shows a left and a right panel. */
+    /** The hearing-aid tab's "Find my hearing aids" shows a left and a right panel. */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
     public void findMyHearingAidsLabelsEachPanelWithItsSide() {
@@ -83,7 +83,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 21: a returning user's aids, once connected, get the soundscape update interval of the capability
+     * A returning user's aids, once connected, get the soundscape update interval of the capability
      * settings (60 s: frequency 60 / 20 - 1 = 2), and the interval is kept.
      */
     @Test
@@ -97,7 +97,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 7: the first launch combines the sliders, a drag of the left one turns both aids; the user splits them, the
+     * The first launch combines the sliders, a drag of the left one turns both aids; the user splits them, the
      * right aid is turned on the aid (its volume now differs); the left slider then moves the left aid only.
      */
     @Test
@@ -132,7 +132,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 15: without the location permission, Find my hearing aids asks for it; the user allows it (the system's
+     * Without the location permission, Find my hearing aids asks for it; the user allows it (the system's
      * dialog pauses the main screen, which gets the answer): the answer is stored as an event and counted, and the
      * screen goes on to each aid's distance.
      */
@@ -167,7 +167,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 15: the user refuses the location permission twice on Find my hearing aids; the app then stops asking, as
+     * The user refuses the location permission twice on Find my hearing aids; the app then stops asking, as
      * its rule says (no rationale due and two prompts counted): the pairing screen that troubleshooting's reset opens
      * shows the "location denied" screen without asking again.
      */
@@ -276,7 +276,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * L1, L2, L3: the tinnitus page's advanced options show the aids' modulation (tranquil); "spirited" reaches
+     * The tinnitus page's advanced options show the aids' modulation (tranquil); "spirited" reaches
      * both aids, the user's settings now differ from the defaults and "restore defaults" shows; it restores them.
      */
     @Test
@@ -297,7 +297,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
         waitFor(() -> aids[0].makeAudible[0] == (1 | 2 << 1) && aids[1].makeAudible[0] == (1 | 2 << 1));
     }
 
-    /** L2: the user drags the advanced options' bass slider of the noise equalizer down: both aids get the attenuation. */
+    /** The user drags the advanced options' bass slider of the noise equalizer down: both aids get the attenuation. */
     @Test
     public void aDraggedNoiseEqualizerSliderWritesTheAttenuationToBothAids() throws Exception {
         android.view.View bass = advancedOptions(tinnitusPage("00:11:22:33:D9:01", "00:11:22:33:D9:02"))
@@ -318,11 +318,11 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * L3 for a second tinnitus program: the pair, on its first one turned to -12 dB, is switched in the program picker
+     * A second tinnitus program: the pair, on its first one turned to -12 dB, is switched in the program picker
      * to the second; its favourites (the defaults and the user's) are stored for each aid, and its sheet shows the aids'
-     * modulation. Each drag there writes only its own volume to both aids, also below the main volume's range (issue 52:
-     * the combined slider's writes were kept in that range, -16 dB written as -12), and reaches both stored USER
-     * favourites; back on the first, both aids run its own -12 dB (issue 48).
+     * modulation. Each drag there writes only its own volume to both aids, also below the main volume's range (the
+     * combined slider's writes used to be kept in that range, -16 dB written as -12), and reaches both stored USER
+     * favourites; back on the first, both aids run its own -12 dB.
      */
     @Test
     public void aSecondTinnitusProgramGetsItsFavouritesAndItsSheetTheAidsModulation() throws Exception {
@@ -403,7 +403,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 6: the aids keep each program's sound. "Spirited" picked on the second tinnitus program, the user goes back to
+     * The aids keep each program's sound. "Spirited" picked on the second tinnitus program, the user goes back to
      * the first: the DEFAULT stored for it again from the aid's report keeps its own modulation (tranquil).
      */
     @Test
@@ -459,7 +459,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
         return null;
     }
 
-    /** L4 (with L3's favourites stored per program): Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
+    /** With the favourites stored per program: Settings -> "Tinnitus sound" lists the aids' tinnitus program. */
     @Test
     public void settingsTinnitusSoundListsTheTinnitusProgram() throws Exception {
         tinnitusPage("00:11:22:33:D8:01", "00:11:22:33:D8:02");
@@ -481,7 +481,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * F2 + F4 + F6 + F9: a signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
+     * A signed-in user (consents given) opens Hearing fitness on the dashboard; the onboarding's "Get
      * started" leads to the fitness screen, whose help action reads "Help"; Back there returns to the dashboard. Opened
      * again with no usage yet, it logs each connected aid's program event and says there is no data.
      */
@@ -496,7 +496,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dashboardFragment, tab.getNavController().getCurrentDestination().getId());
 
-        // F9, opened again (the onboarding's consent logged the aids' programs too): no usage yet, so each connected
+        // Opened again (the onboarding's consent logged the aids' programs too): no usage yet, so each connected
         // aid's program event is logged and the screen says there is no data
         long[] before = {programEvents(aids[0]), programEvents(aids[1])};
         tap(rowWithText(tab.requireView().findViewById(R.id.dashboardRecyclerView), "Hearing fitness"));
@@ -518,7 +518,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * Job 22: that user (hearing fitness on, consents given) changes the program on the connected aids; the change is
+     * That user (hearing fitness on, consents given) changes the program on the connected aids; the change is
      * stored with the aids' uptime (read once each aid's connection is complete) and the upload sends it to the event hub,
      * once per aid.
      */
@@ -552,7 +552,7 @@ public class HearingAidScreensTest extends StoredPairProcess {
         }
     }
 
-    /** F2: a signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
+    /** A signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
     private NavHostFragment fitnessTurnedOn(String left, String right) throws Exception {
         signedInWithTheConsentsGiven("f2");
         // aids with hearing fitness: the app takes a full (8-byte) make-audible record for it

@@ -163,7 +163,7 @@ public class MyClinicStartTest extends StoredPairProcess {
     }
 
     /**
-     * V2: a linked user whose privacy consent was withdrawn (on another phone) comes to My Clinic's intro; Back there
+     * A linked user whose privacy consent was withdrawn (on another phone) comes to My Clinic's intro; Back there
      * leaves My Clinic (the loader's exit for a cancelled intro), and the intro shows again only from the tile.
      */
     @Test
@@ -235,7 +235,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         tap(tabs.getTabAt(MainNavigatorTabs.REMOTE_CONTROL.getIndex()).view);
     }
 
-    /** J22: the hearing guide's back arrow, tapped, returns to the dashboard. */
+    /** The hearing guide's back arrow, tapped, returns to the dashboard. */
     @Test
     public void theHearingGuidesArrowReturnsToTheDashboard() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -248,7 +248,7 @@ public class MyClinicStartTest extends StoredPairProcess {
         shown(tab, R.id.dashboardFragment);
     }
 
-    /** L1: the linking's back arrow, tapped on the code screen, leaves the linking. */
+    /** The linking's back arrow, tapped on the code screen, leaves the linking. */
     @Test
     public void theLinkingsArrowLeavesTheLinking() throws Exception {
         signedInWithTheConsentsGiven("arrow");
@@ -329,7 +329,7 @@ public class MyClinicStartTest extends StoredPairProcess {
     }
 
     /**
-     * J11: the consents a signed-in user gave on another phone reach the app (the start's consent refresh, which
+     * The consents a signed-in user gave on another phone reach the app (the start's consent refresh, which
      * runs when the app goes to the background, reads them from the consent service with the user's token).
      */
     @Test
@@ -348,7 +348,7 @@ public class MyClinicStartTest extends StoredPairProcess {
     }
 
     /**
-     * V5: a user linked to a clinic on an earlier run (My Clinic's switch stored on), with the consents given, starts the
+     * A user linked to a clinic on an earlier run (My Clinic's switch stored on), with the consents given, starts the
      * app with the pair on the air, opens My Clinic and goes back; each volume change on the aids reaches the clinic's
      * event hub once per aid (the new token of the same user that each request fetches keeps the clinic cached).
      */
@@ -382,7 +382,7 @@ public class MyClinicStartTest extends StoredPairProcess {
     }
 
     /**
-     * V5 after sign-out: the linked user signs out in My account (the tile stays: My Clinic's switch is the phone's; the
+     * After sign-out: the linked user signs out in My account (the tile stays: My Clinic's switch is the phone's; the
      * cached clinic and the intro state are cleared) and signs in again: the tile leads to the intro, then to the clinic's
      * dashboard, and each volume change on the aids reaches the clinic once per aid; another user who then signs in finds no
      * cached clinic.

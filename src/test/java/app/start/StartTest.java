@@ -67,7 +67,7 @@ import sim.hearingaid.SimulatedHearingAidRig;
 public class StartTest extends AppProcess {
 
     /**
-     * J13 + J15 + P2/P6: first run — splash, the onboarding pages, Skip, the pairing (Bluetooth on, location
+     * First run — splash, the onboarding pages, Skip, the pairing (Bluetooth on, location
      * granted): the simulated pair advertises, the user chooses it, it connects, Continue opens the main screen.
      */
     @Test
@@ -117,7 +117,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * P5: with Bluetooth off the pairing shows the no-Bluetooth page, whose button says what it does and asks
+     * With Bluetooth off the pairing shows the no-Bluetooth page, whose button says what it does and asks
      * the system to enable Bluetooth.
      */
     @Test
@@ -138,7 +138,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J13 (with J3's stored details): a returning user — onboarding done, the pair stored, its details
+     * A returning user — onboarding done, the pair stored, its details
      * persisted by the last run — goes from the splash straight to the main screen.
      */
     @Test
@@ -169,7 +169,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J14: the capability service requires a newer version than this one: the splash opens the update
+     * The capability service requires a newer version than this one: the splash opens the update
      * screen, which stops the hearing-aid service and whose button leads to the app's store page.
      */
     @Test
@@ -209,7 +209,7 @@ public class StartTest extends AppProcess {
         }
     }
 
-    /** J17: a tile of the dashboard tab opens its screen in the tab (Settings). */
+    /** A tile of the dashboard tab opens its screen in the tab (Settings). */
     @Test
     public void aDashboardTileOpensItsScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -239,7 +239,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J12: the task is removed while no hearing aid is connected: the hearing-aid service shuts down and
+     * The task is removed while no hearing aid is connected: the hearing-aid service shuts down and
      * restarts the app from its top activity (finished; the next activity starts the background models anew).
      */
     @Test
@@ -256,7 +256,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J16: the main screen finds the hearing aids no longer paired: the app's hearing-aid state is reset
+     * The main screen finds the hearing aids no longer paired: the app's hearing-aid state is reset
      * (the stored details go) and the pairing opens.
      */
     @Test
@@ -273,7 +273,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J5: with IFTTT available (Play Services), the start's IFTTT models register a user who signs in with
+     * With IFTTT available (Play Services), the start's IFTTT models register a user who signs in with
      * the IFTTT service, under the phone's push token.
      */
     @Test
@@ -299,7 +299,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * I6: the IFTTT triggers on hearing-aid events, as the start runs them (App -> IftttStartupConsumer ->
+     * The IFTTT triggers on hearing-aid events, as the start runs them (App -> IftttStartupConsumer ->
      * HearingAidEventHandler -> IftttEventHandler): a user signed in on an earlier run, with IFTTT ready (GDPR
      * consent given, Play Services), starts the app and wears a simulated pair; the aids connecting, the left
      * one muted, the right one's volume turned and the left one switched to another program reach the IFTTT
@@ -348,7 +348,7 @@ public class StartTest extends AppProcess {
     }
 
     /**
-     * J16: the main screen's dashboard tab carries the number of unread in-app messages (on the first start:
+     * The main screen's dashboard tab carries the number of unread in-app messages (on the first start:
      * the welcome message).
      */
     @Test
@@ -375,7 +375,7 @@ public class StartTest extends AppProcess {
         assertEquals(View.GONE, badge.getVisibility());
     }
 
-    /** J16 + J17: the main screen opens its tabs; the dashboard tab shows the tiles. */
+    /** The main screen opens its tabs; the dashboard tab shows the tiles. */
     @Test
     public void mainScreenTabsOpen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -389,7 +389,7 @@ public class StartTest extends AppProcess {
         assertEquals(MainNavigatorTabs.values().length, main.pagerAdapter.getCount());
     }
 
-    /** Area 2 job 5: Bluetooth turned off while the main screen shows: the remote-control tab says that it is off. */
+    /** Bluetooth turned off while the main screen shows: the remote-control tab says that it is off. */
     @Test
     public void withBluetoothOffTheRemoteControlTabSaysSo() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -90,7 +90,7 @@ public class StreamingTest extends StoredPairProcess {
         return page instanceof StreamingDeviceScreen && ((StreamingDeviceScreen) page).layout.isShown() ? (StreamingDeviceScreen) page : null;
     }
 
-    /** S2: the page names the streaming device the aids stream from. */
+    /** The page names the streaming device the aids stream from. */
     @Test
     public void theTvPageShowsTheActiveStreamingDevicesName() throws Exception {
         onTvProgram(1);
@@ -102,7 +102,7 @@ public class StreamingTest extends StoredPairProcess {
         return String.valueOf(tvPage().layout.getActiveStreamingDeviceName().getTitle());
     }
 
-    /** S9: while the phone streams to the aids over ASHA, the page's equalizer button is active. */
+    /** While the phone streams to the aids over ASHA, the page's equalizer button is active. */
     @Test
     public void theEqualizerButtonIsActiveWhileTheAidsStreamOverAsha() throws Exception {
         onTvProgram(4);
@@ -119,7 +119,7 @@ public class StreamingTest extends StoredPairProcess {
         return (StreamingEqualizerFragment) fragments.findFragmentByTag(StreamingEqualizerFragment.class.getName());
     }
 
-    /** S7: the user drags the sheet's bass slider up: the new gain is written to both aids. */
+    /** The user drags the sheet's bass slider up: the new gain is written to both aids. */
     @Test
     public void aDraggedEqualizerSliderWritesTheGainToBothAids() throws Exception {
         draggedBass();
@@ -134,21 +134,21 @@ public class StreamingTest extends StoredPairProcess {
         return sheet;
     }
 
-    /** S7: after a drag, the sheet's Restore defaults writes the default gains (all 0 dB) to both aids. */
+    /** After a drag, the sheet's Restore defaults writes the default gains (all 0 dB) to both aids. */
     @Test
     public void restoreDefaultsInTheEqualizerSheetWritesTheDefaultsToBothAids() throws Exception {
         tap(draggedBass().requireView().findViewById(R.id.streamingEqualizerRestoreDefaultsButton));
         waitFor(() -> lastGains(aids[0])[8] == 0 && lastGains(aids[1])[8] == 0);
     }
 
-    /** S8: the sheet's Instructions button opens the equalizer's instruction page. */
+    /** The sheet's Instructions button opens the equalizer's instruction page. */
     @Test
     public void theEqualizerSheetsInstructionsOpenTheirPage() throws Exception {
         tap(equalizerSheet().requireView().findViewById(R.id.streamingEqualizerInstructionButton));
         assertTrue(next(remoteControl.requireActivity()) instanceof StreamingEqualizerInstructionActivity);
     }
 
-    /** S11: what the user set in the equalizer sheet is written to the right aid again when it comes back. */
+    /** What the user set in the equalizer sheet is written to the right aid again when it comes back. */
     @Test
     public void theEqualizerSettingIsWrittenAgainWhenTheRightAidReconnects() throws Exception {
         equalizerSheet().getPresenter().onGainChangedByUser(new EqualizerDbsViewEntity(-3, 2, 5));

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4, the start's hearing-fitness models: a signed-in user keeps the last goal and the completed
+ * The start's hearing-fitness models: a signed-in user keeps the last goal and the completed
  * hearing-fitness intro; at the sign-out both are dropped, so the next user starts from the intro.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * J3, "persist hearing-aid details": once the start's background models run, the details of each
+ * Persisting the hearing-aid details: once the start's background models run, the details of each
  * aid that connects are stored for its side (what the splash, the details screen and the in-app
  * messages read while the aids are away).
  */

@@ -27,7 +27,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * J7, the start's tinnitus (Lorranor) models: while they run, whether the connected aids have a
+ * The start's tinnitus (Lorranor) models: while they run, whether the connected aids have a
  * tinnitus program is kept for the settings' tinnitus row, and follows a refitting that takes it away.
  */
 @RunWith(RobolectricTestRunner.class)

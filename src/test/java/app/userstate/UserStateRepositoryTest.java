@@ -8,7 +8,7 @@ import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 
-/** Job 9 (who is signed in): the repository the app reads and writes the signed-in user through. */
+/** Who is signed in: the repository the app reads and writes the signed-in user through. */
 public class UserStateRepositoryTest {
 
     private final UserDataLocation location = new UserDataLocation("DE", "EU");

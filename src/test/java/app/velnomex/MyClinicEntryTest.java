@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * V1/V2: the dashboard's My Clinic tile opens the My Clinic loader (VelnoMexLoaderFragment, injected from the
+ * The dashboard's My Clinic tile opens the My Clinic loader (VelnoMexLoaderFragment, injected from the
  * application graph), which checks the intro, the sign-in and the consents before the clinic.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * V3-V6: a user linked to a clinic (on the local clinic service) enters My Clinic and the loader
+ * A user linked to a clinic (on the local clinic service) enters My Clinic and the loader
  * opens the clinic's dashboard; from there the satisfaction questionnaire, the About page with the
  * clinic the service names, and the disconnect with its confirmation.
  */

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job W5: at the start the in-app message store is cleared down to the welcome message, the system
+ * At the start the in-app message store is cleared down to the welcome message, the system
  * notifications of the stored messages are cancelled and the last refresh time is forgotten (the
  * clean-up step of app.startup.StartupTasks, on the encrypted message database).
  */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * W3: with the app in the foreground in hearing-aid (BLE) mode, the in-app messages are downloaded
+ * With the app in the foreground in hearing-aid (BLE) mode, the in-app messages are downloaded
  * for the last connected aids, stored, and each new one is shown as a notification.
  */
 @RunWith(RobolectricTestRunner.class)

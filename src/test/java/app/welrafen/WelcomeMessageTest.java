@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * W4: the first time the dashboard starts with no stored message, the welcome message is shown as a
+ * The first time the dashboard starts with no stored message, the welcome message is shown as a
  * notification and stored in the message centre.
  */
 @RunWith(RobolectricTestRunner.class)

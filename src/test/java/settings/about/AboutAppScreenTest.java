@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J16 + J20: the "About this app" screen of the settings tab, injected from the application graph,
+ * The "About this app" screen of the settings tab, injected from the application graph,
  * shows the app's version and legal texts, and "Open source software" opens the licence list in the
  * HTML viewer.
  */

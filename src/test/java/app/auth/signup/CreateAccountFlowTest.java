@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 /**
- * J1 + J4 + J5: the sign-in client is configured at start (base URL of the account service set),
+ * The sign-in client is configured at start (base URL of the account service set),
  * an invitation is sent for a new e-mail (backend stand-in mails the link), the link's sign-up
  * runs the status check and the sign-up policy, and the new account is signed in.
  */

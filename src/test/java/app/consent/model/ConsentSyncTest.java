@@ -71,7 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: the consent model as the app builds it (ConsentModule: local store, consent service reached
+ * The consent model as the app builds it (ConsentModule: local store, consent service reached
  * through the CCS consent capability with the user's bearer token, policy versions from the
  * remote-control capability) grants and withdraws a consent on the consent service and keeps the
  * local state in step.

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job: remember the names of the streaming devices (SysaZo names database, version 2). */
+/** Remembering the names of the streaming devices (SysaZo names database, version 2). */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingDeviceNamesTest {
 

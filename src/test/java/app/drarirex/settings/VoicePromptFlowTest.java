@@ -32,7 +32,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * D1: with voice prompts switched on, the name of the program the user switches to on the hearing
+ * With voice prompts switched on, the name of the program the user switches to on the hearing
  * aid is spoken (voice prompts built as the start builds them, over the connected simulated pair);
  * switched off, nothing is spoken. A battery level an aid reports is spoken for its side.
  */

@@ -77,7 +77,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * Job I7: an IFTTT push ("message" = {"actionId", "message"}) is turned into an action on the
+ * An IFTTT push ("message" = {"actionId", "message"}) is turned into an action on the
  * connected hearing aids, written to the IFTTT log and shown as a notification.
  */
 @RunWith(RobolectricTestRunner.class)

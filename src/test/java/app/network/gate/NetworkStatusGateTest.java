@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 1: whether the phone is online, and waiting for the network before a request. */
+/** Whether the phone is online, and waiting for the network before a request. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusGateTest {
 

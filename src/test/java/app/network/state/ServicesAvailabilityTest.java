@@ -42,7 +42,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Job 3: the consent service is checked before use: its host comes from the consent capability, then GET IsAlive. */
+/** The consent service is checked before use: its host comes from the consent capability, then GET IsAlive. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesAvailabilityTest {
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job N1: a push's data says which part of the app it is for (wdh-app / wdh-type); in-app message
+ * A push's data says which part of the app it is for (wdh-app / wdh-type); in-app message
  * pushes and clinic-unlinking pushes are recognised (their switch hashes are those of the names).
  */
 public class PushPayloadParsingTest {

@@ -37,7 +37,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * P3/P4: without the location permission the pairing list leads to the location-permission screen,
+ * Without the location permission the pairing list leads to the location-permission screen,
  * which asks for the permission; each answer reaches the screen through the activity's result
  * handler (which counts the prompts), and after the second refusal the denied screen is shown.
  */

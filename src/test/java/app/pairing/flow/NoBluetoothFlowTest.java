@@ -37,7 +37,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * P5: with Bluetooth off the pairing opens the no-Bluetooth screen (injected from the graph);
+ * With Bluetooth off the pairing opens the no-Bluetooth screen (injected from the graph);
  * "Turn on Bluetooth" asks the system to enable it, and once Bluetooth reports on the screen goes
  * on to the pairing list.
  */

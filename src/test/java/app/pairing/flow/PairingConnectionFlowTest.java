@@ -42,7 +42,7 @@ import sim.hearingaid.SimulatedHearingAid;
 import sim.hearingaid.SimulatedHearingAidRig;
 
 /**
- * P6: the pair chosen in the pairing list is connected on the connection screen (injected from the
+ * The pair chosen in the pairing list is connected on the connection screen (injected from the
  * graph); once both simulated aids are connected the screen says they are ready, and Continue opens
  * the main screen.
  */

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-/** J18: the privacy policy PDF of the user's language is downloaded from the legal-documents FTP server. */
+/** The privacy policy PDF of the user's language is downloaded from the legal-documents FTP server. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyDownloadTest {
 

@@ -40,7 +40,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Job F4 (its data): the wearing time per day and program comes from the aggregation service whose
+ * The wearing time per day and program comes from the aggregation service whose
  * address the fitness configuration gives; program ids the app does not know are dropped, and a
  * range inside the days already fetched is answered from the usage cache without a request.
  */

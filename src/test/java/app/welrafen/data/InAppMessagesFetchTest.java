@@ -30,7 +30,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * In-app messages (W1): the messages service's current messages are fetched through the app's
+ * In-app messages: the messages service's current messages are fetched through the app's
  * MessagesApi (host from the capability answer via BaseUrlInterceptor, the app's Gson) and become
  * the app's unread WelraFenMessages.
  */

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J7 error path: a password-reset link opened after it has expired ends the sign-in screen
+ * Error path: a password-reset link opened after it has expired ends the sign-in screen
  * (AuthenticationActivity, as the splash's app-link route opens it) with the "expired" reset error
  * for the caller, without signing anyone in.
  */

@@ -47,10 +47,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J5: the link of the invitation mail opens the sign-in screen (AuthenticationActivity, injected
+ * The link of the invitation mail opens the sign-in screen (AuthenticationActivity, injected
  * from the application graph) the way the splash's app-link route starts it; the account is
  * created with the sign-in service, the user is signed in and "ready to go" follows, which asks for
- * the consents not given yet (J8). The same link opened again ends the screen with the "already
+ * the consents not given yet. The same link opened again ends the screen with the "already
  * confirmed" sign-up error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class SignUpLinkScreenTest {
         assertEquals(email, ((SignedIn) state).userEmail);
         assertEquals(email, backend.accounts.account(email).email);
 
-        // J8 "ready to go": the new account has not given the consents yet, so they are asked for
+        // "ready to go": the new account has not given the consents yet, so they are asked for
         shadowOf(signIn).getNextStartedActivityForResult(); // the same start, in the list of starts for a result
         ActivityController<ReadyToGoActivity> readyToGo = Robolectric.buildActivity(ReadyToGoActivity.class, next).setup();
         idleUntil(() -> shadowOf(readyToGo.get()).peekNextStartedActivityForResult() != null);

@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J10: the consent screens as the app opens them (ConsentActivity for GDPR + marketing, injected
+ * The consent screens as the app opens them (ConsentActivity for GDPR + marketing, injected
  * from the application graph): a signed-in user agrees to the privacy policy, then to marketing,
  * the consent service keeps both grants and the screen reports RESULT_OK.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.Unit;
 
-/** Job 12: the standard dialogs (server error, no connection). */
+/** The standard dialogs (server error, no connection). */
 @RunWith(RobolectricTestRunner.class)
 public class DialogFactoryTest {
 

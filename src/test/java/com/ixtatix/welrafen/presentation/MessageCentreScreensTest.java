@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * W1 + W2: the message centre (the settings' "Messages" row) lists the stored messages that have not
+ * The message centre (the settings' "Messages" row) lists the stored messages that have not
  * expired (newest first); a tap marks the message read and opens its details with its text and link
  * button.
  */

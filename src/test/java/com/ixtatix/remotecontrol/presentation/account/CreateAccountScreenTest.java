@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J4: a signed-out user's "sign in" (My account's loader, destination SignIn) opens the account
+ * A signed-out user's "sign in" (My account's loader, destination SignIn) opens the account
  * screens (AccountActivity, injected from the application graph): the loader reads the sign-up
  * configuration, "create account" sends the invitation for the entered e-mail (with the device's
  * country) and "check your e-mail" follows for the create-account flow.

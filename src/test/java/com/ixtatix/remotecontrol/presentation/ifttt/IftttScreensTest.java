@@ -47,8 +47,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * I1 + I2: the loader of the IFTTT tile shows the intro; "Get started" leads a signed-out user to sign-in.
- * I3 + I4: the IFTTT settings of a signed-in user (switches stored per user / for the
+ * The loader of the IFTTT tile shows the intro; "Get started" leads a signed-out user to sign-in.
+ * The IFTTT settings of a signed-in user (switches stored per user / for the
  * notifications) and the IFTTT log reached from them (the actions IFTTT ran, newest first).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J14 + J15: the settings screen (injected from the application graph) of a signed-in user leads
+ * The settings screen (injected from the application graph) of a signed-in user leads
  * through the My account loader (consents refreshed) to My account, which lists the consent
  * switches, the data location and "sign out"; signing out there signs the user out of the
  * sign-in service and returns to the settings, which then offer "sign in".

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the tinnitus-sound favourites are kept per hearing aid and program (default and user's own). */
+/** The tinnitus-sound favourites are kept per hearing aid and program (default and user's own). */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesDatabaseTest {
     private FavouritesDatabase database;

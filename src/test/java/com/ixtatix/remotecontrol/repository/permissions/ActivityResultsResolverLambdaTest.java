@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the answer to the location permission request reaches the permission stream; the prompts are counted up to 2. */
+/** The answer to the location permission request reaches the permission stream; the prompts are counted up to 2. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultsResolverLambdaTest {
 

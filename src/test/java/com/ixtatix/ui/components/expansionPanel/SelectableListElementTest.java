@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14 (shared views): the icons given in XML land on the buttons they are named for. */
+/** Shared views: the icons given in XML land on the buttons they are named for. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectableListElementTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.Unit;
 
-/** Job 13: the full-screen loader shown over a screen and dismissed again. */
+/** The full-screen loader shown over a screen and dismissed again. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenLoaderDialogFragmentTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 
-/** Job 14 (shared views): a screen sets up its bar with setup { ... } and the steps are applied in order. */
+/** Shared views: a screen sets up its bar with setup { ... } and the steps are applied in order. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryNavigationBarTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * L4: the settings' tinnitus-sound overview (hearing-care professional's view), injected from the
+ * The settings' tinnitus-sound overview (hearing-care professional's view), injected from the
  * application graph, lists the stored pair's programs by id: a program with the professional's
  * favourites shows its modulation and the left/right low/mid/high levels in dB, a program without
  * them shows only its name (the "no favourites" text).

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J15 rule: switching the privacy-policy consent off in My account, confirmed in the withdraw
+ * Switching the privacy-policy consent off in My account, confirmed in the withdraw
  * dialog, withdraws it at the consent service and with it the marketing consent (marketing needs
  * the privacy consent); the loader is up only while the withdrawal runs.
  */
