@@ -70,9 +70,8 @@ public final class ProgramPickerAdapter extends RecyclerView.Adapter {
         boolean blinking = this.blinking;
         g0.j.b.g.d(program1, "program");
         View rootView = baseHolder.rootView;
-        View rootView2 = rootView;
 
-        rootView2.clearAnimation();
+        rootView.clearAnimation();
         ProgramItem.ProgramItemCompanion programItemCompanion = ProgramItem.Companion;
         // The placeholder is matched by value equality, so any item with the same type, id and
         // name as EMPTY is drawn as a placeholder.
