@@ -108,13 +108,10 @@ public class a {
 
     /**
      * ViewGroup.inflateInto(layout) of the custom views: the layout becomes the content of the view group. The same
-     * short name is View.setWidth(pixels): a value that is no resource id (no package byte) sets the width instead
-     * (as CommonHelpers.setWidth decides).
+     * short name is View.setWidth(pixels): a value that is no resource id (no package byte) sets the width instead;
+     * CommonHelpers.setWidth decides.
      */
     public static View b(ViewGroup root, int layoutIdOrWidth) {
-        if (layoutIdOrWidth > 0 && (layoutIdOrWidth >>> 24) != 0) {
-            return CommonHelpers.inflate(root, layoutIdOrWidth);
-        }
         CommonHelpers.setWidth(root, layoutIdOrWidth);
         return root;
     }
