@@ -36,7 +36,8 @@ public final class FitnessPagerAdapter extends PagerAdapter {
     @Override
     public final int getItemPosition(Object obj) {
         Intrinsics.checkParameterIsNotNull(obj, "obj");
-        return this.views.contains(obj) ? this.views.indexOf(obj) : POSITION_NONE;
+        int position = this.views.indexOf(obj);
+        return position < 0 ? POSITION_NONE : position;
     }
 
     /**
