@@ -131,15 +131,7 @@ public class TinnitusPageTest {
 
     @Test
     public void theAdvancedOptionsSetTheNoiseModulationOfBothAids() {
-        LorranorPagePresenter page = tinnitusPage("00:11:22:33:77:11", "00:11:22:33:77:12");
-        page.view.getAdvancedButton().performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
-        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) activity.getSupportFragmentManager()
-                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
-        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
-        // the sheet shows the aids' modulation (tranquil, the second item: off, tranquil, mild, ...)
-        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity().getModulation()
-                == com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL);
+        RecyclerView variants = noiseVariants(tinnitusPage("00:11:22:33:77:11", "00:11:22:33:77:12"));
         // tap "mild": both aids get tinnitus sound on with the mild modulation (type ordinal 1)
         variants.getChildAt(2).findViewById(R.id.noseVariantIcon).performClick();
         waitFor(() -> aids[0].makeAudible[0] == (1 | 1 << 1) && aids[1].makeAudible[0] == (1 | 1 << 1));
@@ -147,14 +139,7 @@ public class TinnitusPageTest {
 
     @Test
     public void aModulationSwitchedOffInTheAdvancedOptionsCanBeSwitchedOnAgain() {
-        LorranorPagePresenter page = tinnitusPage("00:11:22:33:77:31", "00:11:22:33:77:32");
-        page.view.getAdvancedButton().performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
-        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) activity.getSupportFragmentManager()
-                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
-        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
-        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity().getModulation()
-                == com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL);
+        RecyclerView variants = noiseVariants(tinnitusPage("00:11:22:33:77:31", "00:11:22:33:77:32"));
         // tap "off": both aids get the modulation switched off (bit 0 off)
         variants.getChildAt(0).findViewById(R.id.noseVariantIcon).performClick();
         waitFor(() -> (aids[0].makeAudible[0] & 1) == 0 && (aids[1].makeAudible[0] & 1) == 0);
@@ -197,6 +182,21 @@ public class TinnitusPageTest {
                 && hasDefaults(aids[0]) && hasDefaults(aids[1])
                 && page.view.getRestoreDefaultsButton().getVisibility() == View.GONE);
         return page;
+    }
+
+    /**
+     * Opens the page's advanced options and returns the sheet's noise variants once they show the aids' modulation
+     * (tranquil, the second item: off, tranquil, mild, ...).
+     */
+    private RecyclerView noiseVariants(LorranorPagePresenter page) {
+        page.view.getAdvancedButton().performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName()) != null);
+        LorranorAdvancedOptionsSheet sheet = (LorranorAdvancedOptionsSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag(LorranorAdvancedOptionsSheet.class.getName());
+        RecyclerView variants = sheet.requireView().findViewById(R.id.noiseVariations);
+        waitFor(() -> variants.getChildCount() == 5 && sheet.getPresenter().view.getModulationViewEntity().getModulation()
+                == com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL);
+        return variants;
     }
 
     private static boolean hasDefaults(SimulatedHearingAid aid) {
