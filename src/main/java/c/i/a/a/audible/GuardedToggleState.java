@@ -16,7 +16,7 @@ public class GuardedToggleState extends ToggleState {
     public @NonNull final CombinedHearingAidListener writer;
 
     /**
-     * The connection is not checked here, but setEnabled dereferences it on every non-null call.
+     * The connection is not checked here; setEnabled leaves the state unchanged while it is null.
      */
     public GuardedToggleState(final HearingAidDevice connection, @NonNull final CombinedHearingAidListener writer, final int level) {
         super(level);
@@ -29,6 +29,7 @@ public class GuardedToggleState extends ToggleState {
         // A null value, missing info or an unpaired device leaves the state unchanged, and the
         // writer is not called.
         if ((value != null)
+                && (this.connection != null)
                 && Boolean.TRUE.equals(this.connection.isPaired())
 
         ) {
