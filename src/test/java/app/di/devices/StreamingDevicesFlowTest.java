@@ -239,6 +239,21 @@ public class StreamingDevicesFlowTest {
     }
 
     @Test
+    public void theRemovalResultDialogStillFinishesTheScreenAfterARotation() {
+        GraphTestApp app = connectedPair();
+        ActivityController<StreamingDeviceEditActivity> controller = editTv(app);
+        controller.get().getLifecycleHelper().streamingDeviceEditNavigator.showRemoveResultDialog(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StreamingDeviceEditActivity screen = controller.recreate().get();
+        RemoveSdResultDialogFragment result = (RemoveSdResultDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(RemoveSdResultDialogFragment.TAG);
+        result.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void inDemoModeTheListShowsTheThreeDemoTvAdapters() {
         GraphTestApp app = ApplicationProvider.getApplicationContext();
         bindService(app);

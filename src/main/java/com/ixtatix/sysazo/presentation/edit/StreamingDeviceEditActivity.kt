@@ -7,6 +7,7 @@ import com.weldefen.remotecontrol.R
 import app.streaming.demo.presenter.RemovalResultConsumer
 import app.streaming.demo.presenter.StreamingDeviceEditView
 import app.streaming.MacAddress
+import app.sysazo.removeresult.RemoveSdResultDialogFragment
 import app.ui.base.BaseActivity
 import app.util.helpers.setFullscreenMode
 import com.ixtatix.sysazo.domain.ErrorType
@@ -42,6 +43,11 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
         closeBtn.setOnClickListener(ButtonClickListener(0, this))
         saveBtn.setOnClickListener(ButtonClickListener(1, this))
         forgetBtn.setOnClickListener(ButtonClickListener(2, this))
+
+        // A result dialog restored after a configuration change gets this screen's navigator back
+        // as its listener; the old one belonged to the destroyed activity.
+        (supportFragmentManager.findFragmentByTag(RemoveSdResultDialogFragment.TAG) as? RemoveSdResultDialogFragment)
+            ?.resultListener = presenter.streamingDeviceEditNavigator
     }
 
     class ButtonClickListener(
