@@ -27,11 +27,11 @@ public final class SensorStatsMapper<T, R> implements Function {
         final Side side = connectionAnalyticsEntity.device.side;
 
         // A failed read becomes -1, so neither read can fail the zip below.
-        Single useValue = fitnessAnalyticsSource.bleServiceRepository.getVolume(side).onErrorReturnItem(-1);
+        Single useValue = fitnessAnalyticsSource.bleServiceRepository.getAggregatedUptime(side).onErrorReturnItem(-1);
 
-        Single iAnalytics = fitnessAnalyticsSource.bleServiceRepository.getAggregatedUptime(side).onErrorReturnItem(-1);
+        Single iAnalytics = app.ui.helpers.BleServiceHelpers.getSecondsSinceLastFit(fitnessAnalyticsSource.bleServiceRepository, side).onErrorReturnItem(-1);
 
-        // The getVolume result goes to the combiner first and the aggregated uptime second.
+        // The aggregated uptime goes to the combiner first and the seconds since the last fit second.
         Single t = Single.zip(useValue, iAnalytics, new UptimeSecondsCombiner(connectionAnalyticsEntity));
         return t;
     }

@@ -552,6 +552,36 @@ public class HearingAidScreensTest extends StoredPairProcess {
         }
     }
 
+    /**
+     * That user's left aid goes out of range and comes back: its reconnection is stored with its uptime, or with none
+     * while the aid has not sent it again, never with another value.
+     */
+    @Test
+    @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
+    public void aReconnectionIsStoredWithTheAidsUptimeOrNone() throws Exception {
+        fitnessTurnedOn("00:11:22:33:D7:21", "00:11:22:33:D7:22");
+        SimulatedHearingAidRig.goOutOfRange(main, aids[0]);
+        waitFor(() -> connections(aids[0]).stream().anyMatch(p -> !p.get("IsConnected").getAsBoolean()));
+        SimulatedHearingAidRig.advertise(main, aids[0]);
+        waitFor(() -> connections(aids[0]).stream().anyMatch(p -> p.get("IsConnected").getAsBoolean()));
+        com.google.gson.JsonObject connected = connections(aids[0]).stream().filter(p -> p.get("IsConnected").getAsBoolean())
+                .findFirst().get();
+        assertTrue(connected.toString(), connected.get("UptimeSeconds") == null || connected.get("UptimeSeconds").getAsInt() >= 3600);
+    }
+
+    /** The properties of the connection events stored for an aid. */
+    private List<com.google.gson.JsonObject> connections(SimulatedHearingAid aid) {
+        GodzillaDatabase events = Room.databaseBuilder(main, GodzillaDatabase.class, GodzillaDatabase.NAME).build();
+        try {
+            return events.eventsDao().getEvents(Arrays.asList(GodzillaEventType.HEARING_FITNESS), Arrays.asList(GodzillaEventPriority.values()),
+                    100).subscribeOn(Schedulers.io()).blockingGet().stream()
+                    .filter(event -> "Connection".equals(event.eventName) && event.device.contains(aid.serialNumber))
+                    .map(event -> com.google.gson.JsonParser.parseString(event.properties).getAsJsonObject()).collect(Collectors.toList());
+        } finally {
+            events.close();
+        }
+    }
+
     /** A signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
     private NavHostFragment fitnessTurnedOn(String left, String right) throws Exception {
         signedInWithTheConsentsGiven("f2");
