@@ -1,5 +1,6 @@
 package app.startup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -12,20 +13,27 @@ import analytics.events.AlviRoSettingsSource;
 import analytics.events.ConsentAnalyticsSource;
 import analytics.events.ConsentDeletionSource;
 import analytics.events.FitAnalyticsSource;
+import analytics.events.FitStatsCombiner;
 import analytics.events.FitnessAnalyticsSource;
 import analytics.events.ProgramAnalyticsSource;
 import analytics.events.SoundScapeStatsSource;
 import analytics.events.WelneLorAnalyticsSource;
 
 import app.analytics.store.GodzillaEventDatabaseEntity;
+import app.ble.generic.bonded.environment.NumericEnvironmentData;
+import app.ble.hearingaid.HearingAidInfo;
 import app.di.component.AppGraph;
 import app.godzilla.di.AnalyticsUploadGraph;
 import app.godzilla.event.GodzillaEventDependencies;
+import app.fitness.model2.SoundScapeAnalyticsEntity;
 import app.hearing.connection2.ConnectionStateSource;
+import app.hearing.connection2.HearingEnvironmentMapper;
+import app.hearing.events.soundenv.SoundEnvironmentMeasured18_2Event;
 import app.hearing.godzilla.AlviRoSettingsProvider;
 import app.hearing.godzilla.GodzillaAnalyticsLogger;
 import app.hearing.godzilla.UserGodzillaEventSettings;
 import app.hearing.godzilla.di.AlviRoEventSettingsFactory;
+import app.hearingaid.events.HearingAidEvent;
 import app.hearingaid2.Consent;
 
 import battery.throttle.WindowedLimiter;
@@ -37,6 +45,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.domain.GodzillaEventPriority;
 import com.ixtatix.godzilla.events.GodzillaEventType;
+import com.telvotro.ble.domain.HearingAidSide;
 
 import consent.api.ConsentObservable;
 
@@ -113,5 +122,25 @@ public class AnalyticsStartupModelsTest {
         assertEquals(0, left.size());
         models.disposables.clear();
         analytics.database.close();
+    }
+
+    /** An aid's basic sound-environment record (eight levels) is stored with each level under its own name. */
+    @Test
+    public void aNumericSoundEnvironmentKeepsEachLevelUnderItsName() {
+        byte[] record = new byte[20];
+        for (int i = 0; i < 8; i++) {
+            record[1 + 2 * i] = (byte) (10 * (i + 1)); // level i: i + 1 dB
+        }
+        HearingAidInfo aid = (HearingAidInfo) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HearingAidInfo.class}, (proxy, method, args) -> "getSide".equals(method.getName()) ? HearingAidSide.LEFT : "SN1");
+        SoundScapeAnalyticsEntity entity = (SoundScapeAnalyticsEntity) HearingEnvironmentMapper.INSTANCE.apply(
+                new HearingAidEvent.SoundEnvironmentChangedEvent(aid, new NumericEnvironmentData(record)));
+        SoundEnvironmentMeasured18_2Event event = (SoundEnvironmentMeasured18_2Event) new FitStatsCombiner(null, entity).apply(3600, -1);
+        // the record's order: broadband level, modulation index, noise floor, broadband SNR, then the narrowband SNR,
+        // directional gain, beta activity and noise reduction
+        assertArrayEquals(new double[] {1, 2, 3, 4, 5, 6, 7, 8}, new double[] {event.inputRelatedBroadbandLevelDb,
+                event.inputRelatedBroadbandModulationIndexDb, event.inputRelatedBroadbandNoiseFloorDb, event.inputRelatedBroadbandSnrDb,
+                event.narrowbandSnrFromMceDb, event.narrowbandDirectionalGainDb, event.narrowbandBetaActivityLevelDb,
+                event.narrowbandNoiseReductionDb}, 0);
     }
 }

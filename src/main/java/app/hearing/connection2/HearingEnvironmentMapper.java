@@ -68,10 +68,10 @@ public final class HearingEnvironmentMapper<T, R> implements h<T, R> {
             double betaActivityLevelDb = betaActivityLevel.value;
             DecibelValue noiseReductionLevel = numericData.narrowbandNoiseReductionLevel;
             g.a(noiseReductionLevel, "narrowbandNoiseReductionLevel");
-            // The argument order must match the NumericSoundscape constructor: level, modulation
-            // index, noise floor, broadband SNR, narrowband SNR, directional gain, beta activity,
-            // noise reduction.
-            domain = new NumericSoundscape(soundscapeName, broadbandLevelDb, modulationIndexDb, noiseFloorDb, broadbandSnrDb, narrowbandSnrDb, directionalGainDb, betaActivityLevelDb, noiseReductionLevel.value);
+            // The argument order must match the SoundEnvironmentMeasured18_2Event that FitStatsCombiner
+            // builds from the NumericSoundscape fields in order: noise reduction, modulation index,
+            // narrowband SNR, directional gain, beta activity, level, noise floor, broadband SNR.
+            domain = new NumericSoundscape(soundscapeName, noiseReductionLevel.value, modulationIndexDb, narrowbandSnrDb, directionalGainDb, betaActivityLevelDb, broadbandLevelDb, noiseFloorDb, broadbandSnrDb);
         } else if (data instanceof EstimatedEnvironmentData) {
             EstimatedEnvironmentData estimatedData = (EstimatedEnvironmentData) data;
             HearingEnvironmentData.Soundscape soundscape = estimatedData.soundscape;
