@@ -23,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+import app.analytics.store.GodzillaEventDatabaseEntity;
 import app.dashboard.ui.util.navigation.NavigationBar;
 import backend.LocalBackend;
 import com.ixtatix.alviro.presentation.FitnessFragment;
@@ -507,11 +508,16 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /** The hearing-fitness program events stored for an aid. */
     private long programEvents(SimulatedHearingAid aid) {
+        return storedEvents(aid, "ProgramChanged").size();
+    }
+
+    /** The hearing-fitness events of one name stored for an aid. */
+    private List<GodzillaEventDatabaseEntity> storedEvents(SimulatedHearingAid aid, String name) {
         GodzillaDatabase events = Room.databaseBuilder(main, GodzillaDatabase.class, GodzillaDatabase.NAME).build();
         try {
             return events.eventsDao().getEvents(Arrays.asList(GodzillaEventType.HEARING_FITNESS), Arrays.asList(GodzillaEventPriority.values()),
                     100).subscribeOn(Schedulers.io()).blockingGet().stream()
-                    .filter(event -> "ProgramChanged".equals(event.eventName) && event.device.contains(aid.serialNumber)).count();
+                    .filter(event -> name.equals(event.eventName) && event.device.contains(aid.serialNumber)).collect(Collectors.toList());
         } finally {
             events.close();
         }
@@ -571,15 +577,8 @@ public class HearingAidScreensTest extends StoredPairProcess {
 
     /** The properties of the connection events stored for an aid. */
     private List<com.google.gson.JsonObject> connections(SimulatedHearingAid aid) {
-        GodzillaDatabase events = Room.databaseBuilder(main, GodzillaDatabase.class, GodzillaDatabase.NAME).build();
-        try {
-            return events.eventsDao().getEvents(Arrays.asList(GodzillaEventType.HEARING_FITNESS), Arrays.asList(GodzillaEventPriority.values()),
-                    100).subscribeOn(Schedulers.io()).blockingGet().stream()
-                    .filter(event -> "Connection".equals(event.eventName) && event.device.contains(aid.serialNumber))
-                    .map(event -> com.google.gson.JsonParser.parseString(event.properties).getAsJsonObject()).collect(Collectors.toList());
-        } finally {
-            events.close();
-        }
+        return storedEvents(aid, "Connection").stream()
+                .map(event -> com.google.gson.JsonParser.parseString(event.properties).getAsJsonObject()).collect(Collectors.toList());
     }
 
     /** A signed-in user (consents given) with fitness-capable aids turns Hearing fitness on (dashboard tile, onboarding's "Get started"). */
