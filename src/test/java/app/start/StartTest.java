@@ -87,6 +87,9 @@ public class StartTest extends AppProcess {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenRecorder.record(onboarding, "2-onboarding");
         assertTrue(ScreenRecorder.texts(onboarding).contains("Remote control"));
+        // the page dots under the pages have a size (a quarter of the indicator's 24dp height)
+        assertTrue(((com.ixtatix.ui.ViewPagerIndicator) onboarding.findViewById(
+                com.weldefen.remotecontrol.R.id.onboardingViewPagerIndicator)).radius > 0);
 
         // the user goes on: Skip (it takes a click a moment after the last one); with no hearing aids
         // paired yet (and no Play Services for the data-logging question) the pairing comes next
