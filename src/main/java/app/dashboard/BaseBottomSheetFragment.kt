@@ -17,10 +17,16 @@ abstract class BaseBottomSheetFragment : app.ui.base.BaseBottomSheetFragment() {
 
     abstract val presenter: LifecycleHelper
 
+    /** Whether the presenter was started since the last stop (a pause alone keeps it started). */
+    private var presenterStarted = false
+
     override fun onResume() {
         super.onResume()
-        // onStart is called on every resume, and hide is called on every stop.
-        presenter.onStart()
+        // onStart is called on the first resume after each start, and hide is called on every stop.
+        if (!presenterStarted) {
+            presenterStarted = true
+            presenter.onStart()
+        }
     }
 
     override fun onStart() {
@@ -36,6 +42,7 @@ abstract class BaseBottomSheetFragment : app.ui.base.BaseBottomSheetFragment() {
     }
 
     override fun onStop() {
+        presenterStarted = false
         presenter.hide()
         super.onStop()
     }

@@ -98,6 +98,30 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
+     * A system dialog over the main screen pauses and resumes it (no stop); the right aid then goes out of range and
+     * comes back: the aids, all connected again, get the soundscape interval once.
+     */
+    @Test
+    public void afterASystemDialogAReconnectedAidGetsTheSoundscapeIntervalOnce() throws Exception {
+        App app = ApplicationProvider.getApplicationContext();
+        SimulatedHearingAid[] aids = storedPair("00:11:22:33:DE:01", "00:11:22:33:DE:02");
+        ActivityController<? extends Activity> main = nextController(Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        waitFor(() -> aids[0].soundscapeFrequency == 2 && aids[1].soundscapeFrequency == 2);
+        main.pause();
+        main.resume();
+        idle(1000);
+
+        SimulatedHearingAidRig.goOutOfRange(app, aids[1]);
+        idle(1000);
+        int before = aids[1].writesOf(SimulatedHearingAid.SOUND_ENVIRONMENT).size();
+        SimulatedHearingAidRig.advertise(app, aids[1]);
+        waitFor(() -> aids[1].writesOf(SimulatedHearingAid.SOUND_ENVIRONMENT).size() > before);
+        idle(2000);
+        assertEquals(before + 1, aids[1].writesOf(SimulatedHearingAid.SOUND_ENVIRONMENT).size());
+    }
+
+    /**
      * The first launch combines the sliders, a drag of the left one turns both aids; the user splits them, the
      * right aid is turned on the aid (its volume now differs); the left slider then moves the left aid only.
      */
@@ -168,9 +192,9 @@ public class HearingAidScreensTest extends StoredPairProcess {
     }
 
     /**
-     * The user refuses the location permission twice on Find my hearing aids; the app then stops asking, as
-     * its rule says (no rationale due and two prompts counted): the pairing screen that troubleshooting's reset opens
-     * shows the "location denied" screen without asking again.
+     * The user refuses the location permission on Find my hearing aids, opens it again and refuses again; the app
+     * then stops asking, as its rule says (no rationale due and two prompts counted): the pairing screen that
+     * troubleshooting's reset opens shows the "location denied" screen without asking again.
      */
     @Test
     @Config(shadows = app.ifttt.actions.ShadowPlayServicesAvailable.class)
@@ -185,6 +209,10 @@ public class HearingAidScreensTest extends StoredPairProcess {
         openFindMy(main.get());
         Object[] asked = {null};
         for (int refusal = 1; refusal <= 2; refusal++) {
+            if (refusal == 2) {
+                main.get().onBackPressed();
+                openFindMy(main.get());
+            }
             waitFor(() -> shadowOf(main.get()).getLastRequestedPermission() != asked[0]);
             asked[0] = shadowOf(main.get()).getLastRequestedPermission();
             answer(main, PackageManager.PERMISSION_DENIED);

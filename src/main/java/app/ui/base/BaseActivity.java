@@ -8,10 +8,13 @@ import dagger.android.AndroidInjection;
 
 /**
  * Activity base: injected before onCreate, shows the layout of getLayoutResId(), then initViews().
- * The presenter of getLifecycleHelper() follows the activity: onStart()/onResume() on every
- * resume, onPause() on pause and hide() on stop.
+ * The presenter of getLifecycleHelper() follows the activity: onStart() on the first resume after
+ * each start, onResume() on every resume, onPause() on pause and hide() on stop.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /** Whether the presenter was started since the last stop (a pause alone keeps it started). */
+    private boolean presenterStarted;
 
     public abstract int getLayoutResId();
 
@@ -31,7 +34,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         LifecycleHelper lifecycleHelper = getLifecycleHelper();
-        lifecycleHelper.onStart();
+        if (!presenterStarted) {
+            presenterStarted = true;
+            lifecycleHelper.onStart();
+        }
         lifecycleHelper.onResume();
     }
 
@@ -43,6 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
+        presenterStarted = false;
         getLifecycleHelper().hide();
         super.onStop();
     }

@@ -13,9 +13,13 @@ import dagger.android.support.AndroidSupportInjection;
 /**
  * Fragment base: injected on attach, inflates getLayoutResId(), runs initViews() once the view
  * exists and releaseViews() after it is destroyed. The presenter of getLifecycleHelper() gets
- * onStart()/onResume() on every resume, onPause() on pause and hide() on stop.
+ * onStart() on the first resume after each start, onResume() on every resume, onPause() on pause
+ * and hide() on stop.
  */
 public abstract class BaseFragment extends Fragment {
+
+    /** Whether the presenter was started since the last stop (a pause alone keeps it started). */
+    private boolean presenterStarted;
 
     public abstract int getLayoutResId();
 
@@ -48,7 +52,10 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         LifecycleHelper lifecycleHelper = getLifecycleHelper();
-        lifecycleHelper.onStart();
+        if (!presenterStarted) {
+            presenterStarted = true;
+            lifecycleHelper.onStart();
+        }
         lifecycleHelper.onResume();
     }
 
@@ -60,6 +67,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onStop() {
+        presenterStarted = false;
         getLifecycleHelper().hide();
         super.onStop();
     }

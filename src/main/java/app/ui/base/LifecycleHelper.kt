@@ -5,7 +5,8 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Presenter base. The owning screen (BaseActivity, BaseFragment, BaseBottomSheetFragment) calls
- * onStart() and onResume() when it resumes, onPause() when it pauses and hide() when it stops.
+ * onStart() when it first resumes after a start, onResume() when it resumes, onPause() when it
+ * pauses and hide() when it stops.
  * Subscriptions handed to register() are cleared by hide().
  */
 open class LifecycleHelper {
@@ -17,7 +18,7 @@ open class LifecycleHelper {
     val subscriptions: CompositeDisposable
         get() = disposables
 
-    /** Called by the owner on every resume; by default runs [bind]. */
+    /** Called by the owner on the first resume after each start; by default runs [bind]. */
     open fun onStart() {
         bind()
     }
@@ -31,7 +32,7 @@ open class LifecycleHelper {
     open fun bind() {
     }
 
-    /** Called by the owner after [onStart] on every resume; by default runs [onResume2]. */
+    /** Called by the owner on every resume, after [onStart]; by default runs [onResume2]. */
     open fun onResume() {
         onResume2()
     }

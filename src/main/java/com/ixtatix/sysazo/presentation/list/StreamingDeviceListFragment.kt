@@ -36,6 +36,8 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
 
     lateinit var formatter : DefaultNameProvider
 
+    private var presenterStarted = false
+
     /**
      * Tapping the already active device only closes the sheet. Any other device starts a stream
      * switch, and the sheet closes only when that switch completes. If it fails, the sheet stays
@@ -123,8 +125,12 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
     override fun onResume() {
         super.onResume()
 
-        // Presenter subscriptions started here are cleared in onStop.
-        presenter.onStart()
+        // Presenter subscriptions started here are cleared in onStop, so a resume after a pause
+        // alone doesn't start them a second time.
+        if (!presenterStarted) {
+            presenterStarted = true
+            presenter.onStart()
+        }
     }
 
     override fun onStart() {
@@ -143,6 +149,7 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
     }
 
     override fun onStop() {
+        presenterStarted = false
         presenter.disposables.clear()
 
         super.onStop()
